@@ -1,0 +1,34 @@
+package com.syvoria.upcl.fam.Billing.BillingModel
+
+import com.google.gson.annotations.SerializedName
+
+data class ApproveCcbrModel(
+    @SerializedName("appUserValue")
+    val appUserValue: String,
+    @SerializedName("appServiceKey")
+    val appServiceKey: String,
+    @SerializedName("userimei")
+    val userimei: String,
+    @SerializedName("latitude")
+    val latitude: String,
+    @SerializedName("appUserName")
+    val appUserName: String,
+    @SerializedName("appReleaseId")
+    val appReleaseId: String,
+    @SerializedName("userCode")
+    val userCode: String,
+    @SerializedName("longitude")
+    val longitude: String,
+    @SerializedName("requestType")
+    val requestType: String,
+    @SerializedName("formth")
+    val formth: String,
+    @SerializedName("userOffId")
+    val userOffId: String,
+    @SerializedName("accountNumber")
+    val accountNumber: String,
+    @SerializedName("remark")
+    val remark: String,
+    @SerializedName("forwardTo")
+    val forwardTo: String
+)

@@ -1,0 +1,24 @@
+package com.syvoria.upcl.fam.Billing.BillingModel
+
+import com.google.gson.annotations.SerializedName
+
+data class BillingApprovalModel(
+    @SerializedName("appUserValue")
+    val appUserValue: String,
+    @SerializedName("appServiceKey")
+    val appServiceKey: String,
+    @SerializedName("userimei")
+    val userimei: String,
+    @SerializedName("latitude")
+    val latitude: String,
+    @SerializedName("appUserName")
+    val appUserName: String,
+    @SerializedName("appReleaseId")
+    val appReleaseId: String,
+    @SerializedName("userCode")
+    val userCode: String,
+    @SerializedName("longitude")
+    val longitude: String,
+    @SerializedName("requestType")
+    val requestType: String
+)

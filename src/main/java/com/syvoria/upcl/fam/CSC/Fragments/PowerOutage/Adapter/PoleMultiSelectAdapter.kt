@@ -1,0 +1,74 @@
+package com.syvoria.upcl.fam.CSC.Fragments.PowerOutage.Adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import com.syvoria.upcl.fam.NSC.Fragments.ServiceRelease.Model.DtrX
+import com.syvoria.upcl.fam.R
+import java.util.ArrayList
+
+//! Multiselection
+class PoleMultiSelectAdapter(context: Context, val duesList: ArrayList<DtrX>) :
+    RecyclerView.Adapter<PoleMultiSelectAdapter.ViewHolder>() {
+
+    var context: Context = context!!
+    var allduesList: ArrayList<DtrX> = ArrayList<DtrX>()
+    /**
+     * Receives scList itself after each toggle, not a copy. It must be set before any box is
+     * toggled.
+     */
+    var onAdapterClick: ((java.util.ArrayList<DtrX>) -> Unit)? = null
+    var scList = ArrayList<DtrX>()
+    var scNoList = ArrayList<String>()
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val v = LayoutInflater.from(parent.context)
+            .inflate(R.layout.feeder_multiselection_adapter, parent, false)
+        return ViewHolder(v)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bindItems(duesList[position], position)
+        try {
+            // The listener keeps the position from this bind, so a toggle acts on the duesList
+            // item at that index.
+            holder.itemView.findViewById<CheckBox>(R.id.cb_feeder)
+                .setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked) {
+                        // Adds with no duplicate check. The remove below drops only the first
+                        // equal element.
+                        scList.add(duesList[position])
+                        onAdapterClick!!.invoke(scList)
+                    } else if (!isChecked) {
+                        scList.remove(duesList[position])
+                        onAdapterClick!!.invoke(scList)
+                    }
+                }
+        } catch (e: Exception) {
+        }
+    }
+
+
+    override fun getItemCount(): Int {
+        return duesList.size
+    }
+
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        fun bindItems(allduesList: DtrX, index: Int) {
+            itemView.findViewById<CheckBox>(R.id.cb_feeder).text = allduesList.poleNumber
+            if (allduesList.checked) {
+                // Opaque red (0xFFFF0000) when checked is set, otherwise opaque black
+                // (0xFF000000).
+                itemView.findViewById<CheckBox>(R.id.cb_feeder).setTextColor(-0x10000)
+            } else {
+                itemView.findViewById<CheckBox>(R.id.cb_feeder).setTextColor(-0x1000000)
+            }
+        }
+    }
+
+
+}

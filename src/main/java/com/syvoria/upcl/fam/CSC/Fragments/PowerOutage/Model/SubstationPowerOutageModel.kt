@@ -1,0 +1,15 @@
+package com.syvoria.upcl.fam.CSC.Fragments.PowerOutage.Model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each list element parses as a Substation, so checked is false unless the response sets it.
+ */
+data class SubstationPowerOutageModel(
+    @SerializedName("STATUS")
+    val sTATUS: String,
+    @SerializedName("STATUSMSG")
+    val sTATUSMSG: String,
+    @SerializedName("substationList")
+    val substationList: List<Substation>
+)

@@ -1,0 +1,15 @@
+package com.syvoria.upcl.fam.CSC.PendingTaskCSC_complain.Model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Field names map to the upper-case keys of the JSON response.
+ */
+data class Data(
+    @SerializedName("NPS_Details_List")
+    val nPSDetailsList: List<NPSDetails>,
+    @SerializedName("STATUS")
+    val sTATUS: String,
+    @SerializedName("STATUSMSG")
+    val sTATUSMSG: String
+)

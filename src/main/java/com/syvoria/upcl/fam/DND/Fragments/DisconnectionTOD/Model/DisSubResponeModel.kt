@@ -1,0 +1,13 @@
+package com.syvoria.upcl.fam.DND.Fragments.DisconnectionTOD.Model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps the uppercase JSON keys; a missing key leaves a field null.
+ */
+data class DisSubResponeModel (
+		@SerializedName("STATUS")
+		val sTATUS: String,
+		@SerializedName("STATUSMSG")
+		val sTATUSMSG: String
+)

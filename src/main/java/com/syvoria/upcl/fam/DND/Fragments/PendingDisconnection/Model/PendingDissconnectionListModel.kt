@@ -1,0 +1,5 @@
+package com.syvoria.upcl.fam.DND.Fragments.PendingDisconnection.Model
+
+data class PendingDissconnectionListModel(
+    val PermanentDiscoonectionUserList: PermanentDiscoonectionUserList
+)

@@ -1,0 +1,94 @@
+package com.syvoria.upcl.fam.LineMan.Reconnection.Model
+
+import com.google.gson.annotations.SerializedName
+
+data class FrwdedReconnectionListItem(
+    @SerializedName("accountNumber")
+    val accountNumber: String,
+    @SerializedName("address")
+    val address: String,
+    @SerializedName("category")
+    val category: String,
+    @SerializedName("closingBalance")
+    val closingBalance: String,
+    @SerializedName("collectionDate")
+    val collectionDate: String,
+    @SerializedName("consumerName")
+    val consumerName: String,
+    @SerializedName("disKwhReading")
+    val disKwhReading: String,
+    @SerializedName("disconnectionDate")
+    val disconnectionDate: String,
+    @SerializedName("disconnectionReason")
+    val disconnectionReason: String,
+    @SerializedName("dueAmount")
+    val dueAmount: String,
+    @SerializedName("finalKwhReading")
+    val finalKwhReading: String,
+    @SerializedName("finalMeterNumber")
+    val finalMeterNumber: String,
+    @SerializedName("finalMeterStatus")
+    val finalMeterStatus: String,
+    @SerializedName("finalReconnDate")
+    val finalReconnDate: String,
+    @SerializedName("finalReconnReason")
+    val finalReconnReason: String,
+    @SerializedName("finalRemarks")
+    val finalRemarks: String,
+    @SerializedName("id")
+    val id: Int,
+    @SerializedName("insertBy")
+    val insertBy: String,
+    @SerializedName("insertDate")
+    val insertDate: String,
+    @SerializedName("jeRemarks")
+    val jeRemarks: String,
+    @SerializedName("jeRequestApproveDate")
+    val jeRequestApproveDate: Any,
+    @SerializedName("jeRequestAssignDate")
+    val jeRequestAssignDate: String,
+    @SerializedName("jeRequestReassignDate")
+    val jeRequestReassignDate: String,
+    @SerializedName("jeRequestStatus")
+    val jeRequestStatus: String,
+    @SerializedName("jeUserid")
+    val jeUserid: String,
+    @SerializedName("lastBillAmount")
+    val lastBillAmount: String,
+    @SerializedName("lastBillDate")
+    val lastBillDate: String,
+    @SerializedName("latestPaidAmount")
+    val latestPaidAmount: String,
+    @SerializedName("linemanRemarks")
+    val linemanRemarks: String,
+    @SerializedName("linemanRequestAssignDate")
+    val linemanRequestAssignDate: String,
+    @SerializedName("linemanRequestStatus")
+    val linemanRequestStatus: String,
+    @SerializedName("linemanRequestUpdateDate")
+    val linemanRequestUpdateDate: String,
+    @SerializedName("linemanUserid")
+    val linemanUserid: String,
+    @SerializedName("meterMake")
+    val meterMake: String,
+    @SerializedName("meterNumber")
+    val meterNumber: String,
+    @SerializedName("meterStatus")
+    val meterStatus: String,
+    @SerializedName("phase")
+    val phase: String,
+    @SerializedName("receiptNumber")
+    val receiptNumber: String,
+    @SerializedName("reqRaisedDate")
+    val reqRaisedDate: String,
+    @SerializedName("requestNumber")
+    val requestNumber: String,
+    @SerializedName("rowStatus")
+    val rowStatus: Int,
+    @SerializedName("serviceLoad")
+    val serviceLoad: String,
+    @SerializedName("updateBy")
+    val updateBy: String,
+    @SerializedName("updateDate")
+    val updateDate: String
+)

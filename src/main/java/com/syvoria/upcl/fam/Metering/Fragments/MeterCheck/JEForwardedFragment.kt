@@ -1,0 +1,244 @@
+package com.syvoria.upcl.fam.Metering.Fragments.MeterCheck
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import com.syvoria.upcl.fam.HomePageActivity
+import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.Model.MtrCheckFinalizationRejectionResponse
+import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
+import com.syvoria.upcl.fam.Metering.MeteringViewModel.MeteringVM
+import com.syvoria.upcl.fam.Metering.MeteringViewModel.MyViewModelFactory
+import com.syvoria.upcl.fam.R
+import com.syvoria.upcl.fam.Utils.AlertDialogUtils
+import com.syvoria.upcl.fam.Utils.AppPreferences
+import com.syvoria.upcl.fam.Utils.Constants
+import com.syvoria.upcl.fam.Utils.ProgressDialog
+import com.syvoria.upcl.fam.network.MyApi
+
+import retrofit2.Response
+
+import soup.neumorphism.NeumorphButton
+
+class JEForwardedFragment : Fragment(), View.OnClickListener {
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_je_forwarded, container, false)
+
+        view.findViewById<NeumorphButton>(R.id.btn_Reject_je).setOnClickListener(this)
+
+        seForwardedData(view)
+
+        return view
+    }
+
+    /**
+     * Fills every field from the fragment arguments. Each key must match what the caller put in
+     * the bundle, or the field shows "null".
+     */
+    private fun seForwardedData(view: View) {
+
+        val headertext: TextView = view.findViewById(R.id.header_text)
+        headertext.text = "Forwarded Detail"
+
+        val view2 = view.findViewById<TextView>(R.id.tv_consumerName_)
+        // Kotlin's toString() on a null String gives the text "null", so a missing argument or
+        // missing arguments bundle shows "null" rather than an empty field.
+        view2.text = arguments?.getString("scname").toString()
+
+        val view3 = view.findViewById<TextView>(R.id.tv_consumerNumber)
+        view3.text = arguments?.getString("scno").toString()
+
+        val view4 = view.findViewById<TextView>(R.id.tv_accountNumber)
+        view4.text = arguments?.getString("accountNo").toString()
+
+        val view5 = view.findViewById<TextView>(R.id.tv_checkMtrNum)
+        view5.text = arguments?.getString("checkMeterNumber").toString()
+
+        val view6 = view.findViewById<TextView>(R.id.tv_cMtrInitialReading)
+        view6.text = arguments?.getString("checkMeterInitialReading").toString()
+
+        val view7 = view.findViewById<TextView>(R.id.tv_cMtrInitialReadingDate)
+        view7.text = arguments?.getString("checkMeterInitialReadingDate").toString()
+
+        val view8 = view.findViewById<TextView>(R.id.tv_cMtrMake)
+        view8.text = arguments?.getString("checkMeterMake").toString()
+
+        val view9 = view.findViewById<TextView>(R.id.tv_cMtrStatus)
+        view9.text = arguments?.getString("checkMeterstatus").toString()
+
+        val view10 = view.findViewById<TextView>(R.id.tv_cMtrType)
+        view10.text = arguments?.getString("checkMeterType").toString()
+
+        val view11 = view.findViewById<TextView>(R.id.tv_actMtrNum)
+        view11.text = arguments?.getString("actualMeterNumber").toString()
+
+        val view12 = view.findViewById<TextView>(R.id.tv_aMtrInitialReading)
+        view12.text = arguments?.getString("actualInitialReading").toString()
+
+        val view13 = view.findViewById<TextView>(R.id.tv_aMtrInitialReadingDate)
+        view13.text = arguments?.getString("actualInitialReadingDate").toString()
+
+        val view14 = view.findViewById<TextView>(R.id.tv_aMtrMake)
+        view14.text = arguments?.getString("actualMeterMake").toString()
+
+        val view15 = view.findViewById<TextView>(R.id.tv_aMtrStatus)
+        view15.text = arguments?.getString("actualMeterStatus").toString()
+
+        val view16 = view.findViewById<TextView>(R.id.tv_aMtrType)
+        view16.text = arguments?.getString("actualMeterType").toString()
+
+        val view17 = view.findViewById<TextView>(R.id.tv_CoverSeal1_)
+        view17.text = arguments?.getString("coverSeal1").toString()
+
+        val view18 = view.findViewById<TextView>(R.id.tv_CoverSeal2_)
+        view18.text = arguments?.getString("coverSeal2").toString()
+
+        val view19 = view.findViewById<TextView>(R.id.tv_BodySeal1_)
+        view19.text = arguments?.getString("bodySeal1").toString()
+
+        val view20 = view.findViewById<TextView>(R.id.tv_BodySeal2_)
+        view20.text = arguments?.getString("bodySeal2").toString()
+
+        val view21 = view.findViewById<TextView>(R.id.tv_linemanAssignedDate)
+        // Keeps only the text before the first "T", so "dateTtime" shows "date". With no "T" the
+        // whole string stays, and a missing value gives "null".
+        view21.text = arguments?.getString("linemanRequestAssignDate").toString().split("T")[0]
+
+        val view22 = view.findViewById<TextView>(R.id.tv_jeRemark)
+        view22.text = arguments?.getString("jeRemarks").toString()
+
+    }
+
+    override fun onClick(view: View?) {
+
+        when (view?.id) {
+            R.id.btn_Reject_je -> {
+               rejectRequest()
+            }
+        }
+    }
+
+    private fun rejectRequest() {
+        // The loader is hidden on success, on failure, on an exception in handling and on an error
+        // message. It stays up until one of these fires.
+        ProgressDialog.displayLoading(context, true)
+
+        val mainRepository = MetringRepo(MyApi.getInstance())
+        lateinit var model: MeteringVM
+        // The provider is scoped to this fragment, so later calls in the same fragment get the
+        // same MeteringVM instance back.
+        model = ViewModelProvider(this, MyViewModelFactory(mainRepository)).get(
+            MeteringVM::class.java)
+
+        val disConReqParaMap = HashMap<String, String>()
+
+        disConReqParaMap.put("appReleaseId", Constants.releaseId)
+
+        // An unset preference is sent as the literal "null" because of toString(), not left out of
+        // the map.
+        disConReqParaMap.put(
+            "appServiceKey",
+            AppPreferences.preferences.getString("appServiceKey", null).toString()
+        )
+
+        disConReqParaMap.put(
+            "userId",
+            AppPreferences.preferences.getString("empUserId", null).toString()
+        )
+
+        disConReqParaMap.put(
+            "userimei",
+            AppPreferences.preferences.getString("userimei", null).toString()
+        )
+
+        disConReqParaMap.put(
+            "requestId",
+            arguments?.getString("id").toString()
+        )
+
+        // Casting context to HomePageActivity makes hosting in that activity a precondition; any
+        // other host throws ClassCastException. Both observers take the activity as their
+        // lifecycle owner.
+        model?.JE_MtrCheckFinalization_Reject(
+            disConReqParaMap
+        )?.observe(context as HomePageActivity, { response: Response<*>? ->
+
+            try {
+
+                // A null body or any status other than "SUCCESS" still closes the loader and shows
+                // the same dialog, with statusmsg possibly null.
+                if ((response?.body() as MtrCheckFinalizationRejectionResponse?)?.status == "SUCCESS") {
+
+                    ProgressDialog.hideLoading()
+                    showSuccessAlert((response?.body() as MtrCheckFinalizationRejectionResponse?)?.statusmsg)
+                } else {
+
+                    ProgressDialog.hideLoading()
+
+                    showSuccessAlert((response?.body() as MtrCheckFinalizationRejectionResponse?)?.statusmsg)
+                }
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ProgressDialog.hideLoading()
+                // An exception while handling the body is reported as its own text in a short
+                // toast.
+                Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT)
+                    .show()
+            }
+        })
+
+        model.errorMessage.observe(context as HomePageActivity, {
+            if (!it.isNullOrEmpty()) {
+                ProgressDialog.hideLoading()
+                AlertDialogUtils.showAlert(it, requireContext())
+                // Clearing the value stops the same error from being shown again. The null and
+                // empty check above skips that cleared state.
+                model.errorMessage.value = null
+            }
+        })
+    }
+
+    fun showSuccessAlert(message: String?) {
+
+        val messageBoxView =
+            LayoutInflater.from(context).inflate(R.layout.reject_success_layout, null)
+
+        //Building the alertdialog
+        val messageBoxBuilder = AlertDialog.Builder(context)
+            .setView(messageBoxView)
+
+        // Not cancellable, so the button below is the only way out, and it always restarts the
+        // home screen.
+        messageBoxBuilder.setCancelable(false)
+
+        messageBoxView.findViewById<TextView>(R.id.tv_success_info).text = message
+
+        //show the alart box
+        val messageBoxInstance = messageBoxBuilder.show()
+
+        val yes = messageBoxView.findViewById<NeumorphButton>(R.id.success_button)
+        yes.setOnClickListener {
+            messageBoxInstance.dismiss()
+
+            // Starts a fresh HomePageActivity and finishes the current one, so the user does not
+            // come back to this screen.
+            val intent = Intent(activity, HomePageActivity::class.java)
+            activity?.startActivity(intent)
+            activity?.finish()
+        }
+    }
+
+}

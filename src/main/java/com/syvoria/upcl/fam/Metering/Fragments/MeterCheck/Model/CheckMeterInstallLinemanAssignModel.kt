@@ -1,0 +1,35 @@
+package com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.Model
+
+import com.google.gson.annotations.SerializedName
+
+data class CheckMeterInstallLinemanAssignModel(
+    @SerializedName("accountNumber") val accountNumber: String,
+    @SerializedName("actualInitialReading") val actualInitialReading: String,
+    @SerializedName("actualLastReading") val actualLastReading: String,
+    @SerializedName("actualLastReadingDate") val actualLastReadingDate: String,
+    @SerializedName("actualMeterMake") val actualMeterMake: String,
+    @SerializedName("actualMeterMf") val actualMeterMf: String,
+    @SerializedName("actualMeterNumber") val actualMeterNumber: String,
+    @SerializedName("actualMeterStatus") val actualMeterStatus: String,
+    @SerializedName("actualMeterType") val actualMeterType: String,
+    @SerializedName("address") val address: String,
+    @SerializedName("bodySeal1") val bodySeal1: String,
+    @SerializedName("bodySeal2") val bodySeal2: String,
+    @SerializedName("category") val category: String,
+    @SerializedName("checkMeterNumber") val checkMeterNumber: String,
+    @SerializedName("consumption") val consumption: String,
+    @SerializedName("coverSeal1") val coverSeal1: String,
+    @SerializedName("coverSeal2") val coverSeal2: String,
+    @SerializedName("jeRemarks") val jeRemarks: String,
+    @SerializedName("jeRequestStatus") val jeRequestStatus: String,
+    @SerializedName("jeUserid") val jeUserid: String,
+    @SerializedName("linemanRequestStatus") val linemanRequestStatus: String,
+    @SerializedName("linemanUserName") val linemanUserName: String,
+    @SerializedName("linemanUserid") val linemanUserid: String,
+    @SerializedName("load") val load: String,
+    @SerializedName("phase") val phase: String,
+    @SerializedName("scName") val scName: String,
+    @SerializedName("scNo") val scNo: String,
+    @SerializedName("terminalSeal1") val terminalSeal1: String,
+    @SerializedName("terminalSeal2") val terminalSeal2: String
+)

@@ -1,0 +1,23 @@
+package com.syvoria.upcl.fam.Metering.MeteringViewModel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.syvoria.upcl.fam.DND.Model.SubmitResponse
+
+import org.json.JSONObject
+
+import retrofit2.Response
+
+fun MeteringVM.forwardToLinemanMcResult(
+    response: Response<SubmitResponse>,
+    forwardData: MutableLiveData<Response<SubmitResponse>>,
+) {
+    if (response.isSuccessful) {
+        // postValue is callable from any thread; only the last of quick successive posts reaches
+        // observers.
+        forwardData.postValue(response)
+    } else {
+        val jObjError = JSONObject(response.errorBody()!!.string())
+        onError(jObjError.getString("statusmsg").toString())
+    }
+}

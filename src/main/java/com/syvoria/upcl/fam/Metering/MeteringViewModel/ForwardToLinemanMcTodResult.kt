@@ -1,0 +1,23 @@
+package com.syvoria.upcl.fam.Metering.MeteringViewModel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.syvoria.upcl.fam.DND.Model.SubmitResponse
+
+import org.json.JSONObject
+
+import retrofit2.Response
+
+fun MeteringVM.forwardToLinemanMcTodResult(
+    response: Response<SubmitResponse>,
+    forwardData: MutableLiveData<Response<SubmitResponse>>,
+) {
+    if (response.isSuccessful) {
+        forwardData.postValue(response)
+    } else {
+        val jObjError = JSONObject(response.errorBody()!!.string())
+        // Throws JSONException if "statusmsg" is absent; otherwise the server message goes to
+        // onError unchanged.
+        onError(jObjError.getString("statusmsg").toString())
+    }
+}

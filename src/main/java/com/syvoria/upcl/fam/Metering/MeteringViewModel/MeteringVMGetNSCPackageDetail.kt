@@ -1,0 +1,14 @@
+package com.syvoria.upcl.fam.Metering.MeteringViewModel
+
+import androidx.lifecycle.MutableLiveData
+import com.syvoria.upcl.fam.NSC.Fragments.PackageApproval.Model.PackageApprovalModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+
+internal suspend fun MeteringVM.getNSCPackageDetailOnMain(nscUserDetail: MutableLiveData<Response<PackageApprovalModel>>, dtrMap: Map<String, String>) {
+    // Switches to Main for the fetch and post; the caller resumes only after both finish.
+    withContext(Dispatchers.Main) {
+        postNSCPackageDetail(nscUserDetail, dtrMap)
+    }
+}

@@ -1,0 +1,26 @@
+package com.syvoria.upcl.fam.Metering.MeteringViewModel
+
+import androidx.lifecycle.MutableLiveData
+import com.syvoria.upcl.fam.Billing.BillingModel.BiilingResponse
+import org.json.JSONObject
+import retrofit2.Response
+
+class RejectBillRevisionCCBRHandler (
+    private val response: Response<BiilingResponse>,
+    private val billingResponse: MutableLiveData<Response<BiilingResponse>>,
+    private val vm: MeteringVM
+
+) {
+
+    suspend operator fun invoke() {
+        if (response.isSuccessful) {
+            billingResponse.postValue(response)
+        } else {
+            // This error JSON is read by the upper-case STATUSMSG key; a null body, non-JSON text
+            // or missing key throws here.
+            val jObjError = JSONObject(response.errorBody()!!.string())
+            vm.onError(jObjError.getString("STATUSMSG").toString())
+        }
+    }
+
+}

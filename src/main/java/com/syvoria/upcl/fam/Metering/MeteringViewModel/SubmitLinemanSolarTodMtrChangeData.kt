@@ -1,0 +1,19 @@
+package com.syvoria.upcl.fam.Metering.MeteringViewModel
+
+import androidx.lifecycle.MutableLiveData
+import com.syvoria.upcl.fam.Metering.Fragments.SolarTodMeterChange.Model.SolarTodSubmitModel
+import com.syvoria.upcl.fam.Metering.Fragments.SolarTodMeterChange.Model.SolarTodSubmitResponseModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+
+suspend fun MeteringVM.submitLinemanSolarTodMtrChangeData(
+    meterChangeResponse: MutableLiveData<Response<SolarTodSubmitResponseModel>>,
+    mtrMap: Map<String,String>?,
+    mChangeReq: SolarTodSubmitModel) {
+    // Switches to the main dispatcher for the request wrapper and returns to the caller's context
+    // once the response value is posted.
+    withContext(Dispatchers.Main) {
+        submitLinemanSolarTodMtrChangeDataRequest(meterChangeResponse, mtrMap, mChangeReq )
+    }
+}

@@ -1,0 +1,25 @@
+package com.syvoria.upcl.fam.Metering.MeteringViewModel
+
+import androidx.lifecycle.MutableLiveData
+import com.syvoria.upcl.fam.NSC.Model.ServiceRelease.LtRegistration.LtSubmitResponseModel
+import kotlin.jvm.internal.Ref
+import org.json.JSONObject
+import retrofit2.Response
+
+/**
+ * Routes a submit result: successful responses go to the LiveData observers, and failures reach
+ * vm.onError only as the server's message.
+ */
+internal fun handleSubmitLtRegDataResponse(
+    response: Ref.ObjectRef<Response<LtSubmitResponseModel>>,
+    responseList: Ref.ObjectRef<MutableLiveData<Response<LtSubmitResponseModel>>>,
+    vm: MeteringVM
+) {
+    if (response.element.isSuccessful) {
+        responseList.element.postValue(response.element)
+    } else {
+        // The error body is JSON carrying the server's message in "statusmsg"
+        val jObjError = JSONObject(response.element.errorBody()!!.string())
+        vm.onError(jObjError.getString("statusmsg").toString())
+    }
+}

@@ -1,0 +1,28 @@
+package com.syvoria.upcl.fam.Metering.Model.MChangeApprovalModel
+
+import com.google.gson.annotations.SerializedName
+
+data class MeterChangeApproveReqModel(
+    @SerializedName("accountNumber")
+    val accountNumber: String,
+    @SerializedName("actionTaken")
+    val actionTaken: String,
+    @SerializedName("adjustedAmount")
+    val adjustedAmount: String,
+    @SerializedName("adjustedKvahUnits")
+    val adjustedKvahUnits: String,
+    @SerializedName("adjustedKwhUnits")
+    val adjustedKwhUnits: String,
+    @SerializedName("empDesigId")
+    val empDesigId: String,
+    @SerializedName("empOfficeId")
+    val empOfficeId: String,
+    @SerializedName("approveReason")
+    val approveReason: String,
+    @SerializedName("sgstApplied")
+    val sgstApplied0: String,
+    @SerializedName("cgstApplied")
+    val cgstApplied0: String,
+    @SerializedName("empUserId")
+    val empUserId: String
+)

@@ -1,0 +1,80 @@
+package com.syvoria.upcl.fam.Metering.Model.MChangeApprovalModel
+
+import com.google.gson.annotations.SerializedName
+
+data class TestMapproval(
+    @SerializedName("accountNumber")
+    val accountNumber: String,
+    @SerializedName("amount")
+    val amount: String,
+    @SerializedName("assesedAmount")
+    val assesedAmount: String,
+    @SerializedName("assessedUnits")
+    val assessedUnits: String,
+    @SerializedName("assessedUnits1")
+    val assessedUnits1: String,
+    @SerializedName("assessedUnitsKvah")
+    val assessedUnitsKvah: String,
+    @SerializedName("averageUnitsKvah")
+    val averageUnitsKvah: String,
+    @SerializedName("brFlag")
+    val brFlag: String,
+    @SerializedName("chargeApplicable")
+    val chargeApplicable: String,
+    @SerializedName("consumerId")
+    val consumerId: String,
+    @SerializedName("desigId")
+    val desigId: String,
+    @SerializedName("loadType")
+    val loadType: String,
+    @SerializedName("meterChangeDate")
+    val meterChangeDate: String,
+    @SerializedName("meterChangeReason")
+    val meterChangeReason: String,
+    @SerializedName("meterChangeRemarks")
+    val meterChangeRemarks: String,
+    @SerializedName("meterType")
+    val meterType: String,
+    @SerializedName("newMeterBodySeal")
+    val newMeterBodySeal: String,
+    @SerializedName("newMeterInitialCmdReading")
+    val newMeterInitialCmdReading: String,
+    @SerializedName("newMeterInitialKvahReading")
+    val newMeterInitialKvahReading: String,
+    @SerializedName("newMeterInitialKwhReading")
+    val newMeterInitialKwhReading: String,
+    @SerializedName("newMeterNumber")
+    val newMeterNumber: String,
+    @SerializedName("newMeterReadingDate")
+    val newMeterReadingDate: String,
+    @SerializedName("newMeterSealingReferenceNo")
+    val newMeterSealingReferenceNo: String,
+    @SerializedName("newMeterTerminalSeal")
+    val newMeterTerminalSeal: String,
+    @SerializedName("olMeterNumber")
+    val olMeterNumber: String,
+    @SerializedName("oldMeterBodySeal")
+    val oldMeterBodySeal: String,
+    @SerializedName("oldMeterCmd")
+    val oldMeterCmd: String,
+    @SerializedName("oldMeterKvahReading")
+    val oldMeterKvahReading: String,
+    @SerializedName("oldMeterKwhReading")
+    val oldMeterKwhReading: String,
+    @SerializedName("oldMeterTerminalSeal")
+    val oldMeterTerminalSeal: String,
+    @SerializedName("oldMf")
+    val oldMf: String,
+    @SerializedName("previousMeterReading")
+    val previousMeterReading: String,
+    @SerializedName("scAddress")
+    val scAddress: String,
+    @SerializedName("scCategory")
+    val scCategory: String,
+    @SerializedName("scName")
+    val scName: String,
+    @SerializedName("scno")
+    val scno: String,
+    @SerializedName("todId")
+    val todId: String
+)

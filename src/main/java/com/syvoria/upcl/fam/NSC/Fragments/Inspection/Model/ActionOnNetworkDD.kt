@@ -1,0 +1,10 @@
+package com.syvoria.upcl.fam.NSC.Fragments.Inspection.Model
+
+import com.google.gson.annotations.SerializedName
+
+data class ActionOnNetworkDD(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("value")
+    val value: String
+)

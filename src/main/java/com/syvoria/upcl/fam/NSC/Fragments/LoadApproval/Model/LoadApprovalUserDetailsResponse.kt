@@ -1,0 +1,82 @@
+package com.syvoria.upcl.fam.NSC.Fragments.LoadApproval.Model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills this class from JSON keys that match the property names. Gson does not run this
+ * constructor, so the default 0 for dtrCapacity is not applied, and a missing key leaves any field
+ * null, even supplyReqDt and supplyReqDuration. The Any-typed fields take whatever JSON shape
+ * arrives: a number becomes Double, a string a String, an object a map.
+ */
+data class LoadApprovalUserDetailsResponse(
+    val LT_lOAD_GT_25KW: Any?,
+    val STATUS: String?,
+    val STATUSMSG: String?,
+    val ageNetworkByUtility: String?,
+    val applicantName: String?,
+    val applicatMobile: String?,
+    val approvedBuildingId: String?,
+    val approvedLoad: Int?,
+    val area: String?,
+    val bookcode: String?,
+    val buildingIdBy: String?,
+    val byDesigId: String?,
+    val byDesigName: String?,
+    val byFirstName: String?,
+    val byLastName: String?,
+    val categoryCode: String?,
+    val categoryName: String?,
+    val connectedLoad: Int?,
+    val contractedLoad: Int?,
+    val district: String?,
+    val dtrCapacity: Int? = 0,
+    val dtrCode: String?,
+    val dtrMaxConnLoad: String?,
+    val dtrMaxLoad: String?,
+    val dtrName: String?,
+    val dtrType: String?,
+    val empId: String?,
+    val returnedFlagReq: String?,
+    val forwardedFlagReq: String?,
+    val approvedFlagReq: String?,
+    @SerializedName("supplyReqDt")
+    val supplyReqDt: String,
+    @SerializedName("supplyReqDuration")
+    val supplyReqDuration: Any,
+    val estimationFlag: String?,
+    val extStatus: String?,
+    val identifyofNetwork: String?,
+    val inspId: String?,
+    val isEstimationRequired: String?,
+    val isPackageRequired: String?,
+    val metric: String?,
+    val network: String?,
+    val networkExtensionRequired: String?,
+    val networkType: String?,
+    val newLoad: String?,
+    val now: String?,
+    val phase: String?,
+    val poleNum: String?,
+    val registeredOn: String?,
+    val registrationNumber: String?,
+    val requestedLoad: Int?,
+    val returnDesigId: String?,
+    val returnDesigName: String?,
+    val returnFirstName: String?,
+    val returnLastName: String?,
+    val serviceLineDesired: String?,
+    val serviceLineRequired: String?,
+    val subCategoryId: String?,
+    val supplyCode: String?,
+    val supplyName: String?,
+    val supplyType: String?,
+    val toDesigId: String?,
+    val toDesigName: String?,
+    val toFirstName: String?,
+    val toLastName: String?,
+    val tobewiringInspecDt: String?,
+    val totDepreciationCost: String?,
+    val typeCode: String?,
+    val vDistHMLine: String?,
+    val vDistuHMLine: String?
+)

@@ -1,0 +1,4 @@
+package com.syvoria.upcl.fam.NSC.Fragments.LoadApproval.Model.Request
+
+class DemandCaltest {
+}

@@ -1,0 +1,9 @@
+package com.syvoria.upcl.fam.NSC.Fragments.WorkCompletion.Model
+
+import androidx.annotation.Keep
+
+@Keep
+data class workCompletionSubmissionResponse(
+    val STATUS: String,
+    val STATUSMSG: String
+)

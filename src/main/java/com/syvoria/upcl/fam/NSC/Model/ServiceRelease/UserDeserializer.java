@@ -1,0 +1,26 @@
+package com.syvoria.upcl.fam.NSC.Model.ServiceRelease;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
+
+import java.lang.reflect.Type;
+
+public class UserDeserializer implements JsonDeserializer<DtrDetail> {
+    @Override
+    public DtrDetail deserialize(JsonElement json,
+                                 Type typeOfT,
+                                 JsonDeserializationContext context)
+            throws JsonParseException {
+        // Delegates back to the context with the same type. Only a JsonSyntaxException becomes a
+        // null result. Any other JsonParseException still propagates to the caller.
+        try {
+            DtrDetail list = context.deserialize(json, typeOfT);
+            return list;
+        } catch (JsonSyntaxException jsonSyntaxException) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.syvoria.upcl.fam.Vigilance.Model
+
+ data class RecordListRespModel(
+     val dataList: List<RecordDataList>,
+     val status: String,
+     val statusMessage: String
+)

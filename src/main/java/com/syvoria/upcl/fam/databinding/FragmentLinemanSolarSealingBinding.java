@@ -1,0 +1,1006 @@
+package com.syvoria.upcl.fam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.syvoria.upcl.fam.R;
+
+import soup.neumorphism.NeumorphButton;
+
+/**
+ * Holds typed references to the views in fragment_lineman_solar_sealing that this class reads by
+ * id. Every one of those views is required: if the layout lacks any of them, bind throws. The
+ * references are final and stay tied to the single tree they were bound from, so holding this
+ * object keeps that whole tree reachable.
+ */
+public final class FragmentLinemanSolarSealingBinding implements ViewBinding {
+  /**
+   * This is the same view that was passed to bind. It is kept private and exposed only through
+   * getRoot.
+   */
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final NeumorphButton buttonSubmitMtrChgData;
+
+  @NonNull
+  public final ConstraintLayout cameraCL;
+
+  @NonNull
+  public final CardView detailCV;
+
+  @NonNull
+  public final CardView detailExistingMeterCV;
+
+  @NonNull
+  public final CardView detailNewMeterCV;
+
+  @NonNull
+  public final ConstraintLayout existingMeterDetailsCL;
+
+  @NonNull
+  public final ConstraintLayout existingMeterReadingDetailsCL;
+
+  /**
+   * This field is the binding of the header view, not the view itself, so its inner views are
+   * reached through it.
+   */
+  @NonNull
+  public final LayoutHeaderBinding header;
+
+  @NonNull
+  public final TextView headerText;
+
+  @NonNull
+  public final TextView headerTextCustomer;
+
+  @NonNull
+  public final TextView headerTextNewMeter;
+
+  @NonNull
+  public final TextView headerTextOldMeter;
+
+  @NonNull
+  public final TextView headerTextRole;
+
+  @NonNull
+  public final ImageView imgCustomerSign;
+
+  @NonNull
+  public final ImageView imgNewMtr;
+
+  @NonNull
+  public final ImageView imgOfficerSign;
+
+  @NonNull
+  public final ImageView imgOldMtr;
+
+  @NonNull
+  public final ImageView imgSealingCertificate;
+
+  @NonNull
+  public final LinearLayout layout2;
+
+  @NonNull
+  public final LinearLayout llRow1;
+
+  @NonNull
+  public final LinearLayout llRow14;
+
+  @NonNull
+  public final LinearLayout llRow15;
+
+  @NonNull
+  public final LinearLayout llRow16;
+
+  @NonNull
+  public final LinearLayout llRow17;
+
+  @NonNull
+  public final LinearLayout llRow18;
+
+  @NonNull
+  public final LinearLayout llRow2;
+
+  @NonNull
+  public final LinearLayout llRow21;
+
+  @NonNull
+  public final LinearLayout llRow8;
+
+  @NonNull
+  public final ConstraintLayout mainLayout;
+
+  @NonNull
+  public final ConstraintLayout newMeterCL;
+
+  @NonNull
+  public final TextView tvBodySealNo1;
+
+  @NonNull
+  public final TextView tvBodySealNoTwo;
+
+  @NonNull
+  public final TextView tvConsumerNo;
+
+  @NonNull
+  public final TextView tvCoverSealNo1;
+
+  @NonNull
+  public final TextView tvCoverSealNoTwo;
+
+  @NonNull
+  public final TextView tvDifferenceUnitsCMD;
+
+  @NonNull
+  public final TextView tvDifferenceUnitsEP;
+
+  @NonNull
+  public final TextView tvDifferenceUnitsMP;
+
+  @NonNull
+  public final TextView tvDifferenceUnitsOP;
+
+  @NonNull
+  public final TextView tvExportDifferenceUnitKWH;
+
+  @NonNull
+  public final TextView tvExportDifferenceUnitsCMD;
+
+  @NonNull
+  public final TextView tvExportFinalReadingCMD;
+
+  @NonNull
+  public final TextView tvExportFinalReadingKWH;
+
+  @NonNull
+  public final TextView tvExportFinalReadingKvah;
+
+  @NonNull
+  public final TextView tvExportReadingKvah;
+
+  @NonNull
+  public final TextView tvFinalReadingEP;
+
+  @NonNull
+  public final TextView tvFinalReadingMP;
+
+  @NonNull
+  public final TextView tvFinalReadingOP;
+
+  @NonNull
+  public final TextView tvImportDifferenceUnitKVAH;
+
+  @NonNull
+  public final TextView tvImportDifferenceUnitKWH;
+
+  @NonNull
+  public final TextView tvImportFinalReadingCMD;
+
+  @NonNull
+  public final TextView tvImportFinalReadingKVAH;
+
+  @NonNull
+  public final TextView tvImportFinalReadingKWH;
+
+  @NonNull
+  public final TextView tvMtrNumber;
+
+  @NonNull
+  public final TextView tvMtrreason;
+
+  @NonNull
+  public final TextView tvNewEP;
+
+  @NonNull
+  public final TextView tvNewExportInitialsReadingCMD;
+
+  @NonNull
+  public final TextView tvNewImporCMD;
+
+  @NonNull
+  public final TextView tvNewImporKVAH;
+
+  @NonNull
+  public final TextView tvNewImporKWH;
+
+  @NonNull
+  public final TextView tvNewMP;
+
+  @NonNull
+  public final TextView tvNewMaterial;
+
+  @NonNull
+  public final TextView tvNewMeterNumber;
+
+  @NonNull
+  public final TextView tvNewMfPhase;
+
+  @NonNull
+  public final TextView tvNewMtrMake;
+
+  @NonNull
+  public final TextView tvNewMtrtype;
+
+  @NonNull
+  public final TextView tvNewNH;
+
+  @NonNull
+  public final TextView tvNewOP;
+
+  @NonNull
+  public final TextView tvNewSealingDate;
+
+  @NonNull
+  public final TextView tvNewValuation;
+
+  @NonNull
+  public final TextView tvOldMaterial;
+
+  @NonNull
+  public final TextView tvOldValuation;
+
+  @NonNull
+  public final TextView tvPreCMDExport;
+
+  @NonNull
+  public final TextView tvPreKVAH;
+
+  @NonNull
+  public final TextView tvPrevCMD;
+
+  @NonNull
+  public final TextView tvPrevKWH;
+
+  @NonNull
+  public final TextView tvPrevReadingKVAH;
+
+  @NonNull
+  public final TextView tvPrevReadingKWH;
+
+  @NonNull
+  public final TextView tvRemarks;
+
+  @NonNull
+  public final TextView tvSealingRefNumber;
+
+  @NonNull
+  public final TextView tvTerminalSealNo1;
+
+  @NonNull
+  public final TextView tvTerminalSealNoTwo;
+
+  /**
+   * The constructor is private, so instances come only from bind and inflate, and bind has already
+   * checked every argument for null. This constructor only stores references and repeats no
+   * checks.
+   */
+  private FragmentLinemanSolarSealingBinding(@NonNull ScrollView rootView,
+      @NonNull NeumorphButton buttonSubmitMtrChgData, @NonNull ConstraintLayout cameraCL,
+      @NonNull CardView detailCV, @NonNull CardView detailExistingMeterCV,
+      @NonNull CardView detailNewMeterCV, @NonNull ConstraintLayout existingMeterDetailsCL,
+      @NonNull ConstraintLayout existingMeterReadingDetailsCL, @NonNull LayoutHeaderBinding header,
+      @NonNull TextView headerText, @NonNull TextView headerTextCustomer,
+      @NonNull TextView headerTextNewMeter, @NonNull TextView headerTextOldMeter,
+      @NonNull TextView headerTextRole, @NonNull ImageView imgCustomerSign,
+      @NonNull ImageView imgNewMtr, @NonNull ImageView imgOfficerSign, @NonNull ImageView imgOldMtr,
+      @NonNull ImageView imgSealingCertificate, @NonNull LinearLayout layout2,
+      @NonNull LinearLayout llRow1, @NonNull LinearLayout llRow14, @NonNull LinearLayout llRow15,
+      @NonNull LinearLayout llRow16, @NonNull LinearLayout llRow17, @NonNull LinearLayout llRow18,
+      @NonNull LinearLayout llRow2, @NonNull LinearLayout llRow21, @NonNull LinearLayout llRow8,
+      @NonNull ConstraintLayout mainLayout, @NonNull ConstraintLayout newMeterCL,
+      @NonNull TextView tvBodySealNo1, @NonNull TextView tvBodySealNoTwo,
+      @NonNull TextView tvConsumerNo, @NonNull TextView tvCoverSealNo1,
+      @NonNull TextView tvCoverSealNoTwo, @NonNull TextView tvDifferenceUnitsCMD,
+      @NonNull TextView tvDifferenceUnitsEP, @NonNull TextView tvDifferenceUnitsMP,
+      @NonNull TextView tvDifferenceUnitsOP, @NonNull TextView tvExportDifferenceUnitKWH,
+      @NonNull TextView tvExportDifferenceUnitsCMD, @NonNull TextView tvExportFinalReadingCMD,
+      @NonNull TextView tvExportFinalReadingKWH, @NonNull TextView tvExportFinalReadingKvah,
+      @NonNull TextView tvExportReadingKvah, @NonNull TextView tvFinalReadingEP,
+      @NonNull TextView tvFinalReadingMP, @NonNull TextView tvFinalReadingOP,
+      @NonNull TextView tvImportDifferenceUnitKVAH, @NonNull TextView tvImportDifferenceUnitKWH,
+      @NonNull TextView tvImportFinalReadingCMD, @NonNull TextView tvImportFinalReadingKVAH,
+      @NonNull TextView tvImportFinalReadingKWH, @NonNull TextView tvMtrNumber,
+      @NonNull TextView tvMtrreason, @NonNull TextView tvNewEP,
+      @NonNull TextView tvNewExportInitialsReadingCMD, @NonNull TextView tvNewImporCMD,
+      @NonNull TextView tvNewImporKVAH, @NonNull TextView tvNewImporKWH,
+      @NonNull TextView tvNewMP, @NonNull TextView tvNewMaterial,
+      @NonNull TextView tvNewMeterNumber, @NonNull TextView tvNewMfPhase,
+      @NonNull TextView tvNewMtrMake, @NonNull TextView tvNewMtrtype, @NonNull TextView tvNewNH,
+      @NonNull TextView tvNewOP, @NonNull TextView tvNewSealingDate,
+      @NonNull TextView tvNewValuation, @NonNull TextView tvOldMaterial,
+      @NonNull TextView tvOldValuation, @NonNull TextView tvPreCMDExport,
+      @NonNull TextView tvPreKVAH, @NonNull TextView tvPrevCMD, @NonNull TextView tvPrevKWH,
+      @NonNull TextView tvPrevReadingKVAH, @NonNull TextView tvPrevReadingKWH,
+      @NonNull TextView tvRemarks, @NonNull TextView tvSealingRefNumber,
+      @NonNull TextView tvTerminalSealNo1, @NonNull TextView tvTerminalSealNoTwo) {
+    // Assignment only. The non-null guarantee on these fields comes from bind, and this
+    // constructor adds nothing to it.
+    this.rootView = rootView;
+    this.buttonSubmitMtrChgData = buttonSubmitMtrChgData;
+    this.cameraCL = cameraCL;
+    this.detailCV = detailCV;
+    this.detailExistingMeterCV = detailExistingMeterCV;
+    this.detailNewMeterCV = detailNewMeterCV;
+    this.existingMeterDetailsCL = existingMeterDetailsCL;
+    this.existingMeterReadingDetailsCL = existingMeterReadingDetailsCL;
+    this.header = header;
+    this.headerText = headerText;
+    this.headerTextCustomer = headerTextCustomer;
+    this.headerTextNewMeter = headerTextNewMeter;
+    this.headerTextOldMeter = headerTextOldMeter;
+    this.headerTextRole = headerTextRole;
+    this.imgCustomerSign = imgCustomerSign;
+    this.imgNewMtr = imgNewMtr;
+    this.imgOfficerSign = imgOfficerSign;
+    this.imgOldMtr = imgOldMtr;
+    this.imgSealingCertificate = imgSealingCertificate;
+    this.layout2 = layout2;
+    this.llRow1 = llRow1;
+    this.llRow14 = llRow14;
+    this.llRow15 = llRow15;
+    this.llRow16 = llRow16;
+    this.llRow17 = llRow17;
+    this.llRow18 = llRow18;
+    this.llRow2 = llRow2;
+    this.llRow21 = llRow21;
+    this.llRow8 = llRow8;
+    this.mainLayout = mainLayout;
+    this.newMeterCL = newMeterCL;
+    this.tvBodySealNo1 = tvBodySealNo1;
+    this.tvBodySealNoTwo = tvBodySealNoTwo;
+    this.tvConsumerNo = tvConsumerNo;
+    this.tvCoverSealNo1 = tvCoverSealNo1;
+    this.tvCoverSealNoTwo = tvCoverSealNoTwo;
+    this.tvDifferenceUnitsCMD = tvDifferenceUnitsCMD;
+    this.tvDifferenceUnitsEP = tvDifferenceUnitsEP;
+    this.tvDifferenceUnitsMP = tvDifferenceUnitsMP;
+    this.tvDifferenceUnitsOP = tvDifferenceUnitsOP;
+    this.tvExportDifferenceUnitKWH = tvExportDifferenceUnitKWH;
+    this.tvExportDifferenceUnitsCMD = tvExportDifferenceUnitsCMD;
+    this.tvExportFinalReadingCMD = tvExportFinalReadingCMD;
+    this.tvExportFinalReadingKWH = tvExportFinalReadingKWH;
+    this.tvExportFinalReadingKvah = tvExportFinalReadingKvah;
+    this.tvExportReadingKvah = tvExportReadingKvah;
+    this.tvFinalReadingEP = tvFinalReadingEP;
+    this.tvFinalReadingMP = tvFinalReadingMP;
+    this.tvFinalReadingOP = tvFinalReadingOP;
+    this.tvImportDifferenceUnitKVAH = tvImportDifferenceUnitKVAH;
+    this.tvImportDifferenceUnitKWH = tvImportDifferenceUnitKWH;
+    this.tvImportFinalReadingCMD = tvImportFinalReadingCMD;
+    this.tvImportFinalReadingKVAH = tvImportFinalReadingKVAH;
+    this.tvImportFinalReadingKWH = tvImportFinalReadingKWH;
+    this.tvMtrNumber = tvMtrNumber;
+    this.tvMtrreason = tvMtrreason;
+    this.tvNewEP = tvNewEP;
+    this.tvNewExportInitialsReadingCMD = tvNewExportInitialsReadingCMD;
+    this.tvNewImporCMD = tvNewImporCMD;
+    this.tvNewImporKVAH = tvNewImporKVAH;
+    this.tvNewImporKWH = tvNewImporKWH;
+    this.tvNewMP = tvNewMP;
+    this.tvNewMaterial = tvNewMaterial;
+    this.tvNewMeterNumber = tvNewMeterNumber;
+    this.tvNewMfPhase = tvNewMfPhase;
+    this.tvNewMtrMake = tvNewMtrMake;
+    this.tvNewMtrtype = tvNewMtrtype;
+    this.tvNewNH = tvNewNH;
+    this.tvNewOP = tvNewOP;
+    this.tvNewSealingDate = tvNewSealingDate;
+    this.tvNewValuation = tvNewValuation;
+    this.tvOldMaterial = tvOldMaterial;
+    this.tvOldValuation = tvOldValuation;
+    this.tvPreCMDExport = tvPreCMDExport;
+    this.tvPreKVAH = tvPreKVAH;
+    this.tvPrevCMD = tvPrevCMD;
+    this.tvPrevKWH = tvPrevKWH;
+    this.tvPrevReadingKVAH = tvPrevReadingKVAH;
+    this.tvPrevReadingKWH = tvPrevReadingKWH;
+    this.tvRemarks = tvRemarks;
+    this.tvSealingRefNumber = tvSealingRefNumber;
+    this.tvTerminalSealNo1 = tvTerminalSealNo1;
+    this.tvTerminalSealNoTwo = tvTerminalSealNoTwo;
+  }
+
+  /**
+   * Narrows the ViewBinding return type to ScrollView, which the layout root must be for bind to
+   * succeed.
+   */
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root is not attached, and its layout_ attributes have no
+   * parent to produce LayoutParams from.
+   */
+  @NonNull
+  public static FragmentLinemanSolarSealingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates the layout and binds it in one call. It throws if any required view is missing or if
+   * attachToParent is true with a null parent.
+   */
+  @NonNull
+  public static FragmentLinemanSolarSealingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is always inflated with attachToRoot false and attached by hand below. If true were
+    // passed to the inflater, it would return the parent instead of the layout root, and bind
+    // would then search and cast the wrong view. Passing parent still lets the root's layout_
+    // attributes be turned into LayoutParams that suit that parent's type.
+    View root = inflater.inflate(R.layout.fragment_lineman_solar_sealing, parent, false);
+    if (attachToParent) {
+      // parent is nullable in the signature, but attachToParent true with a null parent throws
+      // NullPointerException here, before any binding exists. The view is added before bind runs,
+      // so if bind then throws, the view stays in the parent with no binding for it.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds a tree that is already inflated. rootView must be the ScrollView root of
+   * fragment_lineman_solar_sealing, and each lookup searches that view and all of its descendants.
+   */
+  @NonNull
+  public static FragmentLinemanSolarSealingBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one is reported by its id.
+    int id;
+    // The first null lookup breaks out of this labeled block. That skips the return and falls
+    // through to the error report below, and the views found up to that point are discarded.
+    missingId: {
+      // The checks run in field order. When several ids are absent, only the first one in this
+      // sequence is reported. For example, if both tv_remarks and tv_terminalSealNo2 are missing,
+      // the message names tv_remarks.
+      id = R.id.buttonSubmitMtrChgData;
+      NeumorphButton buttonSubmitMtrChgData = rootView.findViewById(id);
+      if (buttonSubmitMtrChgData == null) {
+        break missingId;
+      }
+
+      id = R.id.cameraCL;
+      ConstraintLayout cameraCL = rootView.findViewById(id);
+      if (cameraCL == null) {
+        break missingId;
+      }
+
+      id = R.id.detailCV;
+      CardView detailCV = rootView.findViewById(id);
+      if (detailCV == null) {
+        break missingId;
+      }
+
+      // Ids that contain an underscore, such as detailExistingMeter_CV, map to field names without
+      // it. Searching for the field name will not find the layout id.
+      id = R.id.detailExistingMeter_CV;
+      CardView detailExistingMeterCV = rootView.findViewById(id);
+      if (detailExistingMeterCV == null) {
+        break missingId;
+      }
+
+      id = R.id.detailNewMeter_CV;
+      CardView detailNewMeterCV = rootView.findViewById(id);
+      if (detailNewMeterCV == null) {
+        break missingId;
+      }
+
+      id = R.id.existingMeterDetails_CL;
+      ConstraintLayout existingMeterDetailsCL = rootView.findViewById(id);
+      if (existingMeterDetailsCL == null) {
+        break missingId;
+      }
+
+      id = R.id.existingMeterReadingDetails_CL;
+      ConstraintLayout existingMeterReadingDetailsCL = rootView.findViewById(id);
+      if (existingMeterReadingDetailsCL == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      View header = rootView.findViewById(id);
+      if (header == null) {
+        break missingId;
+      }
+      // The header is wrapped in its own binding and stored as a LayoutHeaderBinding, not as a
+      // plain View. Its inner views are resolved by LayoutHeaderBinding.bind, not by this method.
+      LayoutHeaderBinding binding_header = LayoutHeaderBinding.bind(header);
+
+      id = R.id.headerText;
+      TextView headerText = rootView.findViewById(id);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = R.id.headerTextCustomer;
+      TextView headerTextCustomer = rootView.findViewById(id);
+      if (headerTextCustomer == null) {
+        break missingId;
+      }
+
+      id = R.id.headerTextNewMeter;
+      TextView headerTextNewMeter = rootView.findViewById(id);
+      if (headerTextNewMeter == null) {
+        break missingId;
+      }
+
+      id = R.id.headerTextOldMeter;
+      TextView headerTextOldMeter = rootView.findViewById(id);
+      if (headerTextOldMeter == null) {
+        break missingId;
+      }
+
+      id = R.id.headerTextRole;
+      TextView headerTextRole = rootView.findViewById(id);
+      if (headerTextRole == null) {
+        break missingId;
+      }
+
+      id = R.id.imgCustomerSign;
+      ImageView imgCustomerSign = rootView.findViewById(id);
+      if (imgCustomerSign == null) {
+        break missingId;
+      }
+
+      id = R.id.imgNewMtr;
+      ImageView imgNewMtr = rootView.findViewById(id);
+      if (imgNewMtr == null) {
+        break missingId;
+      }
+
+      id = R.id.imgOfficerSign;
+      ImageView imgOfficerSign = rootView.findViewById(id);
+      if (imgOfficerSign == null) {
+        break missingId;
+      }
+
+      id = R.id.imgOldMtr;
+      ImageView imgOldMtr = rootView.findViewById(id);
+      if (imgOldMtr == null) {
+        break missingId;
+      }
+
+      id = R.id.imgSealingCertificate;
+      ImageView imgSealingCertificate = rootView.findViewById(id);
+      if (imgSealingCertificate == null) {
+        break missingId;
+      }
+
+      id = R.id.layout2;
+      LinearLayout layout2 = rootView.findViewById(id);
+      if (layout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_row1;
+      LinearLayout llRow1 = rootView.findViewById(id);
+      if (llRow1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_row14;
+      LinearLayout llRow14 = rootView.findViewById(id);
+      if (llRow14 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_row15;
+      LinearLayout llRow15 = rootView.findViewById(id);
+      if (llRow15 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_row16;
+      LinearLayout llRow16 = rootView.findViewById(id);
+      if (llRow16 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_row17;
+      LinearLayout llRow17 = rootView.findViewById(id);
+      if (llRow17 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_row18;
+      LinearLayout llRow18 = rootView.findViewById(id);
+      if (llRow18 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_row2;
+      LinearLayout llRow2 = rootView.findViewById(id);
+      if (llRow2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_row21;
+      LinearLayout llRow21 = rootView.findViewById(id);
+      if (llRow21 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_row8;
+      LinearLayout llRow8 = rootView.findViewById(id);
+      if (llRow8 == null) {
+        break missingId;
+      }
+
+      id = R.id.main_layout;
+      ConstraintLayout mainLayout = rootView.findViewById(id);
+      if (mainLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.newMeter_CL;
+      ConstraintLayout newMeterCL = rootView.findViewById(id);
+      if (newMeterCL == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bodySealNo1;
+      TextView tvBodySealNo1 = rootView.findViewById(id);
+      if (tvBodySealNo1 == null) {
+        break missingId;
+      }
+
+      // The field name and the id differ here: tvBodySealNoTwo reads R.id.tv_bodySealNo2. If the
+      // id is renamed in the layout, this lookup has to change with it.
+      id = R.id.tv_bodySealNo2;
+      TextView tvBodySealNoTwo = rootView.findViewById(id);
+      if (tvBodySealNoTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_consumer_No;
+      TextView tvConsumerNo = rootView.findViewById(id);
+      if (tvConsumerNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_coverSealNo1;
+      TextView tvCoverSealNo1 = rootView.findViewById(id);
+      if (tvCoverSealNo1 == null) {
+        break missingId;
+      }
+
+      // tvCoverSealNoTwo reads R.id.tv_coverSealNo2. The field name and the id differ in the same
+      // way as the body seal pair.
+      id = R.id.tv_coverSealNo2;
+      TextView tvCoverSealNoTwo = rootView.findViewById(id);
+      if (tvCoverSealNoTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_DifferenceUnitsCMD;
+      TextView tvDifferenceUnitsCMD = rootView.findViewById(id);
+      if (tvDifferenceUnitsCMD == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_DifferenceUnitsEP;
+      TextView tvDifferenceUnitsEP = rootView.findViewById(id);
+      if (tvDifferenceUnitsEP == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_DifferenceUnitsMP;
+      TextView tvDifferenceUnitsMP = rootView.findViewById(id);
+      if (tvDifferenceUnitsMP == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_DifferenceUnitsOP;
+      TextView tvDifferenceUnitsOP = rootView.findViewById(id);
+      if (tvDifferenceUnitsOP == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_exportDifferenceUnitKWH;
+      TextView tvExportDifferenceUnitKWH = rootView.findViewById(id);
+      if (tvExportDifferenceUnitKWH == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ExportDifferenceUnitsCMD;
+      TextView tvExportDifferenceUnitsCMD = rootView.findViewById(id);
+      if (tvExportDifferenceUnitsCMD == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_exportFinalReadingCMD;
+      TextView tvExportFinalReadingCMD = rootView.findViewById(id);
+      if (tvExportFinalReadingCMD == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_exportFinalReadingKWH;
+      TextView tvExportFinalReadingKWH = rootView.findViewById(id);
+      if (tvExportFinalReadingKWH == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_exportFinalReadingKvah;
+      TextView tvExportFinalReadingKvah = rootView.findViewById(id);
+      if (tvExportFinalReadingKvah == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_exportReadingKvah;
+      TextView tvExportReadingKvah = rootView.findViewById(id);
+      if (tvExportReadingKvah == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_finalReadingEP;
+      TextView tvFinalReadingEP = rootView.findViewById(id);
+      if (tvFinalReadingEP == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_finalReadingMP;
+      TextView tvFinalReadingMP = rootView.findViewById(id);
+      if (tvFinalReadingMP == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_finalReadingOP;
+      TextView tvFinalReadingOP = rootView.findViewById(id);
+      if (tvFinalReadingOP == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ImportDifferenceUnitKVAH;
+      TextView tvImportDifferenceUnitKVAH = rootView.findViewById(id);
+      if (tvImportDifferenceUnitKVAH == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_importDifferenceUnitKWH;
+      TextView tvImportDifferenceUnitKWH = rootView.findViewById(id);
+      if (tvImportDifferenceUnitKWH == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ImportFinalReadingCMD;
+      TextView tvImportFinalReadingCMD = rootView.findViewById(id);
+      if (tvImportFinalReadingCMD == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_importFinalReadingKVAH;
+      TextView tvImportFinalReadingKVAH = rootView.findViewById(id);
+      if (tvImportFinalReadingKVAH == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_importFinalReadingKWH;
+      TextView tvImportFinalReadingKWH = rootView.findViewById(id);
+      if (tvImportFinalReadingKWH == null) {
+        break missingId;
+      }
+
+      // tvMtrNumber is bound to tv_mtrNumber1; no id named tv_mtrNumber is used.
+      id = R.id.tv_mtrNumber1;
+      TextView tvMtrNumber = rootView.findViewById(id);
+      if (tvMtrNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_mtrreason;
+      TextView tvMtrreason = rootView.findViewById(id);
+      if (tvMtrreason == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_newEP;
+      TextView tvNewEP = rootView.findViewById(id);
+      if (tvNewEP == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_newExportInitialsReadingCMD;
+      TextView tvNewExportInitialsReadingCMD = rootView.findViewById(id);
+      if (tvNewExportInitialsReadingCMD == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_newImporCMD;
+      TextView tvNewImporCMD = rootView.findViewById(id);
+      if (tvNewImporCMD == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_newImporKVAH;
+      TextView tvNewImporKVAH = rootView.findViewById(id);
+      if (tvNewImporKVAH == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_newImporKWH;
+      TextView tvNewImporKWH = rootView.findViewById(id);
+      if (tvNewImporKWH == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_newMP;
+      TextView tvNewMP = rootView.findViewById(id);
+      if (tvNewMP == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_newMaterial;
+      TextView tvNewMaterial = rootView.findViewById(id);
+      if (tvNewMaterial == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_newMeterNumber;
+      TextView tvNewMeterNumber = rootView.findViewById(id);
+      if (tvNewMeterNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_newMfPhase;
+      TextView tvNewMfPhase = rootView.findViewById(id);
+      if (tvNewMfPhase == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_newMtrMake;
+      TextView tvNewMtrMake = rootView.findViewById(id);
+      if (tvNewMtrMake == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_newMtrtype;
+      TextView tvNewMtrtype = rootView.findViewById(id);
+      if (tvNewMtrtype == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_newNH;
+      TextView tvNewNH = rootView.findViewById(id);
+      if (tvNewNH == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_newOP;
+      TextView tvNewOP = rootView.findViewById(id);
+      if (tvNewOP == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_newSealingDate;
+      TextView tvNewSealingDate = rootView.findViewById(id);
+      if (tvNewSealingDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_newValuation;
+      TextView tvNewValuation = rootView.findViewById(id);
+      if (tvNewValuation == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_oldMaterial;
+      TextView tvOldMaterial = rootView.findViewById(id);
+      if (tvOldMaterial == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_oldValuation;
+      TextView tvOldValuation = rootView.findViewById(id);
+      if (tvOldValuation == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_preCMDExport;
+      TextView tvPreCMDExport = rootView.findViewById(id);
+      if (tvPreCMDExport == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_preKVAH;
+      TextView tvPreKVAH = rootView.findViewById(id);
+      if (tvPreKVAH == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_prevCMD;
+      TextView tvPrevCMD = rootView.findViewById(id);
+      if (tvPrevCMD == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_prevKWH;
+      TextView tvPrevKWH = rootView.findViewById(id);
+      if (tvPrevKWH == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_prevReadingKVAH;
+      TextView tvPrevReadingKVAH = rootView.findViewById(id);
+      if (tvPrevReadingKVAH == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_prevReadingKWH;
+      TextView tvPrevReadingKWH = rootView.findViewById(id);
+      if (tvPrevReadingKWH == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_remarks;
+      TextView tvRemarks = rootView.findViewById(id);
+      if (tvRemarks == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sealingRefNumber;
+      TextView tvSealingRefNumber = rootView.findViewById(id);
+      if (tvSealingRefNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_terminalSealNo1;
+      TextView tvTerminalSealNo1 = rootView.findViewById(id);
+      if (tvTerminalSealNo1 == null) {
+        break missingId;
+      }
+
+      // tvTerminalSealNoTwo reads R.id.tv_terminalSealNo2. This is the same naming split as the
+      // body and cover seal fields.
+      id = R.id.tv_terminalSealNo2;
+      TextView tvTerminalSealNoTwo = rootView.findViewById(id);
+      if (tvTerminalSealNoTwo == null) {
+        break missingId;
+      }
+
+      // The cast needs rootView to be the layout's own ScrollView root. Any other view passed to
+      // bind, even one that holds all of these ids, gets through every lookup and then throws
+      // ClassCastException here. Arguments are matched by position, and most of them share the
+      // TextView type. Swapping two of them still compiles but wires those fields to the wrong
+      // views, so this list must follow the constructor's parameter order exactly.
+      return new FragmentLinemanSolarSealingBinding((ScrollView) rootView, buttonSubmitMtrChgData,
+          cameraCL, detailCV, detailExistingMeterCV, detailNewMeterCV, existingMeterDetailsCL,
+          existingMeterReadingDetailsCL, binding_header, headerText, headerTextCustomer,
+          headerTextNewMeter, headerTextOldMeter, headerTextRole, imgCustomerSign, imgNewMtr,
+          imgOfficerSign, imgOldMtr, imgSealingCertificate, layout2, llRow1, llRow14, llRow15,
+          llRow16, llRow17, llRow18, llRow2, llRow21, llRow8, mainLayout, newMeterCL, tvBodySealNo1,
+          tvBodySealNoTwo, tvConsumerNo, tvCoverSealNo1, tvCoverSealNoTwo, tvDifferenceUnitsCMD,
+          tvDifferenceUnitsEP, tvDifferenceUnitsMP, tvDifferenceUnitsOP, tvExportDifferenceUnitKWH,
+          tvExportDifferenceUnitsCMD, tvExportFinalReadingCMD, tvExportFinalReadingKWH,
+          tvExportFinalReadingKvah, tvExportReadingKvah, tvFinalReadingEP, tvFinalReadingMP,
+          tvFinalReadingOP, tvImportDifferenceUnitKVAH, tvImportDifferenceUnitKWH,
+          tvImportFinalReadingCMD, tvImportFinalReadingKVAH, tvImportFinalReadingKWH, tvMtrNumber,
+          tvMtrreason, tvNewEP, tvNewExportInitialsReadingCMD, tvNewImporCMD, tvNewImporKVAH,
+          tvNewImporKWH, tvNewMP, tvNewMaterial, tvNewMeterNumber, tvNewMfPhase, tvNewMtrMake,
+          tvNewMtrtype, tvNewNH, tvNewOP, tvNewSealingDate, tvNewValuation, tvOldMaterial,
+          tvOldValuation, tvPreCMDExport, tvPreKVAH, tvPrevCMD, tvPrevKWH, tvPrevReadingKVAH,
+          tvPrevReadingKWH, tvRemarks, tvSealingRefNumber, tvTerminalSealNo1, tvTerminalSealNoTwo);
+    }
+    // id still holds the value assigned just before the lookup that failed, because each break
+    // comes right after its own assignment, so this names the missing view. getResourceName
+    // returns the package:type/entry form, so a missing remarks view shows up in the message as
+    // id/tv_remarks.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view throws instead of being left null, and that is what allows every field to be
+    // marked @NonNull. The caller never receives a partly filled binding.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,564 @@
+package com.syvoria.upcl.fam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.syvoria.upcl.fam.R;
+
+/**
+ * View binding for R.layout.fragment_meter_check_installation. Each public field is a view the
+ * layout must contain; none is nullable, so bind() fails when any one of them is absent, and the
+ * layout must keep every ID in every configuration.
+ */
+public final class FragmentMeterCheckInstallationBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  /**
+   * Fields are final and set once in the constructor. A new layout needs a new binding instance
+   * rather than reassignment.
+   */
+  @NonNull
+  public final AutoCompleteTextView autvCheckMeterMainList;
+
+  @NonNull
+  public final Button btnForward;
+
+  @NonNull
+  public final Button btnMeterInstall;
+
+  @NonNull
+  public final Button btnSave;
+
+  @NonNull
+  public final ConstraintLayout cameraCL;
+
+  @NonNull
+  public final TextView checkMeterText;
+
+  @NonNull
+  public final LottieAnimationView dataloader;
+
+  @NonNull
+  public final CardView detailCV;
+
+  @NonNull
+  public final ConstraintLayout detectInstallCL;
+
+  @NonNull
+  public final TextInputEditText etAccountNumber;
+
+  @NonNull
+  public final TextInputEditText etInstallationReading;
+
+  @NonNull
+  public final TextInputEditText etInstallationReadingDate;
+
+  @NonNull
+  public final TextInputEditText etLastReading;
+
+  @NonNull
+  public final TextInputEditText etLastReadingDate;
+
+  @NonNull
+  public final TextInputEditText etReadingAsOnDate;
+
+  @NonNull
+  public final TextInputEditText etReadingDate;
+
+  @NonNull
+  public final ConstraintLayout existingReadingCL;
+
+  /**
+   * Binding of the included header layout. Its views are reached through this object, not as
+   * fields of this class.
+   */
+  @NonNull
+  public final LayoutHeaderBinding header;
+
+  @NonNull
+  public final TextView headerText;
+
+  @NonNull
+  public final ImageView imgCheckMtr;
+
+  @NonNull
+  public final ImageView imgCheckMtrSealing;
+
+  @NonNull
+  public final ImageView imgExistingMtr;
+
+  @NonNull
+  public final LinearLayout layout3;
+
+  @NonNull
+  public final LinearLayout llRow1;
+
+  @NonNull
+  public final LinearLayout llRow21;
+
+  @NonNull
+  public final LinearLayout llRow22;
+
+  @NonNull
+  public final LinearLayout llRow23;
+
+  @NonNull
+  public final ConstraintLayout mainContentCL;
+
+  @NonNull
+  public final LottieAnimationView searchloader;
+
+  @NonNull
+  public final TextInputLayout textCheckMeterList;
+
+  @NonNull
+  public final TextInputLayout textFieldAcNo;
+
+  @NonNull
+  public final TextInputLayout textFieldInstallationReading;
+
+  @NonNull
+  public final TextInputLayout textFieldReadingDate;
+
+  @NonNull
+  public final TextInputLayout textILInstallationReadingDate;
+
+  @NonNull
+  public final TextInputLayout textILLastReadindDate;
+
+  @NonNull
+  public final TextInputLayout textILLastReading;
+
+  @NonNull
+  public final TextInputLayout textILReadingAsOnDate;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvCategory;
+
+  @NonNull
+  public final TextView tvConsumerName;
+
+  @NonNull
+  public final TextView tvLoadPahse;
+
+  @NonNull
+  public final TextView tvMeterNumber;
+
+  @NonNull
+  public final TextView tvMeterStatusMf;
+
+  /**
+   * Private, so the only way in is through bind(), which guarantees every argument has already
+   * been checked for null.
+   */
+  private FragmentMeterCheckInstallationBinding(@NonNull ScrollView rootView,
+      @NonNull AutoCompleteTextView autvCheckMeterMainList, @NonNull Button btnForward,
+      @NonNull Button btnMeterInstall, @NonNull Button btnSave,
+      @NonNull ConstraintLayout cameraCL, @NonNull TextView checkMeterText,
+      @NonNull LottieAnimationView dataloader, @NonNull CardView detailCV,
+      @NonNull ConstraintLayout detectInstallCL, @NonNull TextInputEditText etAccountNumber,
+      @NonNull TextInputEditText etInstallationReading,
+      @NonNull TextInputEditText etInstallationReadingDate,
+      @NonNull TextInputEditText etLastReading, @NonNull TextInputEditText etLastReadingDate,
+      @NonNull TextInputEditText etReadingAsOnDate, @NonNull TextInputEditText etReadingDate,
+      @NonNull ConstraintLayout existingReadingCL, @NonNull LayoutHeaderBinding header,
+      @NonNull TextView headerText, @NonNull ImageView imgCheckMtr,
+      @NonNull ImageView imgCheckMtrSealing, @NonNull ImageView imgExistingMtr,
+      @NonNull LinearLayout layout3, @NonNull LinearLayout llRow1, @NonNull LinearLayout llRow21,
+      @NonNull LinearLayout llRow22, @NonNull LinearLayout llRow23,
+      @NonNull ConstraintLayout mainContentCL, @NonNull LottieAnimationView searchloader,
+      @NonNull TextInputLayout textCheckMeterList, @NonNull TextInputLayout textFieldAcNo,
+      @NonNull TextInputLayout textFieldInstallationReading,
+      @NonNull TextInputLayout textFieldReadingDate,
+      @NonNull TextInputLayout textILInstallationReadingDate,
+      @NonNull TextInputLayout textILLastReadindDate, @NonNull TextInputLayout textILLastReading,
+      @NonNull TextInputLayout textILReadingAsOnDate, @NonNull TextView tvAddress,
+      @NonNull TextView tvCategory, @NonNull TextView tvConsumerName,
+      @NonNull TextView tvLoadPahse, @NonNull TextView tvMeterNumber,
+      @NonNull TextView tvMeterStatusMf) {
+    this.rootView = rootView;
+    this.autvCheckMeterMainList = autvCheckMeterMainList;
+    this.btnForward = btnForward;
+    this.btnMeterInstall = btnMeterInstall;
+    this.btnSave = btnSave;
+    this.cameraCL = cameraCL;
+    this.checkMeterText = checkMeterText;
+    this.dataloader = dataloader;
+    this.detailCV = detailCV;
+    this.detectInstallCL = detectInstallCL;
+    this.etAccountNumber = etAccountNumber;
+    this.etInstallationReading = etInstallationReading;
+    this.etInstallationReadingDate = etInstallationReadingDate;
+    this.etLastReading = etLastReading;
+    this.etLastReadingDate = etLastReadingDate;
+    this.etReadingAsOnDate = etReadingAsOnDate;
+    this.etReadingDate = etReadingDate;
+    this.existingReadingCL = existingReadingCL;
+    this.header = header;
+    this.headerText = headerText;
+    this.imgCheckMtr = imgCheckMtr;
+    this.imgCheckMtrSealing = imgCheckMtrSealing;
+    this.imgExistingMtr = imgExistingMtr;
+    this.layout3 = layout3;
+    this.llRow1 = llRow1;
+    this.llRow21 = llRow21;
+    this.llRow22 = llRow22;
+    this.llRow23 = llRow23;
+    this.mainContentCL = mainContentCL;
+    this.searchloader = searchloader;
+    this.textCheckMeterList = textCheckMeterList;
+    this.textFieldAcNo = textFieldAcNo;
+    this.textFieldInstallationReading = textFieldInstallationReading;
+    this.textFieldReadingDate = textFieldReadingDate;
+    this.textILInstallationReadingDate = textILInstallationReadingDate;
+    this.textILLastReadindDate = textILLastReadindDate;
+    this.textILLastReading = textILLastReading;
+    this.textILReadingAsOnDate = textILReadingAsOnDate;
+    this.tvAddress = tvAddress;
+    this.tvCategory = tvCategory;
+    this.tvConsumerName = tvConsumerName;
+    this.tvLoadPahse = tvLoadPahse;
+    this.tvMeterNumber = tvMeterNumber;
+    this.tvMeterStatusMf = tvMeterStatusMf;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMeterCheckInstallationBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, attributes on the layout's root such as layout_width are not applied. Use
+    // the three-argument form when the result will go into a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMeterCheckInstallationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated with attachToRoot false, even when a parent is given. The parent is used
+    // only to resolve the root's layout params, and inflate() returns the root itself rather than
+    // the parent, which bind() needs.
+    View root = inflater.inflate(R.layout.fragment_meter_check_installation, parent, false);
+    // When attachToParent is true, parent must be non-null. Otherwise addView throws a
+    // NullPointerException after the layout has already been inflated.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMeterCheckInstallationBinding bind(@NonNull View rootView) {
+    int id;
+    // Labeled block. Any failed lookup breaks straight past the return to the throw below, with id
+    // still holding the ID that was not found.
+    missingId: {
+      // id is set before each lookup so that the error message names the view that failed. Lookups
+      // run in this order, so only the first missing view is reported, even if several are absent.
+      id = R.id.autv_checkMeterMainList;
+      AutoCompleteTextView autvCheckMeterMainList = rootView.findViewById(id);
+      if (autvCheckMeterMainList == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_forward;
+      Button btnForward = rootView.findViewById(id);
+      if (btnForward == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_meterInstall;
+      Button btnMeterInstall = rootView.findViewById(id);
+      if (btnMeterInstall == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_save;
+      Button btnSave = rootView.findViewById(id);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      id = R.id.camera_cL;
+      ConstraintLayout cameraCL = rootView.findViewById(id);
+      if (cameraCL == null) {
+        break missingId;
+      }
+
+      id = R.id.checkMeterText;
+      TextView checkMeterText = rootView.findViewById(id);
+      if (checkMeterText == null) {
+        break missingId;
+      }
+
+      id = R.id.dataloader;
+      LottieAnimationView dataloader = rootView.findViewById(id);
+      if (dataloader == null) {
+        break missingId;
+      }
+
+      id = R.id.detailCV;
+      CardView detailCV = rootView.findViewById(id);
+      if (detailCV == null) {
+        break missingId;
+      }
+
+      id = R.id.detectInstall_cL;
+      ConstraintLayout detectInstallCL = rootView.findViewById(id);
+      if (detectInstallCL == null) {
+        break missingId;
+      }
+
+      id = R.id.et_accountNumber;
+      TextInputEditText etAccountNumber = rootView.findViewById(id);
+      if (etAccountNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.et_installationReading;
+      TextInputEditText etInstallationReading = rootView.findViewById(id);
+      if (etInstallationReading == null) {
+        break missingId;
+      }
+
+      id = R.id.et_installationReadingDate;
+      TextInputEditText etInstallationReadingDate = rootView.findViewById(id);
+      if (etInstallationReadingDate == null) {
+        break missingId;
+      }
+
+      id = R.id.et_lastReading;
+      TextInputEditText etLastReading = rootView.findViewById(id);
+      if (etLastReading == null) {
+        break missingId;
+      }
+
+      id = R.id.et_lastReadingDate;
+      TextInputEditText etLastReadingDate = rootView.findViewById(id);
+      if (etLastReadingDate == null) {
+        break missingId;
+      }
+
+      id = R.id.et_readingAsOnDate;
+      TextInputEditText etReadingAsOnDate = rootView.findViewById(id);
+      if (etReadingAsOnDate == null) {
+        break missingId;
+      }
+
+      id = R.id.et_readingDate;
+      TextInputEditText etReadingDate = rootView.findViewById(id);
+      if (etReadingDate == null) {
+        break missingId;
+      }
+
+      id = R.id.existingReading_cL;
+      ConstraintLayout existingReadingCL = rootView.findViewById(id);
+      if (existingReadingCL == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      // The included header layout is looked up by its include ID as a plain View. It is then
+      // wrapped in its own binding, so the field holds a LayoutHeaderBinding rather than the View.
+      View header = rootView.findViewById(id);
+      if (header == null) {
+        break missingId;
+      }
+      // Wrapping happens here, before the remaining lookups. A fault inside the header layout
+      // surfaces from LayoutHeaderBinding.bind, not from this method's missingId path.
+      LayoutHeaderBinding headerBinding = LayoutHeaderBinding.bind(header);
+
+      id = R.id.header_text;
+      TextView headerText = rootView.findViewById(id);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = R.id.img_checkMtr;
+      ImageView imgCheckMtr = rootView.findViewById(id);
+      if (imgCheckMtr == null) {
+        break missingId;
+      }
+
+      id = R.id.img_checkMtrSealing;
+      ImageView imgCheckMtrSealing = rootView.findViewById(id);
+      if (imgCheckMtrSealing == null) {
+        break missingId;
+      }
+
+      id = R.id.img_existingMtr;
+      ImageView imgExistingMtr = rootView.findViewById(id);
+      if (imgExistingMtr == null) {
+        break missingId;
+      }
+
+      id = R.id.layout3;
+      LinearLayout layout3 = rootView.findViewById(id);
+      if (layout3 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_row1;
+      LinearLayout llRow1 = rootView.findViewById(id);
+      if (llRow1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_row21;
+      LinearLayout llRow21 = rootView.findViewById(id);
+      if (llRow21 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_row22;
+      LinearLayout llRow22 = rootView.findViewById(id);
+      if (llRow22 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_row23;
+      LinearLayout llRow23 = rootView.findViewById(id);
+      if (llRow23 == null) {
+        break missingId;
+      }
+
+      id = R.id.mainContent_cL;
+      ConstraintLayout mainContentCL = rootView.findViewById(id);
+      if (mainContentCL == null) {
+        break missingId;
+      }
+
+      id = R.id.searchloader;
+      LottieAnimationView searchloader = rootView.findViewById(id);
+      if (searchloader == null) {
+        break missingId;
+      }
+
+      id = R.id.text_checkMeterList;
+      TextInputLayout textCheckMeterList = rootView.findViewById(id);
+      if (textCheckMeterList == null) {
+        break missingId;
+      }
+
+      id = R.id.textField_ac_no;
+      TextInputLayout textFieldAcNo = rootView.findViewById(id);
+      if (textFieldAcNo == null) {
+        break missingId;
+      }
+
+      id = R.id.textField_installationReading;
+      TextInputLayout textFieldInstallationReading = rootView.findViewById(id);
+      if (textFieldInstallationReading == null) {
+        break missingId;
+      }
+
+      id = R.id.textField_readingDate;
+      TextInputLayout textFieldReadingDate = rootView.findViewById(id);
+      if (textFieldReadingDate == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_installationReadingDate;
+      TextInputLayout textILInstallationReadingDate = rootView.findViewById(id);
+      if (textILInstallationReadingDate == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_lastReadindDate;
+      TextInputLayout textILLastReadindDate = rootView.findViewById(id);
+      if (textILLastReadindDate == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_lastReading;
+      TextInputLayout textILLastReading = rootView.findViewById(id);
+      if (textILLastReading == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_readingAsOnDate;
+      TextInputLayout textILReadingAsOnDate = rootView.findViewById(id);
+      if (textILReadingAsOnDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_address;
+      TextView tvAddress = rootView.findViewById(id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_category;
+      TextView tvCategory = rootView.findViewById(id);
+      if (tvCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_consumerName;
+      TextView tvConsumerName = rootView.findViewById(id);
+      if (tvConsumerName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_loadPahse;
+      TextView tvLoadPahse = rootView.findViewById(id);
+      if (tvLoadPahse == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_meterNumber;
+      TextView tvMeterNumber = rootView.findViewById(id);
+      if (tvMeterNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_meterStatusMf;
+      TextView tvMeterStatusMf = rootView.findViewById(id);
+      if (tvMeterStatusMf == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup succeeded. The cast requires rootView to be the ScrollView
+      // root of this layout; any other view passed to bind() throws ClassCastException here.
+      return new FragmentMeterCheckInstallationBinding((ScrollView) rootView, autvCheckMeterMainList,
+          btnForward, btnMeterInstall, btnSave, cameraCL, checkMeterText, dataloader, detailCV,
+          detectInstallCL, etAccountNumber, etInstallationReading, etInstallationReadingDate,
+          etLastReading, etLastReadingDate, etReadingAsOnDate, etReadingDate, existingReadingCL,
+          headerBinding, headerText, imgCheckMtr, imgCheckMtrSealing, imgExistingMtr, layout3,
+          llRow1, llRow21, llRow22, llRow23, mainContentCL, searchloader, textCheckMeterList,
+          textFieldAcNo, textFieldInstallationReading, textFieldReadingDate,
+          textILInstallationReadingDate, textILLastReadindDate, textILLastReading,
+          textILReadingAsOnDate, tvAddress, tvCategory, tvConsumerName, tvLoadPahse, tvMeterNumber,
+          tvMeterStatusMf);
+    }
+    // Gives the full resource name of the missing ID, e.g. "com.syvoria.upcl.fam:id/btn_save".
+    // getResourceName throws Resources.NotFoundException if the ID is unknown to these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported as a NullPointerException, not as a null return. Callers cannot
+    // get a partially bound instance.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,1549 @@
+package com.syvoria.upcl.fam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.syvoria.upcl.fam.R;
+
+import soup.neumorphism.NeumorphButton;
+
+/**
+ * This class holds typed references to the views of R.layout.fragment_solar_tod_lineman_new_meter.
+ * An instance exists only after bind has found every listed id. Each public field is therefore
+ * non-null for the binding's whole life, and each refers to a view inside the ScrollView returned
+ * by getRoot. The fields are final, so the binding always points at the views it was built from,
+ * even after the view hierarchy is detached or replaced.
+ */
+public final class FragmentSolarTodLinemanNewMeterBinding implements ViewBinding {
+  /**
+   * This field is private and exposed only through getRoot. It is the same view that was passed to
+   * bind.
+   */
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final AutoCompleteTextView autvNewMaterial;
+
+  @NonNull
+  public final AutoCompleteTextView autvNewValuation;
+
+  @NonNull
+  public final AutoCompleteTextView autvOldMaterial;
+
+  @NonNull
+  public final AutoCompleteTextView autvOldMtrStatus;
+
+  @NonNull
+  public final AutoCompleteTextView autvOldValuation;
+
+  @NonNull
+  public final AutoCompleteTextView autvRemarks;
+
+  @NonNull
+  public final NeumorphButton buttonBackMtrChgData;
+
+  @NonNull
+  public final NeumorphButton buttonSubmitMtrChgData;
+
+  @NonNull
+  public final ConstraintLayout cameraCL;
+
+  @NonNull
+  public final TextInputEditText etAdditionalremarks;
+
+  @NonNull
+  public final TextInputEditText etBodySealno1;
+
+  @NonNull
+  public final TextInputEditText etBodySealno2;
+
+  @NonNull
+  public final TextInputEditText etClassOfAccuracy;
+
+  @NonNull
+  public final TextInputEditText etCoversealno1;
+
+  @NonNull
+  public final TextInputEditText etCoversealno2;
+
+  @NonNull
+  public final TextInputEditText etDiffEp;
+
+  @NonNull
+  public final TextInputEditText etDiffMp;
+
+  @NonNull
+  public final TextInputEditText etDiffNh;
+
+  @NonNull
+  public final TextInputEditText etDiffOp;
+
+  @NonNull
+  public final TextInputEditText etDiffReadingCMDImport;
+
+  @NonNull
+  public final TextInputEditText etDiffReadingCmdExport;
+
+  @NonNull
+  public final TextInputEditText etDiffReadingKVAHExport;
+
+  @NonNull
+  public final TextInputEditText etDiffReadingKVHAImport;
+
+  @NonNull
+  public final TextInputEditText etDiffReadingKWHExport;
+
+  @NonNull
+  public final TextInputEditText etDiffReadingKWHImport;
+
+  @NonNull
+  public final TextInputEditText etFinalEp;
+
+  @NonNull
+  public final TextInputEditText etFinalMp;
+
+  @NonNull
+  public final TextInputEditText etFinalNh;
+
+  @NonNull
+  public final TextInputEditText etFinalOp;
+
+  @NonNull
+  public final TextInputEditText etInitialReadingDate;
+
+  @NonNull
+  public final TextInputEditText etMFactor;
+
+  @NonNull
+  public final TextInputEditText etMSealingRef;
+
+  @NonNull
+  public final TextInputEditText etMtrCapacity;
+
+  @NonNull
+  public final TextInputEditText etMtrChngDate;
+
+  @NonNull
+  public final TextInputEditText etMtrManuf;
+
+  @NonNull
+  public final TextInputEditText etMtrPhase;
+
+  @NonNull
+  public final TextInputEditText etMtrType;
+
+  @NonNull
+  public final TextInputEditText etNewEp;
+
+  @NonNull
+  public final TextInputEditText etNewMp;
+
+  @NonNull
+  public final TextInputEditText etNewMtrNo;
+
+  @NonNull
+  public final TextInputEditText etNewNh;
+
+  @NonNull
+  public final TextInputEditText etNewOp;
+
+  @NonNull
+  public final TextInputEditText etNewReadingCMD;
+
+  @NonNull
+  public final TextInputEditText etNewReadingCMDExport;
+
+  @NonNull
+  public final TextInputEditText etNewReadingKVAH;
+
+  @NonNull
+  public final TextInputEditText etNewReadingKVAHExport;
+
+  @NonNull
+  public final TextInputEditText etNewReadingKWH;
+
+  @NonNull
+  public final TextInputEditText etNewReadingKWHExport;
+
+  @NonNull
+  public final TextInputEditText etOldReadingCMD;
+
+  @NonNull
+  public final TextInputEditText etOldReadingCMDExport;
+
+  @NonNull
+  public final TextInputEditText etOldReadingKVAH;
+
+  @NonNull
+  public final TextInputEditText etOldReadingKVAHExport;
+
+  @NonNull
+  public final TextInputEditText etOldReadingKWH;
+
+  @NonNull
+  public final TextInputEditText etOldReadingKWHExport;
+
+  @NonNull
+  public final TextInputEditText etSealingDate;
+
+  @NonNull
+  public final TextInputEditText etTerminalSealno1;
+
+  @NonNull
+  public final TextInputEditText etTerminalSealno2;
+
+  /**
+   * Unlike the other fields, header is a binding for an included layout, so its views are reached
+   * through header rather than directly.
+   */
+  @NonNull
+  public final LayoutHeaderBinding header;
+
+  @NonNull
+  public final TextView headerText;
+
+  @NonNull
+  public final ImageView imgNewMtr;
+
+  @NonNull
+  public final ImageView imgOldMtr;
+
+  @NonNull
+  public final ImageView imgSealingCertificate;
+
+  @NonNull
+  public final LinearLayout llConsumerName;
+
+  @NonNull
+  public final LinearLayout llConsumerNo;
+
+  @NonNull
+  public final LinearLayout llOldMeterNumber;
+
+  @NonNull
+  public final LinearLayout llPreviousReadingDate;
+
+  @NonNull
+  public final ConstraintLayout newMtrdetalisCL;
+
+  @NonNull
+  public final TextView readingDiff;
+
+  @NonNull
+  public final LottieAnimationView searchloader;
+
+  @NonNull
+  public final TextInputLayout textFieldAdditionalremarks;
+
+  @NonNull
+  public final TextInputLayout textFieldInitialReadingDate;
+
+  @NonNull
+  public final TextInputLayout textFieldMtrCapacity;
+
+  @NonNull
+  public final TextInputLayout textFieldNewMtrNo;
+
+  @NonNull
+  public final TextInputLayout textFieldRemarks;
+
+  @NonNull
+  public final TextInputLayout textILBodySealno1;
+
+  @NonNull
+  public final TextInputLayout textILBodySealno2;
+
+  @NonNull
+  public final TextInputLayout textILClassOfAccuracy;
+
+  @NonNull
+  public final TextInputLayout textILCoversealno1;
+
+  @NonNull
+  public final TextInputLayout textILCoversealno2;
+
+  @NonNull
+  public final TextInputLayout textILDiffEp;
+
+  @NonNull
+  public final TextInputLayout textILDiffMp;
+
+  @NonNull
+  public final TextInputLayout textILDiffNh;
+
+  @NonNull
+  public final TextInputLayout textILDiffOp;
+
+  @NonNull
+  public final TextInputLayout textILDiffReadingCmdExport;
+
+  @NonNull
+  public final TextInputLayout textILDiffReadingCmdImport;
+
+  @NonNull
+  public final TextInputLayout textILDiffReadingKVAHImport;
+
+  @NonNull
+  public final TextInputLayout textILDiffReadingKWHExport;
+
+  @NonNull
+  public final TextInputLayout textILDiffReadingKWHImport;
+
+  @NonNull
+  public final TextInputLayout textILDiffReadingKvahExport;
+
+  @NonNull
+  public final TextInputLayout textILFinalEp;
+
+  @NonNull
+  public final TextInputLayout textILFinalMp;
+
+  @NonNull
+  public final TextInputLayout textILFinalNh;
+
+  @NonNull
+  public final TextInputLayout textILFinalOp;
+
+  @NonNull
+  public final TextInputLayout textILMDigit;
+
+  @NonNull
+  public final TextInputLayout textILMFactor;
+
+  @NonNull
+  public final TextInputLayout textILMSealingRef;
+
+  @NonNull
+  public final TextInputLayout textILMtrChngDate;
+
+  @NonNull
+  public final TextInputLayout textILMtrManuf;
+
+  @NonNull
+  public final TextInputLayout textILMtrPhase;
+
+  @NonNull
+  public final TextInputLayout textILMtrType;
+
+  @NonNull
+  public final TextInputLayout textILNewEp;
+
+  @NonNull
+  public final TextInputLayout textILNewMp;
+
+  @NonNull
+  public final TextInputLayout textILNewNh;
+
+  @NonNull
+  public final TextInputLayout textILNewOp;
+
+  @NonNull
+  public final TextInputLayout textILNewReadingCMD;
+
+  @NonNull
+  public final TextInputLayout textILNewReadingCMDExport;
+
+  @NonNull
+  public final TextInputLayout textILNewReadingKVAH;
+
+  @NonNull
+  public final TextInputLayout textILNewReadingKVAHExport;
+
+  @NonNull
+  public final TextInputLayout textILNewReadingKWH;
+
+  @NonNull
+  public final TextInputLayout textILNewReadingKWHExport;
+
+  @NonNull
+  public final TextInputLayout textILOldMtrStatus;
+
+  @NonNull
+  public final TextInputLayout textILOldReadingCMD;
+
+  @NonNull
+  public final TextInputLayout textILOldReadingCMDExport;
+
+  @NonNull
+  public final TextInputLayout textILOldReadingKVAH;
+
+  @NonNull
+  public final TextInputLayout textILOldReadingKVAHExport;
+
+  @NonNull
+  public final TextInputLayout textILOldReadingKWH;
+
+  @NonNull
+  public final TextInputLayout textILOldReadingKWHExport;
+
+  @NonNull
+  public final TextInputLayout textILTerminalSealno1;
+
+  @NonNull
+  public final TextInputLayout textILTerminalsealno2;
+
+  @NonNull
+  public final TextInputLayout textMaterial;
+
+  @NonNull
+  public final TextInputLayout textNewMaterial;
+
+  @NonNull
+  public final TextInputLayout textNewValuation;
+
+  @NonNull
+  public final TextInputLayout textOldValuation;
+
+  @NonNull
+  public final TextView tvConsumerName;
+
+  @NonNull
+  public final TextView tvConsumerNo;
+
+  @NonNull
+  public final TextView tvOldMeterNumber;
+
+  @NonNull
+  public final TextView tvPreviousReadingDate;
+
+  @NonNull
+  public final TextView txtNewmtr;
+
+  @NonNull
+  public final TextView txtTerminalseals;
+
+  @NonNull
+  public final TextView txtbodyseals;
+
+  @NonNull
+  public final TextView txtcoverseals;
+
+  /**
+   * The constructor is private, so bind is the only way to create an instance. That path
+   * guarantees every argument was found under rootView.
+   */
+  private FragmentSolarTodLinemanNewMeterBinding(@NonNull ScrollView rootView,
+      @NonNull AutoCompleteTextView autvNewMaterial, @NonNull AutoCompleteTextView autvNewValuation,
+      @NonNull AutoCompleteTextView autvOldMaterial, @NonNull AutoCompleteTextView autvOldMtrStatus,
+      @NonNull AutoCompleteTextView autvOldValuation, @NonNull AutoCompleteTextView autvRemarks,
+      @NonNull NeumorphButton buttonBackMtrChgData, @NonNull NeumorphButton buttonSubmitMtrChgData,
+      @NonNull ConstraintLayout cameraCL, @NonNull TextInputEditText etAdditionalremarks,
+      @NonNull TextInputEditText etBodySealno1, @NonNull TextInputEditText etBodySealno2,
+      @NonNull TextInputEditText etClassOfAccuracy, @NonNull TextInputEditText etCoversealno1,
+      @NonNull TextInputEditText etCoversealno2, @NonNull TextInputEditText etDiffEp,
+      @NonNull TextInputEditText etDiffMp, @NonNull TextInputEditText etDiffNh,
+      @NonNull TextInputEditText etDiffOp, @NonNull TextInputEditText etDiffReadingCMDImport,
+      @NonNull TextInputEditText etDiffReadingCmdExport,
+      @NonNull TextInputEditText etDiffReadingKVAHExport,
+      @NonNull TextInputEditText etDiffReadingKVHAImport,
+      @NonNull TextInputEditText etDiffReadingKWHExport,
+      @NonNull TextInputEditText etDiffReadingKWHImport, @NonNull TextInputEditText etFinalEp,
+      @NonNull TextInputEditText etFinalMp, @NonNull TextInputEditText etFinalNh,
+      @NonNull TextInputEditText etFinalOp, @NonNull TextInputEditText etInitialReadingDate,
+      @NonNull TextInputEditText etMFactor, @NonNull TextInputEditText etMSealingRef,
+      @NonNull TextInputEditText etMtrCapacity, @NonNull TextInputEditText etMtrChngDate,
+      @NonNull TextInputEditText etMtrManuf, @NonNull TextInputEditText etMtrPhase,
+      @NonNull TextInputEditText etMtrType, @NonNull TextInputEditText etNewEp,
+      @NonNull TextInputEditText etNewMp, @NonNull TextInputEditText etNewMtrNo,
+      @NonNull TextInputEditText etNewNh, @NonNull TextInputEditText etNewOp,
+      @NonNull TextInputEditText etNewReadingCMD,
+      @NonNull TextInputEditText etNewReadingCMDExport,
+      @NonNull TextInputEditText etNewReadingKVAH,
+      @NonNull TextInputEditText etNewReadingKVAHExport,
+      @NonNull TextInputEditText etNewReadingKWH,
+      @NonNull TextInputEditText etNewReadingKWHExport,
+      @NonNull TextInputEditText etOldReadingCMD,
+      @NonNull TextInputEditText etOldReadingCMDExport,
+      @NonNull TextInputEditText etOldReadingKVAH,
+      @NonNull TextInputEditText etOldReadingKVAHExport,
+      @NonNull TextInputEditText etOldReadingKWH,
+      @NonNull TextInputEditText etOldReadingKWHExport, @NonNull TextInputEditText etSealingDate,
+      @NonNull TextInputEditText etTerminalSealno1, @NonNull TextInputEditText etTerminalSealno2,
+      @NonNull LayoutHeaderBinding header, @NonNull TextView headerText,
+      @NonNull ImageView imgNewMtr, @NonNull ImageView imgOldMtr,
+      @NonNull ImageView imgSealingCertificate, @NonNull LinearLayout llConsumerName,
+      @NonNull LinearLayout llConsumerNo, @NonNull LinearLayout llOldMeterNumber,
+      @NonNull LinearLayout llPreviousReadingDate, @NonNull ConstraintLayout newMtrdetalisCL,
+      @NonNull TextView readingDiff, @NonNull LottieAnimationView searchloader,
+      @NonNull TextInputLayout textFieldAdditionalremarks,
+      @NonNull TextInputLayout textFieldInitialReadingDate,
+      @NonNull TextInputLayout textFieldMtrCapacity, @NonNull TextInputLayout textFieldNewMtrNo,
+      @NonNull TextInputLayout textFieldRemarks, @NonNull TextInputLayout textILBodySealno1,
+      @NonNull TextInputLayout textILBodySealno2, @NonNull TextInputLayout textILClassOfAccuracy,
+      @NonNull TextInputLayout textILCoversealno1, @NonNull TextInputLayout textILCoversealno2,
+      @NonNull TextInputLayout textILDiffEp, @NonNull TextInputLayout textILDiffMp,
+      @NonNull TextInputLayout textILDiffNh, @NonNull TextInputLayout textILDiffOp,
+      @NonNull TextInputLayout textILDiffReadingCmdExport,
+      @NonNull TextInputLayout textILDiffReadingCmdImport,
+      @NonNull TextInputLayout textILDiffReadingKVAHImport,
+      @NonNull TextInputLayout textILDiffReadingKWHExport,
+      @NonNull TextInputLayout textILDiffReadingKWHImport,
+      @NonNull TextInputLayout textILDiffReadingKvahExport, @NonNull TextInputLayout textILFinalEp,
+      @NonNull TextInputLayout textILFinalMp, @NonNull TextInputLayout textILFinalNh,
+      @NonNull TextInputLayout textILFinalOp, @NonNull TextInputLayout textILMDigit,
+      @NonNull TextInputLayout textILMFactor, @NonNull TextInputLayout textILMSealingRef,
+      @NonNull TextInputLayout textILMtrChngDate, @NonNull TextInputLayout textILMtrManuf,
+      @NonNull TextInputLayout textILMtrPhase, @NonNull TextInputLayout textILMtrType,
+      @NonNull TextInputLayout textILNewEp, @NonNull TextInputLayout textILNewMp,
+      @NonNull TextInputLayout textILNewNh, @NonNull TextInputLayout textILNewOp,
+      @NonNull TextInputLayout textILNewReadingCMD,
+      @NonNull TextInputLayout textILNewReadingCMDExport,
+      @NonNull TextInputLayout textILNewReadingKVAH,
+      @NonNull TextInputLayout textILNewReadingKVAHExport,
+      @NonNull TextInputLayout textILNewReadingKWH,
+      @NonNull TextInputLayout textILNewReadingKWHExport,
+      @NonNull TextInputLayout textILOldMtrStatus, @NonNull TextInputLayout textILOldReadingCMD,
+      @NonNull TextInputLayout textILOldReadingCMDExport,
+      @NonNull TextInputLayout textILOldReadingKVAH,
+      @NonNull TextInputLayout textILOldReadingKVAHExport,
+      @NonNull TextInputLayout textILOldReadingKWH,
+      @NonNull TextInputLayout textILOldReadingKWHExport,
+      @NonNull TextInputLayout textILTerminalSealno1,
+      @NonNull TextInputLayout textILTerminalsealno2, @NonNull TextInputLayout textMaterial,
+      @NonNull TextInputLayout textNewMaterial, @NonNull TextInputLayout textNewValuation,
+      @NonNull TextInputLayout textOldValuation, @NonNull TextView tvConsumerName,
+      @NonNull TextView tvConsumerNo, @NonNull TextView tvOldMeterNumber,
+      @NonNull TextView tvPreviousReadingDate, @NonNull TextView txtNewmtr,
+      @NonNull TextView txtTerminalseals, @NonNull TextView txtbodyseals,
+      @NonNull TextView txtcoverseals) {
+    // The constructor only stores its arguments and does no checking of its own. Non-null values
+    // are guaranteed by the lookups in bind.
+    this.rootView = rootView;
+    this.autvNewMaterial = autvNewMaterial;
+    this.autvNewValuation = autvNewValuation;
+    this.autvOldMaterial = autvOldMaterial;
+    this.autvOldMtrStatus = autvOldMtrStatus;
+    this.autvOldValuation = autvOldValuation;
+    this.autvRemarks = autvRemarks;
+    this.buttonBackMtrChgData = buttonBackMtrChgData;
+    this.buttonSubmitMtrChgData = buttonSubmitMtrChgData;
+    this.cameraCL = cameraCL;
+    this.etAdditionalremarks = etAdditionalremarks;
+    this.etBodySealno1 = etBodySealno1;
+    this.etBodySealno2 = etBodySealno2;
+    this.etClassOfAccuracy = etClassOfAccuracy;
+    this.etCoversealno1 = etCoversealno1;
+    this.etCoversealno2 = etCoversealno2;
+    this.etDiffEp = etDiffEp;
+    this.etDiffMp = etDiffMp;
+    this.etDiffNh = etDiffNh;
+    this.etDiffOp = etDiffOp;
+    this.etDiffReadingCMDImport = etDiffReadingCMDImport;
+    this.etDiffReadingCmdExport = etDiffReadingCmdExport;
+    this.etDiffReadingKVAHExport = etDiffReadingKVAHExport;
+    this.etDiffReadingKVHAImport = etDiffReadingKVHAImport;
+    this.etDiffReadingKWHExport = etDiffReadingKWHExport;
+    this.etDiffReadingKWHImport = etDiffReadingKWHImport;
+    this.etFinalEp = etFinalEp;
+    this.etFinalMp = etFinalMp;
+    this.etFinalNh = etFinalNh;
+    this.etFinalOp = etFinalOp;
+    this.etInitialReadingDate = etInitialReadingDate;
+    this.etMFactor = etMFactor;
+    this.etMSealingRef = etMSealingRef;
+    this.etMtrCapacity = etMtrCapacity;
+    this.etMtrChngDate = etMtrChngDate;
+    this.etMtrManuf = etMtrManuf;
+    this.etMtrPhase = etMtrPhase;
+    this.etMtrType = etMtrType;
+    this.etNewEp = etNewEp;
+    this.etNewMp = etNewMp;
+    this.etNewMtrNo = etNewMtrNo;
+    this.etNewNh = etNewNh;
+    this.etNewOp = etNewOp;
+    this.etNewReadingCMD = etNewReadingCMD;
+    this.etNewReadingCMDExport = etNewReadingCMDExport;
+    this.etNewReadingKVAH = etNewReadingKVAH;
+    this.etNewReadingKVAHExport = etNewReadingKVAHExport;
+    this.etNewReadingKWH = etNewReadingKWH;
+    this.etNewReadingKWHExport = etNewReadingKWHExport;
+    this.etOldReadingCMD = etOldReadingCMD;
+    this.etOldReadingCMDExport = etOldReadingCMDExport;
+    this.etOldReadingKVAH = etOldReadingKVAH;
+    this.etOldReadingKVAHExport = etOldReadingKVAHExport;
+    this.etOldReadingKWH = etOldReadingKWH;
+    this.etOldReadingKWHExport = etOldReadingKWHExport;
+    this.etSealingDate = etSealingDate;
+    this.etTerminalSealno1 = etTerminalSealno1;
+    this.etTerminalSealno2 = etTerminalSealno2;
+    this.header = header;
+    this.headerText = headerText;
+    this.imgNewMtr = imgNewMtr;
+    this.imgOldMtr = imgOldMtr;
+    this.imgSealingCertificate = imgSealingCertificate;
+    this.llConsumerName = llConsumerName;
+    this.llConsumerNo = llConsumerNo;
+    this.llOldMeterNumber = llOldMeterNumber;
+    this.llPreviousReadingDate = llPreviousReadingDate;
+    this.newMtrdetalisCL = newMtrdetalisCL;
+    this.readingDiff = readingDiff;
+    this.searchloader = searchloader;
+    this.textFieldAdditionalremarks = textFieldAdditionalremarks;
+    this.textFieldInitialReadingDate = textFieldInitialReadingDate;
+    this.textFieldMtrCapacity = textFieldMtrCapacity;
+    this.textFieldNewMtrNo = textFieldNewMtrNo;
+    this.textFieldRemarks = textFieldRemarks;
+    this.textILBodySealno1 = textILBodySealno1;
+    this.textILBodySealno2 = textILBodySealno2;
+    this.textILClassOfAccuracy = textILClassOfAccuracy;
+    this.textILCoversealno1 = textILCoversealno1;
+    this.textILCoversealno2 = textILCoversealno2;
+    this.textILDiffEp = textILDiffEp;
+    this.textILDiffMp = textILDiffMp;
+    this.textILDiffNh = textILDiffNh;
+    this.textILDiffOp = textILDiffOp;
+    this.textILDiffReadingCmdExport = textILDiffReadingCmdExport;
+    this.textILDiffReadingCmdImport = textILDiffReadingCmdImport;
+    this.textILDiffReadingKVAHImport = textILDiffReadingKVAHImport;
+    this.textILDiffReadingKWHExport = textILDiffReadingKWHExport;
+    this.textILDiffReadingKWHImport = textILDiffReadingKWHImport;
+    this.textILDiffReadingKvahExport = textILDiffReadingKvahExport;
+    this.textILFinalEp = textILFinalEp;
+    this.textILFinalMp = textILFinalMp;
+    this.textILFinalNh = textILFinalNh;
+    this.textILFinalOp = textILFinalOp;
+    this.textILMDigit = textILMDigit;
+    this.textILMFactor = textILMFactor;
+    this.textILMSealingRef = textILMSealingRef;
+    this.textILMtrChngDate = textILMtrChngDate;
+    this.textILMtrManuf = textILMtrManuf;
+    this.textILMtrPhase = textILMtrPhase;
+    this.textILMtrType = textILMtrType;
+    this.textILNewEp = textILNewEp;
+    this.textILNewMp = textILNewMp;
+    this.textILNewNh = textILNewNh;
+    this.textILNewOp = textILNewOp;
+    this.textILNewReadingCMD = textILNewReadingCMD;
+    this.textILNewReadingCMDExport = textILNewReadingCMDExport;
+    this.textILNewReadingKVAH = textILNewReadingKVAH;
+    this.textILNewReadingKVAHExport = textILNewReadingKVAHExport;
+    this.textILNewReadingKWH = textILNewReadingKWH;
+    this.textILNewReadingKWHExport = textILNewReadingKWHExport;
+    this.textILOldMtrStatus = textILOldMtrStatus;
+    this.textILOldReadingCMD = textILOldReadingCMD;
+    this.textILOldReadingCMDExport = textILOldReadingCMDExport;
+    this.textILOldReadingKVAH = textILOldReadingKVAH;
+    this.textILOldReadingKVAHExport = textILOldReadingKVAHExport;
+    this.textILOldReadingKWH = textILOldReadingKWH;
+    this.textILOldReadingKWHExport = textILOldReadingKWHExport;
+    this.textILTerminalSealno1 = textILTerminalSealno1;
+    this.textILTerminalsealno2 = textILTerminalsealno2;
+    this.textMaterial = textMaterial;
+    this.textNewMaterial = textNewMaterial;
+    this.textNewValuation = textNewValuation;
+    this.textOldValuation = textOldValuation;
+    this.tvConsumerName = tvConsumerName;
+    this.tvConsumerNo = tvConsumerNo;
+    this.tvOldMeterNumber = tvOldMeterNumber;
+    this.tvPreviousReadingDate = tvPreviousReadingDate;
+    this.txtNewmtr = txtNewmtr;
+    this.txtTerminalseals = txtTerminalseals;
+    this.txtbodyseals = txtbodyseals;
+    this.txtcoverseals = txtcoverseals;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    // This always returns the ScrollView this binding was created from. Callers hosting the layout
+    // use it as the content view.
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSolarTodLinemanNewMeterBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes are not resolved against any container. Only
+    // call this when the caller sets the layout parameters or attaches the view itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSolarTodLinemanNewMeterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated with attachToParent set to false, even when the caller asked
+    // to attach. With true, LayoutInflater.inflate would return the parent rather than the
+    // layout's own root, and bind would then look for the ScrollView in the wrong place. Passing
+    // the parent still lets the inflater read the root's layout_* attributes against the parent's
+    // layout parameters.
+    View root = inflater.inflate(R.layout.fragment_solar_tod_lineman_new_meter, parent, false);
+    if (attachToParent) {
+      // Attaching happens only after inflation, so that root is still the layout's own root. If
+      // attachToParent is true, parent must be non-null, or this call throws NullPointerException.
+      // If the caller is a fragment's onCreateView, leave this false, because the fragment
+      // attaches the returned view itself.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSolarTodLinemanNewMeterBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing one can be reported after the block.
+    int id;
+    // Each lookup assigns id first and then tests for null. A break therefore always leaves id
+    // pointing at the view that failed. When several views are missing, only the first in this
+    // order is reported. Changing the order changes only which id appears in the message.
+    missingId: {
+      id = R.id.autv_new_Material;
+      // findViewById searches rootView and all of its descendants. Any view with this id anywhere
+      // under the root satisfies the check, and if ids repeat, the first match is used.
+      AutoCompleteTextView autvNewMaterial = rootView.findViewById(id);
+      if (autvNewMaterial == null) {
+        break missingId;
+      }
+
+      id = R.id.autv_newValuation;
+      AutoCompleteTextView autvNewValuation = rootView.findViewById(id);
+      if (autvNewValuation == null) {
+        break missingId;
+      }
+
+      id = R.id.autv_OldMaterial;
+      AutoCompleteTextView autvOldMaterial = rootView.findViewById(id);
+      if (autvOldMaterial == null) {
+        break missingId;
+      }
+
+      id = R.id.autv_OldMtrStatus;
+      AutoCompleteTextView autvOldMtrStatus = rootView.findViewById(id);
+      if (autvOldMtrStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.autv_Oldvaluation;
+      AutoCompleteTextView autvOldValuation = rootView.findViewById(id);
+      if (autvOldValuation == null) {
+        break missingId;
+      }
+
+      id = R.id.autv_remarks;
+      AutoCompleteTextView autvRemarks = rootView.findViewById(id);
+      if (autvRemarks == null) {
+        break missingId;
+      }
+
+      id = R.id.button_backMtrChgData;
+      NeumorphButton buttonBackMtrChgData = rootView.findViewById(id);
+      if (buttonBackMtrChgData == null) {
+        break missingId;
+      }
+
+      id = R.id.button_submitMtrChgData;
+      NeumorphButton buttonSubmitMtrChgData = rootView.findViewById(id);
+      if (buttonSubmitMtrChgData == null) {
+        break missingId;
+      }
+
+      id = R.id.camera_CL;
+      ConstraintLayout cameraCL = rootView.findViewById(id);
+      if (cameraCL == null) {
+        break missingId;
+      }
+
+      id = R.id.et_additionalremarks;
+      TextInputEditText etAdditionalremarks = rootView.findViewById(id);
+      if (etAdditionalremarks == null) {
+        break missingId;
+      }
+
+      id = R.id.et_bodySealno1;
+      TextInputEditText etBodySealno1 = rootView.findViewById(id);
+      if (etBodySealno1 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_bodySealno2;
+      TextInputEditText etBodySealno2 = rootView.findViewById(id);
+      if (etBodySealno2 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_classOfAccuracy;
+      TextInputEditText etClassOfAccuracy = rootView.findViewById(id);
+      if (etClassOfAccuracy == null) {
+        break missingId;
+      }
+
+      id = R.id.et_coversealno1;
+      TextInputEditText etCoversealno1 = rootView.findViewById(id);
+      if (etCoversealno1 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_coversealno2;
+      TextInputEditText etCoversealno2 = rootView.findViewById(id);
+      if (etCoversealno2 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_diffEp;
+      TextInputEditText etDiffEp = rootView.findViewById(id);
+      if (etDiffEp == null) {
+        break missingId;
+      }
+
+      id = R.id.et_diffMp;
+      TextInputEditText etDiffMp = rootView.findViewById(id);
+      if (etDiffMp == null) {
+        break missingId;
+      }
+
+      id = R.id.et_diffNh;
+      TextInputEditText etDiffNh = rootView.findViewById(id);
+      if (etDiffNh == null) {
+        break missingId;
+      }
+
+      id = R.id.et_diffOp;
+      TextInputEditText etDiffOp = rootView.findViewById(id);
+      if (etDiffOp == null) {
+        break missingId;
+      }
+
+      id = R.id.et_diffReadingCMD_Import;
+      TextInputEditText etDiffReadingCMDImport = rootView.findViewById(id);
+      if (etDiffReadingCMDImport == null) {
+        break missingId;
+      }
+
+      id = R.id.et_diffReadingCmd_Export;
+      TextInputEditText etDiffReadingCmdExport = rootView.findViewById(id);
+      if (etDiffReadingCmdExport == null) {
+        break missingId;
+      }
+
+      id = R.id.et_diffReadingKVAH_Export;
+      TextInputEditText etDiffReadingKVAHExport = rootView.findViewById(id);
+      if (etDiffReadingKVAHExport == null) {
+        break missingId;
+      }
+
+      id = R.id.et_diffReadingKVAH_Import;
+      // The field name is spelled KVHA, while the id it is bound to is et_diffReadingKVAH_Import.
+      // Search by the id when tracing this field into the layout.
+      TextInputEditText etDiffReadingKVHAImport = rootView.findViewById(id);
+      if (etDiffReadingKVHAImport == null) {
+        break missingId;
+      }
+
+      id = R.id.et_diffReadingKWH_Export;
+      TextInputEditText etDiffReadingKWHExport = rootView.findViewById(id);
+      if (etDiffReadingKWHExport == null) {
+        break missingId;
+      }
+
+      id = R.id.et_diffReadingKWH_Import;
+      TextInputEditText etDiffReadingKWHImport = rootView.findViewById(id);
+      if (etDiffReadingKWHImport == null) {
+        break missingId;
+      }
+
+      id = R.id.et_finalEp;
+      TextInputEditText etFinalEp = rootView.findViewById(id);
+      if (etFinalEp == null) {
+        break missingId;
+      }
+
+      id = R.id.et_finalMp;
+      TextInputEditText etFinalMp = rootView.findViewById(id);
+      if (etFinalMp == null) {
+        break missingId;
+      }
+
+      id = R.id.et_finalNh;
+      TextInputEditText etFinalNh = rootView.findViewById(id);
+      if (etFinalNh == null) {
+        break missingId;
+      }
+
+      id = R.id.et_finalOp;
+      TextInputEditText etFinalOp = rootView.findViewById(id);
+      if (etFinalOp == null) {
+        break missingId;
+      }
+
+      id = R.id.et_InitialReadingDate;
+      TextInputEditText etInitialReadingDate = rootView.findViewById(id);
+      if (etInitialReadingDate == null) {
+        break missingId;
+      }
+
+      id = R.id.et_mFactor;
+      TextInputEditText etMFactor = rootView.findViewById(id);
+      if (etMFactor == null) {
+        break missingId;
+      }
+
+      id = R.id.et_mSealingRef;
+      TextInputEditText etMSealingRef = rootView.findViewById(id);
+      if (etMSealingRef == null) {
+        break missingId;
+      }
+
+      id = R.id.et_mtrCapacity;
+      TextInputEditText etMtrCapacity = rootView.findViewById(id);
+      if (etMtrCapacity == null) {
+        break missingId;
+      }
+
+      id = R.id.et_mtrChngDate;
+      TextInputEditText etMtrChngDate = rootView.findViewById(id);
+      if (etMtrChngDate == null) {
+        break missingId;
+      }
+
+      id = R.id.et_mtrManuf;
+      TextInputEditText etMtrManuf = rootView.findViewById(id);
+      if (etMtrManuf == null) {
+        break missingId;
+      }
+
+      id = R.id.et_mtrPhase;
+      TextInputEditText etMtrPhase = rootView.findViewById(id);
+      if (etMtrPhase == null) {
+        break missingId;
+      }
+
+      id = R.id.et_mtrType;
+      TextInputEditText etMtrType = rootView.findViewById(id);
+      if (etMtrType == null) {
+        break missingId;
+      }
+
+      id = R.id.et_newEp;
+      TextInputEditText etNewEp = rootView.findViewById(id);
+      if (etNewEp == null) {
+        break missingId;
+      }
+
+      id = R.id.et_newMp;
+      TextInputEditText etNewMp = rootView.findViewById(id);
+      if (etNewMp == null) {
+        break missingId;
+      }
+
+      id = R.id.et_newMtrNo;
+      TextInputEditText etNewMtrNo = rootView.findViewById(id);
+      if (etNewMtrNo == null) {
+        break missingId;
+      }
+
+      id = R.id.et_newNh;
+      TextInputEditText etNewNh = rootView.findViewById(id);
+      if (etNewNh == null) {
+        break missingId;
+      }
+
+      id = R.id.et_newOp;
+      TextInputEditText etNewOp = rootView.findViewById(id);
+      if (etNewOp == null) {
+        break missingId;
+      }
+
+      id = R.id.et_newReadingCMD;
+      TextInputEditText etNewReadingCMD = rootView.findViewById(id);
+      if (etNewReadingCMD == null) {
+        break missingId;
+      }
+
+      id = R.id.et_newReadingCMDExport;
+      TextInputEditText etNewReadingCMDExport = rootView.findViewById(id);
+      if (etNewReadingCMDExport == null) {
+        break missingId;
+      }
+
+      id = R.id.et_newReadingKVAH;
+      TextInputEditText etNewReadingKVAH = rootView.findViewById(id);
+      if (etNewReadingKVAH == null) {
+        break missingId;
+      }
+
+      id = R.id.et_newReadingKVAHExport;
+      TextInputEditText etNewReadingKVAHExport = rootView.findViewById(id);
+      if (etNewReadingKVAHExport == null) {
+        break missingId;
+      }
+
+      id = R.id.et_newReadingKWH;
+      TextInputEditText etNewReadingKWH = rootView.findViewById(id);
+      if (etNewReadingKWH == null) {
+        break missingId;
+      }
+
+      id = R.id.et_newReadingKWHExport;
+      TextInputEditText etNewReadingKWHExport = rootView.findViewById(id);
+      if (etNewReadingKWHExport == null) {
+        break missingId;
+      }
+
+      id = R.id.et_oldReadingCMD;
+      TextInputEditText etOldReadingCMD = rootView.findViewById(id);
+      if (etOldReadingCMD == null) {
+        break missingId;
+      }
+
+      id = R.id.et_oldReadingCMDExport;
+      TextInputEditText etOldReadingCMDExport = rootView.findViewById(id);
+      if (etOldReadingCMDExport == null) {
+        break missingId;
+      }
+
+      id = R.id.et_oldReadingKVAH;
+      TextInputEditText etOldReadingKVAH = rootView.findViewById(id);
+      if (etOldReadingKVAH == null) {
+        break missingId;
+      }
+
+      id = R.id.et_oldReadingKVAHExport;
+      TextInputEditText etOldReadingKVAHExport = rootView.findViewById(id);
+      if (etOldReadingKVAHExport == null) {
+        break missingId;
+      }
+
+      id = R.id.et_oldReadingKWH;
+      TextInputEditText etOldReadingKWH = rootView.findViewById(id);
+      if (etOldReadingKWH == null) {
+        break missingId;
+      }
+
+      id = R.id.et_oldReadingKWHExport;
+      TextInputEditText etOldReadingKWHExport = rootView.findViewById(id);
+      if (etOldReadingKWHExport == null) {
+        break missingId;
+      }
+
+      id = R.id.et_sealingDate;
+      TextInputEditText etSealingDate = rootView.findViewById(id);
+      if (etSealingDate == null) {
+        break missingId;
+      }
+
+      id = R.id.et_terminalSealno1;
+      TextInputEditText etTerminalSealno1 = rootView.findViewById(id);
+      if (etTerminalSealno1 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_terminalSealno2;
+      TextInputEditText etTerminalSealno2 = rootView.findViewById(id);
+      if (etTerminalSealno2 == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      // This lookup is typed as a plain View because only the nested binding built from it is
+      // kept, never the view itself.
+      View header = rootView.findViewById(id);
+      if (header == null) {
+        break missingId;
+      }
+      // The header field holds a nested binding for the included layout, not the raw view. The
+      // check above only confirms that a view with R.id.header exists. The lookup of the included
+      // layout's own children is left to LayoutHeaderBinding.bind.
+      LayoutHeaderBinding headerBinding = LayoutHeaderBinding.bind(header);
+
+      id = R.id.header_text;
+      TextView headerText = rootView.findViewById(id);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = R.id.img_newMtr;
+      ImageView imgNewMtr = rootView.findViewById(id);
+      if (imgNewMtr == null) {
+        break missingId;
+      }
+
+      id = R.id.img_OldMtr;
+      ImageView imgOldMtr = rootView.findViewById(id);
+      if (imgOldMtr == null) {
+        break missingId;
+      }
+
+      id = R.id.img_SealingCertificate;
+      ImageView imgSealingCertificate = rootView.findViewById(id);
+      if (imgSealingCertificate == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_consumerName;
+      LinearLayout llConsumerName = rootView.findViewById(id);
+      if (llConsumerName == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_consumerNo;
+      LinearLayout llConsumerNo = rootView.findViewById(id);
+      if (llConsumerNo == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_OldMeterNumber;
+      LinearLayout llOldMeterNumber = rootView.findViewById(id);
+      if (llOldMeterNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_PreviousReadingDate;
+      LinearLayout llPreviousReadingDate = rootView.findViewById(id);
+      if (llPreviousReadingDate == null) {
+        break missingId;
+      }
+
+      id = R.id.newMtrdetalis_CL;
+      ConstraintLayout newMtrdetalisCL = rootView.findViewById(id);
+      if (newMtrdetalisCL == null) {
+        break missingId;
+      }
+
+      id = R.id.readingDiff;
+      TextView readingDiff = rootView.findViewById(id);
+      if (readingDiff == null) {
+        break missingId;
+      }
+
+      id = R.id.searchloader;
+      LottieAnimationView searchloader = rootView.findViewById(id);
+      if (searchloader == null) {
+        break missingId;
+      }
+
+      id = R.id.textField_additionalremarks;
+      TextInputLayout textFieldAdditionalremarks = rootView.findViewById(id);
+      if (textFieldAdditionalremarks == null) {
+        break missingId;
+      }
+
+      id = R.id.textField_Initial_ReadingDate;
+      TextInputLayout textFieldInitialReadingDate = rootView.findViewById(id);
+      if (textFieldInitialReadingDate == null) {
+        break missingId;
+      }
+
+      id = R.id.textField_mtrCapacity;
+      TextInputLayout textFieldMtrCapacity = rootView.findViewById(id);
+      if (textFieldMtrCapacity == null) {
+        break missingId;
+      }
+
+      id = R.id.textField_newMtrNo;
+      TextInputLayout textFieldNewMtrNo = rootView.findViewById(id);
+      if (textFieldNewMtrNo == null) {
+        break missingId;
+      }
+
+      id = R.id.textField_remarks;
+      TextInputLayout textFieldRemarks = rootView.findViewById(id);
+      if (textFieldRemarks == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_bodySealno1;
+      TextInputLayout textILBodySealno1 = rootView.findViewById(id);
+      if (textILBodySealno1 == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_bodySealno2;
+      TextInputLayout textILBodySealno2 = rootView.findViewById(id);
+      if (textILBodySealno2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_classOfAccuracy;
+      TextInputLayout textILClassOfAccuracy = rootView.findViewById(id);
+      if (textILClassOfAccuracy == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_coversealno1;
+      TextInputLayout textILCoversealno1 = rootView.findViewById(id);
+      if (textILCoversealno1 == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_coversealno2;
+      TextInputLayout textILCoversealno2 = rootView.findViewById(id);
+      if (textILCoversealno2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_diffEp;
+      TextInputLayout textILDiffEp = rootView.findViewById(id);
+      if (textILDiffEp == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_diffMp;
+      TextInputLayout textILDiffMp = rootView.findViewById(id);
+      if (textILDiffMp == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_diffNh;
+      TextInputLayout textILDiffNh = rootView.findViewById(id);
+      if (textILDiffNh == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_diffOp;
+      TextInputLayout textILDiffOp = rootView.findViewById(id);
+      if (textILDiffOp == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_diffReadingCmd_Export;
+      TextInputLayout textILDiffReadingCmdExport = rootView.findViewById(id);
+      if (textILDiffReadingCmdExport == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_diffReadingCmd_Import;
+      TextInputLayout textILDiffReadingCmdImport = rootView.findViewById(id);
+      if (textILDiffReadingCmdImport == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_diffReadingKVAH_Import;
+      TextInputLayout textILDiffReadingKVAHImport = rootView.findViewById(id);
+      if (textILDiffReadingKVAHImport == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_diffReadingKWH_Export;
+      TextInputLayout textILDiffReadingKWHExport = rootView.findViewById(id);
+      if (textILDiffReadingKWHExport == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_diffReadingKWH_Import;
+      TextInputLayout textILDiffReadingKWHImport = rootView.findViewById(id);
+      if (textILDiffReadingKWHImport == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_diffReadingKvah_Export;
+      // This layout's id is textIL_diffReadingKvah_Export, in mixed case, while its Import
+      // counterpart uses textIL_diffReadingKVAH_Import. Match the exact spelling when adding or
+      // renaming ids.
+      TextInputLayout textILDiffReadingKvahExport = rootView.findViewById(id);
+      if (textILDiffReadingKvahExport == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_finalEp;
+      TextInputLayout textILFinalEp = rootView.findViewById(id);
+      if (textILFinalEp == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_finalMp;
+      TextInputLayout textILFinalMp = rootView.findViewById(id);
+      if (textILFinalMp == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_finalNh;
+      TextInputLayout textILFinalNh = rootView.findViewById(id);
+      if (textILFinalNh == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_finalOp;
+      TextInputLayout textILFinalOp = rootView.findViewById(id);
+      if (textILFinalOp == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_mDigit;
+      // textILMDigit is bound and stored like the other layouts, but this binding holds no edit
+      // text field of a matching name.
+      TextInputLayout textILMDigit = rootView.findViewById(id);
+      if (textILMDigit == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_mFactor;
+      TextInputLayout textILMFactor = rootView.findViewById(id);
+      if (textILMFactor == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_mSealingRef;
+      TextInputLayout textILMSealingRef = rootView.findViewById(id);
+      if (textILMSealingRef == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_mtrChngDate;
+      TextInputLayout textILMtrChngDate = rootView.findViewById(id);
+      if (textILMtrChngDate == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_mtrManuf;
+      TextInputLayout textILMtrManuf = rootView.findViewById(id);
+      if (textILMtrManuf == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_mtrPhase;
+      TextInputLayout textILMtrPhase = rootView.findViewById(id);
+      if (textILMtrPhase == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_mtrType;
+      TextInputLayout textILMtrType = rootView.findViewById(id);
+      if (textILMtrType == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_newEp;
+      TextInputLayout textILNewEp = rootView.findViewById(id);
+      if (textILNewEp == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_newMp;
+      TextInputLayout textILNewMp = rootView.findViewById(id);
+      if (textILNewMp == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_newNh;
+      TextInputLayout textILNewNh = rootView.findViewById(id);
+      if (textILNewNh == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_newOp;
+      TextInputLayout textILNewOp = rootView.findViewById(id);
+      if (textILNewOp == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_newReadingCMD;
+      TextInputLayout textILNewReadingCMD = rootView.findViewById(id);
+      if (textILNewReadingCMD == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_newReadingCMDExport;
+      TextInputLayout textILNewReadingCMDExport = rootView.findViewById(id);
+      if (textILNewReadingCMDExport == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_newReadingKVAH;
+      TextInputLayout textILNewReadingKVAH = rootView.findViewById(id);
+      if (textILNewReadingKVAH == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_newReadingKVAHExport;
+      TextInputLayout textILNewReadingKVAHExport = rootView.findViewById(id);
+      if (textILNewReadingKVAHExport == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_newReadingKWH;
+      TextInputLayout textILNewReadingKWH = rootView.findViewById(id);
+      if (textILNewReadingKWH == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_newReadingKWHExport;
+      TextInputLayout textILNewReadingKWHExport = rootView.findViewById(id);
+      if (textILNewReadingKWHExport == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_oldMtrStatus;
+      TextInputLayout textILOldMtrStatus = rootView.findViewById(id);
+      if (textILOldMtrStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_oldReadingCMD;
+      TextInputLayout textILOldReadingCMD = rootView.findViewById(id);
+      if (textILOldReadingCMD == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_oldReadingCMDExport;
+      TextInputLayout textILOldReadingCMDExport = rootView.findViewById(id);
+      if (textILOldReadingCMDExport == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_oldReadingKVAH;
+      TextInputLayout textILOldReadingKVAH = rootView.findViewById(id);
+      if (textILOldReadingKVAH == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_oldReadingKVAHExport;
+      TextInputLayout textILOldReadingKVAHExport = rootView.findViewById(id);
+      if (textILOldReadingKVAHExport == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_oldReadingKWH;
+      TextInputLayout textILOldReadingKWH = rootView.findViewById(id);
+      if (textILOldReadingKWH == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_oldReadingKWHExport;
+      TextInputLayout textILOldReadingKWHExport = rootView.findViewById(id);
+      if (textILOldReadingKWHExport == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_terminalSealno1;
+      TextInputLayout textILTerminalSealno1 = rootView.findViewById(id);
+      if (textILTerminalSealno1 == null) {
+        break missingId;
+      }
+
+      id = R.id.textIL_terminalsealno2;
+      // The id here is textIL_terminalsealno2, with a lowercase s, unlike textIL_terminalSealno1
+      // above. The field name follows the id as it stands.
+      TextInputLayout textILTerminalsealno2 = rootView.findViewById(id);
+      if (textILTerminalsealno2 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_material;
+      TextInputLayout textMaterial = rootView.findViewById(id);
+      if (textMaterial == null) {
+        break missingId;
+      }
+
+      id = R.id.text_new_material;
+      TextInputLayout textNewMaterial = rootView.findViewById(id);
+      if (textNewMaterial == null) {
+        break missingId;
+      }
+
+      id = R.id.text_newValuation;
+      TextInputLayout textNewValuation = rootView.findViewById(id);
+      if (textNewValuation == null) {
+        break missingId;
+      }
+
+      id = R.id.text_oldValuation;
+      TextInputLayout textOldValuation = rootView.findViewById(id);
+      if (textOldValuation == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_consumerName;
+      TextView tvConsumerName = rootView.findViewById(id);
+      if (tvConsumerName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_consumerNo;
+      TextView tvConsumerNo = rootView.findViewById(id);
+      if (tvConsumerNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_oldMeterNumber;
+      TextView tvOldMeterNumber = rootView.findViewById(id);
+      if (tvOldMeterNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_previousReadingDate;
+      TextView tvPreviousReadingDate = rootView.findViewById(id);
+      if (tvPreviousReadingDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNewmtr;
+      TextView txtNewmtr = rootView.findViewById(id);
+      if (txtNewmtr == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTerminalseals;
+      TextView txtTerminalseals = rootView.findViewById(id);
+      if (txtTerminalseals == null) {
+        break missingId;
+      }
+
+      id = R.id.txtbodyseals;
+      TextView txtbodyseals = rootView.findViewById(id);
+      if (txtbodyseals == null) {
+        break missingId;
+      }
+
+      id = R.id.txtcoverseals;
+      TextView txtcoverseals = rootView.findViewById(id);
+      if (txtcoverseals == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's top-level element to be a ScrollView. Any other root type
+      // throws ClassCastException here, after every lookup has already passed. The same object is
+      // stored as rootView and returned by getRoot.
+      return new FragmentSolarTodLinemanNewMeterBinding((ScrollView) rootView, autvNewMaterial,
+          autvNewValuation, autvOldMaterial, autvOldMtrStatus, autvOldValuation, autvRemarks,
+          buttonBackMtrChgData, buttonSubmitMtrChgData, cameraCL, etAdditionalremarks,
+          etBodySealno1, etBodySealno2, etClassOfAccuracy, etCoversealno1, etCoversealno2, etDiffEp,
+          etDiffMp, etDiffNh, etDiffOp, etDiffReadingCMDImport, etDiffReadingCmdExport,
+          etDiffReadingKVAHExport, etDiffReadingKVHAImport, etDiffReadingKWHExport,
+          etDiffReadingKWHImport, etFinalEp, etFinalMp, etFinalNh, etFinalOp, etInitialReadingDate,
+          etMFactor, etMSealingRef, etMtrCapacity, etMtrChngDate, etMtrManuf, etMtrPhase, etMtrType,
+          etNewEp, etNewMp, etNewMtrNo, etNewNh, etNewOp, etNewReadingCMD, etNewReadingCMDExport,
+          etNewReadingKVAH, etNewReadingKVAHExport, etNewReadingKWH, etNewReadingKWHExport,
+          etOldReadingCMD, etOldReadingCMDExport, etOldReadingKVAH, etOldReadingKVAHExport,
+          etOldReadingKWH, etOldReadingKWHExport, etSealingDate, etTerminalSealno1,
+          etTerminalSealno2, headerBinding, headerText, imgNewMtr, imgOldMtr, imgSealingCertificate,
+          llConsumerName, llConsumerNo, llOldMeterNumber, llPreviousReadingDate, newMtrdetalisCL,
+          readingDiff, searchloader, textFieldAdditionalremarks, textFieldInitialReadingDate,
+          textFieldMtrCapacity, textFieldNewMtrNo, textFieldRemarks, textILBodySealno1,
+          textILBodySealno2, textILClassOfAccuracy, textILCoversealno1, textILCoversealno2,
+          textILDiffEp, textILDiffMp, textILDiffNh, textILDiffOp, textILDiffReadingCmdExport,
+          textILDiffReadingCmdImport, textILDiffReadingKVAHImport, textILDiffReadingKWHExport,
+          textILDiffReadingKWHImport, textILDiffReadingKvahExport, textILFinalEp, textILFinalMp,
+          textILFinalNh, textILFinalOp, textILMDigit, textILMFactor, textILMSealingRef,
+          textILMtrChngDate, textILMtrManuf, textILMtrPhase, textILMtrType, textILNewEp, textILNewMp,
+          textILNewNh, textILNewOp, textILNewReadingCMD, textILNewReadingCMDExport,
+          textILNewReadingKVAH, textILNewReadingKVAHExport, textILNewReadingKWH,
+          textILNewReadingKWHExport, textILOldMtrStatus, textILOldReadingCMD,
+          textILOldReadingCMDExport, textILOldReadingKVAH, textILOldReadingKVAHExport,
+          textILOldReadingKWH, textILOldReadingKWHExport, textILTerminalSealno1,
+          textILTerminalsealno2, textMaterial, textNewMaterial, textNewValuation, textOldValuation,
+          tvConsumerName, tvConsumerNo, tvOldMeterNumber, tvPreviousReadingDate, txtNewmtr,
+          txtTerminalseals, txtbodyseals, txtcoverseals);
+    }
+    // This line is reached only by a break out of missingId, so id is the first view id in lookup
+    // order that findViewById could not resolve. getResourceName gives the full
+    // "package:type/entry" form, for example "com.syvoria.upcl.fam:id/et_newEp" for R.id.et_newEp.
+    // That form lets the message name the missing view, where the raw integer id would not.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view fails binding at once with an unchecked exception. Callers never receive a
+    // half-filled binding or a null result. Example message: "Missing required view with ID:
+    // com.syvoria.upcl.fam:id/et_newEp".
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
