@@ -49,3 +49,6 @@ private class CapacityDataSyncer(
         }
     }
 }
+
+/** DashboardFragment's handler for the capacity list: the syncer above. */
+internal suspend fun handleCapacityList(response: Response<MeterCapacityModel>, fragment: DashboardFragment) = CapacityDataSyncer(response, fragment).sync()

@@ -52,7 +52,7 @@ import com.syvoria.upcl.fam.Collection.Fragment.PartialPaymentAcceptFragment
 import com.syvoria.upcl.fam.DND.Fragments.Disconnection.JE_pendingDisconnectionMainEntryFragment
 import com.syvoria.upcl.fam.DND.Fragments.PDisconnection.PDEstimation.PDEstimationApproval.PDPendingEsListSDO_EE
 import com.syvoria.upcl.fam.DND.Fragments.PDisconnection.PDEstimation.PdEstimationUserList
-import com.syvoria.upcl.fam.DND.Fragments.PDisconnection.PDJEFragment
+import com.syvoria.upcl.fam.DND.Fragments.PDisconnection.PD_Entry_JE_Fragment
 import com.syvoria.upcl.fam.DND.Fragments.PDisconnection.PDSDOFragment
 import com.syvoria.upcl.fam.DND.Fragments.Reconnection.JE_ReconnectionMainEntryFragment
 import com.syvoria.upcl.fam.Metering.Fragments.MeterChange.MeterBurnt.MeterBurntFragment
@@ -711,7 +711,7 @@ class DashboardFragment : Fragment(), View.OnClickListener {
         viewModel.getNotification(params).observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             try {
                 if (it.isSuccessful) {
-                    val itemList: ArrayList<NotificationResponseModel.NotificationResponseModelItem> =
+                    val itemList: ArrayList<com.syvoria.upcl.fam.notification.Adapter.Model.NotificationResponseModelItem> =
                         ArrayList()
                     itemList.clear()
                     // An empty body makes the !! throw. The catch below turns that into a toast.
@@ -891,7 +891,7 @@ class DashboardFragment : Fragment(), View.OnClickListener {
             }
 
             R.id.pdisconnectionJE_CL -> {
-                ReplaceFragment.replace(requireFragmentManager(), PDJEFragment())
+                ReplaceFragment.replace(requireFragmentManager(), PD_Entry_JE_Fragment())
             }
             R.id.cv_clEntry -> {
                 // No action for this card.

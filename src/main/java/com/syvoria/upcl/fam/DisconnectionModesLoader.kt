@@ -20,3 +20,7 @@ import kotlin.jvm.internal.Ref
                 }
             }
         }
+
+/** DashboardFragment's loader of the disconnection modes CSV: the loader above. */
+internal suspend fun processDisconnectionModes(csvReader: CSVReader, fragment: DashboardFragment, record: Array<String>?) =
+    DisconnectionModesLoader(Ref.ObjectRef<CSVReader>().also { it.element = csvReader }, fragment, Ref.ObjectRef<Array<String>>().also { it.element = record }).load()

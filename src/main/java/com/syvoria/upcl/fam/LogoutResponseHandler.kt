@@ -42,3 +42,6 @@ private class LogoutResponseHandler(
         }
     }
 }
+
+/** DashboardFragment's handler for the logout answer: the handler class above. */
+internal suspend fun handleLogout(response: Response<LogoutModel>, fragment: DashboardFragment) = LogoutResponseHandler(response, fragment).handle()

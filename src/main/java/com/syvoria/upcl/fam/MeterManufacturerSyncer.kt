@@ -50,3 +50,6 @@ import retrofit2.Response
                 }
             }
         }
+
+/** DashboardFragment's handler for the manufacturer list: the syncer above. */
+internal suspend fun handleMeterManufList(response: Response<MeterManufacturerModel>, fragment: DashboardFragment) = MeterManufacturerSyncer(response, fragment).sync()

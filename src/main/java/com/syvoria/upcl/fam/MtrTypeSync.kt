@@ -42,3 +42,6 @@ internal suspend fun DashboardFragment.insertMtrTypes(response: Response<MeterTy
         iconSuccfali2.setImageDrawable(resources.getDrawable(R.drawable.ic_check))
     }
 }
+
+/** DashboardFragment's handler for the meter type list: insertMtrTypes above. */
+internal suspend fun handleMtrTypeList(response: Response<MeterTypeModel>, fragment: DashboardFragment) = fragment.insertMtrTypes(response)

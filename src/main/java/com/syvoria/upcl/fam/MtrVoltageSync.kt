@@ -36,3 +36,6 @@ internal suspend fun DashboardFragment.insertMtrVoltages(response: Response<Mete
         iconSuccfali4.setImageDrawable(resources.getDrawable(R.drawable.ic_check))
     }
 }
+
+/** DashboardFragment's handler for the meter voltage list: insertMtrVoltages above. */
+internal suspend fun handleMtrVoltageList(response: Response<MeterVoltageModel>, fragment: DashboardFragment) = fragment.insertMtrVoltages(response)

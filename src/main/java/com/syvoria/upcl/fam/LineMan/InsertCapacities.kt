@@ -45,3 +45,6 @@ suspend fun LinemanDashboardFragment.insertCapacities(response: Response<MeterCa
         iconSuccfali2.setImageDrawable(resources.getDrawable(R.drawable.ic_check))
     }
 }
+
+/** LinemanDashboardFragment's handler for the capacity list: insertCapacities above. */
+internal suspend fun handleCapacityResponse(response: Response<MeterCapacityModel>, fragment: LinemanDashboardFragment) = fragment.insertCapacities(response)

@@ -19,3 +19,6 @@ suspend fun LinemanDashboardFragment.insertDisconnectionModes(csvReader: CSVRead
 
     }
 }
+
+/** LinemanDashboardFragment's loader of the disconnection modes CSV: insertDisconnectionModes above. */
+internal suspend fun loadDisconnectionModes(csvReader: CSVReader, fragment: LinemanDashboardFragment, nextLine: Array<String>?) = fragment.insertDisconnectionModes(csvReader)

@@ -50,3 +50,6 @@ suspend fun LinemanDashboardFragment.insertMeterManufacturers(
         iconSuccfali1.setImageDrawable(resources.getDrawable(R.drawable.ic_check))
     }
 }
+
+/** LinemanDashboardFragment's handler for the manufacturer list: insertMeterManufacturers above. */
+internal suspend fun handleMeterManufResponse(response: Response<MeterManufacturerModel>, fragment: LinemanDashboardFragment) = fragment.insertMeterManufacturers(response)

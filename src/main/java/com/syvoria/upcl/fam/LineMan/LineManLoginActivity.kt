@@ -166,7 +166,7 @@ class LineManLoginActivity : AppCompatActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val dtrMap = HashMap<String, Any?>()
+        val dtrMap = HashMap<String, String>()
         try {
             dtrMap["userimei"] = imei
         } catch (e: Exception) {

@@ -62,3 +62,6 @@ internal class MtrTypeSyncTask {
     }
 
 }
+
+/** LinemanDashboardFragment's handler for the meter type list: the task above. */
+internal suspend fun handleMtrTypeResponse(response: Response<MeterTypeModel>, fragment: LinemanDashboardFragment) = MtrTypeSyncTask(response, fragment).sync()

@@ -62,3 +62,6 @@ internal class MtrVoltageSyncTask {
     }
 
 }
+
+/** LinemanDashboardFragment's handler for the meter voltage list: the task above. */
+internal suspend fun handleMtrVoltageResponse(response: Response<MeterVoltageModel>, fragment: LinemanDashboardFragment) = MtrVoltageSyncTask(response, fragment).sync()

@@ -6,7 +6,9 @@ import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 
 public object AppPreferences {
+    @get:JvmName("preferences")
     public lateinit var preferences: SharedPreferences
+    fun getPreferences(): SharedPreferences = preferences
     private val IS_FIRST_RUN_PREF = "is_first_run" to false
     private const val NAME = "FAM_Shared_Pref"
     private const val MODE = Context.MODE_PRIVATE

@@ -1,6 +1,7 @@
 package com.syvoria.upcl.fam.Utils
 
 object Constants {
+    init { System.loadLibrary("famconstants") }
     /**
      * These fields are assigned only by apiRequestParameter and userSearchApiParameter; reading
      * one earlier throws UninitializedPropertyAccessException.

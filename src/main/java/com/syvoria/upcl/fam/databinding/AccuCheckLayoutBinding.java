@@ -166,7 +166,7 @@ public final class AccuCheckLayoutBinding implements ViewBinding {
 
                         if (etRejectAverageUintKWH != null) {
 
-                            id = R.id.etRemarksAccu;
+                            id = R.id.et_remarksAccu;
                             TextInputEditText etRemarksAccu = rootView.findViewById(id);
 
                             if (etRemarksAccu != null) {
@@ -176,7 +176,7 @@ public final class AccuCheckLayoutBinding implements ViewBinding {
 
                                 if (headerText != null) {
 
-                                    id = R.id.okAccu;
+                                    id = R.id.ok_accu;
                                     NeumorphButton okAccu = rootView.findViewById(id);
 
                                     if (okAccu != null) {

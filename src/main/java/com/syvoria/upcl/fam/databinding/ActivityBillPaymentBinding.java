@@ -374,7 +374,7 @@ public final class ActivityBillPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autv_bank_name;
+      id = R.id.autv_bankName;
       AutoCompleteTextView autvBankName = rootView.findViewById(id);
       if (autvBankName == null) {
         break missingId;
@@ -416,7 +416,7 @@ public final class ActivityBillPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detailCV;
+      id = R.id.detail_CV;
       CardView detailCV = rootView.findViewById(id);
       if (detailCV == null) {
         break missingId;
@@ -638,7 +638,7 @@ public final class ActivityBillPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_asdBill;
+      id = R.id.tv_asd_bill;
       TextView tvAsdBill = rootView.findViewById(id);
       if (tvAsdBill == null) {
         break missingId;
@@ -692,7 +692,7 @@ public final class ActivityBillPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_monthYear;
+      id = R.id.tv_month_Year;
       TextView tvMonthYear = rootView.findViewById(id);
       if (tvMonthYear == null) {
         break missingId;

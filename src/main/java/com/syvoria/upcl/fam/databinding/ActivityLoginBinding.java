@@ -149,13 +149,13 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etPassword;
+      id = R.id.et_password;
       TextInputEditText etPassword = rootView.findViewById(id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.id.etUserName;
+      id = R.id.et_userName;
       TextInputEditText etUserName = rootView.findViewById(id);
       if (etUserName == null) {
         break missingId;

@@ -294,43 +294,43 @@ public final class ActivityPospaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textFieldAcNo;
+      id = R.id.textField_acNo;
       TextInputLayout textFieldAcNo = rootView.findViewById(id);
       if (textFieldAcNo == null) {
         break missingId;
       }
 
-      id = R.id.tvAccountNo;
+      id = R.id.tv_accountNo;
       TextView tvAccountNo = rootView.findViewById(id);
       if (tvAccountNo == null) {
         break missingId;
       }
 
-      id = R.id.tvAmount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.id.tvAsdAmount;
+      id = R.id.tv_asdAmount;
       TextView tvAsdAmount = rootView.findViewById(id);
       if (tvAsdAmount == null) {
         break missingId;
       }
 
-      id = R.id.tvBillDate;
+      id = R.id.tv_billDate;
       TextView tvBillDate = rootView.findViewById(id);
       if (tvBillDate == null) {
         break missingId;
       }
 
-      id = R.id.tvBillNo;
+      id = R.id.tv_billNo;
       TextView tvBillNo = rootView.findViewById(id);
       if (tvBillNo == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
@@ -342,31 +342,31 @@ public final class ActivityPospaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDivision;
+      id = R.id.tv_division;
       TextView tvDivision = rootView.findViewById(id);
       if (tvDivision == null) {
         break missingId;
       }
 
-      id = R.id.tvDueDate;
+      id = R.id.tv_dueDate;
       TextView tvDueDate = rootView.findViewById(id);
       if (tvDueDate == null) {
         break missingId;
       }
 
-      id = R.id.tvMonthYear;
+      id = R.id.tv_month_Year;
       TextView tvMonthYear = rootView.findViewById(id);
       if (tvMonthYear == null) {
         break missingId;
       }
 
-      id = R.id.tvScno;
+      id = R.id.tv_scno;
       TextView tvScno = rootView.findViewById(id);
       if (tvScno == null) {
         break missingId;
       }
 
-      id = R.id.tvSubdivision;
+      id = R.id.tv_subdivision;
       TextView tvSubdivision = rootView.findViewById(id);
       if (tvSubdivision == null) {
         break missingId;

@@ -277,7 +277,7 @@ public final class ActivityReceiptBillPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_amount_received;
+      id = R.id.tv_amountReceived;
       TextView tvAmountReceived = rootView.findViewById(id);
       if (tvAmountReceived == null) {
         break missingId;
@@ -289,7 +289,7 @@ public final class ActivityReceiptBillPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_bill_amount;
+      id = R.id.tv_billAmount;
       TextView tvBillAmount = rootView.findViewById(id);
       if (tvBillAmount == null) {
         break missingId;
@@ -301,7 +301,7 @@ public final class ActivityReceiptBillPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_collection_date;
+      id = R.id.tv_collectionDate;
       TextView tvCollectionDate = rootView.findViewById(id);
       if (tvCollectionDate == null) {
         break missingId;
@@ -319,7 +319,7 @@ public final class ActivityReceiptBillPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_officeName;
+      id = R.id.tv_OfficeName;
       TextView tvOfficeName = rootView.findViewById(id);
       if (tvOfficeName == null) {
         break missingId;

@@ -139,13 +139,13 @@ public final class AddEstimationBinding implements ViewBinding {
     // missing, only the first in this order is reported, so reordering the checks changes the
     // message.
     missingId: {
-      id = R.id.addButton;
+      id = R.id.add_button;
       NeumorphButton addButton = rootView.findViewById(id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.id.btnCancel;
+      id = R.id.btn_cancel;
       NeumorphButton btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
@@ -175,7 +175,7 @@ public final class AddEstimationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_rate;
+      id = R.id.et_rate_;
       TextInputEditText etRate = rootView.findViewById(id);
       if (etRate == null) {
         break missingId;

@@ -164,7 +164,7 @@ public final class ApprovalAlertBinding implements ViewBinding {
         // Breaking out of this block skips the return and falls through to the throw. If several
         // views are absent, only the first in this lookup order is reported.
         missingId: {
-            id = R.id.btnCancel;
+            id = R.id.btn_cancel;
             // findViewById checks rootView and then its descendants. A view of another class under
             // this id fails the cast with ClassCastException instead of reaching the null check.
             NeumorphButton btnCancel = (NeumorphButton) rootView.findViewById(id);
@@ -172,49 +172,49 @@ public final class ApprovalAlertBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.etAdjustedAmountapprove;
+            id = R.id.et_adjustedAmountapprove;
             TextInputEditText etAdjustedAmountapprove = (TextInputEditText) rootView.findViewById(id);
             if (etAdjustedAmountapprove == null) {
                 break missingId;
             }
 
-            id = R.id.etApproveReason;
+            id = R.id.et_approveReason;
             TextInputEditText etApproveReason = (TextInputEditText) rootView.findViewById(id);
             if (etApproveReason == null) {
                 break missingId;
             }
 
-            id = R.id.etNontodcgst;
+            id = R.id.et_nontodcgst;
             TextInputEditText etNontodcgst = (TextInputEditText) rootView.findViewById(id);
             if (etNontodcgst == null) {
                 break missingId;
             }
 
-            id = R.id.etNontodsgst;
+            id = R.id.et_nontodsgst;
             TextInputEditText etNontodsgst = (TextInputEditText) rootView.findViewById(id);
             if (etNontodsgst == null) {
                 break missingId;
             }
 
-            id = R.id.etapproveAdjustedKVAH;
+            id = R.id.etapprove_adjustedKVAH;
             TextInputEditText etapproveAdjustedKVAH = (TextInputEditText) rootView.findViewById(id);
             if (etapproveAdjustedKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.etapproveAdjustedKWH;
+            id = R.id.etapprove_adjustedKWH;
             TextInputEditText etapproveAdjustedKWH = (TextInputEditText) rootView.findViewById(id);
             if (etapproveAdjustedKWH == null) {
                 break missingId;
             }
 
-            id = R.id.etapproveAverageUintKVAH;
+            id = R.id.etapprove_averageUintKVAH;
             TextInputEditText etapproveAverageUintKVAH = (TextInputEditText) rootView.findViewById(id);
             if (etapproveAverageUintKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.etapproveAverageUintKWH;
+            id = R.id.etapprove_averageUintKWH;
             TextInputEditText etapproveAverageUintKWH = (TextInputEditText) rootView.findViewById(id);
             if (etapproveAverageUintKWH == null) {
                 break missingId;
@@ -226,7 +226,7 @@ public final class ApprovalAlertBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.okButton;
+            id = R.id.ok_button;
             NeumorphButton okButton = (NeumorphButton) rootView.findViewById(id);
             if (okButton == null) {
                 break missingId;

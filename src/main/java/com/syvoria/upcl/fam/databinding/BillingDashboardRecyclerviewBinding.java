@@ -85,7 +85,7 @@ public final class BillingDashboardRecyclerviewBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first null, so when several views are missing
       // only the first one here is named in the error.
-      id = R.id.PaymentDetailsCV;
+      id = R.id.PaymentDetails_CV;
       CardView PaymentDetailsCV = rootView.findViewById(id);
       if (PaymentDetailsCV == null) {
         break missingId;

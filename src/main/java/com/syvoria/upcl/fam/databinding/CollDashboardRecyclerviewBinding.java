@@ -75,7 +75,7 @@ public final class CollDashboardRecyclerviewBinding implements ViewBinding {
     // id always holds the last id tried, so when a lookup returns null the exception below names
     // exactly that view. Lookups run top to bottom and stop at the first missing one.
     missingId: {
-      id = R.id.PaymentDetailsCV;
+      id = R.id.PaymentDetails_CV;
       CardView PaymentDetailsCV = rootView.findViewById(id);
       if (PaymentDetailsCV == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class CollDashboardRecyclerviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvMode;
+      id = R.id.tv_mode;
       TextView tvMode = rootView.findViewById(id);
       if (tvMode == null) {
         break missingId;
       }
 
-      id = R.id.tvSumOfPay;
+      id = R.id.tv_sumOfPay;
       TextView tvSumOfPay = rootView.findViewById(id);
       if (tvSumOfPay == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class CollectionSuccessLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvSuccessInfo;
+      id = R.id.tv_success_info_;
       TextView tvSuccessInfo = rootView.findViewById(id);
       if (tvSuccessInfo == null) {
         break missingId;

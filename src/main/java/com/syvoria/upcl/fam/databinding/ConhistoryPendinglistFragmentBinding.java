@@ -496,7 +496,7 @@ public final class ConhistoryPendinglistFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detailMainLayout;
+      id = R.id.detail_main_layout;
       ConstraintLayout detailMainLayout = rootView.findViewById(id);
       if (detailMainLayout == null) {
         break missingId;

@@ -287,7 +287,7 @@ public final class ConsumerLedgerFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.TableTT;
+      id = R.id.Table_TT;
       TableRow TableTT = rootView.findViewById(id);
       if (TableTT == null) {
         break missingId;
@@ -329,7 +329,7 @@ public final class ConsumerLedgerFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detailCV;
+      id = R.id.detail_CV;
       CardView detailCV = rootView.findViewById(id);
       if (detailCV == null) {
         break missingId;

@@ -143,7 +143,7 @@ public final class ConsumerLedgerRecyclerviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_Reference;
+      id = R.id.tv_reference;
       TextView tvReference = rootView.findViewById(id);
       if (tvReference == null) {
         break missingId;

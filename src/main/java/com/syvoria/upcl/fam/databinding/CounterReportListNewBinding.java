@@ -183,7 +183,7 @@ public final class CounterReportListNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_collection_date;
+      id = R.id.tv_collectionDate;
       TextView tvCollectionDate = rootView.findViewById(id);
       if (tvCollectionDate == null) {
         break missingId;
@@ -195,7 +195,7 @@ public final class CounterReportListNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_payment_mode;
+      id = R.id.tv_paymentMode;
       TextView tvPaymentMode = rootView.findViewById(id);
       if (tvPaymentMode == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class CscDashboardDetailRecyclerviewBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.cscDetailsCV;
+      id = R.id.cscDetails_CV;
       CardView cscDetailsCV = rootView.findViewById(id);
       if (cscDetailsCV == null) {
         break missingId;

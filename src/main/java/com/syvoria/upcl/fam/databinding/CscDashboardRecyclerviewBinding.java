@@ -82,7 +82,7 @@ public final class CscDashboardRecyclerviewBinding implements ViewBinding {
     int id;
     missingId: {
       // Only the first missing view in this order is reported.
-      id = R.id.PaymentDetailsCV;
+      id = R.id.PaymentDetails_CV;
       CardView PaymentDetailsCV = rootView.findViewById(id);
       if (PaymentDetailsCV == null) {
         break missingId;

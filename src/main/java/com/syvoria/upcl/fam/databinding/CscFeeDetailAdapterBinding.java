@@ -79,7 +79,7 @@ public final class CscFeeDetailAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_charges_name;
+      id = R.id.tv_chargesName;
       TextView tvChargesName = rootView.findViewById(id);
       if (tvChargesName == null) {
         break missingId;

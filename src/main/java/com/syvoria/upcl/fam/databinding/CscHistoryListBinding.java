@@ -166,7 +166,7 @@ public final class CscHistoryListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_Complainant_Request;
+      id = R.id.tv_complainant_request;
       TextView tvComplainantRequest = rootView.findViewById(id);
       if (tvComplainantRequest == null) {
         break missingId;

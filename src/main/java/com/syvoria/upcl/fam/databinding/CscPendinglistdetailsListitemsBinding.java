@@ -199,7 +199,7 @@ public final class CscPendinglistdetailsListitemsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tv_ofcName;
+      id = R.id.tv_OfcName;
       TextView tvOfcName = (TextView) rootView.findViewById(id);
       if (tvOfcName == null) {
         break missingId;

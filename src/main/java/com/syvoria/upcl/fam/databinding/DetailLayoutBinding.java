@@ -195,7 +195,7 @@ public final class DetailLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.successButton;
+      id = R.id.success_button;
       NeumorphButton successButton = rootView.findViewById(id);
       if (successButton == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class DigitalSignatureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clearButton;
+      id = R.id.clear_button;
       Button clearButton = (Button) rootView.findViewById(id);
       if (clearButton == null) {
         break missingId;
       }
 
-      id = R.id.saveButton;
+      id = R.id.save_button;
       Button saveButton = (Button) rootView.findViewById(id);
       if (saveButton == null) {
         break missingId;

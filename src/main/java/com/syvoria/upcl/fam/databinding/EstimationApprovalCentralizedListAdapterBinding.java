@@ -95,13 +95,13 @@ public final class EstimationApprovalCentralizedListAdapterBinding implements Vi
         break missingId;
       }
 
-      id = R.id.tv_Rate_dec;
+      id = R.id.tv_rate_dec;
       TextView tvRateDec = (TextView) rootView.findViewById(id);
       if (tvRateDec == null) {
         break missingId;
       }
 
-      id = R.id.tv_sub_total_dec;
+      id = R.id.tv_subTotal_dec;
       TextView tvSubTotalDec = (TextView) rootView.findViewById(id);
       if (tvSubTotalDec == null) {
         break missingId;

@@ -577,13 +577,13 @@ public final class EstimationApprovalFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.SupplyDuration_LL_estimationApproval;
+            id = R.id.SupplyDuration_LL_EstimationApproval;
             LinearLayout SupplyDurationLLEstimationApproval = rootView.findViewById(id);
             if (SupplyDurationLLEstimationApproval == null) {
                 break missingId;
             }
 
-            id = R.id.SupplyReqDate_LL_estimationApproval;
+            id = R.id.SupplyReqDate_LL_EstimationApproval;
             LinearLayout SupplyReqDateLLEstimationApproval = rootView.findViewById(id);
             if (SupplyReqDateLLEstimationApproval == null) {
                 break missingId;
@@ -661,7 +661,7 @@ public final class EstimationApprovalFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.et_15PercentageCharge;
+            id = R.id.et_15_percentage_charge;
             TextInputEditText et15PercentageCharge = rootView.findViewById(id);
             if (et15PercentageCharge == null) {
                 break missingId;
@@ -788,13 +788,13 @@ public final class EstimationApprovalFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.ll_Row10;
+            id = R.id.ll_row_10;
             LinearLayout llRow10 = rootView.findViewById(id);
             if (llRow10 == null) {
                 break missingId;
             }
 
-            id = R.id.ll_Row46;
+            id = R.id.ll_row46;
             LinearLayout llRow46 = rootView.findViewById(id);
             if (llRow46 == null) {
                 break missingId;
@@ -812,7 +812,7 @@ public final class EstimationApprovalFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.ll_Row59;
+            id = R.id.ll_row59;
             LinearLayout llRow59 = rootView.findViewById(id);
             if (llRow59 == null) {
                 break missingId;
@@ -836,7 +836,7 @@ public final class EstimationApprovalFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.radioButton_Approved;
+            id = R.id.radioButton_approved;
             RadioButton radioButtonApproved = rootView.findViewById(id);
             if (radioButtonApproved == null) {
                 break missingId;
@@ -854,7 +854,7 @@ public final class EstimationApprovalFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.radioButton_Frwded;
+            id = R.id.radioButton_frwded;
             RadioButton radioButtonFrwded = rootView.findViewById(id);
             if (radioButtonFrwded == null) {
                 break missingId;
@@ -902,19 +902,19 @@ public final class EstimationApprovalFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.textField_15PercentageCharge;
+            id = R.id.textField_15_percentage_charge;
             TextInputLayout textField15PercentageCharge = rootView.findViewById(id);
             if (textField15PercentageCharge == null) {
                 break missingId;
             }
 
-            id = R.id.textField_ApprovedByNsc;
+            id = R.id.textField_ApprovedBy_nsc;
             TextInputLayout textFieldApprovedByNsc = rootView.findViewById(id);
             if (textFieldApprovedByNsc == null) {
                 break missingId;
             }
 
-            id = R.id.textField_ApprovedDateNsc;
+            id = R.id.textField_ApprovedDate_nsc;
             TextInputLayout textFieldApprovedDateNsc = rootView.findViewById(id);
             if (textFieldApprovedDateNsc == null) {
                 break missingId;
@@ -950,19 +950,19 @@ public final class EstimationApprovalFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.textField_ReasonFor;
+            id = R.id.textField_reasonFor_;
             TextInputLayout textFieldReasonFor = rootView.findViewById(id);
             if (textFieldReasonFor == null) {
                 break missingId;
             }
 
-            id = R.id.textField_ReceivedBackCharge;
+            id = R.id.textField_receivedBackCharge;
             TextInputLayout textFieldReceivedBackCharge = rootView.findViewById(id);
             if (textFieldReceivedBackCharge == null) {
                 break missingId;
             }
 
-            id = R.id.textField_ReturnedToNsc;
+            id = R.id.textField_ReturnedTo_nsc;
             TextInputLayout textFieldReturnedToNsc = rootView.findViewById(id);
             if (textFieldReturnedToNsc == null) {
                 break missingId;
@@ -1016,7 +1016,7 @@ public final class EstimationApprovalFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_LoadPhase_estimationApproval_nsc;
+            id = R.id.tv_load_Phase_estimationApproval_nsc;
             TextView tvLoadPhaseEstimationApprovalNsc = rootView.findViewById(id);
             if (tvLoadPhaseEstimationApprovalNsc == null) {
                 break missingId;
@@ -1052,13 +1052,13 @@ public final class EstimationApprovalFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_supplyReqDt_estimationApproval;
+            id = R.id.tv_supplyReqDt_EstimationApproval;
             TextView tvSupplyReqDtEstimationApproval = rootView.findViewById(id);
             if (tvSupplyReqDtEstimationApproval == null) {
                 break missingId;
             }
 
-            id = R.id.tv_supplyReqDuration_estimationApproval;
+            id = R.id.tv_supplyReqDuration_EstimationApproval;
             TextView tvSupplyReqDurationEstimationApproval = rootView.findViewById(id);
             if (tvSupplyReqDurationEstimationApproval == null) {
                 break missingId;
@@ -1076,7 +1076,7 @@ public final class EstimationApprovalFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_totalCMLoss;
+            id = R.id.tv_totalCM_loss;
             TextView tvTotalCMLoss = rootView.findViewById(id);
             if (tvTotalCMLoss == null) {
                 break missingId;

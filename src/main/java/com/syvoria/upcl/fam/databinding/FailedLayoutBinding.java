@@ -79,7 +79,7 @@ public final class FailedLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.successButton;
+      id = R.id.success_button;
       NeumorphButton successButton = rootView.findViewById(id);
       if (successButton == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class FailedLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_failedInfo;
+      id = R.id.tv_failed_info;
       TextView tvFailedInfo = rootView.findViewById(id);
       if (tvFailedInfo == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FeederMultiselectionAdapterBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.cbFeeder;
+      id = R.id.cb_feeder;
       CheckBox cbFeeder = rootView.findViewById(id);
       if (cbFeeder == null) {
         break missingId;

@@ -174,13 +174,13 @@ public final class FilterMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnApply;
+      id = R.id.btn_Apply;
       NeumorphButton btnApply = rootView.findViewById(id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R.id.btnReset;
+      id = R.id.btn_Reset;
       NeumorphButton btnReset = rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;

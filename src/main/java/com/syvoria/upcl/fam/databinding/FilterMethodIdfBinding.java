@@ -168,7 +168,7 @@ public final class FilterMethodIdfBinding implements ViewBinding {
     // The lookups run in field order, and the first null stops them. Only the earliest missing
     // view in this order is reported, even when several are absent.
     missingId: {
-      id = R.id.autv_idfCount;
+      id = R.id.autv_IdfCount;
       AutoCompleteTextView autvIdfCount = rootView.findViewById(id);
       if (autvIdfCount == null) {
         break missingId;
@@ -180,13 +180,13 @@ public final class FilterMethodIdfBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnApplyIdf;
+      id = R.id.btn_ApplyIdf;
       NeumorphButton btnApplyIdf = rootView.findViewById(id);
       if (btnApplyIdf == null) {
         break missingId;
       }
 
-      id = R.id.btnResetIdf;
+      id = R.id.btn_ResetIdf;
       NeumorphButton btnResetIdf = rootView.findViewById(id);
       if (btnResetIdf == null) {
         break missingId;

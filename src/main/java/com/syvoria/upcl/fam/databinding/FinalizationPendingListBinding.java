@@ -168,7 +168,7 @@ public final class FinalizationPendingListBinding implements ViewBinding {
     // id always holds the lookup that ran last, so a break leaves it naming the view that was not
     // found. The order of the checks only decides which id is reported when several are missing.
     missingId: {
-      id = R.id.cb_MeterFinalization;
+      id = R.id.cb_meterFinalization;
       CheckBox cbMeterFinalization = rootView.findViewById(id);
       if (cbMeterFinalization == null) {
         break missingId;
@@ -186,7 +186,7 @@ public final class FinalizationPendingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.show_IconFinalization;
+      id = R.id.show_icon_finalization;
       ImageView showIconFinalization = rootView.findViewById(id);
       if (showIconFinalization == null) {
         break missingId;

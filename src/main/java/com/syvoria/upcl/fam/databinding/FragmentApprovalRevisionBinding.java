@@ -106,7 +106,7 @@ public final class FragmentApprovalRevisionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.progress_dialog;
+      id = R.id.progressDialog;
       ProgressBar progressDialog = rootView.findViewById(id);
       if (progressDialog == null) {
         break missingId;

@@ -378,7 +378,7 @@ public final class FragmentBillPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.btn_payNow;
+            id = R.id.btnPayNow;
             AppCompatButton btnPayNow = rootView.findViewById(id);
             if (btnPayNow == null) {
                 break missingId;
@@ -402,7 +402,7 @@ public final class FragmentBillPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.detailCV;
+            id = R.id.detail_CV;
             CardView detailCV = rootView.findViewById(id);
             if (detailCV == null) {
                 break missingId;
@@ -642,7 +642,7 @@ public final class FragmentBillPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_CurrSurcharge;
+            id = R.id.tv_currSurcharge;
             TextView tvCurrSurcharge = rootView.findViewById(id);
             if (tvCurrSurcharge == null) {
                 break missingId;
@@ -660,7 +660,7 @@ public final class FragmentBillPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_monthYear;
+            id = R.id.tv_month_Year;
             TextView tvMonthYear = rootView.findViewById(id);
             if (tvMonthYear == null) {
                 break missingId;

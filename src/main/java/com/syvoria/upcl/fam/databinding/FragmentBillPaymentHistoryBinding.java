@@ -124,13 +124,13 @@ public final class FragmentBillPaymentHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etAccountNumber;
+      id = R.id.et_accountNumber;
       TextInputEditText etAccountNumber = rootView.findViewById(id);
       if (etAccountNumber == null) {
         break missingId;
       }
 
-      id = R.id.etYear;
+      id = R.id.et_Year;
       TextInputEditText etYear = rootView.findViewById(id);
       if (etYear == null) {
         break missingId;
@@ -169,7 +169,7 @@ public final class FragmentBillPaymentHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textField_ac_no;
+      id = R.id.textField_acNo;
       TextInputLayout textFieldAcNo = rootView.findViewById(id);
       if (textFieldAcNo == null) {
         break missingId;
@@ -187,7 +187,7 @@ public final class FragmentBillPaymentHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvNoDataFound;
+      id = R.id.tv_noDataFound;
       TextView tvNoDataFound = rootView.findViewById(id);
       if (tvNoDataFound == null) {
         break missingId;

@@ -144,7 +144,7 @@ public final class FragmentBillingApprovalPendingCountBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.containerCL;
+      id = R.id.container_CL;
       ConstraintLayout containerCL = rootView.findViewById(id);
       if (containerCL == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class FragmentBillingApprovalPendingCountBinding implements ViewBin
       }
       LayoutHeaderBinding binding_header = LayoutHeaderBinding.bind(header);
 
-      id = R.id.mainCL;
+      id = R.id.main_CL;
       ConstraintLayout mainCL = rootView.findViewById(id);
       if (mainCL == null) {
         break missingId;
@@ -183,19 +183,19 @@ public final class FragmentBillingApprovalPendingCountBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.tvCbr;
+      id = R.id.tv_cbr;
       TextView tvCbr = rootView.findViewById(id);
       if (tvCbr == null) {
         break missingId;
       }
 
-      id = R.id.tvCcbr;
+      id = R.id.tv_ccbr;
       TextView tvCcbr = rootView.findViewById(id);
       if (tvCcbr == null) {
         break missingId;
       }
 
-      id = R.id.tvOBR;
+      id = R.id.tv_OBR;
       TextView tvOBR = rootView.findViewById(id);
       if (tvOBR == null) {
         break missingId;

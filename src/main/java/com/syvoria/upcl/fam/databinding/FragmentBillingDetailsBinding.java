@@ -646,7 +646,7 @@ public final class FragmentBillingDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.progress_dialog;
+      id = R.id.progressDialog;
       ProgressBar progressDialog = rootView.findViewById(id);
       if (progressDialog == null) {
         break missingId;
@@ -817,7 +817,7 @@ public final class FragmentBillingDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_br_divSubdiv;
+      id = R.id.tv_br_div_subdiv;
       TextView tvBrDivSubdiv = rootView.findViewById(id);
       if (tvBrDivSubdiv == null) {
         break missingId;
@@ -1135,7 +1135,7 @@ public final class FragmentBillingDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txt_billDetail;
+      id = R.id.txtBillDetail;
       TextView txtBillDetail = rootView.findViewById(id);
       if (txtBillDetail == null) {
         break missingId;

@@ -88,13 +88,13 @@ public final class FragmentBillingLoadEnhancementBinding implements ViewBinding 
       }
       LayoutHeaderBinding binding_header = LayoutHeaderBinding.bind(header);
 
-      id = R.id.mainCl;
+      id = R.id.main_cl;
       ConstraintLayout mainCl = rootView.findViewById(id);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = R.id.progress_dialog;
+      id = R.id.progressDialog;
       ProgressBar progressDialog = rootView.findViewById(id);
       if (progressDialog == null) {
         break missingId;

@@ -204,7 +204,7 @@ public final class FragmentBillingSummaryDashboardBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.collection_billingRV;
+      id = R.id.collectionBilling_RV;
       RecyclerView collectionBillingRV = rootView.findViewById(id);
       if (collectionBillingRV == null) {
         break missingId;

@@ -430,7 +430,7 @@ public final class FragmentCgrfConsumerDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cb_changeComplaint;
+      id = R.id.cb_change_complaint;
       CheckBox cbChangeComplaint = rootView.findViewById(id);
       if (cbChangeComplaint == null) {
         break missingId;
@@ -502,7 +502,7 @@ public final class FragmentCgrfConsumerDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_Remarks;
+      id = R.id.et_remarks;
       TextInputEditText etRemarks = rootView.findViewById(id);
       if (etRemarks == null) {
         break missingId;
@@ -598,7 +598,7 @@ public final class FragmentCgrfConsumerDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textIL_DateOfHearing;
+      id = R.id.textIL_dateOfHearing;
       TextInputLayout textILDateOfHearing = rootView.findViewById(id);
       if (textILDateOfHearing == null) {
         break missingId;
@@ -622,13 +622,13 @@ public final class FragmentCgrfConsumerDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_AccountNo;
+      id = R.id.tv_accountNo;
       TextView tvAccountNo = rootView.findViewById(id);
       if (tvAccountNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_Address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
@@ -778,13 +778,13 @@ public final class FragmentCgrfConsumerDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtInputRefCaseNo;
+      id = R.id.txtInput_refCaseNo;
       TextInputLayout txtInputRefCaseNo = rootView.findViewById(id);
       if (txtInputRefCaseNo == null) {
         break missingId;
       }
 
-      id = R.id.txtInputTimeHearing;
+      id = R.id.txtInput_TimeHearing;
       TextInputLayout txtInputTimeHearing = rootView.findViewById(id);
       if (txtInputTimeHearing == null) {
         break missingId;

@@ -168,7 +168,7 @@ public final class FragmentCgrfRegisteredCountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textField_ac_no;
+      id = R.id.textField_acNo;
       TextInputLayout textFieldAcNo = (TextInputLayout) rootView.findViewById(id);
       if (textFieldAcNo == null) {
         break missingId;
@@ -180,7 +180,7 @@ public final class FragmentCgrfRegisteredCountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_no_data_found;
+      id = R.id.tv_noDataFound;
       TextView tvNoDataFound = (TextView) rootView.findViewById(id);
       if (tvNoDataFound == null) {
         break missingId;

@@ -140,7 +140,7 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
 
       // From here each view is looked up in field order. The first absent one exits the block with
       // its id kept.
-      id = R.id.et_confirm_password;
+      id = R.id.et_confirmPassword;
       TextInputEditText etConfirmPassword = (TextInputEditText) rootView.findViewById(id);
       if (etConfirmPassword == null) {
         break missingId;
@@ -202,7 +202,7 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pwd_chngbtn;
+      id = R.id.pwdChngbtn;
       NeumorphButton pwdChngbtn = (NeumorphButton) rootView.findViewById(id);
       if (pwdChngbtn == null) {
         break missingId;

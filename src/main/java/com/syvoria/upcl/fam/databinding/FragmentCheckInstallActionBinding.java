@@ -159,7 +159,7 @@ public final class FragmentCheckInstallActionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_no_data_found;
+      id = R.id.tv_noDataFound;
       TextView tvNoDataFound = (TextView) rootView.findViewById(id);
       if (tvNoDataFound == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class FragmentCheckMeterDashboardBinding implements ViewBinding {
     // On the first missing view, leave the block with its id still in "id".
     int id;
     missingId: {
-      id = R.id.CSC_mtrCheckInsListCL;
+      id = R.id.CSCmtrCheckInsList_CL;
       ConstraintLayout CSCmtrCheckInsListCL = rootView.findViewById(id);
       if (CSCmtrCheckInsListCL == null) {
         break missingId;

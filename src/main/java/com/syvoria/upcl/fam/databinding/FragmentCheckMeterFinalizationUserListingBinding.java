@@ -148,7 +148,7 @@ public final class FragmentCheckMeterFinalizationUserListingBinding implements V
         break missingId;
       }
 
-      id = R.id.tvNoDataFound_MeterFinalization;
+      id = R.id.tv_noDataFoundMeterFinalization;
       TextView tvNoDataFoundMeterFinalization = rootView.findViewById(id);
       if (tvNoDataFoundMeterFinalization == null) {
         break missingId;

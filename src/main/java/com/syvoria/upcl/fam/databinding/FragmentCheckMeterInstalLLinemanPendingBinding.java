@@ -145,7 +145,7 @@ public final class FragmentCheckMeterInstalLLinemanPendingBinding implements Vie
         break missingId;
       }
 
-      id = R.id.tvNoDataFound;
+      id = R.id.tv_noDataFound;
       TextView tvNoDataFound = rootView.findViewById(id);
       if (tvNoDataFound == null) {
         break missingId;

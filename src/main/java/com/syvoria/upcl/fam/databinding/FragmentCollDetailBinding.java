@@ -215,13 +215,13 @@ public final class FragmentCollDetailBinding implements ViewBinding {
     // Any break leaves this block with id still holding the view that failed, and control falls
     // through to the throw below. A complete match returns from inside the block.
     missingId: {
-      id = R.id.btnApprove;
+      id = R.id.btn_approve;
       NeumorphButton btnApprove = rootView.findViewById(id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.id.btnReject;
+      id = R.id.btn_reject;
       NeumorphButton btnReject = rootView.findViewById(id);
       if (btnReject == null) {
         break missingId;
@@ -310,43 +310,43 @@ public final class FragmentCollDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAmountPaid;
+      id = R.id.tv_amountPaid;
       TextView tvAmountPaid = rootView.findViewById(id);
       if (tvAmountPaid == null) {
         break missingId;
       }
 
-      id = R.id.tvApprovalDate;
+      id = R.id.tv_approvalDate;
       TextView tvApprovalDate = rootView.findViewById(id);
       if (tvApprovalDate == null) {
         break missingId;
       }
 
-      id = R.id.tvBilAmount;
+      id = R.id.tv_bilAmount;
       TextView tvBilAmount = rootView.findViewById(id);
       if (tvBilAmount == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerNum;
+      id = R.id.tv_consumerNum;
       TextView tvConsumerNum = rootView.findViewById(id);
       if (tvConsumerNum == null) {
         break missingId;
       }
 
-      id = R.id.tvPaymentMode;
+      id = R.id.tv_paymentMode;
       TextView tvPaymentMode = rootView.findViewById(id);
       if (tvPaymentMode == null) {
         break missingId;
       }
 
-      id = R.id.tvReceiptDate;
+      id = R.id.tv_receiptDate;
       TextView tvReceiptDate = rootView.findViewById(id);
       if (tvReceiptDate == null) {
         break missingId;
       }
 
-      id = R.id.tvReceiptNum;
+      id = R.id.tv_receiptNum;
       TextView tvReceiptNum = rootView.findViewById(id);
       if (tvReceiptNum == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class FragmentCollectionBillAndMiscBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.billPaymentCL;
+      id = R.id.billPayment_CL;
       ConstraintLayout billPaymentCL = rootView.findViewById(id);
       if (billPaymentCL == null) {
         break missingId;

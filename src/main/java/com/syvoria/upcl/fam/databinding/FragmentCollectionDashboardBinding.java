@@ -302,19 +302,19 @@ public final class FragmentCollectionDashboardBinding implements ViewBinding {
       }
       LayoutHeaderBinding binding_header = LayoutHeaderBinding.bind(header);
 
-      id = R.id.last_date_kcc;
+      id = R.id.lastDate_kcc;
       TextView lastDateKcc = rootView.findViewById(id);
       if (lastDateKcc == null) {
         break missingId;
       }
 
-      id = R.id.last_date_nonkcc;
+      id = R.id.lastDate_nonkcc;
       TextView lastDateNonkcc = rootView.findViewById(id);
       if (lastDateNonkcc == null) {
         break missingId;
       }
 
-      id = R.id.last_date_total;
+      id = R.id.lastDate_total;
       TextView lastDateTotal = rootView.findViewById(id);
       if (lastDateTotal == null) {
         break missingId;
@@ -374,19 +374,19 @@ public final class FragmentCollectionDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_division_coll;
+      id = R.id.tv_divisionColl;
       TextView tvDivisionColl = rootView.findViewById(id);
       if (tvDivisionColl == null) {
         break missingId;
       }
 
-      id = R.id.tv_financial_year;
+      id = R.id.tv_financialYear;
       TextView tvFinancialYear = rootView.findViewById(id);
       if (tvFinancialYear == null) {
         break missingId;
       }
 
-      id = R.id.tv_last_date;
+      id = R.id.tv_lastDate;
       TextView tvLastDate = rootView.findViewById(id);
       if (tvLastDate == null) {
         break missingId;

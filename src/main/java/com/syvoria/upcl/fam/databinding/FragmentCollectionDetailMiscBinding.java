@@ -134,19 +134,19 @@ public final class FragmentCollectionDetailMiscBinding implements ViewBinding {
     // This block is left by break only on a missing view, and id still holds the ID that was not
     // found.
     missingId: {
-      id = R.id.btnApprove;
+      id = R.id.btn_approve;
       NeumorphButton btnApprove = rootView.findViewById(id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.id.btnReject;
+      id = R.id.btn_reject;
       NeumorphButton btnReject = rootView.findViewById(id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.id.detailCV;
+      id = R.id.detail_CV;
       CardView detailCV = rootView.findViewById(id);
       if (detailCV == null) {
         break missingId;
@@ -197,13 +197,13 @@ public final class FragmentCollectionDetailMiscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvReceiptDate;
+      id = R.id.tv_receiptDate;
       TextView tvReceiptDate = rootView.findViewById(id);
       if (tvReceiptDate == null) {
         break missingId;
       }
 
-      id = R.id.tvReceiptNum;
+      id = R.id.tv_receiptNum;
       TextView tvReceiptNum = rootView.findViewById(id);
       if (tvReceiptNum == null) {
         break missingId;

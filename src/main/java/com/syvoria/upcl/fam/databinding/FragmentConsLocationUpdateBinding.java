@@ -275,7 +275,7 @@ public final class FragmentConsLocationUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etAccountNumber;
+      id = R.id.et_accountNumber;
       TextInputEditText etAccountNumber = rootView.findViewById(id);
       if (etAccountNumber == null) {
         break missingId;
@@ -376,7 +376,7 @@ public final class FragmentConsLocationUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textFieldAcNo;
+      id = R.id.textField_acNo;
       TextInputLayout textFieldAcNo = rootView.findViewById(id);
       if (textFieldAcNo == null) {
         break missingId;

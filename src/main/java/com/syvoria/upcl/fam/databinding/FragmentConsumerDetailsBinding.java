@@ -344,13 +344,13 @@ public final class FragmentConsumerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detailCV;
+      id = R.id.detail_CV;
       CardView detailCV = (CardView) rootView.findViewById(id);
       if (detailCV == null) {
         break missingId;
       }
 
-      id = R.id.et_account_number;
+      id = R.id.et_accountNumber;
       TextInputEditText etAccountNumber = (TextInputEditText) rootView.findViewById(id);
       if (etAccountNumber == null) {
         break missingId;
@@ -373,7 +373,7 @@ public final class FragmentConsumerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img_call;
+      id = R.id.img_Call;
       ImageView imgCall = (ImageView) rootView.findViewById(id);
       if (imgCall == null) {
         break missingId;
@@ -499,7 +499,7 @@ public final class FragmentConsumerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textField_Ac_no;
+      id = R.id.textField_acNo;
       TextInputLayout textFieldAcNo = (TextInputLayout) rootView.findViewById(id);
       if (textFieldAcNo == null) {
         break missingId;
@@ -517,7 +517,7 @@ public final class FragmentConsumerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_account_num;
+      id = R.id.tv_accountNum;
       TextView tvAccountNum = (TextView) rootView.findViewById(id);
       if (tvAccountNum == null) {
         break missingId;
@@ -535,13 +535,13 @@ public final class FragmentConsumerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_consumer_name;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = (TextView) rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tv_consumer_type;
+      id = R.id.tv_consumerType;
       TextView tvConsumerType = (TextView) rootView.findViewById(id);
       if (tvConsumerType == null) {
         break missingId;
@@ -553,19 +553,19 @@ public final class FragmentConsumerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_last_paid_amount;
+      id = R.id.tv_lastPaidAmount;
       TextView tvLastPaidAmount = (TextView) rootView.findViewById(id);
       if (tvLastPaidAmount == null) {
         break missingId;
       }
 
-      id = R.id.tv_last_paid_date;
+      id = R.id.tv_lastPaidDate;
       TextView tvLastPaidDate = (TextView) rootView.findViewById(id);
       if (tvLastPaidDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_ledger_balance;
+      id = R.id.tv_ledgerBalance;
       TextView tvLedgerBalance = (TextView) rootView.findViewById(id);
       if (tvLedgerBalance == null) {
         break missingId;
@@ -577,19 +577,19 @@ public final class FragmentConsumerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_load_type;
+      id = R.id.tv_loadType;
       TextView tvLoadType = (TextView) rootView.findViewById(id);
       if (tvLoadType == null) {
         break missingId;
       }
 
-      id = R.id.tv_lpf_surcharge;
+      id = R.id.tv_lpfSurcharge;
       TextView tvLpfSurcharge = (TextView) rootView.findViewById(id);
       if (tvLpfSurcharge == null) {
         break missingId;
       }
 
-      id = R.id.tv_meter_number;
+      id = R.id.tv_meterNumber;
       TextView tvMeterNumber = (TextView) rootView.findViewById(id);
       if (tvMeterNumber == null) {
         break missingId;
@@ -601,7 +601,7 @@ public final class FragmentConsumerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_mobile_no;
+      id = R.id.tv_mobileNo;
       TextView tvMobileNo = (TextView) rootView.findViewById(id);
       if (tvMobileNo == null) {
         break missingId;
@@ -613,43 +613,43 @@ public final class FragmentConsumerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_month_year;
+      id = R.id.tv_monthYear;
       TextView tvMonthYear = (TextView) rootView.findViewById(id);
       if (tvMonthYear == null) {
         break missingId;
       }
 
-      id = R.id.tv_old_cmd;
+      id = R.id.tv_oldCMD;
       TextView tvOldCMD = (TextView) rootView.findViewById(id);
       if (tvOldCMD == null) {
         break missingId;
       }
 
-      id = R.id.tv_prev_rading_date;
+      id = R.id.tv_prevRadingDate;
       TextView tvPrevRadingDate = (TextView) rootView.findViewById(id);
       if (tvPrevRadingDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_previous_reading_kvah;
+      id = R.id.tv_previousReadingKvah;
       TextView tvPreviousReadingKvah = (TextView) rootView.findViewById(id);
       if (tvPreviousReadingKvah == null) {
         break missingId;
       }
 
-      id = R.id.tv_previous_reading_kwh;
+      id = R.id.tv_previousReadingKwh;
       TextView tvPreviousReadingKwh = (TextView) rootView.findViewById(id);
       if (tvPreviousReadingKwh == null) {
         break missingId;
       }
 
-      id = R.id.tv_previous_status;
+      id = R.id.tv_previousStatus;
       TextView tvPreviousStatus = (TextView) rootView.findViewById(id);
       if (tvPreviousStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_service_number;
+      id = R.id.tv_serviceNumber;
       TextView tvServiceNumber = (TextView) rootView.findViewById(id);
       if (tvServiceNumber == null) {
         break missingId;
@@ -661,7 +661,7 @@ public final class FragmentConsumerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_supply_type;
+      id = R.id.tv_supply_Type;
       TextView tvSupplyType = (TextView) rootView.findViewById(id);
       if (tvSupplyType == null) {
         break missingId;

@@ -628,7 +628,7 @@ public final class FragmentConsumerHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.complaintHistory_recycler_vw;
+            id = R.id.complaintHistory_recyclerVw;
             RecyclerView complaintHistoryRecyclerVw = rootView.findViewById(id);
             if (complaintHistoryRecyclerVw == null) {
                 break missingId;
@@ -694,19 +694,19 @@ public final class FragmentConsumerHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.detailMainLayout;
+            id = R.id.detail_main_layout;
             ConstraintLayout detailMainLayout = rootView.findViewById(id);
             if (detailMainLayout == null) {
                 break missingId;
             }
 
-            id = R.id.escalationDetails_recycler_vw;
+            id = R.id.escalationDetails_recyclerVw;
             RecyclerView escalationDetailsRecyclerVw = rootView.findViewById(id);
             if (escalationDetailsRecyclerVw == null) {
                 break missingId;
             }
 
-            id = R.id.estimationHistory_recycler_vw;
+            id = R.id.estimationHistory_recyclerVw;
             RecyclerView estimationHistoryRecyclerVw = rootView.findViewById(id);
             if (estimationHistoryRecyclerVw == null) {
                 break missingId;
@@ -839,7 +839,7 @@ public final class FragmentConsumerHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.mainCl;
+            id = R.id.main_cl;
             ConstraintLayout mainCl = rootView.findViewById(id);
             if (mainCl == null) {
                 break missingId;
@@ -851,49 +851,49 @@ public final class FragmentConsumerHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.paymentParticularCL;
+            id = R.id.paymentParticular_CL;
             ConstraintLayout paymentParticularCL = rootView.findViewById(id);
             if (paymentParticularCL == null) {
                 break missingId;
             }
 
-            id = R.id.progress_dialog;
+            id = R.id.progressDialog;
             ProgressBar progressDialog = rootView.findViewById(id);
             if (progressDialog == null) {
                 break missingId;
             }
 
-            id = R.id.tvAccountNumber;
+            id = R.id.tv_accountNumber;
             TextView tvAccountNumber = rootView.findViewById(id);
             if (tvAccountNumber == null) {
                 break missingId;
             }
 
-            id = R.id.tvAmountPaid;
+            id = R.id.tv_amountPaid;
             TextView tvAmountPaid = rootView.findViewById(id);
             if (tvAmountPaid == null) {
                 break missingId;
             }
 
-            id = R.id.tvCategory;
+            id = R.id.tv_category;
             TextView tvCategory = rootView.findViewById(id);
             if (tvCategory == null) {
                 break missingId;
             }
 
-            id = R.id.tvCategoryToBeChangedTo;
+            id = R.id.tv_CategoryToBeChangedTo;
             TextView tvCategoryToBeChangedTo = rootView.findViewById(id);
             if (tvCategoryToBeChangedTo == null) {
                 break missingId;
             }
 
-            id = R.id.tvCmdKva;
+            id = R.id.tv_cmd_kva;
             TextView tvCmdKva = rootView.findViewById(id);
             if (tvCmdKva == null) {
                 break missingId;
             }
 
-            id = R.id.tvCmdKw;
+            id = R.id.tv_cmd_kw;
             TextView tvCmdKw = rootView.findViewById(id);
             if (tvCmdKw == null) {
                 break missingId;
@@ -911,85 +911,85 @@ public final class FragmentConsumerHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_complainant_district;
+            id = R.id.tv_complainantDistrict;
             TextView tvComplainantDistrict = rootView.findViewById(id);
             if (tvComplainantDistrict == null) {
                 break missingId;
             }
 
-            id = R.id.tv_complainant_house_no;
+            id = R.id.tv_complainantHouseNo;
             TextView tvComplainantHouseNo = rootView.findViewById(id);
             if (tvComplainantHouseNo == null) {
                 break missingId;
             }
 
-            id = R.id.tv_complainant_mobile;
+            id = R.id.tv_complainantMobile;
             TextView tvComplainantMobile = rootView.findViewById(id);
             if (tvComplainantMobile == null) {
                 break missingId;
             }
 
-            id = R.id.tv_complainant_name;
+            id = R.id.tv_complainantName;
             TextView tvComplainantName = rootView.findViewById(id);
             if (tvComplainantName == null) {
                 break missingId;
             }
 
-            id = R.id.tv_complainant_street_name;
+            id = R.id.tv_complainantStreetName;
             TextView tvComplainantStreetName = rootView.findViewById(id);
             if (tvComplainantStreetName == null) {
                 break missingId;
             }
 
-            id = R.id.tv_complaint_Details;
+            id = R.id.tv_complaintDetails;
             TextView tvComplaintDetails = rootView.findViewById(id);
             if (tvComplaintDetails == null) {
                 break missingId;
             }
 
-            id = R.id.tv_complaint_givenNo;
+            id = R.id.tv_complaintGivenNo;
             TextView tvComplaintGivenNo = rootView.findViewById(id);
             if (tvComplaintGivenNo == null) {
                 break missingId;
             }
 
-            id = R.id.tv_complaint_nature;
+            id = R.id.tv_complaintNature;
             TextView tvComplaintNature = rootView.findViewById(id);
             if (tvComplaintNature == null) {
                 break missingId;
             }
 
-            id = R.id.tv_complaint_no;
+            id = R.id.tv_complaintNo;
             TextView tvComplaintNo = rootView.findViewById(id);
             if (tvComplaintNo == null) {
                 break missingId;
             }
 
-            id = R.id.tv_complaint_rectified;
+            id = R.id.tv_complaintRectified;
             TextView tvComplaintRectified = rootView.findViewById(id);
             if (tvComplaintRectified == null) {
                 break missingId;
             }
 
-            id = R.id.tv_complaint_status;
+            id = R.id.tv_complaintStatus;
             TextView tvComplaintStatus = rootView.findViewById(id);
             if (tvComplaintStatus == null) {
                 break missingId;
             }
 
-            id = R.id.tv_consumer_name;
+            id = R.id.tv_consumerName;
             TextView tvConsumerName = rootView.findViewById(id);
             if (tvConsumerName == null) {
                 break missingId;
             }
 
-            id = R.id.tv_consumer_no;
+            id = R.id.tv_consumerNo;
             TextView tvConsumerNo = rootView.findViewById(id);
             if (tvConsumerNo == null) {
                 break missingId;
             }
 
-            id = R.id.tv_contracted_load;
+            id = R.id.tv_contractedLoad;
             TextView tvContractedLoad = rootView.findViewById(id);
             if (tvContractedLoad == null) {
                 break missingId;
@@ -1007,31 +1007,31 @@ public final class FragmentConsumerHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_escalation_details;
+            id = R.id.tv_escalationDetails;
             TextView tvEscalationDetails = rootView.findViewById(id);
             if (tvEscalationDetails == null) {
                 break missingId;
             }
 
-            id = R.id.tv_house_no;
+            id = R.id.tv_houseNo;
             TextView tvHouseNo = rootView.findViewById(id);
             if (tvHouseNo == null) {
                 break missingId;
             }
 
-            id = R.id.tv_inspection_approved;
+            id = R.id.tv_InspectionApproved;
             TextView tvInspectionApproved = rootView.findViewById(id);
             if (tvInspectionApproved == null) {
                 break missingId;
             }
 
-            id = R.id.tv_inspection_date;
+            id = R.id.tv_InspectionDate;
             TextView tvInspectionDate = rootView.findViewById(id);
             if (tvInspectionDate == null) {
                 break missingId;
             }
 
-            id = R.id.tv_inspector_code;
+            id = R.id.tv_InspectorCode;
             TextView tvInspectorCode = rootView.findViewById(id);
             if (tvInspectorCode == null) {
                 break missingId;
@@ -1049,7 +1049,7 @@ public final class FragmentConsumerHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_load_increment;
+            id = R.id.tv_LoadIncrement;
             TextView tvLoadIncrement = rootView.findViewById(id);
             if (tvLoadIncrement == null) {
                 break missingId;
@@ -1073,85 +1073,85 @@ public final class FragmentConsumerHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_nearest_landmark;
+            id = R.id.tv_nearestLandmark;
             TextView tvNearestLandmark = rootView.findViewById(id);
             if (tvNearestLandmark == null) {
                 break missingId;
             }
 
-            id = R.id.tv_new_owner_email;
+            id = R.id.tv_New_Owner_Email;
             TextView tvNewOwnerEmail = rootView.findViewById(id);
             if (tvNewOwnerEmail == null) {
                 break missingId;
             }
 
-            id = R.id.tv_new_owner_father_name;
+            id = R.id.tv_New_Owner_Father_Name;
             TextView tvNewOwnerFatherName = rootView.findViewById(id);
             if (tvNewOwnerFatherName == null) {
                 break missingId;
             }
 
-            id = R.id.tv_new_owner_mobile_number;
+            id = R.id.tv_New_Owner_Mobile_Number;
             TextView tvNewOwnerMobileNumber = rootView.findViewById(id);
             if (tvNewOwnerMobileNumber == null) {
                 break missingId;
             }
 
-            id = R.id.tv_new_owner_name;
+            id = R.id.tv_New_Owner_Name;
             TextView tvNewOwnerName = rootView.findViewById(id);
             if (tvNewOwnerName == null) {
                 break missingId;
             }
 
-            id = R.id.tv_new_owner_phone_number;
+            id = R.id.tv_New_Owner_Phone_Number;
             TextView tvNewOwnerPhoneNumber = rootView.findViewById(id);
             if (tvNewOwnerPhoneNumber == null) {
                 break missingId;
             }
 
-            id = R.id.tv_no_data_found;
+            id = R.id.tv_noDataFound;
             TextView tvNoDataFound = rootView.findViewById(id);
             if (tvNoDataFound == null) {
                 break missingId;
             }
 
-            id = R.id.tv_payment_date;
+            id = R.id.tv_paymentDate;
             TextView tvPaymentDate = rootView.findViewById(id);
             if (tvPaymentDate == null) {
                 break missingId;
             }
 
-            id = R.id.tv_pg_trans_id;
+            id = R.id.tv_pgTransId;
             TextView tvPgTransId = rootView.findViewById(id);
             if (tvPgTransId == null) {
                 break missingId;
             }
 
-            id = R.id.tv_pole_no;
+            id = R.id.tv_poleNo;
             TextView tvPoleNo = rootView.findViewById(id);
             if (tvPoleNo == null) {
                 break missingId;
             }
 
-            id = R.id.tv_present_category;
+            id = R.id.tv_PresentCategory;
             TextView tvPresentCategory = rootView.findViewById(id);
             if (tvPresentCategory == null) {
                 break missingId;
             }
 
-            id = R.id.tv_reading_date;
+            id = R.id.tv_ReadingDate;
             TextView tvReadingDate = rootView.findViewById(id);
             if (tvReadingDate == null) {
                 break missingId;
             }
 
-            id = R.id.tv_receipt_no;
+            id = R.id.tv_receiptNo;
             TextView tvReceiptNo = rootView.findViewById(id);
             if (tvReceiptNo == null) {
                 break missingId;
             }
 
-            id = R.id.tv_receipt_number;
+            id = R.id.tv_receiptNumber;
             TextView tvReceiptNumber = rootView.findViewById(id);
             if (tvReceiptNumber == null) {
                 break missingId;
@@ -1169,31 +1169,31 @@ public final class FragmentConsumerHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_responsible_office;
+            id = R.id.tv_responsibleOffice;
             TextView tvResponsibleOffice = rootView.findViewById(id);
             if (tvResponsibleOffice == null) {
                 break missingId;
             }
 
-            id = R.id.tv_settlement_date;
+            id = R.id.tv_settlementDate;
             TextView tvSettlementDate = rootView.findViewById(id);
             if (tvSettlementDate == null) {
                 break missingId;
             }
 
-            id = R.id.tv_sms_mobile;
+            id = R.id.tv_smsMobile;
             TextView tvSmsMobile = rootView.findViewById(id);
             if (tvSmsMobile == null) {
                 break missingId;
             }
 
-            id = R.id.tv_street_name;
+            id = R.id.tv_streetName;
             TextView tvStreetName = rootView.findViewById(id);
             if (tvStreetName == null) {
                 break missingId;
             }
 
-            id = R.id.tv_transformer_no;
+            id = R.id.tv_transformerNo;
             TextView tvTransformerNo = rootView.findViewById(id);
             if (tvTransformerNo == null) {
                 break missingId;

@@ -144,13 +144,13 @@ public final class FragmentCounterLoginBinding implements ViewBinding {
             // any other type fails this cast with ClassCastException.
             ScrollView counterLoginMainCl = (ScrollView) rootView;
 
-            id = R.id.etPassword;
+            id = R.id.et_password;
             TextInputEditText etPassword = rootView.findViewById(id);
             if (etPassword == null) {
                 break missingId;
             }
 
-            id = R.id.etUserName;
+            id = R.id.et_userName;
             TextInputEditText etUserName = rootView.findViewById(id);
             if (etUserName == null) {
                 break missingId;

@@ -144,7 +144,7 @@ public final class FragmentCscInstallationListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.etAccountNumber;
+            id = R.id.et_accountNumber;
             TextInputEditText etAccountNumber = rootView.findViewById(id);
             if (etAccountNumber == null) {
                 break missingId;
@@ -178,7 +178,7 @@ public final class FragmentCscInstallationListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.textFieldAcNo;
+            id = R.id.textField_acNo;
             TextInputLayout textFieldAcNo = rootView.findViewById(id);
             if (textFieldAcNo == null) {
                 break missingId;
@@ -190,7 +190,7 @@ public final class FragmentCscInstallationListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvNoDataFound;
+            id = R.id.tv_noDataFound;
             TextView tvNoDataFound = rootView.findViewById(id);
             if (tvNoDataFound == null) {
                 break missingId;

@@ -405,7 +405,7 @@ public final class FragmentCscJEApprovalDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_OtherDetails;
+      id = R.id.et_otherDetails;
       TextInputEditText etOtherDetails = rootView.findViewById(id);
       if (etOtherDetails == null) {
         break missingId;
@@ -518,25 +518,25 @@ public final class FragmentCscJEApprovalDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_AccountNumber;
+      id = R.id.tv_accountNumber;
       TextView tvAccountNumber = rootView.findViewById(id);
       if (tvAccountNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_AttendedOn;
+      id = R.id.tv_attendedOn;
       TextView tvAttendedOn = rootView.findViewById(id);
       if (tvAttendedOn == null) {
         break missingId;
       }
 
-      id = R.id.tv_Category;
+      id = R.id.tv_category;
       TextView tvCategory = rootView.findViewById(id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.id.tv_Cause;
+      id = R.id.tv_cause;
       TextView tvCause = rootView.findViewById(id);
       if (tvCause == null) {
         break missingId;
@@ -548,85 +548,85 @@ public final class FragmentCscJEApprovalDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_ComplainantColonyArea;
+      id = R.id.tv_complainant_colonyArea;
       TextView tvComplainantColonyArea = rootView.findViewById(id);
       if (tvComplainantColonyArea == null) {
         break missingId;
       }
 
-      id = R.id.tv_ComplainantDistrict;
+      id = R.id.tv_complainantDistrict;
       TextView tvComplainantDistrict = rootView.findViewById(id);
       if (tvComplainantDistrict == null) {
         break missingId;
       }
 
-      id = R.id.tv_ComplainantHouseNo;
+      id = R.id.tv_complainantHouseNo;
       TextView tvComplainantHouseNo = rootView.findViewById(id);
       if (tvComplainantHouseNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_ComplainantMobile;
+      id = R.id.tv_complainantMobile;
       TextView tvComplainantMobile = rootView.findViewById(id);
       if (tvComplainantMobile == null) {
         break missingId;
       }
 
-      id = R.id.tv_ComplainantName;
+      id = R.id.tv_complainantName;
       TextView tvComplainantName = rootView.findViewById(id);
       if (tvComplainantName == null) {
         break missingId;
       }
 
-      id = R.id.tv_ComplainantStreetName;
+      id = R.id.tv_complainantStreetName;
       TextView tvComplainantStreetName = rootView.findViewById(id);
       if (tvComplainantStreetName == null) {
         break missingId;
       }
 
-      id = R.id.tv_ComplaintDetails;
+      id = R.id.tv_complaintDetails;
       TextView tvComplaintDetails = rootView.findViewById(id);
       if (tvComplaintDetails == null) {
         break missingId;
       }
 
-      id = R.id.tv_ComplaintGivenNo;
+      id = R.id.tv_complaintGivenNo;
       TextView tvComplaintGivenNo = rootView.findViewById(id);
       if (tvComplaintGivenNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_ComplaintNature;
+      id = R.id.tv_complaintNature;
       TextView tvComplaintNature = rootView.findViewById(id);
       if (tvComplaintNature == null) {
         break missingId;
       }
 
-      id = R.id.tv_ComplaintNo;
+      id = R.id.tv_complaintNo;
       TextView tvComplaintNo = rootView.findViewById(id);
       if (tvComplaintNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_ComplaintStatus;
+      id = R.id.tv_complaintStatus;
       TextView tvComplaintStatus = rootView.findViewById(id);
       if (tvComplaintStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_ConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tv_ConsumerNo;
+      id = R.id.tv_consumerNo;
       TextView tvConsumerNo = rootView.findViewById(id);
       if (tvConsumerNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_ContractedLoad;
+      id = R.id.tv_contractedLoad;
       TextView tvContractedLoad = rootView.findViewById(id);
       if (tvContractedLoad == null) {
         break missingId;
@@ -638,43 +638,43 @@ public final class FragmentCscJEApprovalDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_District;
+      id = R.id.tv_district;
       TextView tvDistrict = rootView.findViewById(id);
       if (tvDistrict == null) {
         break missingId;
       }
 
-      id = R.id.tv_Email;
+      id = R.id.tv_email;
       TextView tvEmail = rootView.findViewById(id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.id.tv_HouseNo;
+      id = R.id.tv_houseNo;
       TextView tvHouseNo = rootView.findViewById(id);
       if (tvHouseNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_InformationCustomer;
+      id = R.id.tv_informationCustomer;
       TextView tvInformationCustomer = rootView.findViewById(id);
       if (tvInformationCustomer == null) {
         break missingId;
       }
 
-      id = R.id.tv_LinemanRemark;
+      id = R.id.tv_linemanRemark;
       TextView tvLinemanRemark = rootView.findViewById(id);
       if (tvLinemanRemark == null) {
         break missingId;
       }
 
-      id = R.id.tv_Mobile;
+      id = R.id.tv_mobile;
       TextView tvMobile = rootView.findViewById(id);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = R.id.tv_NearestLandmark;
+      id = R.id.tv_nearestLandmark;
       TextView tvNearestLandmark = rootView.findViewById(id);
       if (tvNearestLandmark == null) {
         break missingId;
@@ -686,43 +686,43 @@ public final class FragmentCscJEApprovalDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_PoleNo;
+      id = R.id.tv_poleNo;
       TextView tvPoleNo = rootView.findViewById(id);
       if (tvPoleNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_Reason;
+      id = R.id.tv_reason;
       TextView tvReason = rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.id.tv_ResponsibleOffice;
+      id = R.id.tv_responsibleOffice;
       TextView tvResponsibleOffice = rootView.findViewById(id);
       if (tvResponsibleOffice == null) {
         break missingId;
       }
 
-      id = R.id.tv_SMSMobile;
+      id = R.id.tv_smsMobile;
       TextView tvSmsMobile = rootView.findViewById(id);
       if (tvSmsMobile == null) {
         break missingId;
       }
 
-      id = R.id.tv_Status;
+      id = R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_StreetName;
+      id = R.id.tv_streetName;
       TextView tvStreetName = rootView.findViewById(id);
       if (tvStreetName == null) {
         break missingId;
       }
 
-      id = R.id.tv_TransformerNo;
+      id = R.id.tv_transformerNo;
       TextView tvTransformerNo = rootView.findViewById(id);
       if (tvTransformerNo == null) {
         break missingId;

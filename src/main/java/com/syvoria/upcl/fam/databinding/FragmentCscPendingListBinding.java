@@ -92,7 +92,7 @@ public final class FragmentCscPendingListBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.id.autvStatus;
+      id = R.id.autv_status;
       AutoCompleteTextView autvStatus = rootView.findViewById(id);
       if (autvStatus == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class FragmentCscPendingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvNoDataFound;
+      id = R.id.tv_noDataFound;
       TextView tvNoDataFound = rootView.findViewById(id);
       if (tvNoDataFound == null) {
         break missingId;

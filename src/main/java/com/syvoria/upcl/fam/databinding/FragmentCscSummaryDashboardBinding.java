@@ -153,19 +153,19 @@ public final class FragmentCscSummaryDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autvBillMonth;
+      id = R.id.autv_billMonth;
       AutoCompleteTextView autvBillMonth = rootView.findViewById(id);
       if (autvBillMonth == null) {
         break missingId;
       }
 
-      id = R.id.autvBillYear;
+      id = R.id.autv_billYear;
       AutoCompleteTextView autvBillYear = rootView.findViewById(id);
       if (autvBillYear == null) {
         break missingId;
       }
 
-      id = R.id.collectioncscRV;
+      id = R.id.collectioncsc_RV;
       RecyclerView collectioncscRV = rootView.findViewById(id);
       if (collectioncscRV == null) {
         break missingId;
@@ -216,7 +216,7 @@ public final class FragmentCscSummaryDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvCscTotal;
+      id = R.id.tv_cscTotal;
       TextView tvCscTotal = rootView.findViewById(id);
       if (tvCscTotal == null) {
         break missingId;
@@ -234,13 +234,13 @@ public final class FragmentCscSummaryDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPendingTotal;
+      id = R.id.tv_pendingTotal;
       TextView tvPendingTotal = rootView.findViewById(id);
       if (tvPendingTotal == null) {
         break missingId;
       }
 
-      id = R.id.tvRectifiedTotal;
+      id = R.id.tv_rectifiedTotal;
       TextView tvRectifiedTotal = rootView.findViewById(id);
       if (tvRectifiedTotal == null) {
         break missingId;

@@ -137,7 +137,7 @@ public final class FragmentCscSummaryDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.collectioncscRV;
+      id = R.id.collectioncsc_RV;
       RecyclerView collectioncscRV = rootView.findViewById(id);
       if (collectioncscRV == null) {
         break missingId;
@@ -182,7 +182,7 @@ public final class FragmentCscSummaryDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvCscTotal;
+      id = R.id.tv_cscTotal;
       TextView tvCscTotal = rootView.findViewById(id);
       if (tvCscTotal == null) {
         break missingId;
@@ -200,13 +200,13 @@ public final class FragmentCscSummaryDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPendingTotal;
+      id = R.id.tv_pendingTotal;
       TextView tvPendingTotal = rootView.findViewById(id);
       if (tvPendingTotal == null) {
         break missingId;
       }
 
-      id = R.id.tvRectifiedTotal;
+      id = R.id.tv_rectifiedTotal;
       TextView tvRectifiedTotal = rootView.findViewById(id);
       if (tvRectifiedTotal == null) {
         break missingId;

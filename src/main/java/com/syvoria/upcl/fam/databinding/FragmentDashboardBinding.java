@@ -1291,7 +1291,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
             if (collectionCL == null) {
                 break missingId;
             }
-            id = R.id.collection_DashCL;
+            id = R.id.collectionDash_CL;
             ConstraintLayout collectionDashCL = rootView.findViewById(id);
             if (collectionDashCL == null) {
                 break missingId;
@@ -1433,7 +1433,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
             if (flipper == null) {
                 break missingId;
             }
-            id = R.id.headerText;
+            id = R.id.header_text;
             TextView headerText = rootView.findViewById(id);
             if (headerText == null) {
                 break missingId;
@@ -1475,7 +1475,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
             if (imgMobileNo == null) {
                 break missingId;
             }
-            id = R.id.imgNotification;
+            id = R.id.img_notification;
             ImageView imgNotification = rootView.findViewById(id);
             if (imgNotification == null) {
                 break missingId;

@@ -104,7 +104,7 @@ public final class FragmentDetailedListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvNoDataFound;
+      id = R.id.tv_noDataFound;
       TextView tvNoDataFound = rootView.findViewById(id);
       if (tvNoDataFound == null) {
         break missingId;

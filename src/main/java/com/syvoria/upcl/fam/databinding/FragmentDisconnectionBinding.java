@@ -400,7 +400,7 @@ public final class FragmentDisconnectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cameraCL;
+      id = R.id.camera_CL;
       ConstraintLayout cameraCL = rootView.findViewById(id);
       if (cameraCL == null) {
         break missingId;
@@ -430,7 +430,7 @@ public final class FragmentDisconnectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detailMainCl_disconnection;
+      id = R.id.detail_main_clDisconnection;
       ConstraintLayout detailMainClDisconnection = rootView.findViewById(id);
       if (detailMainClDisconnection == null) {
         break missingId;
@@ -478,7 +478,7 @@ public final class FragmentDisconnectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_lastBillkwh;
+      id = R.id.et_lastBillKwh;
       TextInputEditText etLastBillKwh = rootView.findViewById(id);
       if (etLastBillKwh == null) {
         break missingId;
@@ -555,7 +555,7 @@ public final class FragmentDisconnectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.progressCircular_disconnectio;
+      id = R.id.progress_circular_disconnectio;
       ProgressBar progressCircularDisconnectio = rootView.findViewById(id);
       if (progressCircularDisconnectio == null) {
         break missingId;
@@ -567,7 +567,7 @@ public final class FragmentDisconnectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textField_disConAcNo;
+      id = R.id.textField_DisConAcNo;
       TextInputLayout textFieldDisConAcNo = rootView.findViewById(id);
       if (textFieldDisConAcNo == null) {
         break missingId;
@@ -687,7 +687,7 @@ public final class FragmentDisconnectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_loadPhase;
+      id = R.id.tv_load_phase;
       TextView tvLoadPhase = rootView.findViewById(id);
       if (tvLoadPhase == null) {
         break missingId;

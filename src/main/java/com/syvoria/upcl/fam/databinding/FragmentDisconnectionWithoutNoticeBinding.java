@@ -428,7 +428,7 @@ public final class FragmentDisconnectionWithoutNoticeBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.detailMainCl_disconnection;
+      id = R.id.detail_main_clDisconnection;
       ConstraintLayout detailMainClDisconnection = rootView.findViewById(id);
       if (detailMainClDisconnection == null) {
         break missingId;
@@ -506,7 +506,7 @@ public final class FragmentDisconnectionWithoutNoticeBinding implements ViewBind
       // is left to its own bind.
       LayoutHeaderBinding binding_header = LayoutHeaderBinding.bind(header);
 
-      id = R.id.imgExistingMtr;
+      id = R.id.img_existingMtr;
       ImageView imgExistingMtr = rootView.findViewById(id);
       if (imgExistingMtr == null) {
         break missingId;
@@ -554,7 +554,7 @@ public final class FragmentDisconnectionWithoutNoticeBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.progressCircularDisconnectio;
+      id = R.id.progress_circular_disconnectio;
       ProgressBar progressCircularDisconnectio = rootView.findViewById(id);
       if (progressCircularDisconnectio == null) {
         break missingId;
@@ -566,7 +566,7 @@ public final class FragmentDisconnectionWithoutNoticeBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.textField_disConAcNo;
+      id = R.id.textField_DisConAcNo;
       TextInputLayout textFieldDisConAcNo = rootView.findViewById(id);
       if (textFieldDisConAcNo == null) {
         break missingId;
@@ -620,7 +620,7 @@ public final class FragmentDisconnectionWithoutNoticeBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.tv_Address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
@@ -686,7 +686,7 @@ public final class FragmentDisconnectionWithoutNoticeBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.tv_loadPhase;
+      id = R.id.tv_load_phase;
       TextView tvLoadPhase = rootView.findViewById(id);
       if (tvLoadPhase == null) {
         break missingId;

@@ -571,13 +571,13 @@ public final class FragmentEstimationApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_Forward;
+      id = R.id.btn_forward;
       NeumorphButton btnForward = rootView.findViewById(id);
       if (btnForward == null) {
         break missingId;
       }
 
-      id = R.id.btn_Return;
+      id = R.id.btn_return;
       NeumorphButton btnReturn = rootView.findViewById(id);
       if (btnReturn == null) {
         break missingId;
@@ -625,7 +625,7 @@ public final class FragmentEstimationApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.dismantlementHiddenDetail_CV;
+      id = R.id.dismantlementHidden_detail_CV;
       CardView dismantlementHiddenDetailCV = rootView.findViewById(id);
       if (dismantlementHiddenDetailCV == null) {
         break missingId;
@@ -703,13 +703,13 @@ public final class FragmentEstimationApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_remarks_dismantle;
+      id = R.id.et_remarks_Dismantle;
       TextInputEditText etRemarksDismantle = rootView.findViewById(id);
       if (etRemarksDismantle == null) {
         break missingId;
       }
 
-      id = R.id.et_remarks_dnd_estimation;
+      id = R.id.et_remarks_dndEstimation;
       TextInputEditText etRemarksDndEstimation = rootView.findViewById(id);
       if (etRemarksDndEstimation == null) {
         break missingId;
@@ -974,7 +974,7 @@ public final class FragmentEstimationApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_AdressEstimation;
+      id = R.id.tv_Adress_estimation;
       TextView tvAdressEstimation = rootView.findViewById(id);
       if (tvAdressEstimation == null) {
         break missingId;
@@ -1016,7 +1016,7 @@ public final class FragmentEstimationApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_latestBillDt;
+      id = R.id.tv_latestBill_Dt;
       TextView tvLatestBillDt = rootView.findViewById(id);
       if (tvLatestBillDt == null) {
         break missingId;
@@ -1088,7 +1088,7 @@ public final class FragmentEstimationApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_SealingRefNum;
+      id = R.id.tv_Sealing_ref_num;
       TextView tvSealingRefNum = rootView.findViewById(id);
       if (tvSealingRefNum == null) {
         break missingId;
@@ -1112,7 +1112,7 @@ public final class FragmentEstimationApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_totalCMLoss;
+      id = R.id.tv_totalCM_loss;
       TextView tvTotalCMLoss = rootView.findViewById(id);
       if (tvTotalCMLoss == null) {
         break missingId;
@@ -1124,7 +1124,7 @@ public final class FragmentEstimationApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_totalDMLoss;
+      id = R.id.tv_totalDM_loss;
       TextView tvTotalDMLoss = rootView.findViewById(id);
       if (tvTotalDMLoss == null) {
         break missingId;

@@ -106,13 +106,13 @@ public final class FragmentImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img_new_mtr;
+      id = R.id.img_newMtr;
       ImageView imgNewMtr = rootView.findViewById(id);
       if (imgNewMtr == null) {
         break missingId;
       }
 
-      id = R.id.img_old_mtr;
+      id = R.id.img_oldMtr;
       ImageView imgOldMtr = rootView.findViewById(id);
       if (imgOldMtr == null) {
         break missingId;

@@ -266,7 +266,7 @@ public final class FragmentInitiatedPowerOutageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.buttonPowerOutage;
+      id = R.id.button_powerOutage;
       Button buttonPowerOutage = rootView.findViewById(id);
       if (buttonPowerOutage == null) {
         break missingId;
@@ -284,7 +284,7 @@ public final class FragmentInitiatedPowerOutageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detailsRV;
+      id = R.id.details_RV;
       RecyclerView detailsRV = rootView.findViewById(id);
       if (detailsRV == null) {
         break missingId;
@@ -306,19 +306,19 @@ public final class FragmentInitiatedPowerOutageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llDay1;
+      id = R.id.ll_day1;
       LinearLayout llDay1 = rootView.findViewById(id);
       if (llDay1 == null) {
         break missingId;
       }
 
-      id = R.id.llDay2;
+      id = R.id.ll_day2;
       LinearLayout llDay2 = rootView.findViewById(id);
       if (llDay2 == null) {
         break missingId;
       }
 
-      id = R.id.llDay3;
+      id = R.id.ll_day3;
       LinearLayout llDay3 = rootView.findViewById(id);
       if (llDay3 == null) {
         break missingId;
@@ -366,19 +366,19 @@ public final class FragmentInitiatedPowerOutageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDay1;
+      id = R.id.tv_day1;
       TextView tvDay1 = rootView.findViewById(id);
       if (tvDay1 == null) {
         break missingId;
       }
 
-      id = R.id.tvDay2;
+      id = R.id.tv_day2;
       TextView tvDay2 = rootView.findViewById(id);
       if (tvDay2 == null) {
         break missingId;
       }
 
-      id = R.id.tvDay3;
+      id = R.id.tv_day3;
       TextView tvDay3 = rootView.findViewById(id);
       if (tvDay3 == null) {
         break missingId;
@@ -438,13 +438,13 @@ public final class FragmentInitiatedPowerOutageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPowerOutageType;
+      id = R.id.tv_powerOutageType;
       TextView tvPowerOutageType = rootView.findViewById(id);
       if (tvPowerOutageType == null) {
         break missingId;
       }
 
-      id = R.id.tvReason;
+      id = R.id.tv_reason;
       TextView tvReason = rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;

@@ -124,7 +124,7 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
 
   /**
    * The underscore before CV is dropped and nothing else changes: detailCV comes from
-   * R.id.detail_CV, dispInspectionCV from R.id.dispInspection_CV.
+   * R.id.detail_CV, dispInspectionCV from R.id.disp_inspection_CV.
    */
   @NonNull
   public final CardView detailCV;
@@ -379,7 +379,7 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
   /**
    * RadioGroup ids come in two forms. radio_<name> gives radioEarthing from R.id.radio_earthing,
    * and radio_group_<name> gives radioGroupWiring from R.id.radio_group_wiring. rgSelectDues is
-   * also a RadioGroup, but its id R.id.rgSelectDues is already the field name.
+   * also a RadioGroup, but its id R.id.rg_select_dues is already the field name.
    */
   @NonNull
   public final RadioGroup radioConnectionOverload;
@@ -572,7 +572,7 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
   /**
    * Three separate views have near-identical names. textDistanceOfPremises is a TextInputLayout
    * from R.id.text_distanceOfPremises, textDistancePremises is a TextView from
-   * R.id.text_distancePremises, and txtDistanceOfPremises is another TextInputLayout from
+   * R.id.text_distance_premises, and txtDistanceOfPremises is another TextInputLayout from
    * R.id.txt_distanceOfPremises.
    */
   @NonNull
@@ -669,7 +669,7 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
 
   /**
    * The tv* fields are TextViews from tv_<name> or tvDisp_<name>. For example, tvDispDesignation
-   * comes from R.id.tvDisp_Designation and tvDispInspectionDate from R.id.tvDisp_inspectionDate.
+   * comes from R.id.tv_disp_designation and tvDispInspectionDate from R.id.tv_disp_inspectionDate.
    */
   @NonNull
   public final TextView tvAccountNo;
@@ -1266,7 +1266,7 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
     // previous id instead. Lookups run in the order written, so that order decides which id is
     // reported when several are missing.
     missingId: {
-      id = R.id.autv_actionOnNetwork;
+      id = R.id.autv_ActionOnNetwork;
       // findViewById checks rootView and then its descendants depth first, returning the first
       // match. If an id appears twice, for example once inside the header, the first one met is
       // bound and the other is never reached. The assignment to a typed local casts the result, so
@@ -1301,7 +1301,7 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autv_divisionName;
+      id = R.id.autv_division_name;
       AutoCompleteTextView autvDivisionName = rootView.findViewById(id);
       if (autvDivisionName == null) {
         break missingId;
@@ -1373,7 +1373,7 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autv_substationName;
+      id = R.id.autv_substation_name;
       AutoCompleteTextView autvSubstationName = rootView.findViewById(id);
       if (autvSubstationName == null) {
         break missingId;
@@ -1415,7 +1415,7 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.dispInspection_CV;
+      id = R.id.disp_inspection_CV;
       CardView dispInspectionCV = rootView.findViewById(id);
       if (dispInspectionCV == null) {
         break missingId;
@@ -1488,7 +1488,7 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_inspectionDate;
+      id = R.id.et_InspectionDate;
       TextInputEditText etInspectionDate = rootView.findViewById(id);
       if (etInspectionDate == null) {
         break missingId;
@@ -1619,7 +1619,7 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_accountNo;
+      id = R.id.ll_AccountNo;
       LinearLayout llAccountNo = rootView.findViewById(id);
       if (llAccountNo == null) {
         break missingId;
@@ -1679,7 +1679,7 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_distancePremises;
+      id = R.id.ll_distance_premises;
       LinearLayout llDistancePremises = rootView.findViewById(id);
       if (llDistancePremises == null) {
         break missingId;
@@ -1829,7 +1829,7 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_shuntCapacitor;
+      id = R.id.ll_ShuntCapacitor;
       LinearLayout llShuntCapacitor = rootView.findViewById(id);
       if (llShuntCapacitor == null) {
         break missingId;
@@ -1847,13 +1847,13 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_supplyRequiredDate;
+      id = R.id.ll_SupplyRequiredDate;
       LinearLayout llSupplyRequiredDate = rootView.findViewById(id);
       if (llSupplyRequiredDate == null) {
         break missingId;
       }
 
-      id = R.id.ll_supplyRequiredDuration;
+      id = R.id.ll_SupplyRequiredDuration;
       LinearLayout llSupplyRequiredDuration = rootView.findViewById(id);
       if (llSupplyRequiredDuration == null) {
         break missingId;
@@ -2166,7 +2166,7 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
       }
 
       // The only id here without an underscore prefix, so local, field and id share one name.
-      id = R.id.rgSelectDues;
+      id = R.id.rg_select_dues;
       RadioGroup rgSelectDues = rootView.findViewById(id);
       if (rgSelectDues == null) {
         break missingId;
@@ -2214,13 +2214,13 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_distancePremises;
+      id = R.id.text_distance_premises;
       TextView textDistancePremises = rootView.findViewById(id);
       if (textDistancePremises == null) {
         break missingId;
       }
 
-      id = R.id.text_divisionName;
+      id = R.id.text_division_name;
       TextInputLayout textDivisionName = rootView.findViewById(id);
       if (textDivisionName == null) {
         break missingId;
@@ -2418,31 +2418,31 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDisp_Designation;
+      id = R.id.tv_disp_designation;
       TextView tvDispDesignation = rootView.findViewById(id);
       if (tvDispDesignation == null) {
         break missingId;
       }
 
-      id = R.id.tvDisp_inspectionDate;
+      id = R.id.tv_disp_inspectionDate;
       TextView tvDispInspectionDate = rootView.findViewById(id);
       if (tvDispInspectionDate == null) {
         break missingId;
       }
 
-      id = R.id.tvDisp_inspectorCode;
+      id = R.id.tv_disp_InspectorCode;
       TextView tvDispInspectorCode = rootView.findViewById(id);
       if (tvDispInspectorCode == null) {
         break missingId;
       }
 
-      id = R.id.tvDisp_isReinspection;
+      id = R.id.tv_disp_isReinspection;
       TextView tvDispIsReinspection = rootView.findViewById(id);
       if (tvDispIsReinspection == null) {
         break missingId;
       }
 
-      id = R.id.tvDisp_Reason;
+      id = R.id.tv_disp_reason;
       TextView tvDispReason = rootView.findViewById(id);
       if (tvDispReason == null) {
         break missingId;
@@ -2466,7 +2466,7 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_loadPhase;
+      id = R.id.tv_load_phase;
       TextView tvLoadPhase = rootView.findViewById(id);
       if (tvLoadPhase == null) {
         break missingId;
@@ -2502,31 +2502,31 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_returnFlowDetails;
+      id = R.id.tv_return_flowDetails;
       TextView tvReturnFlowDetails = rootView.findViewById(id);
       if (tvReturnFlowDetails == null) {
         break missingId;
       }
 
-      id = R.id.tv_returnReason;
+      id = R.id.tv_return_reason;
       TextView tvReturnReason = rootView.findViewById(id);
       if (tvReturnReason == null) {
         break missingId;
       }
 
-      id = R.id.tv_returnReturnedBy;
+      id = R.id.tv_return_returnedBy;
       TextView tvReturnReturnedBy = rootView.findViewById(id);
       if (tvReturnReturnedBy == null) {
         break missingId;
       }
 
-      id = R.id.tv_returnReturnedOn;
+      id = R.id.tv_return_returnedOn;
       TextView tvReturnReturnedOn = rootView.findViewById(id);
       if (tvReturnReturnedOn == null) {
         break missingId;
       }
 
-      id = R.id.tv_returnReturnedTo;
+      id = R.id.tv_return_returnedTo;
       TextView tvReturnReturnedTo = rootView.findViewById(id);
       if (tvReturnReturnedTo == null) {
         break missingId;
@@ -2544,7 +2544,7 @@ public final class FragmentInspectionNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_supplyRequiredDate;
+      id = R.id.tv_SupplyRequiredDate;
       TextView tvSupplyRequiredDate = rootView.findViewById(id);
       if (tvSupplyRequiredDate == null) {
         break missingId;

@@ -279,13 +279,13 @@ public final class FragmentInstallationCscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnForward;
+      id = R.id.btn_forward;
       Button btnForward = rootView.findViewById(id);
       if (btnForward == null) {
         break missingId;
       }
 
-      id = R.id.btnSave;
+      id = R.id.btn_save;
       Button btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
@@ -426,7 +426,7 @@ public final class FragmentInstallationCscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.mainContentCL;
+      id = R.id.mainContent_CL;
       ConstraintLayout mainContentCL = rootView.findViewById(id);
       if (mainContentCL == null) {
         break missingId;
@@ -486,37 +486,37 @@ public final class FragmentInstallationCscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAddress;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id.tvCategory;
+      id = R.id.tv_category;
       TextView tvCategory = rootView.findViewById(id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tvLoadPahse;
+      id = R.id.tv_load_pahse;
       TextView tvLoadPahse = rootView.findViewById(id);
       if (tvLoadPahse == null) {
         break missingId;
       }
 
-      id = R.id.tvMeterNumber;
+      id = R.id.tv_meterNumber;
       TextView tvMeterNumber = rootView.findViewById(id);
       if (tvMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvMeterStatusMf;
+      id = R.id.tv_MeterStatus_mf;
       TextView tvMeterStatusMf = rootView.findViewById(id);
       if (tvMeterStatusMf == null) {
         break missingId;

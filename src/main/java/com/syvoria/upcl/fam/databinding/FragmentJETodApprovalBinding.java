@@ -1033,7 +1033,7 @@ public final class FragmentJETodApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cl_SealingCertificate;
+      id = R.id.cl_sealingCertificate;
       ConstraintLayout clSealingCertificate = rootView.findViewById(id);
       if (clSealingCertificate == null) {
         break missingId;
@@ -1045,25 +1045,25 @@ public final class FragmentJETodApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cumulativeAverageUnits_EP;
+      id = R.id.cumulativeAverageUnits_ep;
       TextView cumulativeAverageUnitsEp = rootView.findViewById(id);
       if (cumulativeAverageUnitsEp == null) {
         break missingId;
       }
 
-      id = R.id.cumulativeAverageUnits_MP;
+      id = R.id.cumulativeAverageUnits_mp;
       TextView cumulativeAverageUnitsMp = rootView.findViewById(id);
       if (cumulativeAverageUnitsMp == null) {
         break missingId;
       }
 
-      id = R.id.cumulativeAverageUnits_NH;
+      id = R.id.cumulativeAverageUnits_nh;
       TextView cumulativeAverageUnitsNh = rootView.findViewById(id);
       if (cumulativeAverageUnitsNh == null) {
         break missingId;
       }
 
-      id = R.id.cumulativeAverageUnits_OP;
+      id = R.id.cumulativeAverageUnits_op;
       TextView cumulativeAverageUnitsOp = rootView.findViewById(id);
       if (cumulativeAverageUnitsOp == null) {
         break missingId;
@@ -1189,7 +1189,7 @@ public final class FragmentJETodApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cv_SealingCertificateImg;
+      id = R.id.cv_sealingCertificateImg;
       CardView cvSealingCertificateImg = rootView.findViewById(id);
       if (cvSealingCertificateImg == null) {
         break missingId;
@@ -1213,7 +1213,7 @@ public final class FragmentJETodApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_effectiveDate;
+      id = R.id.et_EffectiveDate;
       // findViewById is generic and casts to the declared type on assignment. If the view with
       // this id is a different class, this line throws ClassCastException instead of taking the
       // missing-view path. The layout must declare a TextInputEditText here.
@@ -1339,7 +1339,7 @@ public final class FragmentJETodApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img_SealingCertificate;
+      id = R.id.img_sealingCertificate;
       ZoomClass imgSealingCertificate = rootView.findViewById(id);
       if (imgSealingCertificate == null) {
         break missingId;
@@ -1537,7 +1537,7 @@ public final class FragmentJETodApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.loader_SealingCerimg;
+      id = R.id.loader_sealingCerimg;
       LottieAnimationView loaderSealingCerimg = rootView.findViewById(id);
       if (loaderSealingCerimg == null) {
         break missingId;
@@ -1551,13 +1551,13 @@ public final class FragmentJETodApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.newEpKvah;
+      id = R.id.new_ep_kvah;
       EditText newEpKvah = rootView.findViewById(id);
       if (newEpKvah == null) {
         break missingId;
       }
 
-      id = R.id.newEpKwh;
+      id = R.id.new_ep_kwh;
       EditText newEpKwh = rootView.findViewById(id);
       if (newEpKwh == null) {
         break missingId;
@@ -1577,49 +1577,49 @@ public final class FragmentJETodApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.newMpKvah;
+      id = R.id.new_mp_kvah;
       EditText newMpKvah = rootView.findViewById(id);
       if (newMpKvah == null) {
         break missingId;
       }
 
-      id = R.id.newMpKwh;
+      id = R.id.new_mp_kwh;
       EditText newMpKwh = rootView.findViewById(id);
       if (newMpKwh == null) {
         break missingId;
       }
 
-      id = R.id.newMtrimg_CL;
+      id = R.id.newMtrimgCL;
       ConstraintLayout newMtrimgCL = rootView.findViewById(id);
       if (newMtrimgCL == null) {
         break missingId;
       }
 
-      id = R.id.newNhKvah;
+      id = R.id.new_nh_kvah;
       EditText newNhKvah = rootView.findViewById(id);
       if (newNhKvah == null) {
         break missingId;
       }
 
-      id = R.id.newNhKwh;
+      id = R.id.new_nh_kwh;
       EditText newNhKwh = rootView.findViewById(id);
       if (newNhKwh == null) {
         break missingId;
       }
 
-      id = R.id.newOpKvah;
+      id = R.id.new_op_kvah;
       EditText newOpKvah = rootView.findViewById(id);
       if (newOpKvah == null) {
         break missingId;
       }
 
-      id = R.id.newOpKwh;
+      id = R.id.new_op_kwh;
       EditText newOpKwh = rootView.findViewById(id);
       if (newOpKwh == null) {
         break missingId;
       }
 
-      id = R.id.officer_CL;
+      id = R.id.officerCL;
       ConstraintLayout officerCL = rootView.findViewById(id);
       if (officerCL == null) {
         break missingId;
@@ -1631,7 +1631,7 @@ public final class FragmentJETodApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.oldMtrimg_CL;
+      id = R.id.oldMtrimgCL;
       ConstraintLayout oldMtrimgCL = rootView.findViewById(id);
       if (oldMtrimgCL == null) {
         break missingId;
@@ -1643,61 +1643,61 @@ public final class FragmentJETodApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sealingCertificateimg_CL;
+      id = R.id.sealingCertificateimgCL;
       ConstraintLayout sealingCertificateimgCL = rootView.findViewById(id);
       if (sealingCertificateimgCL == null) {
         break missingId;
       }
 
-      id = R.id.showImgCustomerIcon;
+      id = R.id.show_imgCustomerIcon;
       ImageView showImgCustomerIcon = rootView.findViewById(id);
       if (showImgCustomerIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImgNewMtrIcon;
+      id = R.id.show_imgNewMtrIcon;
       ImageView showImgNewMtrIcon = rootView.findViewById(id);
       if (showImgNewMtrIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImgOldMtrIcon;
+      id = R.id.show_imgOldMtrIcon;
       ImageView showImgOldMtrIcon = rootView.findViewById(id);
       if (showImgOldMtrIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImgofficerIcon;
+      id = R.id.show_imgofficerIcon;
       ImageView showImgofficerIcon = rootView.findViewById(id);
       if (showImgofficerIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImgsealingCertificateIcon;
+      id = R.id.show_imgsealingCertificateIcon;
       ImageView showImgsealingCertificateIcon = rootView.findViewById(id);
       if (showImgsealingCertificateIcon == null) {
         break missingId;
       }
 
-      id = R.id.slotWiseAverage_EP;
+      id = R.id.slotWiseAverage_ep;
       TextView slotWiseAverageEp = rootView.findViewById(id);
       if (slotWiseAverageEp == null) {
         break missingId;
       }
 
-      id = R.id.slotWiseAverage_MP;
+      id = R.id.slotWiseAverage_mp;
       TextView slotWiseAverageMp = rootView.findViewById(id);
       if (slotWiseAverageMp == null) {
         break missingId;
       }
 
-      id = R.id.slotWiseAverage_NH;
+      id = R.id.slotWiseAverage_nh;
       TextView slotWiseAverageNh = rootView.findViewById(id);
       if (slotWiseAverageNh == null) {
         break missingId;
       }
 
-      id = R.id.slotWiseAverage_OP;
+      id = R.id.slotWiseAverage_op;
       TextView slotWiseAverageOp = rootView.findViewById(id);
       if (slotWiseAverageOp == null) {
         break missingId;
@@ -1709,145 +1709,145 @@ public final class FragmentJETodApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAccountNumber;
+      id = R.id.tv_accountNumber;
       TextView tvAccountNumber = rootView.findViewById(id);
       if (tvAccountNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvBodyseal1;
+      id = R.id.tv_bodyseal1;
       TextView tvBodyseal1 = rootView.findViewById(id);
       if (tvBodyseal1 == null) {
         break missingId;
       }
 
-      id = R.id.tvBodyseal2;
+      id = R.id.tv_bodyseal2;
       TextView tvBodyseal2 = rootView.findViewById(id);
       if (tvBodyseal2 == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tvCoverSeal1;
+      id = R.id.tv_coverSeal1;
       TextView tvCoverSeal1 = rootView.findViewById(id);
       if (tvCoverSeal1 == null) {
         break missingId;
       }
 
-      id = R.id.tvCoverSeal2;
+      id = R.id.tv_coverSeal2;
       TextView tvCoverSeal2 = rootView.findViewById(id);
       if (tvCoverSeal2 == null) {
         break missingId;
       }
 
-      id = R.id.tvCustomerNotFound;
+      id = R.id.tv_customerNotFound;
       TextView tvCustomerNotFound = rootView.findViewById(id);
       if (tvCustomerNotFound == null) {
         break missingId;
       }
 
-      id = R.id.tvExistingPreviousState;
+      id = R.id.tv_existingPreviousState;
       TextView tvExistingPreviousState = rootView.findViewById(id);
       if (tvExistingPreviousState == null) {
         break missingId;
       }
 
-      id = R.id.tvNewImgNotFound;
+      id = R.id.tv_newImgNotFound;
       TextView tvNewImgNotFound = rootView.findViewById(id);
       if (tvNewImgNotFound == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMaterial;
+      id = R.id.tv_newMaterial;
       TextView tvNewMaterial = rootView.findViewById(id);
       if (tvNewMaterial == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterBox;
+      id = R.id.tv_newMeterBox;
       TextView tvNewMeterBox = rootView.findViewById(id);
       if (tvNewMeterBox == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterMake;
+      id = R.id.tv_newMeterMake;
       TextView tvNewMeterMake = rootView.findViewById(id);
       if (tvNewMeterMake == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterNumber;
+      id = R.id.tv_newMeterNumber;
       TextView tvNewMeterNumber = rootView.findViewById(id);
       if (tvNewMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMfPhase;
+      id = R.id.tv_new_mf_phase;
       TextView tvNewMfPhase = rootView.findViewById(id);
       if (tvNewMfPhase == null) {
         break missingId;
       }
 
-      id = R.id.tvNewSealingRefNo;
+      id = R.id.tv_newSealingRefNo;
       TextView tvNewSealingRefNo = rootView.findViewById(id);
       if (tvNewSealingRefNo == null) {
         break missingId;
       }
 
-      id = R.id.tvNewValuation;
+      id = R.id.tv_newValuation;
       TextView tvNewValuation = rootView.findViewById(id);
       if (tvNewValuation == null) {
         break missingId;
       }
 
-      id = R.id.tvOfficerNotFound;
+      id = R.id.tv_officerNotFound;
       TextView tvOfficerNotFound = rootView.findViewById(id);
       if (tvOfficerNotFound == null) {
         break missingId;
       }
 
-      id = R.id.tvOldImgNotFound;
+      id = R.id.tv_oldImgNotFound;
       TextView tvOldImgNotFound = rootView.findViewById(id);
       if (tvOldImgNotFound == null) {
         break missingId;
       }
 
-      id = R.id.tvOldMaterial;
+      id = R.id.tv_oldMaterial;
       TextView tvOldMaterial = rootView.findViewById(id);
       if (tvOldMaterial == null) {
         break missingId;
       }
 
-      id = R.id.tvOldMeterNumber;
+      id = R.id.tv_oldMeterNumber;
       TextView tvOldMeterNumber = rootView.findViewById(id);
       if (tvOldMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvOldValuation;
+      id = R.id.tv_oldValuation;
       TextView tvOldValuation = rootView.findViewById(id);
       if (tvOldValuation == null) {
         break missingId;
       }
 
-      id = R.id.tvPreviousReadingDate;
+      id = R.id.tv_previousReadingDate;
       TextView tvPreviousReadingDate = rootView.findViewById(id);
       if (tvPreviousReadingDate == null) {
         break missingId;
       }
 
-      id = R.id.tvSealingNotFound;
+      id = R.id.tv_sealingNotFound;
       TextView tvSealingNotFound = rootView.findViewById(id);
       if (tvSealingNotFound == null) {
         break missingId;
       }
 
-      id = R.id.tvServiceNumber;
+      id = R.id.tv_serviceNumber;
       TextView tvServiceNumber = rootView.findViewById(id);
       if (tvServiceNumber == null) {
         break missingId;

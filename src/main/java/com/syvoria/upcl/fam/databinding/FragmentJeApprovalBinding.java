@@ -658,25 +658,25 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autv_NewMaterial;
+      id = R.id.autv_new_material;
       AutoCompleteTextView autvNewMaterial = rootView.findViewById(id);
       if (autvNewMaterial == null) {
         break missingId;
       }
 
-      id = R.id.autv_NewValuation;
+      id = R.id.autv_newValuation;
       AutoCompleteTextView autvNewValuation = rootView.findViewById(id);
       if (autvNewValuation == null) {
         break missingId;
       }
 
-      id = R.id.autv_OldMaterial;
+      id = R.id.autv_old_material;
       AutoCompleteTextView autvOldMaterial = rootView.findViewById(id);
       if (autvOldMaterial == null) {
         break missingId;
       }
 
-      id = R.id.autv_OldValuation;
+      id = R.id.autv_oldValuation;
       AutoCompleteTextView autvOldValuation = rootView.findViewById(id);
       if (autvOldValuation == null) {
         break missingId;
@@ -688,13 +688,13 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnApprove;
+      id = R.id.btn_approve;
       Button btnApprove = rootView.findViewById(id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.id.btnReject;
+      id = R.id.btn_reject;
       Button btnReject = rootView.findViewById(id);
       if (btnReject == null) {
         break missingId;
@@ -724,7 +724,7 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cl_SealingCertificate;
+      id = R.id.cl_sealingCertificate;
       ConstraintLayout clSealingCertificate = rootView.findViewById(id);
       if (clSealingCertificate == null) {
         break missingId;
@@ -736,7 +736,7 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cvCustomerImage;
+      id = R.id.cv_customerImage;
       CardView cvCustomerImage = rootView.findViewById(id);
       if (cvCustomerImage == null) {
         break missingId;
@@ -760,7 +760,7 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cv_SealingCertificateImg;
+      id = R.id.cv_sealingCertificateImg;
       CardView cvSealingCertificateImg = rootView.findViewById(id);
       if (cvSealingCertificateImg == null) {
         break missingId;
@@ -853,7 +853,7 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img_SealingCertificate;
+      id = R.id.img_sealingCertificate;
       ZoomClass imgSealingCertificate = rootView.findViewById(id);
       if (imgSealingCertificate == null) {
         break missingId;
@@ -889,7 +889,7 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.loader_Customer;
+      id = R.id.loader_customer;
       LottieAnimationView loaderCustomer = rootView.findViewById(id);
       if (loaderCustomer == null) {
         break missingId;
@@ -901,7 +901,7 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.loader_Officer;
+      id = R.id.loader_officer;
       LottieAnimationView loaderOfficer = rootView.findViewById(id);
       if (loaderOfficer == null) {
         break missingId;
@@ -913,7 +913,7 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.loader_SealingCerimg;
+      id = R.id.loader_sealingCerimg;
       LottieAnimationView loaderSealingCerimg = rootView.findViewById(id);
       if (loaderSealingCerimg == null) {
         break missingId;
@@ -937,19 +937,19 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.newMtrimg_CL;
+      id = R.id.newMtrimgCL;
       ConstraintLayout newMtrimgCL = rootView.findViewById(id);
       if (newMtrimgCL == null) {
         break missingId;
       }
 
-      id = R.id.officer_CL;
+      id = R.id.officerCL;
       ConstraintLayout officerCL = rootView.findViewById(id);
       if (officerCL == null) {
         break missingId;
       }
 
-      id = R.id.oldMtrimg_CL;
+      id = R.id.oldMtrimgCL;
       ConstraintLayout oldMtrimgCL = rootView.findViewById(id);
       if (oldMtrimgCL == null) {
         break missingId;
@@ -961,37 +961,37 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sealingCertificateimg_CL;
+      id = R.id.sealingCertificateimgCL;
       ConstraintLayout sealingCertificateimgCL = rootView.findViewById(id);
       if (sealingCertificateimgCL == null) {
         break missingId;
       }
 
-      id = R.id.showImg_customerIcon;
+      id = R.id.show_imgCustomerIcon;
       ImageView showImgCustomerIcon = rootView.findViewById(id);
       if (showImgCustomerIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImg_newMtrIcon;
+      id = R.id.show_imgNewMtrIcon;
       ImageView showImgNewMtrIcon = rootView.findViewById(id);
       if (showImgNewMtrIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImg_oldMtrIcon;
+      id = R.id.show_imgOldMtrIcon;
       ImageView showImgOldMtrIcon = rootView.findViewById(id);
       if (showImgOldMtrIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImg_officerIcon;
+      id = R.id.show_imgofficerIcon;
       ImageView showImgofficerIcon = rootView.findViewById(id);
       if (showImgofficerIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImg_sealingCertificateIcon;
+      id = R.id.show_imgsealingCertificateIcon;
       ImageView showImgsealingCertificateIcon = rootView.findViewById(id);
       if (showImgsealingCertificateIcon == null) {
         break missingId;
@@ -1063,13 +1063,13 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAccNum;
+      id = R.id.tv_accNum;
       TextView tvAccNum = rootView.findViewById(id);
       if (tvAccNum == null) {
         break missingId;
       }
 
-      id = R.id.tvAddress;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
@@ -1081,19 +1081,19 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAvgKVAH;
+      id = R.id.tv_avgKVAH;
       TextView tvAvgKVAH = rootView.findViewById(id);
       if (tvAvgKVAH == null) {
         break missingId;
       }
 
-      id = R.id.tvAvgKwh;
+      id = R.id.tv_avgKwh;
       TextView tvAvgKwh = rootView.findViewById(id);
       if (tvAvgKwh == null) {
         break missingId;
       }
 
-      id = R.id.tvCategory;
+      id = R.id.tv_category;
       TextView tvCategory = rootView.findViewById(id);
       if (tvCategory == null) {
         break missingId;
@@ -1111,7 +1111,7 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvCustomerNotFound;
+      id = R.id.tv_customerNotFound;
       TextView tvCustomerNotFound = rootView.findViewById(id);
       if (tvCustomerNotFound == null) {
         break missingId;
@@ -1123,7 +1123,7 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvMChangeDate;
+      id = R.id.tv_mChangeDate;
       TextView tvMChangeDate = rootView.findViewById(id);
       if (tvMChangeDate == null) {
         break missingId;
@@ -1135,151 +1135,151 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvNewImgNotFound;
+      id = R.id.tv_newImgNotFound;
       TextView tvNewImgNotFound = rootView.findViewById(id);
       if (tvNewImgNotFound == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterBodySeal;
+      id = R.id.tv_newMeterBodySeal;
       TextView tvNewMeterBodySeal = rootView.findViewById(id);
       if (tvNewMeterBodySeal == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterBodySeal2;
+      id = R.id.tv_newMeterBodySeal2;
       TextView tvNewMeterBodySeal2 = rootView.findViewById(id);
       if (tvNewMeterBodySeal2 == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterCapacity;
+      id = R.id.tv_newMeterCapacity;
       TextView tvNewMeterCapacity = rootView.findViewById(id);
       if (tvNewMeterCapacity == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterDigit;
+      id = R.id.tv_newMeterDigit;
       TextView tvNewMeterDigit = rootView.findViewById(id);
       if (tvNewMeterDigit == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterMake;
+      id = R.id.tv_newMeterMake;
       TextView tvNewMeterMake = rootView.findViewById(id);
       if (tvNewMeterMake == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterMf;
+      id = R.id.tv_newMeterMf;
       TextView tvNewMeterMf = rootView.findViewById(id);
       if (tvNewMeterMf == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterPhase;
+      id = R.id.tv_newMeterPhase;
       TextView tvNewMeterPhase = rootView.findViewById(id);
       if (tvNewMeterPhase == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterSealingReferenceNo;
+      id = R.id.tv_newMeterSealingReferenceNo;
       TextView tvNewMeterSealingReferenceNo = rootView.findViewById(id);
       if (tvNewMeterSealingReferenceNo == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterTerminalSeal;
+      id = R.id.tv_newMeterTerminalSeal;
       TextView tvNewMeterTerminalSeal = rootView.findViewById(id);
       if (tvNewMeterTerminalSeal == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterTerminalSeal2;
+      id = R.id.tv_newMeterTerminalSeal2;
       TextView tvNewMeterTerminalSeal2 = rootView.findViewById(id);
       if (tvNewMeterTerminalSeal2 == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMetercoverSeal1;
+      id = R.id.tv_newMetercoverSeal1;
       TextView tvNewMetercoverSeal1 = rootView.findViewById(id);
       if (tvNewMetercoverSeal1 == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMetercoverSeal2;
+      id = R.id.tv_newMetercoverSeal2;
       TextView tvNewMetercoverSeal2 = rootView.findViewById(id);
       if (tvNewMetercoverSeal2 == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMtrNumber;
+      id = R.id.tv_newMtrNumber;
       TextView tvNewMtrNumber = rootView.findViewById(id);
       if (tvNewMtrNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMtrReadingDate;
+      id = R.id.tv_newMtrReadingDate;
       TextView tvNewMtrReadingDate = rootView.findViewById(id);
       if (tvNewMtrReadingDate == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMtrType;
+      id = R.id.tv_newMtrType;
       TextView tvNewMtrType = rootView.findViewById(id);
       if (tvNewMtrType == null) {
         break missingId;
       }
 
-      id = R.id.tvOfficerNotFound;
+      id = R.id.tv_officerNotFound;
       TextView tvOfficerNotFound = rootView.findViewById(id);
       if (tvOfficerNotFound == null) {
         break missingId;
       }
 
-      id = R.id.tvOldImgNotFound;
+      id = R.id.tv_oldImgNotFound;
       TextView tvOldImgNotFound = rootView.findViewById(id);
       if (tvOldImgNotFound == null) {
         break missingId;
       }
 
-      id = R.id.tvOldMtrNumber;
+      id = R.id.tv_oldMtrNumber;
       TextView tvOldMtrNumber = rootView.findViewById(id);
       if (tvOldMtrNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvOldMtrType;
+      id = R.id.tv_oldMtrType;
       TextView tvOldMtrType = rootView.findViewById(id);
       if (tvOldMtrType == null) {
         break missingId;
       }
 
-      id = R.id.tvPreviousReading;
+      id = R.id.tv_previousReading;
       TextView tvPreviousReading = rootView.findViewById(id);
       if (tvPreviousReading == null) {
         break missingId;
       }
 
-      id = R.id.tvRemarks;
+      id = R.id.tv_remarks;
       TextView tvRemarks = rootView.findViewById(id);
       if (tvRemarks == null) {
         break missingId;
       }
 
-      id = R.id.tvScName;
+      id = R.id.tv_scName;
       TextView tvScName = rootView.findViewById(id);
       if (tvScName == null) {
         break missingId;
       }
 
-      id = R.id.tvScNo;
+      id = R.id.tv_scNo;
       TextView tvScNo = rootView.findViewById(id);
       if (tvScNo == null) {
         break missingId;
       }
 
-      id = R.id.tvSealingNotFound;
+      id = R.id.tv_sealingNotFound;
       TextView tvSealingNotFound = rootView.findViewById(id);
       if (tvSealingNotFound == null) {
         break missingId;
@@ -1411,7 +1411,7 @@ public final class FragmentJeApprovalBinding implements ViewBinding {
     // Signals the failure with a NullPointerException carrying the resource name, instead of
     // returning null, so callers never receive a partly bound instance. Example: if the layout
     // lacks btnReject but has every view looked up before it, the message ends with the resource
-    // name of R.id.btnReject.
+    // name of R.id.btn_reject.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

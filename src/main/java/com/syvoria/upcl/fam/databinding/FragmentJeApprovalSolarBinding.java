@@ -669,25 +669,25 @@ public final class FragmentJeApprovalSolarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.cl_customer_img;
+            id = R.id.cl_customerImg;
             ConstraintLayout clCustomerImg = rootView.findViewById(id);
             if (clCustomerImg == null) {
                 break missingId;
             }
 
-            id = R.id.cl_NewMeter_img;
+            id = R.id.cl_newMeterImg;
             ConstraintLayout clNewMeterImg = rootView.findViewById(id);
             if (clNewMeterImg == null) {
                 break missingId;
             }
 
-            id = R.id.cl_officer_img;
+            id = R.id.cl_officerImg;
             ConstraintLayout clOfficerImg = rootView.findViewById(id);
             if (clOfficerImg == null) {
                 break missingId;
             }
 
-            id = R.id.cl_oldMeter_img;
+            id = R.id.cl_oldMeterImg;
             ConstraintLayout clOldMeterImg = rootView.findViewById(id);
             if (clOldMeterImg == null) {
                 break missingId;
@@ -699,25 +699,25 @@ public final class FragmentJeApprovalSolarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.cv_customer_image;
+            id = R.id.cv_customerImage;
             CardView cvCustomerImage = rootView.findViewById(id);
             if (cvCustomerImage == null) {
                 break missingId;
             }
 
-            id = R.id.cv_newMtr_image;
+            id = R.id.cv_newMtrImage;
             CardView cvNewMtrImage = rootView.findViewById(id);
             if (cvNewMtrImage == null) {
                 break missingId;
             }
 
-            id = R.id.cv_officer_image;
+            id = R.id.cv_officerImage;
             CardView cvOfficerImage = rootView.findViewById(id);
             if (cvOfficerImage == null) {
                 break missingId;
             }
 
-            id = R.id.cv_oldMtr_image;
+            id = R.id.cv_oldMtrImage;
             CardView cvOldMtrImage = rootView.findViewById(id);
             if (cvOldMtrImage == null) {
                 break missingId;
@@ -927,97 +927,97 @@ public final class FragmentJeApprovalSolarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.newMtrimg_CL;
+            id = R.id.newMtrimgCL;
             ConstraintLayout newMtrimgCL = rootView.findViewById(id);
             if (newMtrimgCL == null) {
                 break missingId;
             }
 
-            id = R.id.officer_CL;
+            id = R.id.officerCL;
             ConstraintLayout officerCL = rootView.findViewById(id);
             if (officerCL == null) {
                 break missingId;
             }
 
-            id = R.id.oldMtrimg_CL;
+            id = R.id.oldMtrimgCL;
             ConstraintLayout oldMtrimgCL = rootView.findViewById(id);
             if (oldMtrimgCL == null) {
                 break missingId;
             }
 
-            id = R.id.sealingCertificateimg_CL;
+            id = R.id.sealingCertificateimgCL;
             ConstraintLayout sealingCertificateimgCL = rootView.findViewById(id);
             if (sealingCertificateimgCL == null) {
                 break missingId;
             }
 
-            id = R.id.showImgCustomerIcon;
+            id = R.id.show_imgCustomerIcon;
             ImageView showImgCustomerIcon = rootView.findViewById(id);
             if (showImgCustomerIcon == null) {
                 break missingId;
             }
 
-            id = R.id.showImgNewMtrIcon;
+            id = R.id.show_imgNewMtrIcon;
             ImageView showImgNewMtrIcon = rootView.findViewById(id);
             if (showImgNewMtrIcon == null) {
                 break missingId;
             }
 
-            id = R.id.showImgOldMtrIcon;
+            id = R.id.show_imgOldMtrIcon;
             ImageView showImgOldMtrIcon = rootView.findViewById(id);
             if (showImgOldMtrIcon == null) {
                 break missingId;
             }
 
-            id = R.id.showImgofficerIcon;
+            id = R.id.show_imgofficerIcon;
             ImageView showImgofficerIcon = rootView.findViewById(id);
             if (showImgofficerIcon == null) {
                 break missingId;
             }
 
-            id = R.id.showImgsealingCertificateIcon;
+            id = R.id.show_imgsealingCertificateIcon;
             ImageView showImgsealingCertificateIcon = rootView.findViewById(id);
             if (showImgsealingCertificateIcon == null) {
                 break missingId;
             }
 
-            id = R.id.tvBodySealNo1;
+            id = R.id.tv_bodySealNo1;
             TextView tvBodySealNo1 = rootView.findViewById(id);
             if (tvBodySealNo1 == null) {
                 break missingId;
             }
 
-            id = R.id.tvBodySealNoTwo;
+            id = R.id.tv_bodySealNoTwo;
             TextView tvBodySealNoTwo = rootView.findViewById(id);
             if (tvBodySealNoTwo == null) {
                 break missingId;
             }
 
-            id = R.id.tvConsumerName;
+            id = R.id.tv_consumerName;
             TextView tvConsumerName = rootView.findViewById(id);
             if (tvConsumerName == null) {
                 break missingId;
             }
 
-            id = R.id.tvConsumerNo;
+            id = R.id.tv_consumerNo;
             TextView tvConsumerNo = rootView.findViewById(id);
             if (tvConsumerNo == null) {
                 break missingId;
             }
 
-            id = R.id.tvCoverSealNo1;
+            id = R.id.tv_coverSealNo1;
             TextView tvCoverSealNo1 = rootView.findViewById(id);
             if (tvCoverSealNo1 == null) {
                 break missingId;
             }
 
-            id = R.id.tvCoverSealNoTwo;
+            id = R.id.tv_coverSealNoTwo;
             TextView tvCoverSealNoTwo = rootView.findViewById(id);
             if (tvCoverSealNoTwo == null) {
                 break missingId;
             }
 
-            id = R.id.tvCustomerNotFound;
+            id = R.id.tv_customerNotFound;
             TextView tvCustomerNotFound = rootView.findViewById(id);
             if (tvCustomerNotFound == null) {
                 break missingId;
@@ -1061,19 +1061,19 @@ public final class FragmentJeApprovalSolarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvExportFinalReadingCMD;
+            id = R.id.tv_ExportFinalReadingCMD;
             TextView tvExportFinalReadingCMD = rootView.findViewById(id);
             if (tvExportFinalReadingCMD == null) {
                 break missingId;
             }
 
-            id = R.id.tvExportFinalReadingKWH;
+            id = R.id.tv_exportFinalReadingKWH;
             TextView tvExportFinalReadingKWH = rootView.findViewById(id);
             if (tvExportFinalReadingKWH == null) {
                 break missingId;
             }
 
-            id = R.id.tvExportFinalReadingKvah;
+            id = R.id.tv_ExportFinalReadingKvah;
             TextView tvExportFinalReadingKvah = rootView.findViewById(id);
             if (tvExportFinalReadingKvah == null) {
                 break missingId;
@@ -1118,31 +1118,31 @@ public final class FragmentJeApprovalSolarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvImportFinalReadingCMD;
+            id = R.id.tv_ImportFinalReadingCMD;
             TextView tvImportFinalReadingCMD = rootView.findViewById(id);
             if (tvImportFinalReadingCMD == null) {
                 break missingId;
             }
 
-            id = R.id.tvImportFinalReadingKVAH;
+            id = R.id.tv_ImportFinalReadingKVAH;
             TextView tvImportFinalReadingKVAH = rootView.findViewById(id);
             if (tvImportFinalReadingKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.tvImportFinalReadingKWH;
+            id = R.id.tv_importFinalReadingKWH;
             TextView tvImportFinalReadingKWH = rootView.findViewById(id);
             if (tvImportFinalReadingKWH == null) {
                 break missingId;
             }
 
-            id = R.id.tvMtrNumber;
+            id = R.id.tv_mtrNumber;
             TextView tvMtrNumber = rootView.findViewById(id);
             if (tvMtrNumber == null) {
                 break missingId;
             }
 
-            id = R.id.tvMtrreason;
+            id = R.id.tv_Mtrreason;
             TextView tvMtrreason = rootView.findViewById(id);
             if (tvMtrreason == null) {
                 break missingId;
@@ -1156,13 +1156,13 @@ public final class FragmentJeApprovalSolarBinding implements ViewBinding {
 
             // The id is tvNewExportInitialsReadingCMD, with the plural Initials. It is bound under
             // exactly that name.
-            id = R.id.tvNewExportInitialsReadingCMD;
+            id = R.id.tv_newExportInitialsReadingCMD;
             TextView tvNewExportInitialsReadingCMD = rootView.findViewById(id);
             if (tvNewExportInitialsReadingCMD == null) {
                 break missingId;
             }
 
-            id = R.id.tvNewImgNotFound;
+            id = R.id.tv_newImgNotFound;
             TextView tvNewImgNotFound = rootView.findViewById(id);
             if (tvNewImgNotFound == null) {
                 break missingId;
@@ -1171,19 +1171,19 @@ public final class FragmentJeApprovalSolarBinding implements ViewBinding {
             // The id and the field both spell this tvNewImporCMD, and the next two follow the same
             // spelling. Renaming the id without the field, or the field without the id, breaks the
             // link between them.
-            id = R.id.tvNewImporCMD;
+            id = R.id.tv_newImporCMD;
             TextView tvNewImporCMD = rootView.findViewById(id);
             if (tvNewImporCMD == null) {
                 break missingId;
             }
 
-            id = R.id.tvNewImporKVAH;
+            id = R.id.tv_newImporKVAH;
             TextView tvNewImporKVAH = rootView.findViewById(id);
             if (tvNewImporKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.tvNewImporKWH;
+            id = R.id.tv_newImporKWH;
             TextView tvNewImporKWH = rootView.findViewById(id);
             if (tvNewImporKWH == null) {
                 break missingId;
@@ -1195,31 +1195,31 @@ public final class FragmentJeApprovalSolarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvNewMaterial;
+            id = R.id.tv_newMaterial;
             TextView tvNewMaterial = rootView.findViewById(id);
             if (tvNewMaterial == null) {
                 break missingId;
             }
 
-            id = R.id.tvNewMeterNumber;
+            id = R.id.tv_newMeterNumber;
             TextView tvNewMeterNumber = rootView.findViewById(id);
             if (tvNewMeterNumber == null) {
                 break missingId;
             }
 
-            id = R.id.tvNewMfPhase;
+            id = R.id.tv_new_mf_phase;
             TextView tvNewMfPhase = rootView.findViewById(id);
             if (tvNewMfPhase == null) {
                 break missingId;
             }
 
-            id = R.id.tvNewMtrMake;
+            id = R.id.tv_newMtrMake;
             TextView tvNewMtrMake = rootView.findViewById(id);
             if (tvNewMtrMake == null) {
                 break missingId;
             }
 
-            id = R.id.tvNewMtrtype;
+            id = R.id.tv_newMtrtype;
             TextView tvNewMtrtype = rootView.findViewById(id);
             if (tvNewMtrtype == null) {
                 break missingId;
@@ -1243,31 +1243,31 @@ public final class FragmentJeApprovalSolarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvNewValuation;
+            id = R.id.tv_newValuation;
             TextView tvNewValuation = rootView.findViewById(id);
             if (tvNewValuation == null) {
                 break missingId;
             }
 
-            id = R.id.tvOfficerNotFound;
+            id = R.id.tv_officerNotFound;
             TextView tvOfficerNotFound = rootView.findViewById(id);
             if (tvOfficerNotFound == null) {
                 break missingId;
             }
 
-            id = R.id.tvOldImgNotFound;
+            id = R.id.tv_oldImgNotFound;
             TextView tvOldImgNotFound = rootView.findViewById(id);
             if (tvOldImgNotFound == null) {
                 break missingId;
             }
 
-            id = R.id.tvOldMaterial;
+            id = R.id.tv_oldMaterial;
             TextView tvOldMaterial = rootView.findViewById(id);
             if (tvOldMaterial == null) {
                 break missingId;
             }
 
-            id = R.id.tvOldValuation;
+            id = R.id.tv_oldValuation;
             TextView tvOldValuation = rootView.findViewById(id);
             if (tvOldValuation == null) {
                 break missingId;
@@ -1318,31 +1318,31 @@ public final class FragmentJeApprovalSolarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvRemarks;
+            id = R.id.tv_remarks;
             TextView tvRemarks = rootView.findViewById(id);
             if (tvRemarks == null) {
                 break missingId;
             }
 
-            id = R.id.tvSealingNotFound;
+            id = R.id.tv_sealingNotFound;
             TextView tvSealingNotFound = rootView.findViewById(id);
             if (tvSealingNotFound == null) {
                 break missingId;
             }
 
-            id = R.id.tvSealingRefNumber;
+            id = R.id.tv_SealingRefNumber;
             TextView tvSealingRefNumber = rootView.findViewById(id);
             if (tvSealingRefNumber == null) {
                 break missingId;
             }
 
-            id = R.id.tvTerminalSealNo1;
+            id = R.id.tv_terminalSealNo1;
             TextView tvTerminalSealNo1 = rootView.findViewById(id);
             if (tvTerminalSealNo1 == null) {
                 break missingId;
             }
 
-            id = R.id.tvTerminalSealNoTwo;
+            id = R.id.tv_terminalSealNoTwo;
             TextView tvTerminalSealNoTwo = rootView.findViewById(id);
             if (tvTerminalSealNoTwo == null) {
                 break missingId;

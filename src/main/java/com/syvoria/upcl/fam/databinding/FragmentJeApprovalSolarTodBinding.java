@@ -720,61 +720,61 @@ public final class FragmentJeApprovalSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clCustomerImg;
+      id = R.id.cl_customerImg;
       ConstraintLayout clCustomerImg = rootView.findViewById(id);
       if (clCustomerImg == null) {
         break missingId;
       }
 
-      id = R.id.clNewMeterImg;
+      id = R.id.cl_newMeterImg;
       ConstraintLayout clNewMeterImg = rootView.findViewById(id);
       if (clNewMeterImg == null) {
         break missingId;
       }
 
-      id = R.id.clOfficerImg;
+      id = R.id.cl_officerImg;
       ConstraintLayout clOfficerImg = rootView.findViewById(id);
       if (clOfficerImg == null) {
         break missingId;
       }
 
-      id = R.id.clOldMeterImg;
+      id = R.id.cl_oldMeterImg;
       ConstraintLayout clOldMeterImg = rootView.findViewById(id);
       if (clOldMeterImg == null) {
         break missingId;
       }
 
-      id = R.id.clSealingCertificate;
+      id = R.id.cl_sealingCertificate;
       ConstraintLayout clSealingCertificate = rootView.findViewById(id);
       if (clSealingCertificate == null) {
         break missingId;
       }
 
-      id = R.id.cvCustomerImage;
+      id = R.id.cv_customerImage;
       CardView cvCustomerImage = rootView.findViewById(id);
       if (cvCustomerImage == null) {
         break missingId;
       }
 
-      id = R.id.cvNewMtrImage;
+      id = R.id.cv_newMtrImage;
       CardView cvNewMtrImage = rootView.findViewById(id);
       if (cvNewMtrImage == null) {
         break missingId;
       }
 
-      id = R.id.cvOfficerImage;
+      id = R.id.cv_officerImage;
       CardView cvOfficerImage = rootView.findViewById(id);
       if (cvOfficerImage == null) {
         break missingId;
       }
 
-      id = R.id.cvOldMtrImage;
+      id = R.id.cv_oldMtrImage;
       CardView cvOldMtrImage = rootView.findViewById(id);
       if (cvOldMtrImage == null) {
         break missingId;
       }
 
-      id = R.id.cvSealingCertificateImg;
+      id = R.id.cv_sealingCertificateImg;
       CardView cvSealingCertificateImg = rootView.findViewById(id);
       if (cvSealingCertificateImg == null) {
         break missingId;
@@ -841,31 +841,31 @@ public final class FragmentJeApprovalSolarTodBinding implements ViewBinding {
 
       // The assignment casts the result of findViewById to ZoomClass. A view of another type under
       // img_Customer throws a ClassCastException here, not the NullPointerException below.
-      id = R.id.img_Customer;
+      id = R.id.img_customer;
       ZoomClass imgCustomer = rootView.findViewById(id);
       if (imgCustomer == null) {
         break missingId;
       }
 
-      id = R.id.img_NewMtr;
+      id = R.id.img_newMtr;
       ZoomClass imgNewMtr = rootView.findViewById(id);
       if (imgNewMtr == null) {
         break missingId;
       }
 
-      id = R.id.img_Officer;
+      id = R.id.img_officer;
       ZoomClass imgOfficer = rootView.findViewById(id);
       if (imgOfficer == null) {
         break missingId;
       }
 
-      id = R.id.img_OldMtr;
+      id = R.id.img_oldMtr;
       ZoomClass imgOldMtr = rootView.findViewById(id);
       if (imgOldMtr == null) {
         break missingId;
       }
 
-      id = R.id.img_SealingCertificate;
+      id = R.id.img_sealingCertificate;
       ZoomClass imgSealingCertificate = rootView.findViewById(id);
       if (imgSealingCertificate == null) {
         break missingId;
@@ -939,31 +939,31 @@ public final class FragmentJeApprovalSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.loaderCustomer;
+      id = R.id.loader_customer;
       LottieAnimationView loaderCustomer = rootView.findViewById(id);
       if (loaderCustomer == null) {
         break missingId;
       }
 
-      id = R.id.loaderNewImg;
+      id = R.id.loader_newImg;
       LottieAnimationView loaderNewImg = rootView.findViewById(id);
       if (loaderNewImg == null) {
         break missingId;
       }
 
-      id = R.id.loaderOfficer;
+      id = R.id.loader_officer;
       LottieAnimationView loaderOfficer = rootView.findViewById(id);
       if (loaderOfficer == null) {
         break missingId;
       }
 
-      id = R.id.loaderOldimg;
+      id = R.id.loader_oldimg;
       LottieAnimationView loaderOldimg = rootView.findViewById(id);
       if (loaderOldimg == null) {
         break missingId;
       }
 
-      id = R.id.loaderSealingCerimg;
+      id = R.id.loader_sealingCerimg;
       LottieAnimationView loaderSealingCerimg = rootView.findViewById(id);
       if (loaderSealingCerimg == null) {
         break missingId;
@@ -1005,19 +1005,19 @@ public final class FragmentJeApprovalSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.show_img_CustomerIcon;
+      id = R.id.show_imgCustomerIcon;
       ImageView showImgCustomerIcon = rootView.findViewById(id);
       if (showImgCustomerIcon == null) {
         break missingId;
       }
 
-      id = R.id.show_img_NewMtrIcon;
+      id = R.id.show_imgNewMtrIcon;
       ImageView showImgNewMtrIcon = rootView.findViewById(id);
       if (showImgNewMtrIcon == null) {
         break missingId;
       }
 
-      id = R.id.show_img_OldMtrIcon;
+      id = R.id.show_imgOldMtrIcon;
       ImageView showImgOldMtrIcon = rootView.findViewById(id);
       if (showImgOldMtrIcon == null) {
         break missingId;
@@ -1025,7 +1025,7 @@ public final class FragmentJeApprovalSolarTodBinding implements ViewBinding {
 
       // The field showImgofficerIcon has a lowercase o, while the id show_img_OfficerIcon has an
       // uppercase one. Search by the id when tracing this view in the layout.
-      id = R.id.show_img_OfficerIcon;
+      id = R.id.show_imgofficerIcon;
       ImageView showImgofficerIcon = rootView.findViewById(id);
       if (showImgofficerIcon == null) {
         break missingId;
@@ -1033,49 +1033,49 @@ public final class FragmentJeApprovalSolarTodBinding implements ViewBinding {
 
       // The field showImgsealingCertificateIcon keeps the lowercase s of its id
       // show_img_sealingCertificateIcon.
-      id = R.id.show_img_sealingCertificateIcon;
+      id = R.id.show_imgsealingCertificateIcon;
       ImageView showImgsealingCertificateIcon = rootView.findViewById(id);
       if (showImgsealingCertificateIcon == null) {
         break missingId;
       }
 
-      id = R.id.tvBodySealNo1;
+      id = R.id.tv_bodySealNo1;
       TextView tvBodySealNo1 = rootView.findViewById(id);
       if (tvBodySealNo1 == null) {
         break missingId;
       }
 
-      id = R.id.tvBodySealNoTwo;
+      id = R.id.tv_bodySealNoTwo;
       TextView tvBodySealNoTwo = rootView.findViewById(id);
       if (tvBodySealNoTwo == null) {
         break missingId;
       }
 
-      id = R.id.tvConType;
+      id = R.id.tv_conType;
       TextView tvConType = rootView.findViewById(id);
       if (tvConType == null) {
         break missingId;
       }
 
-      id = R.id.tvCoverSealNo1;
+      id = R.id.tv_coverSealNo1;
       TextView tvCoverSealNo1 = rootView.findViewById(id);
       if (tvCoverSealNo1 == null) {
         break missingId;
       }
 
-      id = R.id.tvCoverSealNoTwo;
+      id = R.id.tv_coverSealNoTwo;
       TextView tvCoverSealNoTwo = rootView.findViewById(id);
       if (tvCoverSealNoTwo == null) {
         break missingId;
       }
 
-      id = R.id.tvCurrentCapacity;
+      id = R.id.tv_currentCapacity;
       TextView tvCurrentCapacity = rootView.findViewById(id);
       if (tvCurrentCapacity == null) {
         break missingId;
       }
 
-      id = R.id.tvCustomerNotFound;
+      id = R.id.tv_customerNotFound;
       TextView tvCustomerNotFound = rootView.findViewById(id);
       if (tvCustomerNotFound == null) {
         break missingId;
@@ -1123,19 +1123,19 @@ public final class FragmentJeApprovalSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvExportFinalReadingCMD;
+      id = R.id.tv_ExportFinalReadingCMD;
       TextView tvExportFinalReadingCMD = rootView.findViewById(id);
       if (tvExportFinalReadingCMD == null) {
         break missingId;
       }
 
-      id = R.id.tvExportFinalReadingKWH;
+      id = R.id.tv_exportFinalReadingKWH;
       TextView tvExportFinalReadingKWH = rootView.findViewById(id);
       if (tvExportFinalReadingKWH == null) {
         break missingId;
       }
 
-      id = R.id.tvExportFinalReadingKvah;
+      id = R.id.tv_ExportFinalReadingKvah;
       TextView tvExportFinalReadingKvah = rootView.findViewById(id);
       if (tvExportFinalReadingKvah == null) {
         break missingId;
@@ -1147,25 +1147,25 @@ public final class FragmentJeApprovalSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvFinalReadingEP;
+      id = R.id.tv_FinalReadingEP;
       TextView tvFinalReadingEP = rootView.findViewById(id);
       if (tvFinalReadingEP == null) {
         break missingId;
       }
 
-      id = R.id.tvFinalReadingMP;
+      id = R.id.tv_FinalReadingMP;
       TextView tvFinalReadingMP = rootView.findViewById(id);
       if (tvFinalReadingMP == null) {
         break missingId;
       }
 
-      id = R.id.tvFinalReadingNH;
+      id = R.id.tv_FinalReadingNH;
       TextView tvFinalReadingNH = rootView.findViewById(id);
       if (tvFinalReadingNH == null) {
         break missingId;
       }
 
-      id = R.id.tvFinalReadingOP;
+      id = R.id.tv_FinalReadingOP;
       TextView tvFinalReadingOP = rootView.findViewById(id);
       if (tvFinalReadingOP == null) {
         break missingId;
@@ -1183,19 +1183,19 @@ public final class FragmentJeApprovalSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvImportFinalReadingCMD;
+      id = R.id.tv_ImportFinalReadingCMD;
       TextView tvImportFinalReadingCMD = rootView.findViewById(id);
       if (tvImportFinalReadingCMD == null) {
         break missingId;
       }
 
-      id = R.id.tvImportFinalReadingKVAH;
+      id = R.id.tv_ImportFinalReadingKVAH;
       TextView tvImportFinalReadingKVAH = rootView.findViewById(id);
       if (tvImportFinalReadingKVAH == null) {
         break missingId;
       }
 
-      id = R.id.tvImportFinalReadingKWH;
+      id = R.id.tv_importFinalReadingKWH;
       TextView tvImportFinalReadingKWH = rootView.findViewById(id);
       if (tvImportFinalReadingKWH == null) {
         break missingId;
@@ -1203,7 +1203,7 @@ public final class FragmentJeApprovalSolarTodBinding implements ViewBinding {
 
       // The field tvMf comes from the id tvMF. The casing differs, so searching for the field name
       // will not find the id.
-      id = R.id.tvMF;
+      id = R.id.tv_Mf;
       TextView tvMf = rootView.findViewById(id);
       if (tvMf == null) {
         break missingId;
@@ -1211,206 +1211,206 @@ public final class FragmentJeApprovalSolarTodBinding implements ViewBinding {
 
       // The ids tvMTRBox, tvMTRMAKE, tvMTRNumber, tvMTRREASON and tvMTRTYPE map to fields
       // tvMtrBox, tvMtrMake, tvMtrNumber, tvMtrreason and tvMtrtype.
-      id = R.id.tvMTRBox;
+      id = R.id.tv_mtrBox;
       TextView tvMtrBox = rootView.findViewById(id);
       if (tvMtrBox == null) {
         break missingId;
       }
 
-      id = R.id.tvMTRMAKE;
+      id = R.id.tv_mtrMake;
       TextView tvMtrMake = rootView.findViewById(id);
       if (tvMtrMake == null) {
         break missingId;
       }
 
-      id = R.id.tvMTRNumber;
+      id = R.id.tv_mtrNumber;
       TextView tvMtrNumber = rootView.findViewById(id);
       if (tvMtrNumber == null) {
         break missingId;
       }
 
       // Unlike its neighbours, this id is already spelled tvMtrPhase, the same as its field.
-      id = R.id.tvMtrPhase;
+      id = R.id.tv_mtrPhase;
       TextView tvMtrPhase = rootView.findViewById(id);
       if (tvMtrPhase == null) {
         break missingId;
       }
 
-      id = R.id.tvMTRREASON;
+      id = R.id.tv_Mtrreason;
       TextView tvMtrreason = rootView.findViewById(id);
       if (tvMtrreason == null) {
         break missingId;
       }
 
-      id = R.id.tvMTRTYPE;
+      id = R.id.tv_mtrtype;
       TextView tvMtrtype = rootView.findViewById(id);
       if (tvMtrtype == null) {
         break missingId;
       }
 
-      id = R.id.tvNewCummInitialsReadingKVAH;
+      id = R.id.tv_newCummInitialsReadingKVAH;
       TextView tvNewCummInitialsReadingKVAH = rootView.findViewById(id);
       if (tvNewCummInitialsReadingKVAH == null) {
         break missingId;
       }
 
-      id = R.id.tvNewCummInitialsReadingKWH;
+      id = R.id.tv_newCummInitialsReadingKWH;
       TextView tvNewCummInitialsReadingKWH = rootView.findViewById(id);
       if (tvNewCummInitialsReadingKWH == null) {
         break missingId;
       }
 
-      id = R.id.tvNewCurrentcapacity;
+      id = R.id.tv_newCurrentcapacity;
       TextView tvNewCurrentcapacity = rootView.findViewById(id);
       if (tvNewCurrentcapacity == null) {
         break missingId;
       }
 
-      id = R.id.tvNewEP;
+      id = R.id.tv_newEP;
       TextView tvNewEP = rootView.findViewById(id);
       if (tvNewEP == null) {
         break missingId;
       }
 
-      id = R.id.tvNewExportInitialsReadingCMD;
+      id = R.id.tv_newExportInitialsReadingCMD;
       TextView tvNewExportInitialsReadingCMD = rootView.findViewById(id);
       if (tvNewExportInitialsReadingCMD == null) {
         break missingId;
       }
 
-      id = R.id.tvNewExportInitialsReadingKVAH;
+      id = R.id.tv_newExportInitialsReadingKVAH;
       TextView tvNewExportInitialsReadingKVAH = rootView.findViewById(id);
       if (tvNewExportInitialsReadingKVAH == null) {
         break missingId;
       }
 
-      id = R.id.tvNewExportInitialsReadingKWH;
+      id = R.id.tv_NewExportInitialsReadingKWH;
       TextView tvNewExportInitialsReadingKWH = rootView.findViewById(id);
       if (tvNewExportInitialsReadingKWH == null) {
         break missingId;
       }
 
-      id = R.id.tvNewImgNotFound;
+      id = R.id.tv_newImgNotFound;
       TextView tvNewImgNotFound = rootView.findViewById(id);
       if (tvNewImgNotFound == null) {
         break missingId;
       }
 
-      id = R.id.tvNewInitialsReadingCMD;
+      id = R.id.tv_newInitialsReadingCMD;
       TextView tvNewInitialsReadingCMD = rootView.findViewById(id);
       if (tvNewInitialsReadingCMD == null) {
         break missingId;
       }
 
-      id = R.id.tvNewInitialsReadingDate;
+      id = R.id.tv_newInitialsReadingDate;
       TextView tvNewInitialsReadingDate = rootView.findViewById(id);
       if (tvNewInitialsReadingDate == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMP;
+      id = R.id.tv_newMP;
       TextView tvNewMP = rootView.findViewById(id);
       if (tvNewMP == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMaterial;
+      id = R.id.tv_newMaterial;
       TextView tvNewMaterial = rootView.findViewById(id);
       if (tvNewMaterial == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterNumber;
+      id = R.id.tv_newMeterNumber;
       TextView tvNewMeterNumber = rootView.findViewById(id);
       if (tvNewMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMfPhase;
+      id = R.id.tv_new_mf_phase;
       TextView tvNewMfPhase = rootView.findViewById(id);
       if (tvNewMfPhase == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMtrBox;
+      id = R.id.tv_newMtrBox;
       TextView tvNewMtrBox = rootView.findViewById(id);
       if (tvNewMtrBox == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMtrMake;
+      id = R.id.tv_newMtrMake;
       TextView tvNewMtrMake = rootView.findViewById(id);
       if (tvNewMtrMake == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMtrtype;
+      id = R.id.tv_newMtrtype;
       TextView tvNewMtrtype = rootView.findViewById(id);
       if (tvNewMtrtype == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMultFactor;
+      id = R.id.tv_newMultFactor;
       TextView tvNewMultFactor = rootView.findViewById(id);
       if (tvNewMultFactor == null) {
         break missingId;
       }
 
-      id = R.id.tvNewNH;
+      id = R.id.tv_newNH;
       TextView tvNewNH = rootView.findViewById(id);
       if (tvNewNH == null) {
         break missingId;
       }
 
-      id = R.id.tvNewOP;
+      id = R.id.tv_newOP;
       TextView tvNewOP = rootView.findViewById(id);
       if (tvNewOP == null) {
         break missingId;
       }
 
-      id = R.id.tvNewSealingDate;
+      id = R.id.tv_NewSealingDate;
       TextView tvNewSealingDate = rootView.findViewById(id);
       if (tvNewSealingDate == null) {
         break missingId;
       }
 
-      id = R.id.tvNewValuation;
+      id = R.id.tv_newValuation;
       TextView tvNewValuation = rootView.findViewById(id);
       if (tvNewValuation == null) {
         break missingId;
       }
 
-      id = R.id.tvOfficerNotFound;
+      id = R.id.tv_officerNotFound;
       TextView tvOfficerNotFound = rootView.findViewById(id);
       if (tvOfficerNotFound == null) {
         break missingId;
       }
 
-      id = R.id.tvOldImgNotFound;
+      id = R.id.tv_oldImgNotFound;
       TextView tvOldImgNotFound = rootView.findViewById(id);
       if (tvOldImgNotFound == null) {
         break missingId;
       }
 
-      id = R.id.tvOldMaterial;
+      id = R.id.tv_oldMaterial;
       TextView tvOldMaterial = rootView.findViewById(id);
       if (tvOldMaterial == null) {
         break missingId;
       }
 
-      id = R.id.tvOldValuation;
+      id = R.id.tv_oldValuation;
       TextView tvOldValuation = rootView.findViewById(id);
       if (tvOldValuation == null) {
         break missingId;
       }
 
-      id = R.id.tvPreCMDExport;
+      id = R.id.tv_preCMDExport;
       TextView tvPreCMDExport = rootView.findViewById(id);
       if (tvPreCMDExport == null) {
         break missingId;
       }
 
-      id = R.id.tvPreKVAH;
+      id = R.id.tv_preKVAH;
       TextView tvPreKVAH = rootView.findViewById(id);
       if (tvPreKVAH == null) {
         break missingId;
@@ -1418,25 +1418,25 @@ public final class FragmentJeApprovalSolarTodBinding implements ViewBinding {
 
       // The id and the field are both spelled tvPreReadigEP. Any code that refers to this view has
       // to use that spelling.
-      id = R.id.tvPreReadigEP;
+      id = R.id.tv_preReadigEP;
       TextView tvPreReadigEP = rootView.findViewById(id);
       if (tvPreReadigEP == null) {
         break missingId;
       }
 
-      id = R.id.tvPreStatus;
+      id = R.id.tv_preStatus;
       TextView tvPreStatus = rootView.findViewById(id);
       if (tvPreStatus == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevCMD;
+      id = R.id.tv_prevCMD;
       TextView tvPrevCMD = rootView.findViewById(id);
       if (tvPrevCMD == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevKWH;
+      id = R.id.tv_prevKWH;
       TextView tvPrevKWH = rootView.findViewById(id);
       if (tvPrevKWH == null) {
         break missingId;
@@ -1450,61 +1450,61 @@ public final class FragmentJeApprovalSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPrevReadingKVAH;
+      id = R.id.tv_prevReadingKVAH;
       TextView tvPrevReadingKVAH = rootView.findViewById(id);
       if (tvPrevReadingKVAH == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevReadingKWH;
+      id = R.id.tv_prevReadingKWH;
       TextView tvPrevReadingKWH = rootView.findViewById(id);
       if (tvPrevReadingKWH == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevReadingMP;
+      id = R.id.tv_prevReadingMP;
       TextView tvPrevReadingMP = rootView.findViewById(id);
       if (tvPrevReadingMP == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevReadingNH;
+      id = R.id.tv_prevReadingNH;
       TextView tvPrevReadingNH = rootView.findViewById(id);
       if (tvPrevReadingNH == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevReadingOP;
+      id = R.id.tv_prevReadingOP;
       TextView tvPrevReadingOP = rootView.findViewById(id);
       if (tvPrevReadingOP == null) {
         break missingId;
       }
 
-      id = R.id.tvRemarks;
+      id = R.id.tv_remarks;
       TextView tvRemarks = rootView.findViewById(id);
       if (tvRemarks == null) {
         break missingId;
       }
 
-      id = R.id.tvSealingNotFound;
+      id = R.id.tv_sealingNotFound;
       TextView tvSealingNotFound = rootView.findViewById(id);
       if (tvSealingNotFound == null) {
         break missingId;
       }
 
-      id = R.id.tvSealingRefNumber;
+      id = R.id.tv_SealingRefNumber;
       TextView tvSealingRefNumber = rootView.findViewById(id);
       if (tvSealingRefNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvTerminalSealNo1;
+      id = R.id.tv_terminalSealNo1;
       TextView tvTerminalSealNo1 = rootView.findViewById(id);
       if (tvTerminalSealNo1 == null) {
         break missingId;
       }
 
-      id = R.id.tvTerminalSealNoTwo;
+      id = R.id.tv_terminalSealNoTwo;
       TextView tvTerminalSealNoTwo = rootView.findViewById(id);
       if (tvTerminalSealNoTwo == null) {
         break missingId;

@@ -367,37 +367,37 @@ public final class FragmentJeCheckMeterInstallApprovalBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.clOldMeterImg;
+      id = R.id.cl_oldMeterImg;
       ConstraintLayout clOldMeterImg = rootView.findViewById(id);
       if (clOldMeterImg == null) {
         break missingId;
       }
 
-      id = R.id.clSealMeterImg;
+      id = R.id.cl_sealMeterImg;
       ConstraintLayout clSealMeterImg = rootView.findViewById(id);
       if (clSealMeterImg == null) {
         break missingId;
       }
 
-      id = R.id.clSealingCertificate;
+      id = R.id.cl_sealingCertificate;
       ConstraintLayout clSealingCertificate = rootView.findViewById(id);
       if (clSealingCertificate == null) {
         break missingId;
       }
 
-      id = R.id.cvOldMtrImage;
+      id = R.id.cv_oldMtrImage;
       CardView cvOldMtrImage = rootView.findViewById(id);
       if (cvOldMtrImage == null) {
         break missingId;
       }
 
-      id = R.id.cvSealMtrImage;
+      id = R.id.cv_SealMtrImage;
       CardView cvSealMtrImage = rootView.findViewById(id);
       if (cvSealMtrImage == null) {
         break missingId;
       }
 
-      id = R.id.cvSealingCertificateImg;
+      id = R.id.cv_sealingCertificateImg;
       CardView cvSealingCertificateImg = rootView.findViewById(id);
       if (cvSealingCertificateImg == null) {
         break missingId;
@@ -432,19 +432,19 @@ public final class FragmentJeCheckMeterInstallApprovalBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.imgOldMtr;
+      id = R.id.img_oldMtr;
       ZoomClass imgOldMtr = rootView.findViewById(id);
       if (imgOldMtr == null) {
         break missingId;
       }
 
-      id = R.id.imgSealMtr;
+      id = R.id.img_sealMtr;
       ZoomClass imgSealMtr = rootView.findViewById(id);
       if (imgSealMtr == null) {
         break missingId;
       }
 
-      id = R.id.imgSealingCertificate;
+      id = R.id.img_sealingCertificate;
       ZoomClass imgSealingCertificate = rootView.findViewById(id);
       if (imgSealingCertificate == null) {
         break missingId;
@@ -480,19 +480,19 @@ public final class FragmentJeCheckMeterInstallApprovalBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.loaderOldimg;
+      id = R.id.loader_oldimg;
       LottieAnimationView loaderOldimg = rootView.findViewById(id);
       if (loaderOldimg == null) {
         break missingId;
       }
 
-      id = R.id.loaderSealimg;
+      id = R.id.loader_sealimg;
       LottieAnimationView loaderSealimg = rootView.findViewById(id);
       if (loaderSealimg == null) {
         break missingId;
       }
 
-      id = R.id.loaderSealingCerimg;
+      id = R.id.loader_sealingCerimg;
       LottieAnimationView loaderSealingCerimg = rootView.findViewById(id);
       if (loaderSealingCerimg == null) {
         break missingId;
@@ -528,43 +528,43 @@ public final class FragmentJeCheckMeterInstallApprovalBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.showImgOldMtrIcon;
+      id = R.id.show_imgOldMtrIcon;
       ImageView showImgOldMtrIcon = rootView.findViewById(id);
       if (showImgOldMtrIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImgSealMtrIcon;
+      id = R.id.show_imgSealMtrIcon;
       ImageView showImgSealMtrIcon = rootView.findViewById(id);
       if (showImgSealMtrIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImgsealingCertificateIcon;
+      id = R.id.show_imgsealingCertificateIcon;
       ImageView showImgsealingCertificateIcon = rootView.findViewById(id);
       if (showImgsealingCertificateIcon == null) {
         break missingId;
       }
 
-      id = R.id.tvAccountNumber;
+      id = R.id.tv_accountNumber;
       TextView tvAccountNumber = rootView.findViewById(id);
       if (tvAccountNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvAddress;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id.tvCategory;
+      id = R.id.tv_category;
       TextView tvCategory = rootView.findViewById(id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.id.tvCheckMeterInstallationDate;
+      id = R.id.tv_checkMeterInstallationDate;
       TextView tvCheckMeterInstallationDate = rootView.findViewById(id);
       if (tvCheckMeterInstallationDate == null) {
         break missingId;
@@ -576,55 +576,55 @@ public final class FragmentJeCheckMeterInstallApprovalBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.tvCheckMeterLinemanRemark;
+      id = R.id.tv_checkMeterLinemanRemark;
       TextView tvCheckMeterLinemanRemark = rootView.findViewById(id);
       if (tvCheckMeterLinemanRemark == null) {
         break missingId;
       }
 
-      id = R.id.tvCheckMeterNo;
+      id = R.id.tv_checkMeterNo;
       TextView tvCheckMeterNo = rootView.findViewById(id);
       if (tvCheckMeterNo == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tvLastReading;
+      id = R.id.tv_lastReading;
       TextView tvLastReading = rootView.findViewById(id);
       if (tvLastReading == null) {
         break missingId;
       }
 
-      id = R.id.tvLastReadingDate;
+      id = R.id.tv_lastReadingDate;
       TextView tvLastReadingDate = rootView.findViewById(id);
       if (tvLastReadingDate == null) {
         break missingId;
       }
 
-      id = R.id.tvLoadPahse;
+      id = R.id.tv_load_pahse;
       TextView tvLoadPahse = rootView.findViewById(id);
       if (tvLoadPahse == null) {
         break missingId;
       }
 
-      id = R.id.tvMeterNumber;
+      id = R.id.tv_meterNumber;
       TextView tvMeterNumber = rootView.findViewById(id);
       if (tvMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvMeterStatusMf;
+      id = R.id.tv_MeterStatus_mf;
       TextView tvMeterStatusMf = rootView.findViewById(id);
       if (tvMeterStatusMf == null) {
         break missingId;
       }
 
-      id = R.id.tvOldImgNotFound;
+      id = R.id.tv_oldImgNotFound;
       TextView tvOldImgNotFound = rootView.findViewById(id);
       if (tvOldImgNotFound == null) {
         break missingId;
@@ -636,19 +636,19 @@ public final class FragmentJeCheckMeterInstallApprovalBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.tvSealImgNotFound;
+      id = R.id.tv_sealImgNotFound;
       TextView tvSealImgNotFound = rootView.findViewById(id);
       if (tvSealImgNotFound == null) {
         break missingId;
       }
 
-      id = R.id.tvSealingNotFound;
+      id = R.id.tv_sealingNotFound;
       TextView tvSealingNotFound = rootView.findViewById(id);
       if (tvSealingNotFound == null) {
         break missingId;
       }
 
-      id = R.id.tvServiceNumber;
+      id = R.id.tv_serviceNumber;
       TextView tvServiceNumber = rootView.findViewById(id);
       if (tvServiceNumber == null) {
         break missingId;

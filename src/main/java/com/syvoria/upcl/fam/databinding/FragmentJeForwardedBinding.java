@@ -199,7 +199,7 @@ public final class FragmentJeForwardedBinding implements ViewBinding {
     // Each break leaves this block with id still holding the ID that was not found. Only a pass
     // with no failed lookup reaches the return inside.
     missingId: {
-      id = R.id.btnRejectJE;
+      id = R.id.btn_Reject_je;
       // findViewById is generic, so a view that has this ID but a different type throws
       // ClassCastException here instead of being reported as missing. Locals follow the XML IDs
       // (btnRejectJE, detailCV_), while the fields use different casing.
@@ -246,127 +246,127 @@ public final class FragmentJeForwardedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAMtrInitialReading;
+      id = R.id.tv_aMtrInitialReading;
       TextView tvAMtrInitialReading = rootView.findViewById(id);
       if (tvAMtrInitialReading == null) {
         break missingId;
       }
 
-      id = R.id.tvAMtrInitialReadingDate;
+      id = R.id.tv_aMtrInitialReadingDate;
       TextView tvAMtrInitialReadingDate = rootView.findViewById(id);
       if (tvAMtrInitialReadingDate == null) {
         break missingId;
       }
 
-      id = R.id.tvAMtrMake;
+      id = R.id.tv_aMtrMake;
       TextView tvAMtrMake = rootView.findViewById(id);
       if (tvAMtrMake == null) {
         break missingId;
       }
 
-      id = R.id.tvAMtrStatus;
+      id = R.id.tv_aMtrStatus;
       TextView tvAMtrStatus = rootView.findViewById(id);
       if (tvAMtrStatus == null) {
         break missingId;
       }
 
-      id = R.id.tvAMtrType;
+      id = R.id.tv_aMtrType;
       TextView tvAMtrType = rootView.findViewById(id);
       if (tvAMtrType == null) {
         break missingId;
       }
 
-      id = R.id.tvAccountNumber;
+      id = R.id.tv_accountNumber;
       TextView tvAccountNumber = rootView.findViewById(id);
       if (tvAccountNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvActMtrNum;
+      id = R.id.tv_actMtrNum;
       TextView tvActMtrNum = rootView.findViewById(id);
       if (tvActMtrNum == null) {
         break missingId;
       }
 
-      id = R.id.tvBodySeal1;
+      id = R.id.tv_BodySeal1_;
       TextView tvBodySeal1 = rootView.findViewById(id);
       if (tvBodySeal1 == null) {
         break missingId;
       }
 
-      id = R.id.tvBodySeal2;
+      id = R.id.tv_BodySeal2_;
       TextView tvBodySeal2 = rootView.findViewById(id);
       if (tvBodySeal2 == null) {
         break missingId;
       }
 
-      id = R.id.tvCMtrInitialReading;
+      id = R.id.tv_cMtrInitialReading;
       TextView tvCMtrInitialReading = rootView.findViewById(id);
       if (tvCMtrInitialReading == null) {
         break missingId;
       }
 
-      id = R.id.tvCMtrInitialReadingDate;
+      id = R.id.tv_cMtrInitialReadingDate;
       TextView tvCMtrInitialReadingDate = rootView.findViewById(id);
       if (tvCMtrInitialReadingDate == null) {
         break missingId;
       }
 
-      id = R.id.tvCMtrMake;
+      id = R.id.tv_cMtrMake;
       TextView tvCMtrMake = rootView.findViewById(id);
       if (tvCMtrMake == null) {
         break missingId;
       }
 
-      id = R.id.tvCMtrStatus;
+      id = R.id.tv_cMtrStatus;
       TextView tvCMtrStatus = rootView.findViewById(id);
       if (tvCMtrStatus == null) {
         break missingId;
       }
 
-      id = R.id.tvCMtrType;
+      id = R.id.tv_cMtrType;
       TextView tvCMtrType = rootView.findViewById(id);
       if (tvCMtrType == null) {
         break missingId;
       }
 
-      id = R.id.tvCheckMtrNum;
+      id = R.id.tv_checkMtrNum;
       TextView tvCheckMtrNum = rootView.findViewById(id);
       if (tvCheckMtrNum == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerName;
+      id = R.id.tv_consumerName_;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerNumber;
+      id = R.id.tv_consumerNumber;
       TextView tvConsumerNumber = rootView.findViewById(id);
       if (tvConsumerNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvCoverSeal1;
+      id = R.id.tv_CoverSeal1_;
       TextView tvCoverSeal1 = rootView.findViewById(id);
       if (tvCoverSeal1 == null) {
         break missingId;
       }
 
-      id = R.id.tvCoverSeal2;
+      id = R.id.tv_CoverSeal2_;
       TextView tvCoverSeal2 = rootView.findViewById(id);
       if (tvCoverSeal2 == null) {
         break missingId;
       }
 
-      id = R.id.tvJeRemark;
+      id = R.id.tv_jeRemark;
       TextView tvJeRemark = rootView.findViewById(id);
       if (tvJeRemark == null) {
         break missingId;
       }
 
-      id = R.id.tvLinemanAssignedDate;
+      id = R.id.tv_linemanAssignedDate;
       TextView tvLinemanAssignedDate = rootView.findViewById(id);
       if (tvLinemanAssignedDate == null) {
         break missingId;

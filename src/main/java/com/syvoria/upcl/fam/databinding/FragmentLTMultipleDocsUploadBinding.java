@@ -229,7 +229,7 @@ public final class FragmentLTMultipleDocsUploadBinding implements ViewBinding {
     // Keep the assignment ahead of each findViewById call, or the message will name the wrong
     // view.
     missingId: {
-      id = R.id.autv_IdentityProofDocuments;
+      id = R.id.autv_identityProofDocuments;
       // The typed assignment casts the generic result. A view with this ID but an incompatible
       // class throws ClassCastException here rather than taking the missing-ID path. ID names in
       // this layout mix casing and underscores (autv_IdentityProofDocuments, autv_otherDocuments),
@@ -245,7 +245,7 @@ public final class FragmentLTMultipleDocsUploadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autv_OwnerProofDocuments;
+      id = R.id.autv_ownerProofDocuments;
       AutoCompleteTextView autvOwnerProofDocuments = rootView.findViewById(id);
       if (autvOwnerProofDocuments == null) {
         break missingId;
@@ -293,7 +293,7 @@ public final class FragmentLTMultipleDocsUploadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detailMainLayout;
+      id = R.id.detail_main_layout;
       ConstraintLayout detailMainLayout = rootView.findViewById(id);
       if (detailMainLayout == null) {
         break missingId;
@@ -337,7 +337,7 @@ public final class FragmentLTMultipleDocsUploadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_OwnerProof;
+      id = R.id.ll_ownerProof;
       LinearLayout llOwnerProof = rootView.findViewById(id);
       if (llOwnerProof == null) {
         break missingId;
@@ -379,19 +379,19 @@ public final class FragmentLTMultipleDocsUploadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rv_IdentityProof;
+      id = R.id.rvIdentityProof;
       RecyclerView rvIdentityProof = rootView.findViewById(id);
       if (rvIdentityProof == null) {
         break missingId;
       }
 
-      id = R.id.rv_otherDocs;
+      id = R.id.rvOtherDocs;
       RecyclerView rvOtherDocs = rootView.findViewById(id);
       if (rvOtherDocs == null) {
         break missingId;
       }
 
-      id = R.id.rv_ownerDocs;
+      id = R.id.rvOwnerDocs;
       RecyclerView rvOwnerDocs = rootView.findViewById(id);
       if (rvOwnerDocs == null) {
         break missingId;

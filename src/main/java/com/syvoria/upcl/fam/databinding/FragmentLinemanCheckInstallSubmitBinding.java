@@ -468,7 +468,7 @@ public final class FragmentLinemanCheckInstallSubmitBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id.tv_loadPahse;
+      id = R.id.tv_load_pahse;
       TextView tvLoadPahse = rootView.findViewById(id);
       if (tvLoadPahse == null) {
         break missingId;
@@ -480,7 +480,7 @@ public final class FragmentLinemanCheckInstallSubmitBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id.tvMeterStatusMf;
+      id = R.id.tv_MeterStatus_mf;
       TextView tvMeterStatusMf = rootView.findViewById(id);
       if (tvMeterStatusMf == null) {
         break missingId;

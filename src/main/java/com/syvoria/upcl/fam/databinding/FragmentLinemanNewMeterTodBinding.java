@@ -1111,7 +1111,7 @@ public final class FragmentLinemanNewMeterTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autv_old_mtr_status;
+      id = R.id.autv_oldMtrStatus;
       AutoCompleteTextView autvOldMtrStatus = rootView.findViewById(id);
       if (autvOldMtrStatus == null) {
         break missingId;
@@ -1129,7 +1129,7 @@ public final class FragmentLinemanNewMeterTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.avg_unit_CL;
+      id = R.id.avgUnit_CL;
       ConstraintLayout avgUnitCL = rootView.findViewById(id);
       if (avgUnitCL == null) {
         break missingId;
@@ -1153,7 +1153,7 @@ public final class FragmentLinemanNewMeterTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cons_C_diff_R;
+      id = R.id.cons_C_Diff_R;
       ConstraintLayout consCDiffR = rootView.findViewById(id);
       if (consCDiffR == null) {
         break missingId;
@@ -1165,7 +1165,7 @@ public final class FragmentLinemanNewMeterTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cons_Consumption;
+      id = R.id.cons_consumption;
       ConstraintLayout consConsumption = rootView.findViewById(id);
       if (consConsumption == null) {
         break missingId;
@@ -1231,13 +1231,13 @@ public final class FragmentLinemanNewMeterTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_CC_readingCMD;
+      id = R.id.et_CCReadingCMD;
       TextInputEditText etCCReadingCMD = rootView.findViewById(id);
       if (etCCReadingCMD == null) {
         break missingId;
       }
 
-      id = R.id.et_CC_readingKVAH;
+      id = R.id.et_CCReadingKVAH;
       TextInputEditText etCCReadingKVAH = rootView.findViewById(id);
       if (etCCReadingKVAH == null) {
         break missingId;
@@ -1251,61 +1251,61 @@ public final class FragmentLinemanNewMeterTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_CDiff_readingCMD;
+      id = R.id.et_C_diff_ReadingCMD;
       TextInputEditText etCDiffReadingCMD = rootView.findViewById(id);
       if (etCDiffReadingCMD == null) {
         break missingId;
       }
 
-      id = R.id.et_CDiff_readingKVAH;
+      id = R.id.et_C_diff_ReadingKVAH;
       TextInputEditText etCDiffReadingKVAH = rootView.findViewById(id);
       if (etCDiffReadingKVAH == null) {
         break missingId;
       }
 
-      id = R.id.et_CDiff_readingKWH;
+      id = R.id.et_C_diff_ReadingKWH;
       TextInputEditText etCDiffReadingKWH = rootView.findViewById(id);
       if (etCDiffReadingKWH == null) {
         break missingId;
       }
 
-      id = R.id.et_CF_readingCMD;
+      id = R.id.et_CFReadingCMD;
       TextInputEditText etCFReadingCMD = rootView.findViewById(id);
       if (etCFReadingCMD == null) {
         break missingId;
       }
 
-      id = R.id.et_CF_readingKVAH;
+      id = R.id.et_CFReadingKVAH;
       TextInputEditText etCFReadingKVAH = rootView.findViewById(id);
       if (etCFReadingKVAH == null) {
         break missingId;
       }
 
-      id = R.id.et_CF_readingKWH;
+      id = R.id.et_CFReadingKWH;
       TextInputEditText etCFReadingKWH = rootView.findViewById(id);
       if (etCFReadingKWH == null) {
         break missingId;
       }
 
-      id = R.id.et_CF_readingMD;
+      id = R.id.et_CFReadingMD;
       TextInputEditText etCFReadingMD = rootView.findViewById(id);
       if (etCFReadingMD == null) {
         break missingId;
       }
 
-      id = R.id.et_CI_readingCMD;
+      id = R.id.et_CIReadingCMD;
       TextInputEditText etCIReadingCMD = rootView.findViewById(id);
       if (etCIReadingCMD == null) {
         break missingId;
       }
 
-      id = R.id.et_CI_readingKVAH;
+      id = R.id.et_CIReadingKVAH;
       TextInputEditText etCIReadingKVAH = rootView.findViewById(id);
       if (etCIReadingKVAH == null) {
         break missingId;
       }
 
-      id = R.id.et_CI_readingKWH;
+      id = R.id.et_CIReadingKWH;
       TextInputEditText etCIReadingKWH = rootView.findViewById(id);
       if (etCIReadingKWH == null) {
         break missingId;
@@ -1335,49 +1335,49 @@ public final class FragmentLinemanNewMeterTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_epKvah;
+      id = R.id.et_ep_kvah;
       TextInputEditText etEpKvah = rootView.findViewById(id);
       if (etEpKvah == null) {
         break missingId;
       }
 
-      id = R.id.et_epKvah_consumption;
+      id = R.id.et_ep_kvah_consumption;
       TextInputEditText etEpKvahConsumption = rootView.findViewById(id);
       if (etEpKvahConsumption == null) {
         break missingId;
       }
 
-      id = R.id.et_epKvah_oldCR;
+      id = R.id.et_ep_kvah_oldCR;
       TextInputEditText etEpKvahOldCR = rootView.findViewById(id);
       if (etEpKvahOldCR == null) {
         break missingId;
       }
 
-      id = R.id.et_epKvah_oldMFR;
+      id = R.id.et_ep_kvah_oldMFR;
       TextInputEditText etEpKvahOldMFR = rootView.findViewById(id);
       if (etEpKvahOldMFR == null) {
         break missingId;
       }
 
-      id = R.id.et_epKwh;
+      id = R.id.et_ep_kwh;
       TextInputEditText etEpKwh = rootView.findViewById(id);
       if (etEpKwh == null) {
         break missingId;
       }
 
-      id = R.id.et_epKwh_consumption;
+      id = R.id.et_ep_kwh_consumption;
       TextInputEditText etEpKwhConsumption = rootView.findViewById(id);
       if (etEpKwhConsumption == null) {
         break missingId;
       }
 
-      id = R.id.et_epKwh_oldCR;
+      id = R.id.et_ep_kwh_oldCR;
       TextInputEditText etEpKwhOldCR = rootView.findViewById(id);
       if (etEpKwhOldCR == null) {
         break missingId;
       }
 
-      id = R.id.et_epKwh_oldMFR;
+      id = R.id.et_ep_kwh_oldMFR;
       TextInputEditText etEpKwhOldMFR = rootView.findViewById(id);
       if (etEpKwhOldMFR == null) {
         break missingId;
@@ -1389,13 +1389,13 @@ public final class FragmentLinemanNewMeterTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_M_factor;
+      id = R.id.et_mFactor;
       TextInputEditText etMFactor = rootView.findViewById(id);
       if (etMFactor == null) {
         break missingId;
       }
 
-      id = R.id.et_M_sealingRef;
+      id = R.id.et_mSealingRef;
       TextInputEditText etMSealingRef = rootView.findViewById(id);
       if (etMSealingRef == null) {
         break missingId;
@@ -1602,25 +1602,25 @@ public final class FragmentLinemanNewMeterTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_slot_EP;
+      id = R.id.et_Slot_EP;
       TextInputEditText etSlotEP = rootView.findViewById(id);
       if (etSlotEP == null) {
         break missingId;
       }
 
-      id = R.id.et_slot_MP;
+      id = R.id.et_Slot_MP;
       TextInputEditText etSlotMP = rootView.findViewById(id);
       if (etSlotMP == null) {
         break missingId;
       }
 
-      id = R.id.et_slot_NH;
+      id = R.id.et_Slot_NH;
       TextInputEditText etSlotNH = rootView.findViewById(id);
       if (etSlotNH == null) {
         break missingId;
       }
 
-      id = R.id.et_slot_OP;
+      id = R.id.et_Slot_OP;
       TextInputEditText etSlotOP = rootView.findViewById(id);
       if (etSlotOP == null) {
         break missingId;
@@ -2227,7 +2227,7 @@ public final class FragmentLinemanNewMeterTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_ConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
@@ -2239,13 +2239,13 @@ public final class FragmentLinemanNewMeterTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_OldMeterNumber;
+      id = R.id.tv_oldMeterNumber;
       TextView tvOldMeterNumber = rootView.findViewById(id);
       if (tvOldMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_PreviousReadingDate;
+      id = R.id.tv_previousReadingDate;
       TextView tvPreviousReadingDate = rootView.findViewById(id);
       if (tvPreviousReadingDate == null) {
         break missingId;

@@ -42,7 +42,7 @@ private final ScrollView rootView;
 
 /**
  * Old closing readings: one view for each slot suffix EP, MP, NH and OP in each unit KWH and KVAH,
- * eight in all. Each lookup in bind uses the matching id, e.g. R.id.Old_Closing_Reading_EP_KVAH.
+ * eight in all. Each lookup in bind uses the matching id, e.g. R.id.OldClosingReading_EP_KVAH.
  */
 @NonNull
     public final TextView OldClosingReadingEPKVAH;
@@ -70,7 +70,7 @@ private final ScrollView rootView;
 
 /**
  * Old meter final readings use the same four slots by two units, so eight views, matched to ids
- * such as R.id.Old_Meter_Final_Reading_OP_KWH.
+ * such as R.id.OldMeterFinalReading_OP_KWH.
  */
 @NonNull
     public final TextView OldMeterFinalReadingEPKVAH;
@@ -139,7 +139,7 @@ private final ScrollView rootView;
 
 /**
  * The cumulative reading views differ only by unit suffix. Each field name keeps the id's letters
- * in order, e.g. R.id.cumulativeClosingReading_KVACMD_TV maps to this field.
+ * in order, e.g. R.id.cumulativeClosingReading_KVA_CMD_TV maps to this field.
  */
 @NonNull
     public final TextView cumulativeClosingReadingKVACMDTV;
@@ -736,97 +736,97 @@ private FragmentLinemanSealingTodBinding(@NonNull ScrollView rootView,
         break missingId;
       }
 
-      id = R.id.Old_Closing_Reading_EP_KVAH;
+      id = R.id.OldClosingReading_EP_KVAH;
       TextView OldClosingReadingEPKVAH = rootView.findViewById(id);
       if (OldClosingReadingEPKVAH == null) {
         break missingId;
       }
 
-      id = R.id.Old_Closing_Reading_EP_KWH;
+      id = R.id.OldClosingReading_EP_KWH;
       TextView OldClosingReadingEPKWH = rootView.findViewById(id);
       if (OldClosingReadingEPKWH == null) {
         break missingId;
       }
 
-      id = R.id.Old_Closing_Reading_MP_KVAH;
+      id = R.id.OldClosingReading_MP_KVAH;
       TextView OldClosingReadingMPKVAH = rootView.findViewById(id);
       if (OldClosingReadingMPKVAH == null) {
         break missingId;
       }
 
-      id = R.id.Old_Closing_Reading_MP_KWH;
+      id = R.id.OldClosingReading_MP_KWH;
       TextView OldClosingReadingMPKWH = rootView.findViewById(id);
       if (OldClosingReadingMPKWH == null) {
         break missingId;
       }
 
-      id = R.id.Old_Closing_Reading_NH_KVAH;
+      id = R.id.OldClosingReading_NH_KVAH;
       TextView OldClosingReadingNHKVAH = rootView.findViewById(id);
       if (OldClosingReadingNHKVAH == null) {
         break missingId;
       }
 
-      id = R.id.Old_Closing_Reading_NH_KWH;
+      id = R.id.OldClosingReading_NH_KWH;
       TextView OldClosingReadingNHKWH = rootView.findViewById(id);
       if (OldClosingReadingNHKWH == null) {
         break missingId;
       }
 
-      id = R.id.Old_Closing_Reading_OP_KVAH;
+      id = R.id.OldClosingReading_OP_KVAH;
       TextView OldClosingReadingOPKVAH = rootView.findViewById(id);
       if (OldClosingReadingOPKVAH == null) {
         break missingId;
       }
 
-      id = R.id.Old_Closing_Reading_OP_KWH;
+      id = R.id.OldClosingReading_OP_KWH;
       TextView OldClosingReadingOPKWH = rootView.findViewById(id);
       if (OldClosingReadingOPKWH == null) {
         break missingId;
       }
 
-      id = R.id.Old_Meter_Final_Reading_EP_KVAH;
+      id = R.id.OldMeterFinalReading_EP_KVAH;
       TextView OldMeterFinalReadingEPKVAH = rootView.findViewById(id);
       if (OldMeterFinalReadingEPKVAH == null) {
         break missingId;
       }
 
-      id = R.id.Old_Meter_Final_Reading_EP_KWH;
+      id = R.id.OldMeterFinalReading_EP_KWH;
       TextView OldMeterFinalReadingEPKWH = rootView.findViewById(id);
       if (OldMeterFinalReadingEPKWH == null) {
         break missingId;
       }
 
-      id = R.id.Old_Meter_Final_Reading_MP_KVAH;
+      id = R.id.OldMeterFinalReading_MP_KVAH;
       TextView OldMeterFinalReadingMPKVAH = rootView.findViewById(id);
       if (OldMeterFinalReadingMPKVAH == null) {
         break missingId;
       }
 
-      id = R.id.Old_Meter_Final_Reading_MP_KWH;
+      id = R.id.OldMeterFinalReading_MP_KWH;
       TextView OldMeterFinalReadingMPKWH = rootView.findViewById(id);
       if (OldMeterFinalReadingMPKWH == null) {
         break missingId;
       }
 
-      id = R.id.Old_Meter_Final_Reading_NH_KVAH;
+      id = R.id.OldMeterFinalReading_NH_KVAH;
       TextView OldMeterFinalReadingNHKVAH = rootView.findViewById(id);
       if (OldMeterFinalReadingNHKVAH == null) {
         break missingId;
       }
 
-      id = R.id.Old_Meter_Final_Reading_NH_KWH;
+      id = R.id.OldMeterFinalReading_NH_KWH;
       TextView OldMeterFinalReadingNHKWH = rootView.findViewById(id);
       if (OldMeterFinalReadingNHKWH == null) {
         break missingId;
       }
 
-      id = R.id.Old_Meter_Final_Reading_OP_KVAH;
+      id = R.id.OldMeterFinalReading_OP_KVAH;
       TextView OldMeterFinalReadingOPKVAH = rootView.findViewById(id);
       if (OldMeterFinalReadingOPKVAH == null) {
         break missingId;
       }
 
-      id = R.id.Old_Meter_Final_Reading_OP_KWH;
+      id = R.id.OldMeterFinalReading_OP_KWH;
       TextView OldMeterFinalReadingOPKWH = rootView.findViewById(id);
       if (OldMeterFinalReadingOPKWH == null) {
         break missingId;
@@ -850,7 +850,7 @@ private FragmentLinemanSealingTodBinding(@NonNull ScrollView rootView,
         break missingId;
       }
 
-      id = R.id.button_submit_mtr_chg_data;
+      id = R.id.button_submitMtrChgData;
       NeumorphButton buttonSubmitMtrChgData = rootView.findViewById(id);
       if (buttonSubmitMtrChgData == null) {
         break missingId;
@@ -898,7 +898,7 @@ private FragmentLinemanSealingTodBinding(@NonNull ScrollView rootView,
         break missingId;
       }
 
-      id = R.id.cumulativeClosingReading_KVACMD_TV;
+      id = R.id.cumulativeClosingReading_KVA_CMD_TV;
       TextView cumulativeClosingReadingKVACMDTV = rootView.findViewById(id);
       if (cumulativeClosingReadingKVACMDTV == null) {
         break missingId;
@@ -1006,7 +1006,7 @@ private FragmentLinemanSealingTodBinding(@NonNull ScrollView rootView,
         break missingId;
       }
 
-      id = R.id.etEffectiveDate;
+      id = R.id.et_EffectiveDate;
       TextInputEditText etEffectiveDate = rootView.findViewById(id);
       if (etEffectiveDate == null) {
         break missingId;
@@ -1117,7 +1117,7 @@ private FragmentLinemanSealingTodBinding(@NonNull ScrollView rootView,
         break missingId;
       }
 
-      id = R.id.imgCustomerSign;
+      id = R.id.img_customerSign;
       ImageView imgCustomerSign = rootView.findViewById(id);
       if (imgCustomerSign == null) {
         break missingId;
@@ -1129,7 +1129,7 @@ private FragmentLinemanSealingTodBinding(@NonNull ScrollView rootView,
         break missingId;
       }
 
-      id = R.id.imgOfficerSign;
+      id = R.id.img_OfficerSign;
       ImageView imgOfficerSign = rootView.findViewById(id);
       if (imgOfficerSign == null) {
         break missingId;
@@ -1323,13 +1323,13 @@ private FragmentLinemanSealingTodBinding(@NonNull ScrollView rootView,
         break missingId;
       }
 
-      id = R.id.newEpKvah;
+      id = R.id.new_ep_kvah;
       EditText newEpKvah = rootView.findViewById(id);
       if (newEpKvah == null) {
         break missingId;
       }
 
-      id = R.id.newEpKwh;
+      id = R.id.new_ep_kwh;
       EditText newEpKwh = rootView.findViewById(id);
       if (newEpKwh == null) {
         break missingId;
@@ -1347,37 +1347,37 @@ private FragmentLinemanSealingTodBinding(@NonNull ScrollView rootView,
         break missingId;
       }
 
-      id = R.id.newMpKvah;
+      id = R.id.new_mp_kvah;
       EditText newMpKvah = rootView.findViewById(id);
       if (newMpKvah == null) {
         break missingId;
       }
 
-      id = R.id.newMpKwh;
+      id = R.id.new_mp_kwh;
       EditText newMpKwh = rootView.findViewById(id);
       if (newMpKwh == null) {
         break missingId;
       }
 
-      id = R.id.newNhKvah;
+      id = R.id.new_nh_kvah;
       EditText newNhKvah = rootView.findViewById(id);
       if (newNhKvah == null) {
         break missingId;
       }
 
-      id = R.id.newNhKwh;
+      id = R.id.new_nh_kwh;
       EditText newNhKwh = rootView.findViewById(id);
       if (newNhKwh == null) {
         break missingId;
       }
 
-      id = R.id.newOpKvah;
+      id = R.id.new_op_kvah;
       EditText newOpKvah = rootView.findViewById(id);
       if (newOpKvah == null) {
         break missingId;
       }
 
-      id = R.id.newOpKwh;
+      id = R.id.new_op_kwh;
       EditText newOpKwh = rootView.findViewById(id);
       if (newOpKwh == null) {
         break missingId;
@@ -1419,91 +1419,91 @@ private FragmentLinemanSealingTodBinding(@NonNull ScrollView rootView,
         break missingId;
       }
 
-      id = R.id.tvAccountNumber;
+      id = R.id.tv_accountNumber;
       TextView tvAccountNumber = rootView.findViewById(id);
       if (tvAccountNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tvExistingPreviousState;
+      id = R.id.tv_existingPreviousState;
       TextView tvExistingPreviousState = rootView.findViewById(id);
       if (tvExistingPreviousState == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMaterial;
+      id = R.id.tv_newMaterial;
       TextView tvNewMaterial = rootView.findViewById(id);
       if (tvNewMaterial == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterBox;
+      id = R.id.tv_newMeterBox;
       TextView tvNewMeterBox = rootView.findViewById(id);
       if (tvNewMeterBox == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterMake;
+      id = R.id.tv_newMeterMake;
       TextView tvNewMeterMake = rootView.findViewById(id);
       if (tvNewMeterMake == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterNumber;
+      id = R.id.tv_newMeterNumber;
       TextView tvNewMeterNumber = rootView.findViewById(id);
       if (tvNewMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMfPhase;
+      id = R.id.tv_new_mf_phase;
       TextView tvNewMfPhase = rootView.findViewById(id);
       if (tvNewMfPhase == null) {
         break missingId;
       }
 
-      id = R.id.tvNewSealingRefNo;
+      id = R.id.tv_newSealingRefNo;
       TextView tvNewSealingRefNo = rootView.findViewById(id);
       if (tvNewSealingRefNo == null) {
         break missingId;
       }
 
-      id = R.id.tvNewValuation;
+      id = R.id.tv_newValuation;
       TextView tvNewValuation = rootView.findViewById(id);
       if (tvNewValuation == null) {
         break missingId;
       }
 
-      id = R.id.tvOldMaterial;
+      id = R.id.tv_oldMaterial;
       TextView tvOldMaterial = rootView.findViewById(id);
       if (tvOldMaterial == null) {
         break missingId;
       }
 
-      id = R.id.tvOldMeterNumber;
+      id = R.id.tv_oldMeterNumber;
       TextView tvOldMeterNumber = rootView.findViewById(id);
       if (tvOldMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvOldValuation;
+      id = R.id.tv_oldValuation;
       TextView tvOldValuation = rootView.findViewById(id);
       if (tvOldValuation == null) {
         break missingId;
       }
 
-      id = R.id.tvPreviousReadingDate;
+      id = R.id.tv_previousReadingDate;
       TextView tvPreviousReadingDate = rootView.findViewById(id);
       if (tvPreviousReadingDate == null) {
         break missingId;
       }
 
-      id = R.id.tvServiceNumber;
+      id = R.id.tv_serviceNumber;
       TextView tvServiceNumber = rootView.findViewById(id);
       if (tvServiceNumber == null) {
         break missingId;
@@ -1548,7 +1548,7 @@ private FragmentLinemanSealingTodBinding(@NonNull ScrollView rootView,
           tvOldValuation, tvPreviousReadingDate, tvServiceNumber);
     }
     // This line is reached only by a break, so id still holds the last id assigned: the first view
-    // in lookup order that was not found. If both R.id.qw and R.id.tvServiceNumber are absent, the
+    // in lookup order that was not found. If both R.id.qw and R.id.tv_serviceNumber are absent, the
     // message names qw, because the lookups stop there and tvServiceNumber is never tried.
     // Reordering the lookups changes which id is reported when several are missing, but not
     // whether bind fails.

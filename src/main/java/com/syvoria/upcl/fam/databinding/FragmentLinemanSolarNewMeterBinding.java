@@ -546,7 +546,7 @@ public final class FragmentLinemanSolarNewMeterBinding implements ViewBinding {
     missingId: {
       // The value held in id at the moment of a break is what the message reports. Each lookup
       // must assign id before calling findViewById, or the wrong name would appear in the error.
-      id = R.id.autv_newMaterial;
+      id = R.id.autv_new_material;
       AutoCompleteTextView autvNewMaterial = rootView.findViewById(id);
       if (autvNewMaterial == null) {
         break missingId;
@@ -558,7 +558,7 @@ public final class FragmentLinemanSolarNewMeterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autv_oldMaterial;
+      id = R.id.autv_old_material;
       AutoCompleteTextView autvOldMaterial = rootView.findViewById(id);
       if (autvOldMaterial == null) {
         break missingId;
@@ -1081,19 +1081,19 @@ public final class FragmentLinemanSolarNewMeterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_consumerNo;
+      id = R.id.tv_ConsumerNo;
       TextView tvConsumerNo = rootView.findViewById(id);
       if (tvConsumerNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_OldMeterNumber;
+      id = R.id.tv_oldMeterNumber;
       TextView tvOldMeterNumber = rootView.findViewById(id);
       if (tvOldMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_PreviousReadingDate;
+      id = R.id.tv_previousReadingDate;
       TextView tvPreviousReadingDate = rootView.findViewById(id);
       if (tvPreviousReadingDate == null) {
         break missingId;

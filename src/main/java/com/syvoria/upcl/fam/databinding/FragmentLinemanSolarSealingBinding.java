@@ -467,7 +467,7 @@ public final class FragmentLinemanSolarSealingBinding implements ViewBinding {
       // The checks run in field order. When several ids are absent, only the first one in this
       // sequence is reported. For example, if both tv_remarks and tv_terminalSealNo2 are missing,
       // the message names tv_remarks.
-      id = R.id.buttonSubmitMtrChgData;
+      id = R.id.button_submitMtrChgData;
       NeumorphButton buttonSubmitMtrChgData = rootView.findViewById(id);
       if (buttonSubmitMtrChgData == null) {
         break missingId;
@@ -550,7 +550,7 @@ public final class FragmentLinemanSolarSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgCustomerSign;
+      id = R.id.img_customerSign;
       ImageView imgCustomerSign = rootView.findViewById(id);
       if (imgCustomerSign == null) {
         break missingId;
@@ -562,7 +562,7 @@ public final class FragmentLinemanSolarSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgOfficerSign;
+      id = R.id.img_OfficerSign;
       ImageView imgOfficerSign = rootView.findViewById(id);
       if (imgOfficerSign == null) {
         break missingId;
@@ -666,7 +666,7 @@ public final class FragmentLinemanSolarSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_consumer_No;
+      id = R.id.tv_consumerNo;
       TextView tvConsumerNo = rootView.findViewById(id);
       if (tvConsumerNo == null) {
         break missingId;
@@ -722,7 +722,7 @@ public final class FragmentLinemanSolarSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_exportFinalReadingCMD;
+      id = R.id.tv_ExportFinalReadingCMD;
       TextView tvExportFinalReadingCMD = rootView.findViewById(id);
       if (tvExportFinalReadingCMD == null) {
         break missingId;
@@ -734,7 +734,7 @@ public final class FragmentLinemanSolarSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_exportFinalReadingKvah;
+      id = R.id.tv_ExportFinalReadingKvah;
       TextView tvExportFinalReadingKvah = rootView.findViewById(id);
       if (tvExportFinalReadingKvah == null) {
         break missingId;
@@ -782,7 +782,7 @@ public final class FragmentLinemanSolarSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_importFinalReadingKVAH;
+      id = R.id.tv_ImportFinalReadingKVAH;
       TextView tvImportFinalReadingKVAH = rootView.findViewById(id);
       if (tvImportFinalReadingKVAH == null) {
         break missingId;
@@ -801,7 +801,7 @@ public final class FragmentLinemanSolarSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_mtrreason;
+      id = R.id.tv_Mtrreason;
       TextView tvMtrreason = rootView.findViewById(id);
       if (tvMtrreason == null) {
         break missingId;
@@ -855,7 +855,7 @@ public final class FragmentLinemanSolarSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_newMfPhase;
+      id = R.id.tv_new_mf_phase;
       TextView tvNewMfPhase = rootView.findViewById(id);
       if (tvNewMfPhase == null) {
         break missingId;
@@ -951,7 +951,7 @@ public final class FragmentLinemanSolarSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_sealingRefNumber;
+      id = R.id.tv_SealingRefNumber;
       TextView tvSealingRefNumber = rootView.findViewById(id);
       if (tvSealingRefNumber == null) {
         break missingId;

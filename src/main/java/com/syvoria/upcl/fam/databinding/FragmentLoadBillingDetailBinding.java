@@ -284,7 +284,7 @@ public final class FragmentLoadBillingDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detail_cl;
+      id = R.id.detail_Cl;
       ConstraintLayout detailCl = rootView.findViewById(id);
       if (detailCl == null) {
         break missingId;
@@ -534,7 +534,7 @@ public final class FragmentLoadBillingDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_supplyType;
+      id = R.id.tv_supply_Type;
       TextView tvSupplyType = rootView.findViewById(id);
       if (tvSupplyType == null) {
         break missingId;

@@ -424,25 +424,25 @@ public final class FragmentLoadEnhancementNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detailCl;
+      id = R.id.detail_cl;
       ConstraintLayout detailCl = rootView.findViewById(id);
       if (detailCl == null) {
         break missingId;
       }
 
-      id = R.id.detail_mainLayout;
+      id = R.id.detail_main_layout;
       ConstraintLayout detailMainLayout = rootView.findViewById(id);
       if (detailMainLayout == null) {
         break missingId;
       }
 
-      id = R.id.etAccountNumber;
+      id = R.id.et_accountNumber;
       TextInputEditText etAccountNumber = rootView.findViewById(id);
       if (etAccountNumber == null) {
         break missingId;
       }
 
-      id = R.id.etRqdNewLoad;
+      id = R.id.et_rqdNewLoad;
       EditText etRqdNewLoad = rootView.findViewById(id);
       if (etRqdNewLoad == null) {
         break missingId;
@@ -617,7 +617,7 @@ public final class FragmentLoadEnhancementNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_field_ACNo;
+      id = R.id.textField_acNo;
       TextInputLayout textFieldAcNo = rootView.findViewById(id);
       if (textFieldAcNo == null) {
         break missingId;
@@ -629,121 +629,121 @@ public final class FragmentLoadEnhancementNscBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAccountNum;
+      id = R.id.tv_accountNum;
       TextView tvAccountNum = rootView.findViewById(id);
       if (tvAccountNum == null) {
         break missingId;
       }
 
-      id = R.id.tvAddSecurity;
+      id = R.id.tv_addSecurity;
       TextView tvAddSecurity = rootView.findViewById(id);
       if (tvAddSecurity == null) {
         break missingId;
       }
 
-      id = R.id.tvAdditionLoad;
+      id = R.id.tv_additionLoad;
       TextView tvAdditionLoad = rootView.findViewById(id);
       if (tvAdditionLoad == null) {
         break missingId;
       }
 
-      id = R.id.tvAddress;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id.tvApplicantName;
+      id = R.id.tv_applicantName;
       TextView tvApplicantName = rootView.findViewById(id);
       if (tvApplicantName == null) {
         break missingId;
       }
 
-      id = R.id.tvBillMonth;
+      id = R.id.tv_billMonth;
       TextView tvBillMonth = rootView.findViewById(id);
       if (tvBillMonth == null) {
         break missingId;
       }
 
-      id = R.id.tvBillType;
+      id = R.id.tv_billType;
       TextView tvBillType = rootView.findViewById(id);
       if (tvBillType == null) {
         break missingId;
       }
 
-      id = R.id.tvBillYear;
+      id = R.id.tv_billYear;
       TextView tvBillYear = rootView.findViewById(id);
       if (tvBillYear == null) {
         break missingId;
       }
 
-      id = R.id.tvCategory;
+      id = R.id.tv_category;
       TextView tvCategory = rootView.findViewById(id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.id.tvDistrict;
+      id = R.id.tv_district;
       TextView tvDistrict = rootView.findViewById(id);
       if (tvDistrict == null) {
         break missingId;
       }
 
-      id = R.id.tvKvah;
+      id = R.id.tv_kvah;
       TextView tvKvah = rootView.findViewById(id);
       if (tvKvah == null) {
         break missingId;
       }
 
-      id = R.id.tvKwh;
+      id = R.id.tv_kwh;
       TextView tvKwh = rootView.findViewById(id);
       if (tvKwh == null) {
         break missingId;
       }
 
-      id = R.id.tvLoadMetric;
+      id = R.id.tv_loadMetric;
       TextView tvLoadMetric = rootView.findViewById(id);
       if (tvLoadMetric == null) {
         break missingId;
       }
 
-      id = R.id.tvOffice;
+      id = R.id.tv_office;
       TextView tvOffice = rootView.findViewById(id);
       if (tvOffice == null) {
         break missingId;
       }
 
-      id = R.id.tvRecordDemand;
+      id = R.id.tv_recordDemand;
       TextView tvRecordDemand = rootView.findViewById(id);
       if (tvRecordDemand == null) {
         break missingId;
       }
 
-      id = R.id.tvSanctionLoad;
+      id = R.id.tv_sanctionLoad;
       TextView tvSanctionLoad = rootView.findViewById(id);
       if (tvSanctionLoad == null) {
         break missingId;
       }
 
-      id = R.id.tvSecurityDeposited;
+      id = R.id.tv_securityDeposited;
       TextView tvSecurityDeposited = rootView.findViewById(id);
       if (tvSecurityDeposited == null) {
         break missingId;
       }
 
-      id = R.id.tvServiceNumber;
+      id = R.id.tv_serviceNumber;
       TextView tvServiceNumber = rootView.findViewById(id);
       if (tvServiceNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvSupplyReleaseDate;
+      id = R.id.tv_supplyReleaseDate;
       TextView tvSupplyReleaseDate = rootView.findViewById(id);
       if (tvSupplyReleaseDate == null) {
         break missingId;
       }
 
-      id = R.id.tvSupplyType;
+      id = R.id.tv_supply_Type;
       TextView tvSupplyType = rootView.findViewById(id);
       if (tvSupplyType == null) {
         break missingId;

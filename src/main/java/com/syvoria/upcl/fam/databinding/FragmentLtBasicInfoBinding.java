@@ -231,31 +231,31 @@ public final class FragmentLtBasicInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.radioGroupConnectionBelongs;
+      id = R.id.radio_group_connectionBelongs;
       RadioGroup radioGroupConnectionBelongs = rootView.findViewById(id);
       if (radioGroupConnectionBelongs == null) {
         break missingId;
       }
 
-      id = R.id.radioGroupConnectionLoad;
+      id = R.id.radio_group_connectionLoad;
       RadioGroup radioGroupConnectionLoad = rootView.findViewById(id);
       if (radioGroupConnectionLoad == null) {
         break missingId;
       }
 
-      id = R.id.radioGroupDistance;
+      id = R.id.radio_group_distance;
       RadioGroup radioGroupDistance = rootView.findViewById(id);
       if (radioGroupDistance == null) {
         break missingId;
       }
 
-      id = R.id.radioGroupNetworkExtension;
+      id = R.id.radio_group_networkExtension;
       RadioGroup radioGroupNetworkExtension = rootView.findViewById(id);
       if (radioGroupNetworkExtension == null) {
         break missingId;
       }
 
-      id = R.id.radioGroupTransformer;
+      id = R.id.radio_group_transformer;
       RadioGroup radioGroupTransformer = rootView.findViewById(id);
       if (radioGroupTransformer == null) {
         break missingId;

@@ -1107,7 +1107,7 @@ public final class FragmentLtRegistrationBinding implements ViewBinding {
       }
 
       // The id is btnShowFees with no underscore, unlike the btn_ ids around it.
-      id = R.id.btnShowFees;
+      id = R.id.btn_showFees;
       Button btnShowFees = rootView.findViewById(id);
       if (btnShowFees == null) {
         break missingId;
@@ -1145,7 +1145,7 @@ public final class FragmentLtRegistrationBinding implements ViewBinding {
 
       // The id keeps its mixed form, cb_elect_Connected. A renamed id must match here and in the
       // layout.
-      id = R.id.cb_elect_Connected;
+      id = R.id.cb_electConnected;
       CheckBox cbElectConnected = rootView.findViewById(id);
       if (cbElectConnected == null) {
         break missingId;
@@ -1206,7 +1206,7 @@ public final class FragmentLtRegistrationBinding implements ViewBinding {
       }
 
       // This ConstraintLayout is separate from the one found later under main_cl. Both must exist.
-      id = R.id.detailMainLayout;
+      id = R.id.detail_main_layout;
       ConstraintLayout detailMainLayout = rootView.findViewById(id);
       if (detailMainLayout == null) {
         break missingId;
@@ -1505,7 +1505,7 @@ public final class FragmentLtRegistrationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_elect_Connected;
+      id = R.id.ll_electConnected;
       LinearLayout llElectConnected = rootView.findViewById(id);
       if (llElectConnected == null) {
         break missingId;
@@ -1938,7 +1938,7 @@ public final class FragmentLtRegistrationBinding implements ViewBinding {
 
       // This is the last lookup. Only if it succeeds is the binding built from all the locals,
       // which are still in scope inside the labeled block.
-      id = R.id.tvRegFees;
+      id = R.id.tv_regFees;
       TextView tvRegFees = rootView.findViewById(id);
       if (tvRegFees == null) {
         break missingId;

@@ -621,7 +621,7 @@ public final class FragmentMchangeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cl_customer_img;
+      id = R.id.cl_customerImg;
       ConstraintLayout clCustomerImg = rootView.findViewById(id);
       if (clCustomerImg == null) {
         break missingId;
@@ -633,13 +633,13 @@ public final class FragmentMchangeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cl_officer_img;
+      id = R.id.cl_officerImg;
       ConstraintLayout clOfficerImg = rootView.findViewById(id);
       if (clOfficerImg == null) {
         break missingId;
       }
 
-      id = R.id.cl_OldMeterImg;
+      id = R.id.cl_oldMeterImg;
       ConstraintLayout clOldMeterImg = rootView.findViewById(id);
       if (clOldMeterImg == null) {
         break missingId;
@@ -657,31 +657,31 @@ public final class FragmentMchangeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cvCustomerImage;
+      id = R.id.cv_customerImage;
       CardView cvCustomerImage = rootView.findViewById(id);
       if (cvCustomerImage == null) {
         break missingId;
       }
 
-      id = R.id.cvNewMtrImage;
+      id = R.id.cv_newMtrImage;
       CardView cvNewMtrImage = rootView.findViewById(id);
       if (cvNewMtrImage == null) {
         break missingId;
       }
 
-      id = R.id.cvOfficerImage;
+      id = R.id.cv_officerImage;
       CardView cvOfficerImage = rootView.findViewById(id);
       if (cvOfficerImage == null) {
         break missingId;
       }
 
-      id = R.id.cvOldMtrImage;
+      id = R.id.cv_oldMtrImage;
       CardView cvOldMtrImage = rootView.findViewById(id);
       if (cvOldMtrImage == null) {
         break missingId;
       }
 
-      id = R.id.cvSealingCertificateImg;
+      id = R.id.cv_sealingCertificateImg;
       CardView cvSealingCertificateImg = rootView.findViewById(id);
       if (cvSealingCertificateImg == null) {
         break missingId;
@@ -706,7 +706,7 @@ public final class FragmentMchangeDetailsBinding implements ViewBinding {
       // below. If a later lookup fails, this nested binding is simply discarded.
       LayoutHeaderBinding headerBinding = LayoutHeaderBinding.bind(header);
 
-      id = R.id.imgCustomer;
+      id = R.id.img_customer;
       // The assignment casts the found view to ZoomClass. If the layout element with this id is a
       // different view class, this throws ClassCastException instead of taking the missing-view
       // path. The same holds for every typed lookup in this method.
@@ -715,25 +715,25 @@ public final class FragmentMchangeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgNewMtr;
+      id = R.id.img_newMtr;
       ZoomClass imgNewMtr = rootView.findViewById(id);
       if (imgNewMtr == null) {
         break missingId;
       }
 
-      id = R.id.imgOfficer;
+      id = R.id.img_officer;
       ZoomClass imgOfficer = rootView.findViewById(id);
       if (imgOfficer == null) {
         break missingId;
       }
 
-      id = R.id.imgOldMtr;
+      id = R.id.img_oldMtr;
       ZoomClass imgOldMtr = rootView.findViewById(id);
       if (imgOldMtr == null) {
         break missingId;
       }
 
-      id = R.id.imgSealingCertificate;
+      id = R.id.img_sealingCertificate;
       ZoomClass imgSealingCertificate = rootView.findViewById(id);
       if (imgSealingCertificate == null) {
         break missingId;
@@ -781,31 +781,31 @@ public final class FragmentMchangeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.loaderCustomer;
+      id = R.id.loader_customer;
       LottieAnimationView loaderCustomer = rootView.findViewById(id);
       if (loaderCustomer == null) {
         break missingId;
       }
 
-      id = R.id.loaderNewImg;
+      id = R.id.loader_newImg;
       LottieAnimationView loaderNewImg = rootView.findViewById(id);
       if (loaderNewImg == null) {
         break missingId;
       }
 
-      id = R.id.loaderOfficer;
+      id = R.id.loader_officer;
       LottieAnimationView loaderOfficer = rootView.findViewById(id);
       if (loaderOfficer == null) {
         break missingId;
       }
 
-      id = R.id.loaderOldimg;
+      id = R.id.loader_oldimg;
       LottieAnimationView loaderOldimg = rootView.findViewById(id);
       if (loaderOldimg == null) {
         break missingId;
       }
 
-      id = R.id.loaderSealingCerimg;
+      id = R.id.loader_sealingCerimg;
       LottieAnimationView loaderSealingCerimg = rootView.findViewById(id);
       if (loaderSealingCerimg == null) {
         break missingId;
@@ -853,31 +853,31 @@ public final class FragmentMchangeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.showImgCustomerIcon;
+      id = R.id.show_imgCustomerIcon;
       ImageView showImgCustomerIcon = rootView.findViewById(id);
       if (showImgCustomerIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImgNewMtrIcon;
+      id = R.id.show_imgNewMtrIcon;
       ImageView showImgNewMtrIcon = rootView.findViewById(id);
       if (showImgNewMtrIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImgOldMtrIcon;
+      id = R.id.show_imgOldMtrIcon;
       ImageView showImgOldMtrIcon = rootView.findViewById(id);
       if (showImgOldMtrIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImgofficerIcon;
+      id = R.id.show_imgofficerIcon;
       ImageView showImgofficerIcon = rootView.findViewById(id);
       if (showImgofficerIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImgsealingCertificateIcon;
+      id = R.id.show_imgsealingCertificateIcon;
       ImageView showImgsealingCertificateIcon = rootView.findViewById(id);
       if (showImgsealingCertificateIcon == null) {
         break missingId;
@@ -889,7 +889,7 @@ public final class FragmentMchangeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_amount_mchg;
+      id = R.id.tv_amountMchg;
       TextView tvAmountMchg = rootView.findViewById(id);
       if (tvAmountMchg == null) {
         break missingId;
@@ -943,7 +943,7 @@ public final class FragmentMchangeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_NewImgNotFound;
+      id = R.id.tv_newImgNotFound;
       TextView tvNewImgNotFound = rootView.findViewById(id);
       if (tvNewImgNotFound == null) {
         break missingId;
@@ -1033,13 +1033,13 @@ public final class FragmentMchangeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_OfficerNotFound;
+      id = R.id.tv_officerNotFound;
       TextView tvOfficerNotFound = rootView.findViewById(id);
       if (tvOfficerNotFound == null) {
         break missingId;
       }
 
-      id = R.id.tv_OldImgNotFound;
+      id = R.id.tv_oldImgNotFound;
       TextView tvOldImgNotFound = rootView.findViewById(id);
       if (tvOldImgNotFound == null) {
         break missingId;
@@ -1087,13 +1087,13 @@ public final class FragmentMchangeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_OldMtrKWH;
+      id = R.id.tv_oldMtrKWH;
       TextView tvOldMtrKWH = rootView.findViewById(id);
       if (tvOldMtrKWH == null) {
         break missingId;
       }
 
-      id = R.id.tv_OldMtrNumber;
+      id = R.id.tv_oldMtrNumber;
       TextView tvOldMtrNumber = rootView.findViewById(id);
       if (tvOldMtrNumber == null) {
         break missingId;
@@ -1111,7 +1111,7 @@ public final class FragmentMchangeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_OldMtrType;
+      id = R.id.tv_oldMtrType;
       TextView tvOldMtrType = rootView.findViewById(id);
       if (tvOldMtrType == null) {
         break missingId;
@@ -1159,7 +1159,7 @@ public final class FragmentMchangeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_SealingNotFound;
+      id = R.id.tv_sealingNotFound;
       TextView tvSealingNotFound = rootView.findViewById(id);
       if (tvSealingNotFound == null) {
         break missingId;

@@ -234,7 +234,7 @@ public final class FragmentMeterBurntBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.textFieldAcNo;
+            id = R.id.textField_acNo;
             TextInputLayout textFieldAcNo = rootView.findViewById(id);
             if (textFieldAcNo == null) {
                 break missingId;

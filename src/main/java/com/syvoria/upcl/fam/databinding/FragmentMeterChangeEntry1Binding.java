@@ -312,7 +312,7 @@ public final class FragmentMeterChangeEntry1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.detailCV;
+            id = R.id.detail_CV;
             CardView detailCV = rootView.findViewById(id);
             if (detailCV == null) {
                 break missingId;
@@ -462,7 +462,7 @@ public final class FragmentMeterChangeEntry1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.textFieldAcNo;
+            id = R.id.textField_acNo;
             TextInputLayout textFieldAcNo = rootView.findViewById(id);
             if (textFieldAcNo == null) {
                 break missingId;
@@ -480,7 +480,7 @@ public final class FragmentMeterChangeEntry1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_account_number;
+            id = R.id.tv_accountNumber;
             TextView tvAccountNumber = rootView.findViewById(id);
             if (tvAccountNumber == null) {
                 break missingId;
@@ -522,13 +522,13 @@ public final class FragmentMeterChangeEntry1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_meter_change_date;
+            id = R.id.tv_meterChangeDate;
             TextView tvMeterChangeDate = rootView.findViewById(id);
             if (tvMeterChangeDate == null) {
                 break missingId;
             }
 
-            id = R.id.tv_meter_number;
+            id = R.id.tv_meterNumber;
             TextView tvMeterNumber = rootView.findViewById(id);
             if (tvMeterNumber == null) {
                 break missingId;
@@ -540,37 +540,37 @@ public final class FragmentMeterChangeEntry1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_old_CMD;
+            id = R.id.tv_oldCMD;
             TextView tvOldCMD = rootView.findViewById(id);
             if (tvOldCMD == null) {
                 break missingId;
             }
 
-            id = R.id.tv_prev_rading_date;
+            id = R.id.tv_prevRadingDate;
             TextView tvPrevRadingDate = rootView.findViewById(id);
             if (tvPrevRadingDate == null) {
                 break missingId;
             }
 
-            id = R.id.tv_previous_reading_kvah;
+            id = R.id.tv_previousReadingKvah;
             TextView tvPreviousReadingKvah = rootView.findViewById(id);
             if (tvPreviousReadingKvah == null) {
                 break missingId;
             }
 
-            id = R.id.tv_previous_reading_kwh;
+            id = R.id.tv_previousReadingKwh;
             TextView tvPreviousReadingKwh = rootView.findViewById(id);
             if (tvPreviousReadingKwh == null) {
                 break missingId;
             }
 
-            id = R.id.tv_previous_status;
+            id = R.id.tv_previousStatus;
             TextView tvPreviousStatus = rootView.findViewById(id);
             if (tvPreviousStatus == null) {
                 break missingId;
             }
 
-            id = R.id.tv_service_number;
+            id = R.id.tv_serviceNumber;
             TextView tvServiceNumber = rootView.findViewById(id);
             if (tvServiceNumber == null) {
                 break missingId;
@@ -582,7 +582,7 @@ public final class FragmentMeterChangeEntry1Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_supply_load_type;
+            id = R.id.tv_supply_load_Type;
             TextView tvSupplyLoadType = rootView.findViewById(id);
             if (tvSupplyLoadType == null) {
                 break missingId;

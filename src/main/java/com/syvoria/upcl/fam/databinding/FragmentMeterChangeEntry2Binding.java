@@ -591,7 +591,7 @@ public final class FragmentMeterChangeEntry2Binding implements ViewBinding {
       // id is assigned before each lookup because it is the only record of which view failed when
       // the block is left. Any lookup added here must keep that order, or the exception will name
       // the previous view.
-      id = R.id.autv_newMaterial;
+      id = R.id.autv_new_material;
       // findViewById searches rootView and all of its descendants and returns the first match. If
       // an id appears more than once in the tree, only that first view is bound.
       AutoCompleteTextView autvNewMaterial = (AutoCompleteTextView) rootView.findViewById(id);
@@ -611,7 +611,7 @@ public final class FragmentMeterChangeEntry2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autv_oldMaterial;
+      id = R.id.autv_old_material;
       AutoCompleteTextView autvOldMaterial = (AutoCompleteTextView) rootView.findViewById(id);
       if (autvOldMaterial == null) {
         break missingId;
@@ -641,13 +641,13 @@ public final class FragmentMeterChangeEntry2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.button_MeterOk;
+      id = R.id.button_meterOk;
       NeumorphButton buttonMeterOk = (NeumorphButton) rootView.findViewById(id);
       if (buttonMeterOk == null) {
         break missingId;
       }
 
-      id = R.id.button_SubmitMtrChgData;
+      id = R.id.button_submitMtrChgData;
       NeumorphButton buttonSubmitMtrChgData = (NeumorphButton) rootView.findViewById(id);
       if (buttonSubmitMtrChgData == null) {
         break missingId;
@@ -665,13 +665,13 @@ public final class FragmentMeterChangeEntry2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cl_MeterChange;
+      id = R.id.cl_meterChange;
       ConstraintLayout clMeterChange = (ConstraintLayout) rootView.findViewById(id);
       if (clMeterChange == null) {
         break missingId;
       }
 
-      id = R.id.cl_MeterOk;
+      id = R.id.cl_meterOk;
       ConstraintLayout clMeterOk = (ConstraintLayout) rootView.findViewById(id);
       if (clMeterOk == null) {
         break missingId;
@@ -845,7 +845,7 @@ public final class FragmentMeterChangeEntry2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_terminalsealno2;
+      id = R.id.et_terminalSealno2;
       TextInputEditText etTerminalSealno2 = (TextInputEditText) rootView.findViewById(id);
       if (etTerminalSealno2 == null) {
         break missingId;
@@ -871,7 +871,7 @@ public final class FragmentMeterChangeEntry2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img_NewMtr;
+      id = R.id.img_newMtr;
       ImageView imgNewMtr = (ImageView) rootView.findViewById(id);
       if (imgNewMtr == null) {
         break missingId;
@@ -883,7 +883,7 @@ public final class FragmentMeterChangeEntry2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgSealingCertificate;
+      id = R.id.img_sealingCertificate;
       ImageView imgSealingCertificate = (ImageView) rootView.findViewById(id);
       if (imgSealingCertificate == null) {
         break missingId;
@@ -1171,13 +1171,13 @@ public final class FragmentMeterChangeEntry2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_consumerName;
+      id = R.id.tv_ConsumerName;
       TextView tvConsumerName = (TextView) rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tv_consumerNo;
+      id = R.id.tv_ConsumerNo;
       TextView tvConsumerNo = (TextView) rootView.findViewById(id);
       if (tvConsumerNo == null) {
         break missingId;
@@ -1189,13 +1189,13 @@ public final class FragmentMeterChangeEntry2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_OldMeterNumber;
+      id = R.id.tv_oldMeterNumber;
       TextView tvOldMeterNumber = (TextView) rootView.findViewById(id);
       if (tvOldMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_PreviousReadingDate;
+      id = R.id.tv_previousReadingDate;
       TextView tvPreviousReadingDate = (TextView) rootView.findViewById(id);
       if (tvPreviousReadingDate == null) {
         break missingId;

@@ -595,7 +595,7 @@ public final class FragmentMeterCheckFinalizationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.btnSave;
+      id = R.id.btn_save;
       NeumorphButton btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
@@ -631,13 +631,13 @@ public final class FragmentMeterCheckFinalizationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.cvOldMtrImageFinal;
+      id = R.id.cv_oldMtrImage_final;
       CardView cvOldMtrImageFinal = rootView.findViewById(id);
       if (cvOldMtrImageFinal == null) {
         break missingId;
       }
 
-      id = R.id.cvSealingCertificateImgMetrCheckFinal;
+      id = R.id.cv_sealingCertificateImgMetrCheckFinal;
       CardView cvSealingCertificateImgMetrCheckFinal = rootView.findViewById(id);
       if (cvSealingCertificateImgMetrCheckFinal == null) {
         break missingId;
@@ -649,31 +649,31 @@ public final class FragmentMeterCheckFinalizationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.etAccountNumber;
+      id = R.id.et_accountNumber;
       TextInputEditText etAccountNumber = rootView.findViewById(id);
       if (etAccountNumber == null) {
         break missingId;
       }
 
-      id = R.id.etActualMeterNum;
+      id = R.id.et_actualMeterNum;
       TextInputEditText etActualMeterNum = rootView.findViewById(id);
       if (etActualMeterNum == null) {
         break missingId;
       }
 
-      id = R.id.etActualMtrConsumption;
+      id = R.id.et_actualMtrConsumption;
       TextInputEditText etActualMtrConsumption = rootView.findViewById(id);
       if (etActualMtrConsumption == null) {
         break missingId;
       }
 
-      id = R.id.etActualMtrInitialReading;
+      id = R.id.et_actualMtrInitialReading;
       TextInputEditText etActualMtrInitialReading = rootView.findViewById(id);
       if (etActualMtrInitialReading == null) {
         break missingId;
       }
 
-      id = R.id.etActualMtrInitlRdgDate;
+      id = R.id.et_actualMtrInitlRdgDate;
       TextInputEditText etActualMtrInitlRdgDate = rootView.findViewById(id);
       if (etActualMtrInitlRdgDate == null) {
         break missingId;
@@ -691,13 +691,13 @@ public final class FragmentMeterCheckFinalizationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.etActualMtrPrstRdg;
+      id = R.id.et_actualMtrPrstRdg;
       TextInputEditText etActualMtrPrstRdg = rootView.findViewById(id);
       if (etActualMtrPrstRdg == null) {
         break missingId;
       }
 
-      id = R.id.etActualMtrPrstRdgDate;
+      id = R.id.et_actualMtrPrstRdgDate;
       TextInputEditText etActualMtrPrstRdgDate = rootView.findViewById(id);
       if (etActualMtrPrstRdgDate == null) {
         break missingId;
@@ -715,25 +715,25 @@ public final class FragmentMeterCheckFinalizationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.etCheckMeterNum;
+      id = R.id.et_checkMeterNum;
       TextInputEditText etCheckMeterNum = rootView.findViewById(id);
       if (etCheckMeterNum == null) {
         break missingId;
       }
 
-      id = R.id.etCheckMtrConsumption;
+      id = R.id.et_checkMtrConsumption;
       TextInputEditText etCheckMtrConsumption = rootView.findViewById(id);
       if (etCheckMtrConsumption == null) {
         break missingId;
       }
 
-      id = R.id.etCheckMtrInitialReading;
+      id = R.id.et_checkMtrInitialReading;
       TextInputEditText etCheckMtrInitialReading = rootView.findViewById(id);
       if (etCheckMtrInitialReading == null) {
         break missingId;
       }
 
-      id = R.id.etCheckMtrInitlRdgDate;
+      id = R.id.et_checkMtrInitlRdgDate;
       TextInputEditText etCheckMtrInitlRdgDate = rootView.findViewById(id);
       if (etCheckMtrInitlRdgDate == null) {
         break missingId;
@@ -751,13 +751,13 @@ public final class FragmentMeterCheckFinalizationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.etCheckMtrPrstRdg;
+      id = R.id.et_checkMtrPrstRdg;
       TextInputEditText etCheckMtrPrstRdg = rootView.findViewById(id);
       if (etCheckMtrPrstRdg == null) {
         break missingId;
       }
 
-      id = R.id.etCheckMtrPrstRdgDate;
+      id = R.id.et_checkMtrPrstRdgDate;
       TextInputEditText etCheckMtrPrstRdgDate = rootView.findViewById(id);
       if (etCheckMtrPrstRdgDate == null) {
         break missingId;
@@ -781,13 +781,13 @@ public final class FragmentMeterCheckFinalizationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.etEcAdjustment;
+      id = R.id.et_ecAdjustment;
       TextInputEditText etEcAdjustment = rootView.findViewById(id);
       if (etEcAdjustment == null) {
         break missingId;
       }
 
-      id = R.id.etEdAdjustment;
+      id = R.id.et_edAdjustment;
       TextInputEditText etEdAdjustment = rootView.findViewById(id);
       if (etEdAdjustment == null) {
         break missingId;
@@ -828,19 +828,19 @@ public final class FragmentMeterCheckFinalizationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.imgOldMtrFinal;
+      id = R.id.img_oldMtr_final;
       ZoomClass imgOldMtrFinal = rootView.findViewById(id);
       if (imgOldMtrFinal == null) {
         break missingId;
       }
 
-      id = R.id.imgSealingCertificate;
+      id = R.id.img_sealingCertificate;
       ImageView imgSealingCertificate = rootView.findViewById(id);
       if (imgSealingCertificate == null) {
         break missingId;
       }
 
-      id = R.id.imgSealingCertificateMeterCheck;
+      id = R.id.img_sealingCertificateMeterCheck;
       ZoomClass imgSealingCertificateMeterCheck = rootView.findViewById(id);
       if (imgSealingCertificateMeterCheck == null) {
         break missingId;
@@ -858,31 +858,31 @@ public final class FragmentMeterCheckFinalizationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.loaderOldimgFinal;
+      id = R.id.loader_oldimg_final;
       LottieAnimationView loaderOldimgFinal = rootView.findViewById(id);
       if (loaderOldimgFinal == null) {
         break missingId;
       }
 
-      id = R.id.loaderSealingCerimgMetercheck;
+      id = R.id.loader_sealingCerimg_metercheck;
       LottieAnimationView loaderSealingCerimgMetercheck = rootView.findViewById(id);
       if (loaderSealingCerimgMetercheck == null) {
         break missingId;
       }
 
-      id = R.id.mainContentCL;
+      id = R.id.mainContent_CL;
       ConstraintLayout mainContentCL = rootView.findViewById(id);
       if (mainContentCL == null) {
         break missingId;
       }
 
-      id = R.id.oldMtrimgCLFinal;
+      id = R.id.oldMtrimgCL_final;
       ConstraintLayout oldMtrimgCLFinal = rootView.findViewById(id);
       if (oldMtrimgCLFinal == null) {
         break missingId;
       }
 
-      id = R.id.progressCircularMeterCheckFinalization;
+      id = R.id.progress_circular_MeterCheckFinalization;
       CircularProgressIndicator progressCircularMeterCheckFinalization = rootView.findViewById(id);
       if (progressCircularMeterCheckFinalization == null) {
         break missingId;
@@ -894,19 +894,19 @@ public final class FragmentMeterCheckFinalizationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.showImgOldMtrIcon;
+      id = R.id.show_imgOldMtrIcon;
       ImageView showImgOldMtrIcon = rootView.findViewById(id);
       if (showImgOldMtrIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImgsealingCertificateIcon;
+      id = R.id.show_imgsealingCertificateIcon;
       ImageView showImgsealingCertificateIcon = rootView.findViewById(id);
       if (showImgsealingCertificateIcon == null) {
         break missingId;
       }
 
-      id = R.id.textFieldAcNo;
+      id = R.id.textField_acNo;
       TextInputLayout textFieldAcNo = rootView.findViewById(id);
       if (textFieldAcNo == null) {
         break missingId;
@@ -1058,73 +1058,73 @@ public final class FragmentMeterCheckFinalizationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tvAddress;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id.tvBodySeal1;
+      id = R.id.tv_BodySeal1;
       TextView tvBodySeal1 = rootView.findViewById(id);
       if (tvBodySeal1 == null) {
         break missingId;
       }
 
-      id = R.id.tvBodySeal2;
+      id = R.id.tv_BodySeal2;
       TextView tvBodySeal2 = rootView.findViewById(id);
       if (tvBodySeal2 == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerNum;
+      id = R.id.tv_consumerNum;
       TextView tvConsumerNum = rootView.findViewById(id);
       if (tvConsumerNum == null) {
         break missingId;
       }
 
-      id = R.id.tvCoverSeal1;
+      id = R.id.tv_CoverSeal1;
       TextView tvCoverSeal1 = rootView.findViewById(id);
       if (tvCoverSeal1 == null) {
         break missingId;
       }
 
-      id = R.id.tvCoverSeal2;
+      id = R.id.tv_CoverSeal2;
       TextView tvCoverSeal2 = rootView.findViewById(id);
       if (tvCoverSeal2 == null) {
         break missingId;
       }
 
-      id = R.id.tvLastReading;
+      id = R.id.tv_lastReading;
       TextView tvLastReading = rootView.findViewById(id);
       if (tvLastReading == null) {
         break missingId;
       }
 
-      id = R.id.tvLastReadingDate;
+      id = R.id.tv_lastReadingDate;
       TextView tvLastReadingDate = rootView.findViewById(id);
       if (tvLastReadingDate == null) {
         break missingId;
       }
 
-      id = R.id.tvMeterNumber;
+      id = R.id.tv_meterNumber;
       TextView tvMeterNumber = rootView.findViewById(id);
       if (tvMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvMeterStatus;
+      id = R.id.tv_MeterStatus;
       TextView tvMeterStatus = rootView.findViewById(id);
       if (tvMeterStatus == null) {
         break missingId;
       }
 
-      id = R.id.tvOldImgNotFoundFinal;
+      id = R.id.tv_oldImgNotFound_final;
       TextView tvOldImgNotFoundFinal = rootView.findViewById(id);
       if (tvOldImgNotFoundFinal == null) {
         break missingId;
@@ -1132,7 +1132,7 @@ public final class FragmentMeterCheckFinalizationBinding implements ViewBinding 
 
       // This is the last required view. Control reaches the constructor only after this check
       // passes.
-      id = R.id.tvSealingNotFoundMeterCheck;
+      id = R.id.tv_sealingNotFoundMeterCheck;
       TextView tvSealingNotFoundMeterCheck = rootView.findViewById(id);
       if (tvSealingNotFoundMeterCheck == null) {
         // A break anywhere above skips the return below and falls through to the error path after

@@ -445,7 +445,7 @@ public final class FragmentMeterCheckInstallationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.mainContent_cL;
+      id = R.id.mainContent_CL;
       ConstraintLayout mainContentCL = rootView.findViewById(id);
       if (mainContentCL == null) {
         break missingId;
@@ -463,7 +463,7 @@ public final class FragmentMeterCheckInstallationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.textField_ac_no;
+      id = R.id.textField_acNo;
       TextInputLayout textFieldAcNo = rootView.findViewById(id);
       if (textFieldAcNo == null) {
         break missingId;
@@ -523,7 +523,7 @@ public final class FragmentMeterCheckInstallationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tv_loadPahse;
+      id = R.id.tv_load_pahse;
       TextView tvLoadPahse = rootView.findViewById(id);
       if (tvLoadPahse == null) {
         break missingId;
@@ -535,7 +535,7 @@ public final class FragmentMeterCheckInstallationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tv_meterStatusMf;
+      id = R.id.tv_MeterStatus_mf;
       TextView tvMeterStatusMf = rootView.findViewById(id);
       if (tvMeterStatusMf == null) {
         break missingId;

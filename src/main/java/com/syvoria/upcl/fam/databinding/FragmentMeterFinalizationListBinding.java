@@ -150,7 +150,7 @@ public final class FragmentMeterFinalizationListBinding implements ViewBinding {
       }
       LayoutHeaderFilterBinding headerBinding = LayoutHeaderFilterBinding.bind(header);
 
-      id = R.id.progress_dialog;
+      id = R.id.progressDialog;
       ProgressBar progressDialog = rootView.findViewById(id);
       if (progressDialog == null) {
         break missingId;
@@ -168,7 +168,7 @@ public final class FragmentMeterFinalizationListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textField_ac_no;
+      id = R.id.textField_acNo;
       TextInputLayout textFieldAcNo = rootView.findViewById(id);
       if (textFieldAcNo == null) {
         break missingId;

@@ -157,13 +157,13 @@ public final class FragmentMeterOkJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_consumer_name;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tv_meter_reading;
+      id = R.id.tv_meterReading;
       TextView tvMeterReading = rootView.findViewById(id);
       if (tvMeterReading == null) {
         break missingId;
@@ -187,7 +187,7 @@ public final class FragmentMeterOkJeApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_service_number;
+      id = R.id.tv_serviceNumber;
       TextView tvServiceNumber = rootView.findViewById(id);
       if (tvServiceNumber == null) {
         break missingId;

@@ -118,7 +118,7 @@ public final class FragmentMeteringSummaryDashboardBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id.collection_metering_RV;
+      id = R.id.collectionMetering_RV;
       RecyclerView collectionMeteringRV = rootView.findViewById(id);
       if (collectionMeteringRV == null) {
         break missingId;

@@ -364,13 +364,13 @@ public final class FragmentMiscCollectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detailCV;
+      id = R.id.detail_CV;
       CardView detailCV = rootView.findViewById(id);
       if (detailCV == null) {
         break missingId;
       }
 
-      id = R.id.et_AccountNumber;
+      id = R.id.et_accountNumber;
       TextInputEditText etAccountNumber = rootView.findViewById(id);
       if (etAccountNumber == null) {
         break missingId;
@@ -400,7 +400,7 @@ public final class FragmentMiscCollectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_DDAmount;
+      id = R.id.et_DD_Amount;
       TextInputEditText etDDAmount = rootView.findViewById(id);
       if (etDDAmount == null) {
         break missingId;
@@ -448,7 +448,7 @@ public final class FragmentMiscCollectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llAcd;
+      id = R.id.ll_acd;
       LinearLayout llAcd = rootView.findViewById(id);
       if (llAcd == null) {
         break missingId;
@@ -538,13 +538,13 @@ public final class FragmentMiscCollectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textIL_date;
+      id = R.id.textIL_Date;
       TextInputLayout textILDate = rootView.findViewById(id);
       if (textILDate == null) {
         break missingId;
       }
 
-      id = R.id.textIL_ddAmount;
+      id = R.id.textIL_dd_amount;
       TextInputLayout textILDdAmount = rootView.findViewById(id);
       if (textILDdAmount == null) {
         break missingId;

@@ -293,7 +293,7 @@ public final class FragmentMiscReceiptBillPaymentBinding implements ViewBinding 
                 break missingId;
             }
 
-            id = R.id.tv_officeName;
+            id = R.id.tv_OfficeName;
             TextView tvOfficeName = rootView.findViewById(id);
             if (tvOfficeName == null) {
                 break missingId;

@@ -507,7 +507,7 @@ public final class FragmentMtrFinalizationLinemanSubmissionBinding implements Vi
         break missingId;
       }
 
-      id = R.id.btnSave;
+      id = R.id.btn_save;
       NeumorphButton btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
@@ -903,61 +903,61 @@ public final class FragmentMtrFinalizationLinemanSubmissionBinding implements Vi
 
       // These text views are required just like the input fields. A layout variant that omits any
       // of them makes bind() throw rather than leave the field null.
-      id = R.id.tvAddress;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id.tvBodySeal1;
+      id = R.id.tv_BodySeal1;
       TextView tvBodySeal1 = rootView.findViewById(id);
       if (tvBodySeal1 == null) {
         break missingId;
       }
 
-      id = R.id.tvBodySeal2;
+      id = R.id.tv_BodySeal2;
       TextView tvBodySeal2 = rootView.findViewById(id);
       if (tvBodySeal2 == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerNum;
+      id = R.id.tv_consumerNum;
       TextView tvConsumerNum = rootView.findViewById(id);
       if (tvConsumerNum == null) {
         break missingId;
       }
 
-      id = R.id.tvCoverSeal1;
+      id = R.id.tv_CoverSeal1;
       TextView tvCoverSeal1 = rootView.findViewById(id);
       if (tvCoverSeal1 == null) {
         break missingId;
       }
 
-      id = R.id.tvCoverSeal2;
+      id = R.id.tv_CoverSeal2;
       TextView tvCoverSeal2 = rootView.findViewById(id);
       if (tvCoverSeal2 == null) {
         break missingId;
       }
 
-      id = R.id.tvLastReading;
+      id = R.id.tv_lastReading;
       TextView tvLastReading = rootView.findViewById(id);
       if (tvLastReading == null) {
         break missingId;
       }
 
-      id = R.id.tvLastReadingDate;
+      id = R.id.tv_lastReadingDate;
       TextView tvLastReadingDate = rootView.findViewById(id);
       if (tvLastReadingDate == null) {
         break missingId;
       }
 
-      id = R.id.tvMeterStatus;
+      id = R.id.tv_MeterStatus;
       TextView tvMeterStatus = rootView.findViewById(id);
       if (tvMeterStatus == null) {
         break missingId;

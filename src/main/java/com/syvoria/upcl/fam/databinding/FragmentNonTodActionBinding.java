@@ -112,7 +112,7 @@ public final class FragmentNonTodActionBinding implements ViewBinding {
         // Views are looked up in order; the first missing one ends the block and is reported.
         int id;
         missingId: {
-            id = R.id.autvStatus;
+            id = R.id.autv_status;
             AutoCompleteTextView autvStatus = rootView.findViewById(id);
             if (autvStatus == null) {
                 break missingId;
@@ -176,7 +176,7 @@ public final class FragmentNonTodActionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvNoDataFound;
+            id = R.id.tv_noDataFound;
             TextView tvNoDataFound = rootView.findViewById(id);
             if (tvNoDataFound == null) {
                 break missingId;

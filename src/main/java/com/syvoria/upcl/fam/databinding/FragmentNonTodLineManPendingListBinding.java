@@ -148,7 +148,7 @@ public final class FragmentNonTodLineManPendingListBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id.tv_no_data_found;
+      id = R.id.tv_noDataFound;
       TextView tvNoDataFound = rootView.findViewById(id);
       if (tvNoDataFound == null) {
         break missingId;

@@ -579,7 +579,7 @@ public final class FragmentNonTodNewMeterBinding implements ViewBinding {
     // the error path below the block. The block's only normal way out is the return at its end, so
     // the code after it runs only when a view is missing.
     missingId: {
-      id = R.id.autv_newMaterial;
+      id = R.id.autv_new_material;
       // findViewById searches rootView and all of its descendants. If two views share an ID, the
       // first one found in the traversal is bound and the other is unreachable through this class.
       AutoCompleteTextView autvNewMaterial = rootView.findViewById(id);
@@ -595,13 +595,13 @@ public final class FragmentNonTodNewMeterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autv_nontod_stock_meter;
+      id = R.id.autv_NontodStockMeter;
       AutoCompleteTextView autvNontodStockMeter = rootView.findViewById(id);
       if (autvNontodStockMeter == null) {
         break missingId;
       }
 
-      id = R.id.autv_oldMaterial;
+      id = R.id.autv_old_material;
       AutoCompleteTextView autvOldMaterial = rootView.findViewById(id);
       if (autvOldMaterial == null) {
         break missingId;
@@ -631,7 +631,7 @@ public final class FragmentNonTodNewMeterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.button_meter_ok;
+      id = R.id.button_meterOk;
       NeumorphButton buttonMeterOk = rootView.findViewById(id);
       if (buttonMeterOk == null) {
         break missingId;
@@ -655,13 +655,13 @@ public final class FragmentNonTodNewMeterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cl_meter_change;
+      id = R.id.cl_meterChange;
       ConstraintLayout clMeterChange = rootView.findViewById(id);
       if (clMeterChange == null) {
         break missingId;
       }
 
-      id = R.id.cl_meter_ok;
+      id = R.id.cl_meterOk;
       ConstraintLayout clMeterOk = rootView.findViewById(id);
       if (clMeterOk == null) {
         break missingId;
@@ -835,7 +835,7 @@ public final class FragmentNonTodNewMeterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_terminalsealno2_new;
+      id = R.id.et_terminalSealno2_new;
       TextInputEditText etTerminalSealno2New = rootView.findViewById(id);
       if (etTerminalSealno2New == null) {
         break missingId;
@@ -858,19 +858,19 @@ public final class FragmentNonTodNewMeterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img_new_mtr;
+      id = R.id.img_newMtr;
       ImageView imgNewMtr = rootView.findViewById(id);
       if (imgNewMtr == null) {
         break missingId;
       }
 
-      id = R.id.img_old_mtr;
+      id = R.id.img_oldMtr;
       ImageView imgOldMtr = rootView.findViewById(id);
       if (imgOldMtr == null) {
         break missingId;
       }
 
-      id = R.id.img_sealing_certificate;
+      id = R.id.img_sealingCertificate;
       ImageView imgSealingCertificate = rootView.findViewById(id);
       if (imgSealingCertificate == null) {
         break missingId;
@@ -1158,7 +1158,7 @@ public final class FragmentNonTodNewMeterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_consumerNo;
+      id = R.id.tv_ConsumerNo;
       TextView tvConsumerNo = rootView.findViewById(id);
       if (tvConsumerNo == null) {
         break missingId;
@@ -1170,7 +1170,7 @@ public final class FragmentNonTodNewMeterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_OldMeterNumber;
+      id = R.id.tv_oldMeterNumber;
       TextView tvOldMeterNumber = rootView.findViewById(id);
       if (tvOldMeterNumber == null) {
         break missingId;
@@ -1182,7 +1182,7 @@ public final class FragmentNonTodNewMeterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_PreviousReadingDate;
+      id = R.id.tv_previousReadingDate;
       TextView tvPreviousReadingDate = rootView.findViewById(id);
       if (tvPreviousReadingDate == null) {
         break missingId;

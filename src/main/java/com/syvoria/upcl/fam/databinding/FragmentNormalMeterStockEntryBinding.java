@@ -317,7 +317,7 @@ public final class FragmentNormalMeterStockEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_submitStockEntry;
+      id = R.id.btn_submit_stockEntry;
       NeumorphButton btnSubmitStockEntry = rootView.findViewById(id);
       if (btnSubmitStockEntry == null) {
         break missingId;

@@ -146,7 +146,7 @@ public final class FragmentNscPendingListBinding implements ViewBinding {
       }
       LayoutHeaderBinding headerBinding = LayoutHeaderBinding.bind(header);
 
-      id = R.id.mainCl;
+      id = R.id.main_cl;
       ConstraintLayout mainCl = rootView.findViewById(id);
       if (mainCl == null) {
         break missingId;
@@ -182,7 +182,7 @@ public final class FragmentNscPendingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_pending_approval;
+      id = R.id.tv_pendingApproval;
       TextView tvPendingApproval = rootView.findViewById(id);
       if (tvPendingApproval == null) {
         break missingId;

@@ -506,7 +506,7 @@ public final class FragmentNscPkgPreparationFormBinding implements ViewBinding {
     // throw below, with id still holding the ID that just failed. A successful run returns from
     // inside the block and never reaches the throw.
     missingId: {
-      id = R.id.amountCV;
+      id = R.id.amount_CV;
       // findViewById checks rootView itself and then its descendants, and returns the first match.
       // If two views in the hierarchy share an ID, the one found first is bound.
       CardView amountCV = rootView.findViewById(id);
@@ -514,7 +514,7 @@ public final class FragmentNscPkgPreparationFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.amountRVNscEstimation;
+      id = R.id.amount_RV_nsc_estimation;
       RecyclerView amountRVNscEstimation = rootView.findViewById(id);
       if (amountRVNscEstimation == null) {
         break missingId;
@@ -526,13 +526,13 @@ public final class FragmentNscPkgPreparationFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.approvedCV;
+      id = R.id.approved_CV;
       CardView approvedCV = rootView.findViewById(id);
       if (approvedCV == null) {
         break missingId;
       }
 
-      id = R.id.backMaterialRVNscEstimation;
+      id = R.id.backMaterial_RV_nsc_estimation;
       RecyclerView backMaterialRVNscEstimation = rootView.findViewById(id);
       if (backMaterialRVNscEstimation == null) {
         break missingId;
@@ -550,7 +550,7 @@ public final class FragmentNscPkgPreparationFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.centralizeRVNscEstimation;
+      id = R.id.centralize_RV_nsc_estimation;
       RecyclerView centralizeRVNscEstimation = rootView.findViewById(id);
       if (centralizeRVNscEstimation == null) {
         break missingId;
@@ -568,7 +568,7 @@ public final class FragmentNscPkgPreparationFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cl_back_material;
+      id = R.id.cl_backMaterial;
       ConstraintLayout clBackMaterial = rootView.findViewById(id);
       if (clBackMaterial == null) {
         break missingId;
@@ -592,7 +592,7 @@ public final class FragmentNscPkgPreparationFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cl_labour_material;
+      id = R.id.cl_labourMaterial;
       ConstraintLayout clLabourMaterial = rootView.findViewById(id);
       if (clLabourMaterial == null) {
         break missingId;
@@ -604,7 +604,7 @@ public final class FragmentNscPkgPreparationFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.deCentralizeRVNscEstimation;
+      id = R.id.deCentralize_RV_nsc_estimation;
       RecyclerView deCentralizeRVNscEstimation = rootView.findViewById(id);
       if (deCentralizeRVNscEstimation == null) {
         break missingId;
@@ -670,7 +670,7 @@ public final class FragmentNscPkgPreparationFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.forward_cv;
+      id = R.id.forward_Cv;
       CardView forwardCv = rootView.findViewById(id);
       if (forwardCv == null) {
         break missingId;
@@ -765,7 +765,7 @@ public final class FragmentNscPkgPreparationFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.radioGroup_selectOption;
+      id = R.id.radio_group_selectOption;
       RadioGroup radioGroupSelectOption = rootView.findViewById(id);
       if (radioGroupSelectOption == null) {
         break missingId;
@@ -789,7 +789,7 @@ public final class FragmentNscPkgPreparationFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.returnedCv;
+      id = R.id.returned_Cv;
       CardView returnedCv = rootView.findViewById(id);
       if (returnedCv == null) {
         break missingId;
@@ -807,7 +807,7 @@ public final class FragmentNscPkgPreparationFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.totalAmount;
+      id = R.id.total_amount;
       TextView totalAmount = rootView.findViewById(id);
       if (totalAmount == null) {
         break missingId;
@@ -819,7 +819,7 @@ public final class FragmentNscPkgPreparationFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.totalLabour;
+      id = R.id.total_labour;
       TextView totalLabour = rootView.findViewById(id);
       if (totalLabour == null) {
         break missingId;
@@ -921,7 +921,7 @@ public final class FragmentNscPkgPreparationFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_loadPhase;
+      id = R.id.tv_load_phase;
       TextView tvLoadPhase = rootView.findViewById(id);
       if (tvLoadPhase == null) {
         break missingId;

@@ -107,19 +107,19 @@ public final class FragmentPaymentStatusBinding implements ViewBinding {
     int id;
     // Checks run in field order, so when several views are missing only the earliest id is named.
     missingId: {
-      id = R.id.btn_home;
+      id = R.id.btnHome;
       Button btnHome = rootView.findViewById(id);
       if (btnHome == null) {
         break missingId;
       }
 
-      id = R.id.btn_print;
+      id = R.id.btnPrint;
       Button btnPrint = rootView.findViewById(id);
       if (btnPrint == null) {
         break missingId;
       }
 
-      id = R.id.btn_print_infi;
+      id = R.id.btnPrint_infi;
       Button btnPrintInfi = rootView.findViewById(id);
       if (btnPrintInfi == null) {
         break missingId;
@@ -140,31 +140,31 @@ public final class FragmentPaymentStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.status_anim;
+      id = R.id.statusAnim;
       LottieAnimationView statusAnim = rootView.findViewById(id);
       if (statusAnim == null) {
         break missingId;
       }
 
-      id = R.id.tv_amount_paid;
+      id = R.id.tv_amountPaid;
       TextView tvAmountPaid = rootView.findViewById(id);
       if (tvAmountPaid == null) {
         break missingId;
       }
 
-      id = R.id.tv_order_id;
+      id = R.id.tv_orderId;
       TextView tvOrderId = rootView.findViewById(id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.id.tv_payment_status;
+      id = R.id.tvPaymentStatus;
       TextView tvPaymentStatus = rootView.findViewById(id);
       if (tvPaymentStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_payment_sts_msg;
+      id = R.id.tvPaymentStsMsg;
       TextView tvPaymentStsMsg = rootView.findViewById(id);
       if (tvPaymentStsMsg == null) {
         break missingId;

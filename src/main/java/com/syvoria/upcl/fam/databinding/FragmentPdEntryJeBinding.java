@@ -603,19 +603,19 @@ public final class FragmentPdEntryJeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_AccountNum;
+      id = R.id.tv_accountNum;
       TextView tvAccountNum = rootView.findViewById(id);
       if (tvAccountNum == null) {
         break missingId;
       }
 
-      id = R.id.tv_Address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id.tv_BillStopDate;
+      id = R.id.tv_billStopDate;
       TextView tvBillStopDate = rootView.findViewById(id);
       if (tvBillStopDate == null) {
         break missingId;
@@ -633,43 +633,43 @@ public final class FragmentPdEntryJeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_DisConDate;
+      id = R.id.tv_disConDate;
       TextView tvDisConDate = rootView.findViewById(id);
       if (tvDisConDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_DisConReason;
+      id = R.id.tv_disConReason;
       TextView tvDisConReason = rootView.findViewById(id);
       if (tvDisConReason == null) {
         break missingId;
       }
 
-      id = R.id.tv_LoadPhase;
+      id = R.id.tv_load_phase;
       TextView tvLoadPhase = rootView.findViewById(id);
       if (tvLoadPhase == null) {
         break missingId;
       }
 
-      id = R.id.tv_MeterCapacity;
+      id = R.id.tv_meterCapacity;
       TextView tvMeterCapacity = rootView.findViewById(id);
       if (tvMeterCapacity == null) {
         break missingId;
       }
 
-      id = R.id.tv_MeterMake;
+      id = R.id.tv_meterMake;
       TextView tvMeterMake = rootView.findViewById(id);
       if (tvMeterMake == null) {
         break missingId;
       }
 
-      id = R.id.tv_MeterNumber;
+      id = R.id.tv_meterNumber;
       TextView tvMeterNumber = rootView.findViewById(id);
       if (tvMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_MeterStatus;
+      id = R.id.tv_meterStatus;
       TextView tvMeterStatus = rootView.findViewById(id);
       if (tvMeterStatus == null) {
         break missingId;
@@ -693,13 +693,13 @@ public final class FragmentPdEntryJeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_ScNo;
+      id = R.id.tv_scNo;
       TextView tvScNo = rootView.findViewById(id);
       if (tvScNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_SecurityDeposit;
+      id = R.id.tv_security_deposit;
       TextView tvSecurityDeposit = rootView.findViewById(id);
       if (tvSecurityDeposit == null) {
         break missingId;
@@ -717,7 +717,7 @@ public final class FragmentPdEntryJeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txt_BillStoped;
+      id = R.id.txt_billStoped;
       TextView txtBillStoped = rootView.findViewById(id);
       if (txtBillStoped == null) {
         break missingId;

@@ -141,7 +141,7 @@ public final class FragmentPdSdoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etPdAccNumber;
+      id = R.id.et_pdAccNumber;
       TextInputEditText etPdAccNumber = (TextInputEditText) rootView.findViewById(id);
       if (etPdAccNumber == null) {
         break missingId;

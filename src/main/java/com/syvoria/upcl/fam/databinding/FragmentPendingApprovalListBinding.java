@@ -114,7 +114,7 @@ public final class FragmentPendingApprovalListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.progress_dialog;
+      id = R.id.progressDialog;
       ProgressBar progressDialog = (ProgressBar) rootView.findViewById(id);
       if (progressDialog == null) {
         break missingId;

@@ -117,7 +117,7 @@ public final class FragmentPendingDisconnectionListJeBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.progress_dialog;
+      id = R.id.progressDialog;
       ProgressBar progressDialog = (ProgressBar) rootView.findViewById(id);
       if (progressDialog == null) {
         break missingId;

@@ -397,7 +397,7 @@ public final class FragmentPendingDisconnectionSubmissionBinding implements View
         break missingId;
       }
 
-      id = R.id.discDetails;
+      id = R.id.disc_details;
       ConstraintLayout discDetails = rootView.findViewById(id);
       if (discDetails == null) {
         break missingId;
@@ -455,7 +455,7 @@ public final class FragmentPendingDisconnectionSubmissionBinding implements View
       // LayoutHeaderBinding and is reported there, not through missingId below.
       LayoutHeaderBinding binding_header = LayoutHeaderBinding.bind(header);
 
-      id = R.id.imgExistingMtr_PD;
+      id = R.id.img_existingMtr_PD;
       ImageView imgExistingMtrPD = rootView.findViewById(id);
       if (imgExistingMtrPD == null) {
         break missingId;
@@ -611,7 +611,7 @@ public final class FragmentPendingDisconnectionSubmissionBinding implements View
         break missingId;
       }
 
-      id = R.id.tv_je_remarks;
+      id = R.id.tv_jeRemarks;
       TextView tvJeRemarks = rootView.findViewById(id);
       if (tvJeRemarks == null) {
         break missingId;

@@ -423,25 +423,25 @@ public final class FragmentPowerOutageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.button_power_outage;
+      id = R.id.button_powerOutage;
       Button buttonPowerOutage = rootView.findViewById(id);
       if (buttonPowerOutage == null) {
         break missingId;
       }
 
-      id = R.id.cbSms;
+      id = R.id.cb_sms;
       CheckBox cbSms = rootView.findViewById(id);
       if (cbSms == null) {
         break missingId;
       }
 
-      id = R.id.clDocs;
+      id = R.id.cl_docs;
       ConstraintLayout clDocs = rootView.findViewById(id);
       if (clDocs == null) {
         break missingId;
       }
 
-      id = R.id.dateCard;
+      id = R.id.date_card;
       NeumorphCardView dateCard = rootView.findViewById(id);
       if (dateCard == null) {
         break missingId;
@@ -453,7 +453,7 @@ public final class FragmentPowerOutageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detailMainLayout_po;
+      id = R.id.detail_main_layout_po;
       ConstraintLayout detailMainLayoutPo = rootView.findViewById(id);
       if (detailMainLayoutPo == null) {
         break missingId;
@@ -622,13 +622,13 @@ public final class FragmentPowerOutageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llDocs;
+      id = R.id.ll_docs;
       LinearLayout llDocs = rootView.findViewById(id);
       if (llDocs == null) {
         break missingId;
       }
 
-      id = R.id.llLanguage;
+      id = R.id.ll_language;
       LinearLayout llLanguage = rootView.findViewById(id);
       if (llLanguage == null) {
         break missingId;
@@ -646,7 +646,7 @@ public final class FragmentPowerOutageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pdfLayout_po;
+      id = R.id.pdf_layout_po;
       ConstraintLayout pdfLayoutPo = rootView.findViewById(id);
       if (pdfLayoutPo == null) {
         // This view is required like the others, so the layout must always contain it, even if it
@@ -672,13 +672,13 @@ public final class FragmentPowerOutageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.request_type;
+      id = R.id.requestType;
       TextInputLayout requestType = rootView.findViewById(id);
       if (requestType == null) {
         break missingId;
       }
 
-      id = R.id.rgLanguage;
+      id = R.id.rg_language;
       RadioGroup rgLanguage = rootView.findViewById(id);
       if (rgLanguage == null) {
         break missingId;
@@ -756,19 +756,19 @@ public final class FragmentPowerOutageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDuration;
+      id = R.id.tv_duration;
       TextView tvDuration = rootView.findViewById(id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.id.tvMaintaince;
+      id = R.id.tv_maintaince;
       TextView tvMaintaince = rootView.findViewById(id);
       if (tvMaintaince == null) {
         break missingId;
       }
 
-      id = R.id.tvMessage;
+      id = R.id.tv_message;
       TextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;

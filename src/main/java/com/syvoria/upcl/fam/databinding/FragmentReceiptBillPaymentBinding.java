@@ -245,61 +245,61 @@ public final class FragmentReceiptBillPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAccountNum;
+      id = R.id.tv_accountNum;
       TextView tvAccountNum = (TextView) rootView.findViewById(id);
       if (tvAccountNum == null) {
         break missingId;
       }
 
-      id = R.id.tvAmountReceived;
+      id = R.id.tv_amountReceived;
       TextView tvAmountReceived = (TextView) rootView.findViewById(id);
       if (tvAmountReceived == null) {
         break missingId;
       }
 
-      id = R.id.tvBillAmount;
+      id = R.id.tv_billAmount;
       TextView tvBillAmount = (TextView) rootView.findViewById(id);
       if (tvBillAmount == null) {
         break missingId;
       }
 
-      id = R.id.tvCashierId;
+      id = R.id.tv_cashierId;
       TextView tvCashierId = (TextView) rootView.findViewById(id);
       if (tvCashierId == null) {
         break missingId;
       }
 
-      id = R.id.tvCollectionDate;
+      id = R.id.tv_collectionDate;
       TextView tvCollectionDate = (TextView) rootView.findViewById(id);
       if (tvCollectionDate == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = (TextView) rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tvCounterName;
+      id = R.id.tv_counterName;
       TextView tvCounterName = (TextView) rootView.findViewById(id);
       if (tvCounterName == null) {
         break missingId;
       }
 
-      id = R.id.tvOfficeName;
+      id = R.id.tv_OfficeName;
       TextView tvOfficeName = (TextView) rootView.findViewById(id);
       if (tvOfficeName == null) {
         break missingId;
       }
 
-      id = R.id.tvPaymentMode;
+      id = R.id.tv_paymentMode;
       TextView tvPaymentMode = (TextView) rootView.findViewById(id);
       if (tvPaymentMode == null) {
         break missingId;
       }
 
-      id = R.id.tvServiceNumber;
+      id = R.id.tv_serviceNumber;
       TextView tvServiceNumber = (TextView) rootView.findViewById(id);
       if (tvServiceNumber == null) {
         break missingId;

@@ -355,19 +355,19 @@ public final class FragmentReconnectionEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.camera_c_l;
+      id = R.id.camera_CL;
       ConstraintLayout cameraCL = (ConstraintLayout) rootView.findViewById(id);
       if (cameraCL == null) {
         break missingId;
       }
 
-      id = R.id.cb_mtrNo_mismatch;
+      id = R.id.cb_mtrNoMismatch;
       CheckBox cbMtrNoMismatch = (CheckBox) rootView.findViewById(id);
       if (cbMtrNoMismatch == null) {
         break missingId;
       }
 
-      id = R.id.containerLayout;
+      id = R.id.container_layout;
       ConstraintLayout containerLayout = (ConstraintLayout) rootView.findViewById(id);
       if (containerLayout == null) {
         break missingId;
@@ -433,7 +433,7 @@ public final class FragmentReconnectionEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_reconkwhReading;
+      id = R.id.et_ReconkwhReading;
       TextInputEditText etReconkwhReading = (TextInputEditText) rootView.findViewById(id);
       if (etReconkwhReading == null) {
         break missingId;
@@ -522,7 +522,7 @@ public final class FragmentReconnectionEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textField_reConentered_mtrNumber;
+      id = R.id.textField_reConenteredMtrNumber;
       TextInputLayout textFieldReConenteredMtrNumber = (TextInputLayout) rootView.findViewById(id);
       if (textFieldReConenteredMtrNumber == null) {
         break missingId;
@@ -558,7 +558,7 @@ public final class FragmentReconnectionEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_categoryReconRec;
+      id = R.id.tv_categoryRecon_rec;
       TextView tvCategoryReconRec = (TextView) rootView.findViewById(id);
       if (tvCategoryReconRec == null) {
         break missingId;
@@ -570,13 +570,13 @@ public final class FragmentReconnectionEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_collectionDateRec;
+      id = R.id.tv_collectionDate_rec;
       TextView tvCollectionDateRec = (TextView) rootView.findViewById(id);
       if (tvCollectionDateRec == null) {
         break missingId;
       }
 
-      id = R.id.tv_consumerNameRec;
+      id = R.id.tv_consumerName_rec;
       TextView tvConsumerNameRec = (TextView) rootView.findViewById(id);
       if (tvConsumerNameRec == null) {
         break missingId;
@@ -588,13 +588,13 @@ public final class FragmentReconnectionEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_disconnectionDateRec;
+      id = R.id.tv_disconnectionDate_rec;
       TextView tvDisconnectionDateRec = (TextView) rootView.findViewById(id);
       if (tvDisconnectionDateRec == null) {
         break missingId;
       }
 
-      id = R.id.tv_disconnectionReasonRec;
+      id = R.id.tv_disconnectionReason_rec;
       TextView tvDisconnectionReasonRec = (TextView) rootView.findViewById(id);
       if (tvDisconnectionReasonRec == null) {
         break missingId;
@@ -612,19 +612,19 @@ public final class FragmentReconnectionEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_loadRec;
+      id = R.id.tv_load_rec;
       TextView tvLoadRec = (TextView) rootView.findViewById(id);
       if (tvLoadRec == null) {
         break missingId;
       }
 
-      id = R.id.tv_meterMakeRec;
+      id = R.id.tv_meterMake_rec;
       TextView tvMeterMakeRec = (TextView) rootView.findViewById(id);
       if (tvMeterMakeRec == null) {
         break missingId;
       }
 
-      id = R.id.tv_meterNumberRec;
+      id = R.id.tv_MeterNumber_rec;
       TextView tvMeterNumberRec = (TextView) rootView.findViewById(id);
       if (tvMeterNumberRec == null) {
         break missingId;
@@ -636,13 +636,13 @@ public final class FragmentReconnectionEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_reqRaisedDateRec;
+      id = R.id.tv_reqRaisedDate_rec;
       TextView tvReqRaisedDateRec = (TextView) rootView.findViewById(id);
       if (tvReqRaisedDateRec == null) {
         break missingId;
       }
 
-      id = R.id.tv_requestNumberRec;
+      id = R.id.tv_requestNumber_rec;
       TextView tvRequestNumberRec = (TextView) rootView.findViewById(id);
       if (tvRequestNumberRec == null) {
         break missingId;

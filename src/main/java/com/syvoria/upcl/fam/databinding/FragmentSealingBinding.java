@@ -335,7 +335,7 @@ public final class FragmentSealingBinding implements ViewBinding {
     missingId: {
       // Lookups run in field-name order, not in layout order. Only the first absent id is
       // reported, so a layout missing several ids fails on one of them at a time.
-      id = R.id.button_submit_mtr_chg_data;
+      id = R.id.button_submitMtrChgData;
       // findViewById searches rootView and its whole subtree. If an id appears twice in the
       // layout, the first match found is bound and the other view is never reachable through this
       // object.
@@ -415,7 +415,7 @@ public final class FragmentSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img_customer_sign;
+      id = R.id.img_customerSign;
       ImageView imgCustomerSign = rootView.findViewById(id);
       if (imgCustomerSign == null) {
         break missingId;
@@ -427,7 +427,7 @@ public final class FragmentSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img_officer_sign;
+      id = R.id.img_OfficerSign;
       ImageView imgOfficerSign = rootView.findViewById(id);
       if (imgOfficerSign == null) {
         break missingId;
@@ -505,13 +505,13 @@ public final class FragmentSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_account_number;
+      id = R.id.tv_accountNumber;
       TextView tvAccountNumber = rootView.findViewById(id);
       if (tvAccountNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_body_seal_no;
+      id = R.id.tv_bodySealNo;
       TextView tvBodySealNo = rootView.findViewById(id);
       if (tvBodySealNo == null) {
         break missingId;
@@ -523,25 +523,25 @@ public final class FragmentSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_consumer_name;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tv_cover_seal_no;
+      id = R.id.tv_coverSealNo;
       TextView tvCoverSealNo = rootView.findViewById(id);
       if (tvCoverSealNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_kvah_avg_unit;
+      id = R.id.tv_kvahAvgUnit;
       TextView tvKvahAvgUnit = rootView.findViewById(id);
       if (tvKvahAvgUnit == null) {
         break missingId;
       }
 
-      id = R.id.tv_kwh_avg_unit;
+      id = R.id.tv_kwhAvgUnit;
       TextView tvKwhAvgUnit = rootView.findViewById(id);
       if (tvKwhAvgUnit == null) {
         break missingId;
@@ -553,25 +553,25 @@ public final class FragmentSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_mtr_digit;
+      id = R.id.tv_mtrDigit;
       TextView tvMtrDigit = rootView.findViewById(id);
       if (tvMtrDigit == null) {
         break missingId;
       }
 
-      id = R.id.tv_new_cmd;
+      id = R.id.tv_newCMD;
       TextView tvNewCMD = rootView.findViewById(id);
       if (tvNewCMD == null) {
         break missingId;
       }
 
-      id = R.id.tv_new_material;
+      id = R.id.tv_newMaterial;
       TextView tvNewMaterial = rootView.findViewById(id);
       if (tvNewMaterial == null) {
         break missingId;
       }
 
-      id = R.id.tv_new_meter_number;
+      id = R.id.tv_newMeterNumber;
       TextView tvNewMeterNumber = rootView.findViewById(id);
       if (tvNewMeterNumber == null) {
         break missingId;
@@ -583,55 +583,55 @@ public final class FragmentSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_new_reading_kvah;
+      id = R.id.tv_newReadingKvah;
       TextView tvNewReadingKvah = rootView.findViewById(id);
       if (tvNewReadingKvah == null) {
         break missingId;
       }
 
-      id = R.id.tv_new_reading_kwh;
+      id = R.id.tv_newReadingKwh;
       TextView tvNewReadingKwh = rootView.findViewById(id);
       if (tvNewReadingKwh == null) {
         break missingId;
       }
 
-      id = R.id.tv_new_valuation;
+      id = R.id.tv_newValuation;
       TextView tvNewValuation = rootView.findViewById(id);
       if (tvNewValuation == null) {
         break missingId;
       }
 
-      id = R.id.tv_old_cmd;
+      id = R.id.tv_oldCMD;
       TextView tvOldCMD = rootView.findViewById(id);
       if (tvOldCMD == null) {
         break missingId;
       }
 
-      id = R.id.tv_old_material;
+      id = R.id.tv_oldMaterial;
       TextView tvOldMaterial = rootView.findViewById(id);
       if (tvOldMaterial == null) {
         break missingId;
       }
 
-      id = R.id.tv_old_meter_number;
+      id = R.id.tv_oldMeterNumber;
       TextView tvOldMeterNumber = rootView.findViewById(id);
       if (tvOldMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_old_valuation;
+      id = R.id.tv_oldValuation;
       TextView tvOldValuation = rootView.findViewById(id);
       if (tvOldValuation == null) {
         break missingId;
       }
 
-      id = R.id.tv_previous_reading_kvah;
+      id = R.id.tv_previousReadingKvah;
       TextView tvPreviousReadingKvah = rootView.findViewById(id);
       if (tvPreviousReadingKvah == null) {
         break missingId;
       }
 
-      id = R.id.tv_previous_reading_kwh;
+      id = R.id.tv_previousReadingKwh;
       TextView tvPreviousReadingKwh = rootView.findViewById(id);
       if (tvPreviousReadingKwh == null) {
         break missingId;
@@ -649,13 +649,13 @@ public final class FragmentSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_sealing_ref;
+      id = R.id.tv_sealingRef;
       TextView tvSealingRef = rootView.findViewById(id);
       if (tvSealingRef == null) {
         break missingId;
       }
 
-      id = R.id.tv_service_number;
+      id = R.id.tv_serviceNumber;
       TextView tvServiceNumber = rootView.findViewById(id);
       if (tvServiceNumber == null) {
         break missingId;
@@ -667,7 +667,7 @@ public final class FragmentSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_terminal_seal_no;
+      id = R.id.tv_terminalSealNo;
       TextView tvTerminalSealNo = rootView.findViewById(id);
       if (tvTerminalSealNo == null) {
         break missingId;

@@ -454,7 +454,7 @@ public final class FragmentSealingSolarTodBinding implements ViewBinding {
       // id is assigned before each lookup. That way, when a break happens, id still holds the ID
       // that failed. A new lookup has to follow the same pattern, or the error would name the
       // previous view instead.
-      id = R.id.buttonSubmitMtrChgData;
+      id = R.id.button_submitMtrChgData;
       NeumorphButton buttonSubmitMtrChgData = rootView.findViewById(id);
       if (buttonSubmitMtrChgData == null) {
         break missingId;

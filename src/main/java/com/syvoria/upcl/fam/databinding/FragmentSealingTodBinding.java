@@ -971,7 +971,7 @@ public final class FragmentSealingTodBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.buttonSubmitMtrChgData;
+            id = R.id.button_submitMtrChgData;
             NeumorphButton buttonSubmitMtrChgData = rootView.findViewById(id);
             if (buttonSubmitMtrChgData == null) {
                 break missingId;

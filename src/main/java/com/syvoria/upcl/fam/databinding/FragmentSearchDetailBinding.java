@@ -360,13 +360,13 @@ public final class FragmentSearchDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detailCV;
+      id = R.id.detail_CV;
       CardView detailCV = rootView.findViewById(id);
       if (detailCV == null) {
         break missingId;
       }
 
-      id = R.id.etAccountNumber;
+      id = R.id.et_accountNumber;
       TextInputEditText etAccountNumber = rootView.findViewById(id);
       if (etAccountNumber == null) {
         break missingId;
@@ -384,13 +384,13 @@ public final class FragmentSearchDetailBinding implements ViewBinding {
       // this block.
       LayoutHeaderBinding binding_header = LayoutHeaderBinding.bind(header);
 
-      id = R.id.header_text;
+      id = R.id.headerText;
       TextView headerText = rootView.findViewById(id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.id.imgCall;
+      id = R.id.img_Call;
       ImageView imgCall = rootView.findViewById(id);
       if (imgCall == null) {
         break missingId;
@@ -504,7 +504,7 @@ public final class FragmentSearchDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rgSelectSearchOption;
+      id = R.id.rg_select_search_option;
       RadioGroup rgSelectSearchOption = rootView.findViewById(id);
       if (rgSelectSearchOption == null) {
         break missingId;
@@ -516,7 +516,7 @@ public final class FragmentSearchDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_field_ac_no;
+      id = R.id.textField_acNo;
       TextInputLayout textFieldAcNo = rootView.findViewById(id);
       if (textFieldAcNo == null) {
         break missingId;
@@ -534,91 +534,91 @@ public final class FragmentSearchDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAccountNum;
+      id = R.id.tv_accountNum;
       TextView tvAccountNum = rootView.findViewById(id);
       if (tvAccountNum == null) {
         break missingId;
       }
 
-      id = R.id.tvAddress;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id.tvCategory;
+      id = R.id.tv_category;
       TextView tvCategory = rootView.findViewById(id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerType;
+      id = R.id.tv_consumerType;
       TextView tvConsumerType = rootView.findViewById(id);
       if (tvConsumerType == null) {
         break missingId;
       }
 
-      id = R.id.tvDivision;
+      id = R.id.tv_division;
       TextView tvDivision = rootView.findViewById(id);
       if (tvDivision == null) {
         break missingId;
       }
 
-      id = R.id.tvLastPaidAmount;
+      id = R.id.tv_lastPaidAmount;
       TextView tvLastPaidAmount = rootView.findViewById(id);
       if (tvLastPaidAmount == null) {
         break missingId;
       }
 
-      id = R.id.tvLastPaidDate;
+      id = R.id.tv_lastPaidDate;
       TextView tvLastPaidDate = rootView.findViewById(id);
       if (tvLastPaidDate == null) {
         break missingId;
       }
 
-      id = R.id.tvLedgerBalance;
+      id = R.id.tv_ledgerBalance;
       TextView tvLedgerBalance = rootView.findViewById(id);
       if (tvLedgerBalance == null) {
         break missingId;
       }
 
-      id = R.id.tvLoadLoadunit;
+      id = R.id.tv_load_loadunit;
       TextView tvLoadLoadunit = rootView.findViewById(id);
       if (tvLoadLoadunit == null) {
         break missingId;
       }
 
-      id = R.id.tvLoadType;
+      id = R.id.tv_loadType;
       TextView tvLoadType = rootView.findViewById(id);
       if (tvLoadType == null) {
         break missingId;
       }
 
-      id = R.id.tvLpfSurcharge;
+      id = R.id.tv_lpfSurcharge;
       TextView tvLpfSurcharge = rootView.findViewById(id);
       if (tvLpfSurcharge == null) {
         break missingId;
       }
 
-      id = R.id.tvMeterNumber;
+      id = R.id.tv_meterNumber;
       TextView tvMeterNumber = rootView.findViewById(id);
       if (tvMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvMfPhase;
+      id = R.id.tv_mf_phase;
       TextView tvMfPhase = rootView.findViewById(id);
       if (tvMfPhase == null) {
         break missingId;
       }
 
-      id = R.id.tvMobileNo;
+      id = R.id.tv_mobileNo;
       TextView tvMobileNo = rootView.findViewById(id);
       if (tvMobileNo == null) {
         break missingId;
@@ -630,55 +630,55 @@ public final class FragmentSearchDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvMonthYear;
+      id = R.id.tv_monthYear;
       TextView tvMonthYear = rootView.findViewById(id);
       if (tvMonthYear == null) {
         break missingId;
       }
 
-      id = R.id.tvOldCMD;
+      id = R.id.tv_oldCMD;
       TextView tvOldCMD = rootView.findViewById(id);
       if (tvOldCMD == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevRadingDate;
+      id = R.id.tv_prevRadingDate;
       TextView tvPrevRadingDate = rootView.findViewById(id);
       if (tvPrevRadingDate == null) {
         break missingId;
       }
 
-      id = R.id.tvPreviousReadingKvah;
+      id = R.id.tv_previousReadingKvah;
       TextView tvPreviousReadingKvah = rootView.findViewById(id);
       if (tvPreviousReadingKvah == null) {
         break missingId;
       }
 
-      id = R.id.tvPreviousReadingKwh;
+      id = R.id.tv_previousReadingKwh;
       TextView tvPreviousReadingKwh = rootView.findViewById(id);
       if (tvPreviousReadingKwh == null) {
         break missingId;
       }
 
-      id = R.id.tvPreviousStatus;
+      id = R.id.tv_previousStatus;
       TextView tvPreviousStatus = rootView.findViewById(id);
       if (tvPreviousStatus == null) {
         break missingId;
       }
 
-      id = R.id.tvServiceNumber;
+      id = R.id.tv_serviceNumber;
       TextView tvServiceNumber = rootView.findViewById(id);
       if (tvServiceNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvSubdivision;
+      id = R.id.tv_subdivision;
       TextView tvSubdivision = rootView.findViewById(id);
       if (tvSubdivision == null) {
         break missingId;
       }
 
-      id = R.id.tvSupplyType;
+      id = R.id.tv_supply_Type;
       TextView tvSupplyType = rootView.findViewById(id);
       if (tvSupplyType == null) {
         break missingId;

@@ -185,7 +185,7 @@ public final class FragmentSearchMeterStockBinding implements ViewBinding {
     // A break skips the return and falls to the error path below, with id still holding the id
     // that failed.
     missingId: {
-      id = R.id.detailCV;
+      id = R.id.detail_CV;
       CardView detailCV = rootView.findViewById(id);
       if (detailCV == null) {
         break missingId;
@@ -259,13 +259,13 @@ public final class FragmentSearchMeterStockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textFieldAcNo;
+      id = R.id.textField_acNo;
       TextInputLayout textFieldAcNo = rootView.findViewById(id);
       if (textFieldAcNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_body_seal_no;
+      id = R.id.tv_bodySealNo;
       TextView tvBodySealNo = rootView.findViewById(id);
       if (tvBodySealNo == null) {
         break missingId;
@@ -325,7 +325,7 @@ public final class FragmentSearchMeterStockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_terminal_seal_no;
+      id = R.id.tv_terminalSealNo;
       TextView tvTerminalSealNo = rootView.findViewById(id);
       if (tvTerminalSealNo == null) {
         break missingId;

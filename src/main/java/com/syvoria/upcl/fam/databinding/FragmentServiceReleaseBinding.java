@@ -1006,7 +1006,7 @@ public final class FragmentServiceReleaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detail_mainLayout;
+      id = R.id.detail_main_layout;
       ConstraintLayout detailMainLayout = rootView.findViewById(id);
       if (detailMainLayout == null) {
         break missingId;
@@ -1116,13 +1116,13 @@ public final class FragmentServiceReleaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_meterDigit;
+      id = R.id.et_MeterDigit;
       TextInputEditText etMeterDigit = rootView.findViewById(id);
       if (etMeterDigit == null) {
         break missingId;
       }
 
-      id = R.id.et_meterInstalledDate;
+      id = R.id.et_meter_installedDate;
       TextInputEditText etMeterInstalledDate = rootView.findViewById(id);
       if (etMeterInstalledDate == null) {
         break missingId;
@@ -1158,7 +1158,7 @@ public final class FragmentServiceReleaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_meterSealingDocNo;
+      id = R.id.et_meter_sealing_docNo;
       TextInputEditText etMeterSealingDocNo = rootView.findViewById(id);
       if (etMeterSealingDocNo == null) {
         break missingId;
@@ -1166,7 +1166,7 @@ public final class FragmentServiceReleaseBinding implements ViewBinding {
 
       // The view found for et_mtrTypeNsc is assigned to an AutoCompleteTextView, not a
       // TextInputEditText.
-      id = R.id.et_mtrTypeNsc;
+      id = R.id.et_MtrType_nsc;
       AutoCompleteTextView etMtrTypeNsc = rootView.findViewById(id);
       if (etMtrTypeNsc == null) {
         break missingId;
@@ -1178,7 +1178,7 @@ public final class FragmentServiceReleaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_nscMtrNo;
+      id = R.id.et_nsc_mtrNo;
       TextInputEditText etNscMtrNo = rootView.findViewById(id);
       if (etNscMtrNo == null) {
         break missingId;
@@ -1282,25 +1282,25 @@ public final class FragmentServiceReleaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img_authoritySign;
+      id = R.id.imgAuthoritySign;
       ImageView imgAuthoritySign = rootView.findViewById(id);
       if (imgAuthoritySign == null) {
         break missingId;
       }
 
-      id = R.id.img_consumerSign;
+      id = R.id.imgConsumerSign;
       ImageView imgConsumerSign = rootView.findViewById(id);
       if (imgConsumerSign == null) {
         break missingId;
       }
 
-      id = R.id.img_newMeter;
+      id = R.id.imgNewMeter;
       ImageView imgNewMeter = rootView.findViewById(id);
       if (imgNewMeter == null) {
         break missingId;
       }
 
-      id = R.id.img_sealingImage;
+      id = R.id.imgSealingImage;
       ImageView imgSealingImage = rootView.findViewById(id);
       if (imgSealingImage == null) {
         break missingId;
@@ -1366,7 +1366,7 @@ public final class FragmentServiceReleaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.mainCl;
+      id = R.id.main_cl;
       ConstraintLayout mainCl = rootView.findViewById(id);
       if (mainCl == null) {
         break missingId;
@@ -1410,7 +1410,7 @@ public final class FragmentServiceReleaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rg_selectOption;
+      id = R.id.rg_select_option;
       RadioGroup rgSelectOption = rootView.findViewById(id);
       if (rgSelectOption == null) {
         break missingId;
@@ -1422,13 +1422,13 @@ public final class FragmentServiceReleaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.supplyDurationServiceLL;
+      id = R.id.supplyDuration_service_LL;
       LinearLayout supplyDurationServiceLL = rootView.findViewById(id);
       if (supplyDurationServiceLL == null) {
         break missingId;
       }
 
-      id = R.id.supplyReqDateServiceLL;
+      id = R.id.supplyReqDate_service_LL;
       LinearLayout supplyReqDateServiceLL = rootView.findViewById(id);
       if (supplyReqDateServiceLL == null) {
         break missingId;
@@ -1711,25 +1711,25 @@ public final class FragmentServiceReleaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_exisitingDtr;
+      id = R.id.tv_ExisitingDtr;
       TextView tvExisitingDtr = rootView.findViewById(id);
       if (tvExisitingDtr == null) {
         break missingId;
       }
 
-      id = R.id.tv_exisitingFeeder;
+      id = R.id.tv_ExisitingFeeder;
       TextView tvExisitingFeeder = rootView.findViewById(id);
       if (tvExisitingFeeder == null) {
         break missingId;
       }
 
-      id = R.id.tv_exisitingPoleNo;
+      id = R.id.tv_ExisitingPoleNo;
       TextView tvExisitingPoleNo = rootView.findViewById(id);
       if (tvExisitingPoleNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_exisitingSubstation;
+      id = R.id.tv_ExisitingSubstation;
       TextView tvExisitingSubstation = rootView.findViewById(id);
       if (tvExisitingSubstation == null) {
         break missingId;
@@ -1759,13 +1759,13 @@ public final class FragmentServiceReleaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_supplyReqDtServiceSuperfast;
+      id = R.id.tv_supplyReqDt_service_superfast;
       TextView tvSupplyReqDtServiceSuperfast = rootView.findViewById(id);
       if (tvSupplyReqDtServiceSuperfast == null) {
         break missingId;
       }
 
-      id = R.id.tv_supplyReqDurationServiceSuperfast;
+      id = R.id.tv_supplyReqDuration_service_superfast;
       TextView tvSupplyReqDurationServiceSuperfast = rootView.findViewById(id);
       if (tvSupplyReqDurationServiceSuperfast == null) {
         break missingId;

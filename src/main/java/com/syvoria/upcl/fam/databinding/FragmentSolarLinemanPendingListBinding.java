@@ -134,7 +134,7 @@ public final class FragmentSolarLinemanPendingListBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.tvNoDataFound;
+      id = R.id.tv_noDataFound;
       TextView tvNoDataFound = rootView.findViewById(id);
       if (tvNoDataFound == null) {
         break missingId;

@@ -337,13 +337,13 @@ public final class FragmentSolarMeterChange1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.buttonNext;
+      id = R.id.button_next;
       NeumorphButton buttonNext = rootView.findViewById(id);
       if (buttonNext == null) {
         break missingId;
       }
 
-      id = R.id.detailCV;
+      id = R.id.detail_CV;
       CardView detailCV = rootView.findViewById(id);
       if (detailCV == null) {
         break missingId;
@@ -486,7 +486,7 @@ public final class FragmentSolarMeterChange1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rg_selectAcOption;
+      id = R.id.rg_select_ac_option;
       RadioGroup rgSelectAcOption = rootView.findViewById(id);
       if (rgSelectAcOption == null) {
         break missingId;
@@ -546,19 +546,19 @@ public final class FragmentSolarMeterChange1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_currentCapacity;
+      id = R.id.tv_current_capacity;
       TextView tvCurrentCapacity = rootView.findViewById(id);
       if (tvCurrentCapacity == null) {
         break missingId;
       }
 
-      id = R.id.tv_loadLoadunit;
+      id = R.id.tv_load_loadunit;
       TextView tvLoadLoadunit = rootView.findViewById(id);
       if (tvLoadLoadunit == null) {
         break missingId;
       }
 
-      id = R.id.tv_MF;
+      id = R.id.tv_mF;
       TextView tvMF = rootView.findViewById(id);
       if (tvMF == null) {
         break missingId;
@@ -570,7 +570,7 @@ public final class FragmentSolarMeterChange1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_meterMake;
+      id = R.id.tv_meter_make;
       TextView tvMeterMake = rootView.findViewById(id);
       if (tvMeterMake == null) {
         break missingId;
@@ -582,7 +582,7 @@ public final class FragmentSolarMeterChange1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_meterPhase;
+      id = R.id.tv_meter_phase;
       TextView tvMeterPhase = rootView.findViewById(id);
       if (tvMeterPhase == null) {
         break missingId;

@@ -551,7 +551,7 @@ public final class FragmentSolarMeterChange2Binding implements ViewBinding {
       // id is assigned before each lookup so that, after a break, it still holds the id of the
       // view that was not found. Moving an assignment after its lookup would report the previous
       // view's id instead.
-      id = R.id.autv_New_material;
+      id = R.id.autv_new_material;
       // findViewById is generic and the result is cast to the declared type on assignment. A view
       // that exists under this id but has an incompatible type throws a ClassCastException here
       // instead of being reported as missing.
@@ -566,7 +566,7 @@ public final class FragmentSolarMeterChange2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autv_nontodStockMeterSolar;
+      id = R.id.autv_NontodStockMeter_solar;
       AutoCompleteTextView autvNontodStockMeterSolar = rootView.findViewById(id);
       if (autvNontodStockMeterSolar == null) {
         break missingId;
@@ -805,13 +805,13 @@ public final class FragmentSolarMeterChange2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img_new_Mtr;
+      id = R.id.img_newMtr;
       ImageView imgNewMtr = rootView.findViewById(id);
       if (imgNewMtr == null) {
         break missingId;
       }
 
-      id = R.id.img_old_mtr;
+      id = R.id.img_oldMtr;
       ImageView imgOldMtr = rootView.findViewById(id);
       if (imgOldMtr == null) {
         break missingId;
@@ -1075,25 +1075,25 @@ public final class FragmentSolarMeterChange2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerNo;
+      id = R.id.tv_ConsumerNo;
       TextView tvConsumerNo = rootView.findViewById(id);
       if (tvConsumerNo == null) {
         break missingId;
       }
 
-      id = R.id.tvOldMeterNumber;
+      id = R.id.tv_oldMeterNumber;
       TextView tvOldMeterNumber = rootView.findViewById(id);
       if (tvOldMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvPreviousReadingDate;
+      id = R.id.tv_previousReadingDate;
       TextView tvPreviousReadingDate = rootView.findViewById(id);
       if (tvPreviousReadingDate == null) {
         break missingId;

@@ -561,7 +561,7 @@ public final class FragmentSolarNontodSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img_officerSign;
+      id = R.id.img_OfficerSign;
       ImageView imgOfficerSign = rootView.findViewById(id);
       if (imgOfficerSign == null) {
         break missingId;
@@ -668,7 +668,7 @@ public final class FragmentSolarNontodSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_ConsumerNo;
+      id = R.id.tv_consumerNo;
       TextView tvConsumerNo = rootView.findViewById(id);
       if (tvConsumerNo == null) {
         break missingId;
@@ -729,7 +729,7 @@ public final class FragmentSolarNontodSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_ExportFinalReadingKWH;
+      id = R.id.tv_exportFinalReadingKWH;
       TextView tvExportFinalReadingKWH = rootView.findViewById(id);
       if (tvExportFinalReadingKWH == null) {
         break missingId;
@@ -795,19 +795,19 @@ public final class FragmentSolarNontodSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_ImportFinalReadingKWH;
+      id = R.id.tv_importFinalReadingKWH;
       TextView tvImportFinalReadingKWH = rootView.findViewById(id);
       if (tvImportFinalReadingKWH == null) {
         break missingId;
       }
 
-      id = R.id.tv_MtrNumber;
+      id = R.id.tv_mtrNumber;
       TextView tvMtrNumber = rootView.findViewById(id);
       if (tvMtrNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_mtrreason;
+      id = R.id.tv_Mtrreason;
       TextView tvMtrreason = rootView.findViewById(id);
       if (tvMtrreason == null) {
         break missingId;
@@ -849,25 +849,25 @@ public final class FragmentSolarNontodSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_NewMaterial;
+      id = R.id.tv_newMaterial;
       TextView tvNewMaterial = rootView.findViewById(id);
       if (tvNewMaterial == null) {
         break missingId;
       }
 
-      id = R.id.tv_NewMeterNumber;
+      id = R.id.tv_newMeterNumber;
       TextView tvNewMeterNumber = rootView.findViewById(id);
       if (tvNewMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_NewMfPhase;
+      id = R.id.tv_new_mf_phase;
       TextView tvNewMfPhase = rootView.findViewById(id);
       if (tvNewMfPhase == null) {
         break missingId;
       }
 
-      id = R.id.tv_NewMtrMake;
+      id = R.id.tv_newMtrMake;
       TextView tvNewMtrMake = rootView.findViewById(id);
       if (tvNewMtrMake == null) {
         break missingId;
@@ -897,55 +897,55 @@ public final class FragmentSolarNontodSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_NewValuation;
+      id = R.id.tv_newValuation;
       TextView tvNewValuation = rootView.findViewById(id);
       if (tvNewValuation == null) {
         break missingId;
       }
 
-      id = R.id.tv_OldMaterial;
+      id = R.id.tv_oldMaterial;
       TextView tvOldMaterial = rootView.findViewById(id);
       if (tvOldMaterial == null) {
         break missingId;
       }
 
-      id = R.id.tv_OldValuation;
+      id = R.id.tv_oldValuation;
       TextView tvOldValuation = rootView.findViewById(id);
       if (tvOldValuation == null) {
         break missingId;
       }
 
-      id = R.id.tv_PreCMDExport;
+      id = R.id.tv_preCMDExport;
       TextView tvPreCMDExport = rootView.findViewById(id);
       if (tvPreCMDExport == null) {
         break missingId;
       }
 
-      id = R.id.tv_PreKVAH;
+      id = R.id.tv_preKVAH;
       TextView tvPreKVAH = rootView.findViewById(id);
       if (tvPreKVAH == null) {
         break missingId;
       }
 
-      id = R.id.tv_PrevCMD;
+      id = R.id.tv_prevCMD;
       TextView tvPrevCMD = rootView.findViewById(id);
       if (tvPrevCMD == null) {
         break missingId;
       }
 
-      id = R.id.tv_PrevKWH;
+      id = R.id.tv_prevKWH;
       TextView tvPrevKWH = rootView.findViewById(id);
       if (tvPrevKWH == null) {
         break missingId;
       }
 
-      id = R.id.tv_PrevReadingKVAH;
+      id = R.id.tv_prevReadingKVAH;
       TextView tvPrevReadingKVAH = rootView.findViewById(id);
       if (tvPrevReadingKVAH == null) {
         break missingId;
       }
 
-      id = R.id.tv_PrevReadingKWH;
+      id = R.id.tv_prevReadingKWH;
       TextView tvPrevReadingKWH = rootView.findViewById(id);
       if (tvPrevReadingKWH == null) {
         break missingId;
@@ -957,7 +957,7 @@ public final class FragmentSolarNontodSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_sealingRefNumber;
+      id = R.id.tv_SealingRefNumber;
       TextView tvSealingRefNumber = rootView.findViewById(id);
       if (tvSealingRefNumber == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class FragmentSolarTodActionBinding implements ViewBinding {
     // Any view that is not found leaves this block before a binding exists, with id holding the ID
     // of the first such view.
     missingId: {
-      id = R.id.autvStatus;
+      id = R.id.autv_status;
       AutoCompleteTextView autvStatus = rootView.findViewById(id);
       if (autvStatus == null) {
         break missingId;

@@ -699,7 +699,7 @@ public final class FragmentSolarTodLinemanNewMeterBinding implements ViewBinding
     // pointing at the view that failed. When several views are missing, only the first in this
     // order is reported. Changing the order changes only which id appears in the message.
     missingId: {
-      id = R.id.autv_new_Material;
+      id = R.id.autv_new_material;
       // findViewById searches rootView and all of its descendants. Any view with this id anywhere
       // under the root satisfies the check, and if ids repeat, the first match is used.
       AutoCompleteTextView autvNewMaterial = rootView.findViewById(id);
@@ -713,19 +713,19 @@ public final class FragmentSolarTodLinemanNewMeterBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.autv_OldMaterial;
+      id = R.id.autv_old_material;
       AutoCompleteTextView autvOldMaterial = rootView.findViewById(id);
       if (autvOldMaterial == null) {
         break missingId;
       }
 
-      id = R.id.autv_OldMtrStatus;
+      id = R.id.autv_oldMtrStatus;
       AutoCompleteTextView autvOldMtrStatus = rootView.findViewById(id);
       if (autvOldMtrStatus == null) {
         break missingId;
       }
 
-      id = R.id.autv_Oldvaluation;
+      id = R.id.autv_oldValuation;
       AutoCompleteTextView autvOldValuation = rootView.findViewById(id);
       if (autvOldValuation == null) {
         break missingId;
@@ -1069,13 +1069,13 @@ public final class FragmentSolarTodLinemanNewMeterBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.img_OldMtr;
+      id = R.id.img_oldMtr;
       ImageView imgOldMtr = rootView.findViewById(id);
       if (imgOldMtr == null) {
         break missingId;
       }
 
-      id = R.id.img_SealingCertificate;
+      id = R.id.img_sealingCertificate;
       ImageView imgSealingCertificate = rootView.findViewById(id);
       if (imgSealingCertificate == null) {
         break missingId;
@@ -1460,7 +1460,7 @@ public final class FragmentSolarTodLinemanNewMeterBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.tv_consumerNo;
+      id = R.id.tv_ConsumerNo;
       TextView tvConsumerNo = rootView.findViewById(id);
       if (tvConsumerNo == null) {
         break missingId;

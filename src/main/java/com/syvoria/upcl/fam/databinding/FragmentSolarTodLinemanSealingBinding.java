@@ -568,7 +568,7 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
     missingId: {
       // Lookups run in the order of the fields. Adding a view means adding a lookup here, a
       // constructor parameter and an argument at the same position in each.
-      id = R.id.buttonSubmitMtrChgData;
+      id = R.id.button_submitMtrChgData;
       // Each cast below also assumes the view's type in the layout. A view that has the ID but is
       // of another type throws ClassCastException instead of the missing-ID error.
       NeumorphButton buttonSubmitMtrChgData = (NeumorphButton) rootView.findViewById(id);
@@ -656,7 +656,7 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.imgCustomerSign;
+      id = R.id.img_customerSign;
       ImageView imgCustomerSign = (ImageView) rootView.findViewById(id);
       if (imgCustomerSign == null) {
         break missingId;
@@ -668,7 +668,7 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.imgOfficerSign;
+      id = R.id.img_OfficerSign;
       ImageView imgOfficerSign = (ImageView) rootView.findViewById(id);
       if (imgOfficerSign == null) {
         break missingId;
@@ -779,7 +779,7 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tv_ConType;
+      id = R.id.tv_conType;
       TextView tvConType = (TextView) rootView.findViewById(id);
       if (tvConType == null) {
         break missingId;
@@ -799,7 +799,7 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
 
       // tv_current_capacity becomes tvCurrentCapacity. It is a separate view from
       // tvNewCurrentcapacity, whose ID keeps a lower-case c.
-      id = R.id.tv_current_capacity;
+      id = R.id.tv_currentCapacity;
       TextView tvCurrentCapacity = (TextView) rootView.findViewById(id);
       if (tvCurrentCapacity == null) {
         break missingId;
@@ -847,7 +847,7 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tv_exportFinalReadingCMD;
+      id = R.id.tv_ExportFinalReadingCMD;
       TextView tvExportFinalReadingCMD = (TextView) rootView.findViewById(id);
       if (tvExportFinalReadingCMD == null) {
         break missingId;
@@ -861,7 +861,7 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
 
       // Two similar views follow: tv_exportFinalReadingKvah here and tv_exportReadingKvah next.
       // They are distinct IDs and distinct fields, so edit the one that matches the layout.
-      id = R.id.tv_exportFinalReadingKvah;
+      id = R.id.tv_ExportFinalReadingKvah;
       TextView tvExportFinalReadingKvah = (TextView) rootView.findViewById(id);
       if (tvExportFinalReadingKvah == null) {
         break missingId;
@@ -873,25 +873,25 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tv_finalReadingEP;
+      id = R.id.tv_FinalReadingEP;
       TextView tvFinalReadingEP = (TextView) rootView.findViewById(id);
       if (tvFinalReadingEP == null) {
         break missingId;
       }
 
-      id = R.id.tv_finalReadingMP;
+      id = R.id.tv_FinalReadingMP;
       TextView tvFinalReadingMP = (TextView) rootView.findViewById(id);
       if (tvFinalReadingMP == null) {
         break missingId;
       }
 
-      id = R.id.tv_finalReadingNH;
+      id = R.id.tv_FinalReadingNH;
       TextView tvFinalReadingNH = (TextView) rootView.findViewById(id);
       if (tvFinalReadingNH == null) {
         break missingId;
       }
 
-      id = R.id.tv_finalReadingOP;
+      id = R.id.tv_FinalReadingOP;
       TextView tvFinalReadingOP = (TextView) rootView.findViewById(id);
       if (tvFinalReadingOP == null) {
         break missingId;
@@ -912,25 +912,25 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tv_importFinalReadingCMD;
+      id = R.id.tv_ImportFinalReadingCMD;
       TextView tvImportFinalReadingCMD = (TextView) rootView.findViewById(id);
       if (tvImportFinalReadingCMD == null) {
         break missingId;
       }
 
-      id = R.id.tv_importFinalReadingKVAH;
+      id = R.id.tv_ImportFinalReadingKVAH;
       TextView tvImportFinalReadingKVAH = (TextView) rootView.findViewById(id);
       if (tvImportFinalReadingKVAH == null) {
         break missingId;
       }
 
-      id = R.id.tv_ImportFinalReadingKWH;
+      id = R.id.tv_importFinalReadingKWH;
       TextView tvImportFinalReadingKWH = (TextView) rootView.findViewById(id);
       if (tvImportFinalReadingKWH == null) {
         break missingId;
       }
 
-      id = R.id.tv_mf;
+      id = R.id.tv_Mf;
       TextView tvMf = (TextView) rootView.findViewById(id);
       if (tvMf == null) {
         break missingId;
@@ -960,7 +960,7 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tv_mtrreason;
+      id = R.id.tv_Mtrreason;
       TextView tvMtrreason = (TextView) rootView.findViewById(id);
       if (tvMtrreason == null) {
         break missingId;
@@ -1008,7 +1008,7 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tv_newExportInitialsReadingKWH;
+      id = R.id.tv_NewExportInitialsReadingKWH;
       TextView tvNewExportInitialsReadingKWH = (TextView) rootView.findViewById(id);
       if (tvNewExportInitialsReadingKWH == null) {
         break missingId;
@@ -1044,7 +1044,7 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tv_newMfPhase;
+      id = R.id.tv_new_mf_phase;
       TextView tvNewMfPhase = (TextView) rootView.findViewById(id);
       if (tvNewMfPhase == null) {
         break missingId;
@@ -1086,7 +1086,7 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tv_newSealingDate;
+      id = R.id.tv_NewSealingDate;
       TextView tvNewSealingDate = (TextView) rootView.findViewById(id);
       if (tvNewSealingDate == null) {
         break missingId;
@@ -1110,7 +1110,7 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tv_PreCMDExport;
+      id = R.id.tv_preCMDExport;
       TextView tvPreCMDExport = (TextView) rootView.findViewById(id);
       if (tvPreCMDExport == null) {
         break missingId;
@@ -1138,13 +1138,13 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
 
       // tv_PrevCMD and tv_PrevKWH start with a capital P, unlike the tv_prevReading* IDs. The
       // field names hide that difference, and the layout IDs must keep it.
-      id = R.id.tv_PrevCMD;
+      id = R.id.tv_prevCMD;
       TextView tvPrevCMD = (TextView) rootView.findViewById(id);
       if (tvPrevCMD == null) {
         break missingId;
       }
 
-      id = R.id.tv_PrevKWH;
+      id = R.id.tv_prevKWH;
       TextView tvPrevKWH = (TextView) rootView.findViewById(id);
       if (tvPrevKWH == null) {
         break missingId;
@@ -1192,7 +1192,7 @@ public final class FragmentSolarTodLinemanSealingBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tv_sealingRefNumber;
+      id = R.id.tv_SealingRefNumber;
       TextView tvSealingRefNumber = (TextView) rootView.findViewById(id);
       if (tvSealingRefNumber == null) {
         break missingId;

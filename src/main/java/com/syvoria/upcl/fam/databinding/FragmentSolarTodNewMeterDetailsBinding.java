@@ -704,31 +704,31 @@ public final class FragmentSolarTodNewMeterDetailsBinding implements ViewBinding
       // Lookups run in this fixed order and stop at the first miss, so only that view's id is
       // reported. Later missing views stay unreported until the first one is present. For example,
       // if both et_mFactor and txtNewmtr are absent, only et_mFactor appears in the message.
-      id = R.id.autvNewMaterial;
+      id = R.id.autv_new_material;
       AutoCompleteTextView autvNewMaterial = rootView.findViewById(id);
       if (autvNewMaterial == null) {
         break missingId;
       }
 
-      id = R.id.autvNewValuation;
+      id = R.id.autv_newValuation;
       AutoCompleteTextView autvNewValuation = rootView.findViewById(id);
       if (autvNewValuation == null) {
         break missingId;
       }
 
-      id = R.id.autvOldMaterial;
+      id = R.id.autv_old_material;
       AutoCompleteTextView autvOldMaterial = rootView.findViewById(id);
       if (autvOldMaterial == null) {
         break missingId;
       }
 
-      id = R.id.autvOldMtrStatus;
+      id = R.id.autv_oldMtrStatus;
       AutoCompleteTextView autvOldMtrStatus = rootView.findViewById(id);
       if (autvOldMtrStatus == null) {
         break missingId;
       }
 
-      id = R.id.autvOldValuation;
+      id = R.id.autv_oldValuation;
       AutoCompleteTextView autvOldValuation = rootView.findViewById(id);
       if (autvOldValuation == null) {
         break missingId;
@@ -740,7 +740,7 @@ public final class FragmentSolarTodNewMeterDetailsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.autv_TODStockMeterSolarTOD;
+      id = R.id.autv_todStockMeter_solarTod;
       AutoCompleteTextView autvTodStockMeterSolarTod = rootView.findViewById(id);
       if (autvTodStockMeterSolarTod == null) {
         break missingId;
@@ -782,7 +782,7 @@ public final class FragmentSolarTodNewMeterDetailsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.et_class_of_accuracy;
+      id = R.id.et_classOfAccuracy;
       TextInputEditText etClassOfAccuracy = rootView.findViewById(id);
       if (etClassOfAccuracy == null) {
         break missingId;
@@ -836,25 +836,25 @@ public final class FragmentSolarTodNewMeterDetailsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.et_diffReadingKVAH_export;
+      id = R.id.et_diffReadingKVAH_Export;
       TextInputEditText etDiffReadingKVAHExport = rootView.findViewById(id);
       if (etDiffReadingKVAHExport == null) {
         break missingId;
       }
 
-      id = R.id.et_diffReadingKVHA_import;
+      id = R.id.et_diffReadingKVHA_Import;
       TextInputEditText etDiffReadingKVHAImport = rootView.findViewById(id);
       if (etDiffReadingKVHAImport == null) {
         break missingId;
       }
 
-      id = R.id.et_diffReadingKWH_export;
+      id = R.id.et_diffReadingKWH_Export;
       TextInputEditText etDiffReadingKWHExport = rootView.findViewById(id);
       if (etDiffReadingKWHExport == null) {
         break missingId;
       }
 
-      id = R.id.et_diffReadingKWH_import;
+      id = R.id.et_diffReadingKWH_Import;
       TextInputEditText etDiffReadingKWHImport = rootView.findViewById(id);
       if (etDiffReadingKWHImport == null) {
         break missingId;
@@ -1065,13 +1065,13 @@ public final class FragmentSolarTodNewMeterDetailsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.img_new_mtr;
+      id = R.id.img_newMtr;
       ImageView imgNewMtr = rootView.findViewById(id);
       if (imgNewMtr == null) {
         break missingId;
       }
 
-      id = R.id.img_old_mtr;
+      id = R.id.img_oldMtr;
       ImageView imgOldMtr = rootView.findViewById(id);
       if (imgOldMtr == null) {
         break missingId;
@@ -1455,19 +1455,19 @@ public final class FragmentSolarTodNewMeterDetailsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.tv_consumerNo;
+      id = R.id.tv_ConsumerNo;
       TextView tvConsumerNo = rootView.findViewById(id);
       if (tvConsumerNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_OldMeterNumber;
+      id = R.id.tv_oldMeterNumber;
       TextView tvOldMeterNumber = rootView.findViewById(id);
       if (tvOldMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_PreviousReadingDate;
+      id = R.id.tv_previousReadingDate;
       TextView tvPreviousReadingDate = rootView.findViewById(id);
       if (tvPreviousReadingDate == null) {
         break missingId;

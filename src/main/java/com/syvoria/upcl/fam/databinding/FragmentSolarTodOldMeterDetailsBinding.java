@@ -301,13 +301,13 @@ public final class FragmentSolarTodOldMeterDetailsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.detailCV;
+      id = R.id.detail_CV;
       CardView detailCV = rootView.findViewById(id);
       if (detailCV == null) {
         break missingId;
       }
 
-      id = R.id.et_AccountNumber;
+      id = R.id.et_accountNumber;
       TextInputEditText etAccountNumber = rootView.findViewById(id);
       if (etAccountNumber == null) {
         break missingId;
@@ -434,7 +434,7 @@ public final class FragmentSolarTodOldMeterDetailsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.textFieldAcNo;
+      id = R.id.textField_acNo;
       TextInputLayout textFieldAcNo = rootView.findViewById(id);
       if (textFieldAcNo == null) {
         break missingId;
@@ -452,127 +452,127 @@ public final class FragmentSolarTodOldMeterDetailsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.tvAcNumber;
+      id = R.id.tv_acNumber;
       TextView tvAcNumber = rootView.findViewById(id);
       if (tvAcNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvCategory;
+      id = R.id.tv_category;
       TextView tvCategory = rootView.findViewById(id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.id.tvConnectionType;
+      id = R.id.tv_connection_type;
       TextView tvConnectionType = rootView.findViewById(id);
       if (tvConnectionType == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerNumber;
+      id = R.id.tv_consumerNumber;
       TextView tvConsumerNumber = rootView.findViewById(id);
       if (tvConsumerNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvCurrentCapacity;
+      id = R.id.tv_current_capacity;
       TextView tvCurrentCapacity = rootView.findViewById(id);
       if (tvCurrentCapacity == null) {
         break missingId;
       }
 
-      id = R.id.tvLoadLoadunit;
+      id = R.id.tv_load_loadunit;
       TextView tvLoadLoadunit = rootView.findViewById(id);
       if (tvLoadLoadunit == null) {
         break missingId;
       }
 
-      id = R.id.tvMF;
+      id = R.id.tv_mF;
       TextView tvMF = rootView.findViewById(id);
       if (tvMF == null) {
         break missingId;
       }
 
-      id = R.id.tvMeterBox;
+      id = R.id.tv_meterBox;
       TextView tvMeterBox = rootView.findViewById(id);
       if (tvMeterBox == null) {
         break missingId;
       }
 
-      id = R.id.tvMeterMake;
+      id = R.id.tv_meter_make;
       TextView tvMeterMake = rootView.findViewById(id);
       if (tvMeterMake == null) {
         break missingId;
       }
 
-      id = R.id.tvMeterNumber;
+      id = R.id.tv_meterNumber;
       TextView tvMeterNumber = rootView.findViewById(id);
       if (tvMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvMeterPhase;
+      id = R.id.tv_meter_phase;
       TextView tvMeterPhase = rootView.findViewById(id);
       if (tvMeterPhase == null) {
         break missingId;
       }
 
-      id = R.id.tvMeterStatus;
+      id = R.id.tv_meterStatus;
       TextView tvMeterStatus = rootView.findViewById(id);
       if (tvMeterStatus == null) {
         break missingId;
       }
 
-      id = R.id.tvMeterType;
+      id = R.id.tv_meterType;
       TextView tvMeterType = rootView.findViewById(id);
       if (tvMeterType == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevCmdExport;
+      id = R.id.tv_prevCmdExport;
       TextView tvPrevCmdExport = rootView.findViewById(id);
       if (tvPrevCmdExport == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevCmdImport;
+      id = R.id.tv_prevCmdImport;
       TextView tvPrevCmdImport = rootView.findViewById(id);
       if (tvPrevCmdImport == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevKvahExport;
+      id = R.id.tv_prevKvahExport;
       TextView tvPrevKvahExport = rootView.findViewById(id);
       if (tvPrevKvahExport == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevKvahImport;
+      id = R.id.tv_prevKvahImport;
       TextView tvPrevKvahImport = rootView.findViewById(id);
       if (tvPrevKvahImport == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevKwhExport;
+      id = R.id.tv_prevKwhExport;
       TextView tvPrevKwhExport = rootView.findViewById(id);
       if (tvPrevKwhExport == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevKwhImport;
+      id = R.id.tv_prevKwhImport;
       TextView tvPrevKwhImport = rootView.findViewById(id);
       if (tvPrevKwhImport == null) {
         break missingId;
       }
 
-      id = R.id.tvPreviousReadingDate;
+      id = R.id.tv_previousReadingDate;
       TextView tvPreviousReadingDate = rootView.findViewById(id);
       if (tvPreviousReadingDate == null) {
         break missingId;

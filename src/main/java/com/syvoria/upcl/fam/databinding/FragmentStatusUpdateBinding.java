@@ -358,7 +358,7 @@ public final class FragmentStatusUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnSave;
+      id = R.id.btn_save;
       NeumorphButton btnSave = (NeumorphButton) rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
@@ -382,7 +382,7 @@ public final class FragmentStatusUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detail_mainLayout;
+      id = R.id.detail_main_layout;
       ConstraintLayout detailMainLayout = (ConstraintLayout) rootView.findViewById(id);
       if (detailMainLayout == null) {
         break missingId;
@@ -537,7 +537,7 @@ public final class FragmentStatusUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_account_number;
+      id = R.id.tv_accountNumber;
       TextView tvAccountNumber = (TextView) rootView.findViewById(id);
       if (tvAccountNumber == null) {
         break missingId;
@@ -561,31 +561,31 @@ public final class FragmentStatusUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_complainant_district;
+      id = R.id.tv_complainantDistrict;
       TextView tvComplainantDistrict = (TextView) rootView.findViewById(id);
       if (tvComplainantDistrict == null) {
         break missingId;
       }
 
-      id = R.id.tv_complainant_houseNo;
+      id = R.id.tv_complainantHouseNo;
       TextView tvComplainantHouseNo = (TextView) rootView.findViewById(id);
       if (tvComplainantHouseNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_complainant_mobile;
+      id = R.id.tv_complainantMobile;
       TextView tvComplainantMobile = (TextView) rootView.findViewById(id);
       if (tvComplainantMobile == null) {
         break missingId;
       }
 
-      id = R.id.tv_complainant_name;
+      id = R.id.tv_complainantName;
       TextView tvComplainantName = (TextView) rootView.findViewById(id);
       if (tvComplainantName == null) {
         break missingId;
       }
 
-      id = R.id.tv_complainant_streetName;
+      id = R.id.tv_complainantStreetName;
       TextView tvComplainantStreetName = (TextView) rootView.findViewById(id);
       if (tvComplainantStreetName == null) {
         break missingId;
@@ -615,7 +615,7 @@ public final class FragmentStatusUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_complaint_status;
+      id = R.id.tv_complaintStatus;
       TextView tvComplaintStatus = (TextView) rootView.findViewById(id);
       if (tvComplaintStatus == null) {
         break missingId;
@@ -633,7 +633,7 @@ public final class FragmentStatusUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_contracted_load;
+      id = R.id.tv_contractedLoad;
       TextView tvContractedLoad = (TextView) rootView.findViewById(id);
       if (tvContractedLoad == null) {
         break missingId;
@@ -675,19 +675,19 @@ public final class FragmentStatusUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_pole_no;
+      id = R.id.tv_poleNo;
       TextView tvPoleNo = (TextView) rootView.findViewById(id);
       if (tvPoleNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_responsible_office;
+      id = R.id.tv_responsibleOffice;
       TextView tvResponsibleOffice = (TextView) rootView.findViewById(id);
       if (tvResponsibleOffice == null) {
         break missingId;
       }
 
-      id = R.id.tv_sms_mobile;
+      id = R.id.tv_smsMobile;
       TextView tvSmsMobile = (TextView) rootView.findViewById(id);
       if (tvSmsMobile == null) {
         break missingId;
@@ -699,7 +699,7 @@ public final class FragmentStatusUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_transformer_no;
+      id = R.id.tv_transformerNo;
       TextView tvTransformerNo = (TextView) rootView.findViewById(id);
       if (tvTransformerNo == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class FragmentStatusViewBinding implements ViewBinding {
     missingId: {
       // Each step sets id before its lookup, so after a break id names the view that was not
       // found.
-      id = R.id.etAccountNumber;
+      id = R.id.et_accountNumber;
       TextInputEditText etAccountNumber = rootView.findViewById(id);
       if (etAccountNumber == null) {
         break missingId;
@@ -166,7 +166,7 @@ public final class FragmentStatusViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rgSelectOption;
+      id = R.id.rg_select_option;
       RadioGroup rgSelectOption = rootView.findViewById(id);
       if (rgSelectOption == null) {
         break missingId;
@@ -178,7 +178,7 @@ public final class FragmentStatusViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textFieldAcNo;
+      id = R.id.textField_acNo;
       TextInputLayout textFieldAcNo = rootView.findViewById(id);
       if (textFieldAcNo == null) {
         break missingId;
@@ -190,7 +190,7 @@ public final class FragmentStatusViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvNoDataFound;
+      id = R.id.tv_noDataFound;
       TextView tvNoDataFound = rootView.findViewById(id);
       if (tvNoDataFound == null) {
         break missingId;

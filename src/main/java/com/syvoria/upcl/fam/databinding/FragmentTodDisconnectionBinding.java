@@ -729,7 +729,7 @@ public final class FragmentTodDisconnectionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.btnSave;
+            id = R.id.btn_save;
             NeumorphButton btnSave = rootView.findViewById(id);
             if (btnSave == null) {
                 break missingId;
@@ -741,13 +741,13 @@ public final class FragmentTodDisconnectionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.cbMtrNoMismatch;
+            id = R.id.cb_mtrNoMismatch;
             CheckBox cbMtrNoMismatch = rootView.findViewById(id);
             if (cbMtrNoMismatch == null) {
                 break missingId;
             }
 
-            id = R.id.container_afterStatusCL;
+            id = R.id.container_after_statusCL;
             ConstraintLayout containerAfterStatusCL = rootView.findViewById(id);
             if (containerAfterStatusCL == null) {
                 break missingId;
@@ -801,7 +801,7 @@ public final class FragmentTodDisconnectionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.et_discon_date;
+            id = R.id.et_disconDate;
             TextInputEditText etDisconDate = rootView.findViewById(id);
             if (etDisconDate == null) {
                 break missingId;
@@ -1017,7 +1017,7 @@ public final class FragmentTodDisconnectionBinding implements ViewBinding {
             // a non-null view.
             LayoutHeaderBinding header = LayoutHeaderBinding.bind(headerView);
 
-            id = R.id.imgExistingMtr;
+            id = R.id.img_existingMtr;
             ImageView imgExistingMtr = rootView.findViewById(id);
             if (imgExistingMtr == null) {
                 break missingId;
@@ -1035,7 +1035,7 @@ public final class FragmentTodDisconnectionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.mainContentCL;
+            id = R.id.mainContent_CL;
             ConstraintLayout mainContentCL = rootView.findViewById(id);
             if (mainContentCL == null) {
                 break missingId;
@@ -1305,79 +1305,79 @@ public final class FragmentTodDisconnectionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_bill_amount_dnd;
+            id = R.id.tv_BillAmount_dnd;
             TextView tvBillAmountDnd = rootView.findViewById(id);
             if (tvBillAmountDnd == null) {
                 break missingId;
             }
 
-            id = R.id.tv_bill_issue_date_dnd;
+            id = R.id.tv_BillIssueDate_dnd;
             TextView tvBillIssueDateDnd = rootView.findViewById(id);
             if (tvBillIssueDateDnd == null) {
                 break missingId;
             }
 
-            id = R.id.tv_category_dnd;
+            id = R.id.tv_Category_dnd;
             TextView tvCategoryDnd = rootView.findViewById(id);
             if (tvCategoryDnd == null) {
                 break missingId;
             }
 
-            id = R.id.tv_consumer_name_dnd;
+            id = R.id.tv_consumerName_dnd;
             TextView tvConsumerNameDnd = rootView.findViewById(id);
             if (tvConsumerNameDnd == null) {
                 break missingId;
             }
 
-            id = R.id.tv_consumer_num;
+            id = R.id.tv_consumerNum;
             TextView tvConsumerNum = rootView.findViewById(id);
             if (tvConsumerNum == null) {
                 break missingId;
             }
 
-            id = R.id.tv_load_dnd;
+            id = R.id.tv_Load_dnd;
             TextView tvLoadDnd = rootView.findViewById(id);
             if (tvLoadDnd == null) {
                 break missingId;
             }
 
-            id = R.id.tv_mtr_capacity_dnd;
+            id = R.id.tv_mtrCapacity_dnd;
             TextView tvMtrCapacityDnd = rootView.findViewById(id);
             if (tvMtrCapacityDnd == null) {
                 break missingId;
             }
 
-            id = R.id.tv_mtr_make_dnd;
+            id = R.id.tv_MtrMake_dnd;
             TextView tvMtrMakeDnd = rootView.findViewById(id);
             if (tvMtrMakeDnd == null) {
                 break missingId;
             }
 
-            id = R.id.tv_mtr_number_dnd;
+            id = R.id.tv_MtrNumber_dnd;
             TextView tvMtrNumberDnd = rootView.findViewById(id);
             if (tvMtrNumberDnd == null) {
                 break missingId;
             }
 
-            id = R.id.tv_mtr_status_dnd;
+            id = R.id.tv_mtrStatus_dnd;
             TextView tvMtrStatusDnd = rootView.findViewById(id);
             if (tvMtrStatusDnd == null) {
                 break missingId;
             }
 
-            id = R.id.tv_notice_date_dnd;
+            id = R.id.tv_NoticeDate_dnd;
             TextView tvNoticeDateDnd = rootView.findViewById(id);
             if (tvNoticeDateDnd == null) {
                 break missingId;
             }
 
-            id = R.id.tv_notice_number_dnd;
+            id = R.id.tv_NoticeNumber_dnd;
             TextView tvNoticeNumberDnd = rootView.findViewById(id);
             if (tvNoticeNumberDnd == null) {
                 break missingId;
             }
 
-            id = R.id.tv_phase_dnd;
+            id = R.id.tv_Phase_dnd;
             TextView tvPhaseDnd = rootView.findViewById(id);
             if (tvPhaseDnd == null) {
                 break missingId;

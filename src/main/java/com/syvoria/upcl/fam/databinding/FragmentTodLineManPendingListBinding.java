@@ -132,7 +132,7 @@ public final class FragmentTodLineManPendingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvNoDataFound;
+      id = R.id.tv_noDataFound;
       TextView tvNoDataFound = rootView.findViewById(id);
       if (tvNoDataFound == null) {
         break missingId;

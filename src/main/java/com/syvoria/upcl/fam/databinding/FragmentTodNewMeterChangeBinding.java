@@ -1146,7 +1146,7 @@ public final class FragmentTodNewMeterChangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autv_newMaterial;
+      id = R.id.autv_new_material;
       AutoCompleteTextView autvNewMaterial = rootView.findViewById(id);
       if (autvNewMaterial == null) {
         break missingId;
@@ -1158,7 +1158,7 @@ public final class FragmentTodNewMeterChangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autv_oldMaterial;
+      id = R.id.autv_old_material;
       AutoCompleteTextView autvOldMaterial = rootView.findViewById(id);
       if (autvOldMaterial == null) {
         break missingId;
@@ -1214,25 +1214,25 @@ public final class FragmentTodNewMeterChangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.consCDiffR;
+      id = R.id.cons_C_Diff_R;
       ConstraintLayout consCDiffR = rootView.findViewById(id);
       if (consCDiffR == null) {
         break missingId;
       }
 
-      id = R.id.consCFinalR;
+      id = R.id.cons_C_Final_R;
       ConstraintLayout consCFinalR = rootView.findViewById(id);
       if (consCFinalR == null) {
         break missingId;
       }
 
-      id = R.id.consConsumption;
+      id = R.id.cons_consumption;
       ConstraintLayout consConsumption = rootView.findViewById(id);
       if (consConsumption == null) {
         break missingId;
       }
 
-      id = R.id.consOldMeterFinalR;
+      id = R.id.cons_Old_Meter_Final_R;
       ConstraintLayout consOldMeterFinalR = rootView.findViewById(id);
       if (consOldMeterFinalR == null) {
         break missingId;
@@ -1372,7 +1372,7 @@ public final class FragmentTodNewMeterChangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_conn_type;
+      id = R.id.et_connType;
       TextInputEditText etConnType = rootView.findViewById(id);
       if (etConnType == null) {
         break missingId;
@@ -1546,49 +1546,49 @@ public final class FragmentTodNewMeterChangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_NHKVAH;
+      id = R.id.et_NH_KVAH;
       TextInputEditText etNHKVAH = rootView.findViewById(id);
       if (etNHKVAH == null) {
         break missingId;
       }
 
-      id = R.id.et_NHKVAH_consumption;
+      id = R.id.et_NH_KVAH_consumption;
       TextInputEditText etNHKVAHConsumption = rootView.findViewById(id);
       if (etNHKVAHConsumption == null) {
         break missingId;
       }
 
-      id = R.id.et_NHKVAH_oldCR;
+      id = R.id.et_NH_KVAH_oldCR;
       TextInputEditText etNHKVAHOldCR = rootView.findViewById(id);
       if (etNHKVAHOldCR == null) {
         break missingId;
       }
 
-      id = R.id.et_NHKVAH_oldMFR;
+      id = R.id.et_NH_KVAH_oldMFR;
       TextInputEditText etNHKVAHOldMFR = rootView.findViewById(id);
       if (etNHKVAHOldMFR == null) {
         break missingId;
       }
 
-      id = R.id.et_NHKWH;
+      id = R.id.et_NH_KWH;
       TextInputEditText etNHKWH = rootView.findViewById(id);
       if (etNHKWH == null) {
         break missingId;
       }
 
-      id = R.id.et_NHKWH_consumption;
+      id = R.id.et_NH_KWH_consumption;
       TextInputEditText etNHKWHConsumption = rootView.findViewById(id);
       if (etNHKWHConsumption == null) {
         break missingId;
       }
 
-      id = R.id.et_NHKWH_oldCR;
+      id = R.id.et_NH_KWH_oldCR;
       TextInputEditText etNHKWHOldCR = rootView.findViewById(id);
       if (etNHKWHOldCR == null) {
         break missingId;
       }
 
-      id = R.id.et_NHKWH_oldMFR;
+      id = R.id.et_NH_KWH_oldMFR;
       TextInputEditText etNHKWHOldMFR = rootView.findViewById(id);
       if (etNHKWHOldMFR == null) {
         break missingId;
@@ -2145,7 +2145,7 @@ public final class FragmentTodNewMeterChangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textIL_NH_oldMFR_kwh;
+      id = R.id.textIL_NH_oldMFR_KWH;
       TextInputLayout textILNHOldMFRKWH = rootView.findViewById(id);
       if (textILNHOldMFRKWH == null) {
         break missingId;
@@ -2169,7 +2169,7 @@ public final class FragmentTodNewMeterChangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textIL_nh_oldMFR_kvah;
+      id = R.id.textIL_nh_oldMFR_KVAH;
       TextInputLayout textILNhOldMFRKVAH = rootView.findViewById(id);
       if (textILNhOldMFRKVAH == null) {
         break missingId;
@@ -2279,19 +2279,19 @@ public final class FragmentTodNewMeterChangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_consumerNo;
+      id = R.id.tv_ConsumerNo;
       TextView tvConsumerNo = rootView.findViewById(id);
       if (tvConsumerNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_OldMeterNumber;
+      id = R.id.tv_oldMeterNumber;
       TextView tvOldMeterNumber = rootView.findViewById(id);
       if (tvOldMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_PreviousReadingDate;
+      id = R.id.tv_previousReadingDate;
       TextView tvPreviousReadingDate = rootView.findViewById(id);
       if (tvPreviousReadingDate == null) {
         break missingId;

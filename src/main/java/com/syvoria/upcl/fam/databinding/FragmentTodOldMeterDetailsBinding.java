@@ -284,7 +284,7 @@ public final class FragmentTodOldMeterDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textField_ac_no;
+      id = R.id.textField_acNo;
       TextInputLayout textFieldAcNo = rootView.findViewById(id);
       if (textFieldAcNo == null) {
         break missingId;
@@ -308,49 +308,49 @@ public final class FragmentTodOldMeterDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_connection_type;
+      id = R.id.tv_connectionType;
       TextView tvConnectionType = rootView.findViewById(id);
       if (tvConnectionType == null) {
         break missingId;
       }
 
-      id = R.id.tv_consumer_name;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tv_current_capacity;
+      id = R.id.tv_currentCapacity;
       TextView tvCurrentCapacity = rootView.findViewById(id);
       if (tvCurrentCapacity == null) {
         break missingId;
       }
 
-      id = R.id.tv_load_unit;
+      id = R.id.tv_loadUnit;
       TextView tvLoadUnit = rootView.findViewById(id);
       if (tvLoadUnit == null) {
         break missingId;
       }
 
-      id = R.id.tv_meter_make;
+      id = R.id.tv_meterMake;
       TextView tvMeterMake = rootView.findViewById(id);
       if (tvMeterMake == null) {
         break missingId;
       }
 
-      id = R.id.tv_meter_number;
+      id = R.id.tv_meterNumber;
       TextView tvMeterNumber = rootView.findViewById(id);
       if (tvMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_meter_phase;
+      id = R.id.tv_meterPhase;
       TextView tvMeterPhase = rootView.findViewById(id);
       if (tvMeterPhase == null) {
         break missingId;
       }
 
-      id = R.id.tv_meter_type;
+      id = R.id.tv_meterType;
       TextView tvMeterType = rootView.findViewById(id);
       if (tvMeterType == null) {
         break missingId;

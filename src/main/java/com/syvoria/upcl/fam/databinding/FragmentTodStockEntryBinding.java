@@ -347,7 +347,7 @@ public final class FragmentTodStockEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_submitStockEntry;
+      id = R.id.btn_submit_stockEntry;
       NeumorphButton btnSubmitStockEntry = rootView.findViewById(id);
       if (btnSubmitStockEntry == null) {
         break missingId;
@@ -443,13 +443,13 @@ public final class FragmentTodStockEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_NHKAWH;
+      id = R.id.et_NH_KAWH;
       TextInputEditText etNHKAWH = rootView.findViewById(id);
       if (etNHKAWH == null) {
         break missingId;
       }
 
-      id = R.id.et_NHKWH;
+      id = R.id.et_NH_KWH;
       TextInputEditText etNHKWH = rootView.findViewById(id);
       if (etNHKWH == null) {
         break missingId;

@@ -614,13 +614,13 @@ public final class FragmentUpdateLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_colonyArea;
+      id = R.id.tv_colony_area;
       TextView tvColonyArea = rootView.findViewById(id);
       if (tvColonyArea == null) {
         break missingId;
       }
 
-      id = R.id.tv_complainantColonyArea;
+      id = R.id.tv_complainant_colonyArea;
       TextView tvComplainantColonyArea = rootView.findViewById(id);
       if (tvComplainantColonyArea == null) {
         break missingId;
@@ -704,7 +704,7 @@ public final class FragmentUpdateLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_dispatch_no;
+      id = R.id.tv_DispatchNo;
       TextView tvDispatchNo = rootView.findViewById(id);
       if (tvDispatchNo == null) {
         break missingId;

@@ -206,7 +206,7 @@ public final class FragmentUpdateMobileNumberBinding implements ViewBinding {
         // absent. The views are checked in this fixed order and only the first missing one is
         // reported.
         missingId: {
-            id = R.id.autv_email_mobile;
+            id = R.id.autv_emailMobile;
             // findViewById searches this root and all of its descendants. It returns null when the
             // id is absent, and that null is what the check below tests.
             AutoCompleteTextView autvEmailMobile = rootView.findViewById(id);
@@ -226,31 +226,31 @@ public final class FragmentUpdateMobileNumberBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.btnUpdateMobileNo;
+            id = R.id.btn_updateMobileNo;
             Button btnUpdateMobileNo = rootView.findViewById(id);
             if (btnUpdateMobileNo == null) {
                 break missingId;
             }
 
-            id = R.id.detailCV;
+            id = R.id.detail_CV;
             CardView detailCV = rootView.findViewById(id);
             if (detailCV == null) {
                 break missingId;
             }
 
-            id = R.id.etAccountNumber;
+            id = R.id.et_accountNumber;
             TextInputEditText etAccountNumber = rootView.findViewById(id);
             if (etAccountNumber == null) {
                 break missingId;
             }
 
-            id = R.id.etEmailMobile;
+            id = R.id.et_emailMobile;
             TextInputEditText etEmailMobile = rootView.findViewById(id);
             if (etEmailMobile == null) {
                 break missingId;
             }
 
-            id = R.id.etMobileNumberCons;
+            id = R.id.et_mobileNumberCons;
             TextInputEditText etMobileNumberCons = rootView.findViewById(id);
             if (etMobileNumberCons == null) {
                 break missingId;
@@ -326,7 +326,7 @@ public final class FragmentUpdateMobileNumberBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.textFieldAcNo;
+            id = R.id.textField_acNo;
             TextInputLayout textFieldAcNo = rootView.findViewById(id);
             if (textFieldAcNo == null) {
                 break missingId;
@@ -344,19 +344,19 @@ public final class FragmentUpdateMobileNumberBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvAccountNum;
+            id = R.id.tv_accountNum;
             TextView tvAccountNum = rootView.findViewById(id);
             if (tvAccountNum == null) {
                 break missingId;
             }
 
-            id = R.id.tvConsumerName;
+            id = R.id.tv_consumerName;
             TextView tvConsumerName = rootView.findViewById(id);
             if (tvConsumerName == null) {
                 break missingId;
             }
 
-            id = R.id.tvMeterNumber;
+            id = R.id.tv_meterNumber;
             TextView tvMeterNumber = rootView.findViewById(id);
             if (tvMeterNumber == null) {
                 break missingId;
@@ -368,7 +368,7 @@ public final class FragmentUpdateMobileNumberBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvServiceNumber;
+            id = R.id.tv_serviceNumber;
             TextView tvServiceNumber = rootView.findViewById(id);
             if (tvServiceNumber == null) {
                 break missingId;

@@ -320,7 +320,7 @@ public final class JePendingDissSubmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cl_SealingCertificate_je;
+      id = R.id.cl_sealingCertificate_je;
       ConstraintLayout clSealingCertificateJe = rootView.findViewById(id);
       if (clSealingCertificateJe == null) {
         break missingId;

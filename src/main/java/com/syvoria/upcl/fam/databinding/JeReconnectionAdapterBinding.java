@@ -194,19 +194,19 @@ public final class JeReconnectionAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_accNoDnd_je;
+      id = R.id.tv_accNo_dnd_je;
       TextView tvAccNoDndJe = rootView.findViewById(id);
       if (tvAccNoDndJe == null) {
         break missingId;
       }
 
-      id = R.id.tv_categoryJe;
+      id = R.id.tv_Category_je;
       TextView tvCategoryJe = rootView.findViewById(id);
       if (tvCategoryJe == null) {
         break missingId;
       }
 
-      id = R.id.tv_consumerNumberDnd;
+      id = R.id.tv_consumerNumber_dnd;
       TextView tvConsumerNumberDnd = rootView.findViewById(id);
       if (tvConsumerNumberDnd == null) {
         break missingId;
@@ -224,7 +224,7 @@ public final class JeReconnectionAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_JeReqAssignDate;
+      id = R.id.tv_jeReqAssignDate;
       TextView tvJeReqAssignDate = rootView.findViewById(id);
       if (tvJeReqAssignDate == null) {
         break missingId;
@@ -236,19 +236,19 @@ public final class JeReconnectionAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_mtrno;
+      id = R.id.tv_Mtrno;
       TextView tvMtrno = rootView.findViewById(id);
       if (tvMtrno == null) {
         break missingId;
       }
 
-      id = R.id.tv_RemarkToLineman;
+      id = R.id.tv_remarkToLineman;
       TextView tvRemarkToLineman = rootView.findViewById(id);
       if (tvRemarkToLineman == null) {
         break missingId;
       }
 
-      id = R.id.tv_statusJe;
+      id = R.id.tv_status_je;
       TextView tvStatusJe = rootView.findViewById(id);
       if (tvStatusJe == null) {
         break missingId;
@@ -272,7 +272,7 @@ public final class JeReconnectionAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txt_category;
+      id = R.id.txt_Category;
       TextView txtCategory = rootView.findViewById(id);
       if (txtCategory == null) {
         break missingId;

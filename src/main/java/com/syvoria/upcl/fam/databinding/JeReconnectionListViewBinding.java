@@ -196,7 +196,7 @@ public final class JeReconnectionListViewBinding implements ViewBinding {
 
       // The order of lookups decides which missing ID is reported when several are absent. Here
       // showIcon is checked before submission_reject_btn.
-      id = R.id.showIcon;
+      id = R.id.show_icon;
       ImageView showIcon = rootView.findViewById(id);
       if (showIcon == null) {
         break missingId;
@@ -208,31 +208,31 @@ public final class JeReconnectionListViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_accNo_reconJe;
+      id = R.id.tv_accNo_recon_je;
       TextView tvAccNoReconJe = rootView.findViewById(id);
       if (tvAccNoReconJe == null) {
         break missingId;
       }
 
-      id = R.id.tv_address_reconJe;
+      id = R.id.tv_address_recon_je;
       TextView tvAddressReconJe = rootView.findViewById(id);
       if (tvAddressReconJe == null) {
         break missingId;
       }
 
-      id = R.id.tv_billAmount_reconJe;
+      id = R.id.tv_billAmount_recon_je;
       TextView tvBillAmountReconJe = rootView.findViewById(id);
       if (tvBillAmountReconJe == null) {
         break missingId;
       }
 
-      id = R.id.tv_category_reconJe;
+      id = R.id.tv_Category_recon_je;
       TextView tvCategoryReconJe = rootView.findViewById(id);
       if (tvCategoryReconJe == null) {
         break missingId;
       }
 
-      id = R.id.tv_consumerNumber_reconJe;
+      id = R.id.tv_consumerNumber_recon_je;
       TextView tvConsumerNumberReconJe = rootView.findViewById(id);
       if (tvConsumerNumberReconJe == null) {
         break missingId;
@@ -244,31 +244,31 @@ public final class JeReconnectionListViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_disConReason;
+      id = R.id.tv_disCon_reason;
       TextView tvDisConReason = rootView.findViewById(id);
       if (tvDisConReason == null) {
         break missingId;
       }
 
-      id = R.id.tv_disconDate;
+      id = R.id.tv_discon_Date;
       TextView tvDisconDate = rootView.findViewById(id);
       if (tvDisconDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_mtrNum;
+      id = R.id.tv_Mtr_num;
       TextView tvMtrNum = rootView.findViewById(id);
       if (tvMtrNum == null) {
         break missingId;
       }
 
-      id = R.id.tv_reconDue_je;
+      id = R.id.tv_recon_due_je;
       TextView tvReconDueJe = rootView.findViewById(id);
       if (tvReconDueJe == null) {
         break missingId;
       }
 
-      id = R.id.tv_reconSlNo;
+      id = R.id.tv_recon_sl_no;
       TextView tvReconSlNo = rootView.findViewById(id);
       if (tvReconSlNo == null) {
         break missingId;

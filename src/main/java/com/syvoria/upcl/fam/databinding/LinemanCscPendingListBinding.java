@@ -212,7 +212,7 @@ public final class LinemanCscPendingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_ofcName;
+      id = R.id.tv_OfcName;
       TextView tvOfcName = (TextView) rootView.findViewById(id);
       if (tvOfcName == null) {
         break missingId;

@@ -89,13 +89,13 @@ public final class LinemanFilterItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_apply;
+      id = R.id.btn_Apply;
       NeumorphButton btnApply = rootView.findViewById(id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R.id.btn_reset;
+      id = R.id.btn_Reset;
       NeumorphButton btnReset = rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;

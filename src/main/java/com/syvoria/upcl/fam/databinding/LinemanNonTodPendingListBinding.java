@@ -145,7 +145,7 @@ public final class LinemanNonTodPendingListBinding implements ViewBinding {
     missingId: {
       // findViewById also searches the root itself, so a matching ID anywhere in the tree
       // satisfies the check.
-      id = R.id.cbDeleteMeter;
+      id = R.id.cb_deleteMeter;
       CheckBox cbDeleteMeter = rootView.findViewById(id);
       if (cbDeleteMeter == null) {
         break missingId;
@@ -187,7 +187,7 @@ public final class LinemanNonTodPendingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_je_remark;
+      id = R.id.tv_jeRemark;
       TextView tvJeRemark = rootView.findViewById(id);
       if (tvJeRemark == null) {
         break missingId;

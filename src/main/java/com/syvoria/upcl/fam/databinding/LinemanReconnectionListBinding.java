@@ -133,7 +133,7 @@ public final class LinemanReconnectionListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_NoDataFound;
+      id = R.id.tv_noDataFound;
       TextView tvNoDataFound = rootView.findViewById(id);
       if (tvNoDataFound == null) {
         break missingId;

@@ -121,37 +121,37 @@ public final class LinemanTodPendingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAccNo;
+      id = R.id.tv_accNo;
       TextView tvAccNo = rootView.findViewById(id);
       if (tvAccNo == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerNumber;
+      id = R.id.tv_consumerNumber;
       TextView tvConsumerNumber = rootView.findViewById(id);
       if (tvConsumerNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvJeRemark;
+      id = R.id.tv_jeRemark;
       TextView tvJeRemark = rootView.findViewById(id);
       if (tvJeRemark == null) {
         break missingId;
       }
 
-      id = R.id.tvJeRequestAssignDate;
+      id = R.id.tv_JeRequestAssignDate;
       TextView tvJeRequestAssignDate = rootView.findViewById(id);
       if (tvJeRequestAssignDate == null) {
         break missingId;
       }
 
-      id = R.id.tvOldMeterNo;
+      id = R.id.tv_oldMeterNo;
       TextView tvOldMeterNo = rootView.findViewById(id);
       if (tvOldMeterNo == null) {
         break missingId;

@@ -161,19 +161,19 @@ public final class ListOfReconnectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvBillIssueDate;
+      id = R.id.tv_billIssueDate;
       TextView tvBillIssueDate = rootView.findViewById(id);
       if (tvBillIssueDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_categoryLineman;
+      id = R.id.tv_Category_lineman;
       TextView tvCategoryLineman = rootView.findViewById(id);
       if (tvCategoryLineman == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerNumber;
+      id = R.id.tv_consumerNumber;
       TextView tvConsumerNumber = rootView.findViewById(id);
       if (tvConsumerNumber == null) {
         break missingId;
@@ -185,31 +185,31 @@ public final class ListOfReconnectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDisconReason;
+      id = R.id.tv_disconReason;
       TextView tvDisconReason = rootView.findViewById(id);
       if (tvDisconReason == null) {
         break missingId;
       }
 
-      id = R.id.tvJEassignDate;
+      id = R.id.tv_JEassignDate;
       TextView tvJEassignDate = rootView.findViewById(id);
       if (tvJEassignDate == null) {
         break missingId;
       }
 
-      id = R.id.tvJeRemark;
+      id = R.id.tv_jeRemark;
       TextView tvJeRemark = rootView.findViewById(id);
       if (tvJeRemark == null) {
         break missingId;
       }
 
-      id = R.id.tvServiceLoad;
+      id = R.id.tv_serviceLoad;
       TextView tvServiceLoad = rootView.findViewById(id);
       if (tvServiceLoad == null) {
         break missingId;
       }
 
-      id = R.id.tv_statusLineman;
+      id = R.id.tv_status_lineman;
       TextView tvStatusLineman = rootView.findViewById(id);
       if (tvStatusLineman == null) {
         break missingId;

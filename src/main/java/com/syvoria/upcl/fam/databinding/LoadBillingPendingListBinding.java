@@ -131,43 +131,43 @@ public final class LoadBillingPendingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAccountNo;
+      id = R.id.tv_accountNo;
       TextView tvAccountNo = rootView.findViewById(id);
       if (tvAccountNo == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerNo;
+      id = R.id.tv_consumerNo;
       TextView tvConsumerNo = rootView.findViewById(id);
       if (tvConsumerNo == null) {
         break missingId;
       }
 
-      id = R.id.tvContractedLoad;
+      id = R.id.tv_contractedLoad;
       TextView tvContractedLoad = rootView.findViewById(id);
       if (tvContractedLoad == null) {
         break missingId;
       }
 
-      id = R.id.tvOffice;
+      id = R.id.tv_office;
       TextView tvOffice = rootView.findViewById(id);
       if (tvOffice == null) {
         break missingId;
       }
 
-      id = R.id.tvRecordDemand;
+      id = R.id.tv_recordDemand;
       TextView tvRecordDemand = rootView.findViewById(id);
       if (tvRecordDemand == null) {
         break missingId;
       }
 
-      id = R.id.tvRegisteredBy;
+      id = R.id.tv_registeredBy;
       TextView tvRegisteredBy = rootView.findViewById(id);
       if (tvRegisteredBy == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class MainDisconnectionEntryFragmentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.disconnection_TOD_CL;
+      id = R.id.disconnectionTOD_CL;
       ConstraintLayout disconnectionTODCL = rootView.findViewById(id);
       if (disconnectionTODCL == null) {
         break missingId;

@@ -154,7 +154,7 @@ public final class MbForwardPopupNontodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etMbRemarks;
+      id = R.id.et_mb_remarks;
       TextInputEditText etMbRemarks = rootView.findViewById(id);
       if (etMbRemarks == null) {
         break missingId;
@@ -190,7 +190,7 @@ public final class MbForwardPopupNontodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.okMbForward;
+      id = R.id.ok_mb_forward;
       NeumorphButton okMbForward = rootView.findViewById(id);
       if (okMbForward == null) {
         break missingId;

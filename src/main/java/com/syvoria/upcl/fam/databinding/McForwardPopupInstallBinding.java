@@ -205,7 +205,7 @@ public final class McForwardPopupInstallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etRemarks;
+      id = R.id.et_remarks;
       TextInputEditText etRemarks = rootView.findViewById(id);
       if (etRemarks == null) {
         break missingId;

@@ -197,7 +197,7 @@ public final class McForwardPopupInstallMultipleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etRemarks;
+      id = R.id.et_remarks;
       TextInputEditText etRemarks = rootView.findViewById(id);
       if (etRemarks == null) {
         break missingId;
@@ -209,7 +209,7 @@ public final class McForwardPopupInstallMultipleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ok_Forward;
+      id = R.id.ok_forward;
       NeumorphButton okForward = rootView.findViewById(id);
       if (okForward == null) {
         break missingId;

@@ -216,7 +216,7 @@ public final class McForwardPopupNontodBinding implements ViewBinding {
 
       // Both AutoCompleteTextView lookups yield the same type. Exchanging their ids would still
       // pass every null check and bind each field to the other list.
-      id = R.id.autv_nontodStockMeterLineman;
+      id = R.id.autv_NontodStockMeter_lineman;
       AutoCompleteTextView autvNontodStockMeterLineman = rootView.findViewById(id);
       if (autvNontodStockMeterLineman == null) {
         break missingId;
@@ -276,7 +276,7 @@ public final class McForwardPopupNontodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etRemarks;
+      id = R.id.et_remarks;
       TextInputEditText etRemarks = rootView.findViewById(id);
       if (etRemarks == null) {
         break missingId;
@@ -288,7 +288,7 @@ public final class McForwardPopupNontodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ok_Forward;
+      id = R.id.ok_forward;
       NeumorphButton okForward = rootView.findViewById(id);
       if (okForward == null) {
         break missingId;

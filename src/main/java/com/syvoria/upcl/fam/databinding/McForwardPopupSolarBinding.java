@@ -210,7 +210,7 @@ public final class McForwardPopupSolarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autv_nontod_stock_meter_lineman;
+      id = R.id.autv_NontodStockMeter_lineman;
       AutoCompleteTextView autvNontodStockMeterLineman = rootView.findViewById(id);
       if (autvNontodStockMeterLineman == null) {
         break missingId;

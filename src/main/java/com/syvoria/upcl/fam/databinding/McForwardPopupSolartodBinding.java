@@ -211,7 +211,7 @@ public final class McForwardPopupSolartodBinding implements ViewBinding {
         // in this sequence is reported. Each id is stored in id before its lookup so that the
         // break carries it out of the block.
         missingId: {
-            id = R.id.autv_linemanListSolarTod;
+            id = R.id.autv_linemanList_solarTod;
             // findViewById searches the whole subtree under rootView, so a matching view nested at
             // any depth satisfies the check.
             AutoCompleteTextView autvLinemanListSolarTod = rootView.findViewById(id);
@@ -219,7 +219,7 @@ public final class McForwardPopupSolartodBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.autv_todStockMeterLineman;
+            id = R.id.autv_todStockMeter_lineman;
             AutoCompleteTextView autvTodStockMeterLineman = rootView.findViewById(id);
             if (autvTodStockMeterLineman == null) {
                 break missingId;
@@ -237,13 +237,13 @@ public final class McForwardPopupSolartodBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.et_initialKVAHSolarTod;
+            id = R.id.et_initialKVAH_solarTod;
             TextInputEditText etInitialKVAHSolarTod = rootView.findViewById(id);
             if (etInitialKVAHSolarTod == null) {
                 break missingId;
             }
 
-            id = R.id.et_initialKWHSolarTod;
+            id = R.id.et_initialKWH_solarTod;
             TextInputEditText etInitialKWHSolarTod = rootView.findViewById(id);
             if (etInitialKWHSolarTod == null) {
                 break missingId;

@@ -543,7 +543,7 @@ public final class McfFinalApproveRejectFragmentBinding implements ViewBinding {
       // Each step sets id before its lookup. After any break, id still names the view that was not
       // found, and the error message depends on that. A new required view must follow the same
       // pattern and assign id first.
-      id = R.id.MeterChecksealingCertificateimg_CL;
+      id = R.id.MeterChecksealingCertificateimgCL;
       // findViewById takes its return type from the variable. A view of another class at this ID
       // therefore fails with ClassCastException at the assignment, not at the null check. The same
       // holds for every lookup below. If an ID appears more than once in the tree, the search
@@ -553,7 +553,7 @@ public final class McfFinalApproveRejectFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.SealingCL_Final;
+      id = R.id.SealingCL_final;
       ConstraintLayout SealingCLFinal = rootView.findViewById(id);
       if (SealingCLFinal == null) {
         break missingId;
@@ -627,7 +627,7 @@ public final class McfFinalApproveRejectFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cv_sealingCertificateImg_metrCheck_final;
+      id = R.id.cv_sealingCertificateImgMetrCheckFinal;
       CardView cvSealingCertificateImgMetrCheckFinal = rootView.findViewById(id);
       if (cvSealingCertificateImgMetrCheckFinal == null) {
         break missingId;
@@ -806,7 +806,7 @@ public final class McfFinalApproveRejectFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgOldMtr_final;
+      id = R.id.img_oldMtr_final;
       // The field type is ZoomClass. The layout must declare that class, or a subclass, at
       // imgOldMtr_final, imgSealingCertificateMeterCheck and imgSealing_final, or these
       // assignments throw ClassCastException.
@@ -815,13 +815,13 @@ public final class McfFinalApproveRejectFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgSealingCertificateMeterCheck;
+      id = R.id.img_sealingCertificateMeterCheck;
       ZoomClass imgSealingCertificateMeterCheck = rootView.findViewById(id);
       if (imgSealingCertificateMeterCheck == null) {
         break missingId;
       }
 
-      id = R.id.imgSealing_final;
+      id = R.id.img_sealing_final;
       ZoomClass imgSealingFinal = rootView.findViewById(id);
       if (imgSealingFinal == null) {
         break missingId;
@@ -839,19 +839,19 @@ public final class McfFinalApproveRejectFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.loaderOldimg_final;
+      id = R.id.loader_oldimg_final;
       LottieAnimationView loaderOldimgFinal = rootView.findViewById(id);
       if (loaderOldimgFinal == null) {
         break missingId;
       }
 
-      id = R.id.loaderSealingCerimg_metercheck;
+      id = R.id.loader_sealingCerimg_metercheck;
       LottieAnimationView loaderSealingCerimgMetercheck = rootView.findViewById(id);
       if (loaderSealingCerimgMetercheck == null) {
         break missingId;
       }
 
-      id = R.id.loaderSealing_final;
+      id = R.id.loader_sealing_final;
       LottieAnimationView loaderSealingFinal = rootView.findViewById(id);
       if (loaderSealingFinal == null) {
         break missingId;
@@ -863,7 +863,7 @@ public final class McfFinalApproveRejectFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.oldMtrimg_CL_final;
+      id = R.id.oldMtrimgCL_final;
       ConstraintLayout oldMtrimgCLFinal = rootView.findViewById(id);
       if (oldMtrimgCLFinal == null) {
         break missingId;
@@ -881,19 +881,19 @@ public final class McfFinalApproveRejectFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.showImgOldMtr_Icon;
+      id = R.id.show_imgOldMtrIcon;
       ImageView showImgOldMtrIcon = rootView.findViewById(id);
       if (showImgOldMtrIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImgSealing_Icon;
+      id = R.id.show_imgSealingIcon;
       ImageView showImgSealingIcon = rootView.findViewById(id);
       if (showImgSealingIcon == null) {
         break missingId;
       }
 
-      id = R.id.showImgsealingCertificate_Icon;
+      id = R.id.show_imgsealingCertificateIcon;
       ImageView showImgsealingCertificateIcon = rootView.findViewById(id);
       if (showImgsealingCertificateIcon == null) {
         break missingId;
@@ -1055,7 +1055,7 @@ public final class McfFinalApproveRejectFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvConNumber;
+      id = R.id.tv_conNumber;
       TextView tvConNumber = rootView.findViewById(id);
       if (tvConNumber == null) {
         break missingId;
@@ -1079,31 +1079,31 @@ public final class McfFinalApproveRejectFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvLastReading;
+      id = R.id.tv_lastReading;
       TextView tvLastReading = rootView.findViewById(id);
       if (tvLastReading == null) {
         break missingId;
       }
 
-      id = R.id.tvLastReadingDate;
+      id = R.id.tv_lastReadingDate_;
       TextView tvLastReadingDate = rootView.findViewById(id);
       if (tvLastReadingDate == null) {
         break missingId;
       }
 
-      id = R.id.tvOldImgNotFound_final;
+      id = R.id.tv_oldImgNotFound_final;
       TextView tvOldImgNotFoundFinal = rootView.findViewById(id);
       if (tvOldImgNotFoundFinal == null) {
         break missingId;
       }
 
-      id = R.id.tvSealingImgNotFound_final;
+      id = R.id.tv_sealingImgNotFound_final;
       TextView tvSealingImgNotFoundFinal = rootView.findViewById(id);
       if (tvSealingImgNotFoundFinal == null) {
         break missingId;
       }
 
-      id = R.id.tvSealingNotFound_MeterCheck;
+      id = R.id.tv_sealingNotFoundMeterCheck;
       TextView tvSealingNotFoundMeterCheck = rootView.findViewById(id);
       if (tvSealingNotFoundMeterCheck == null) {
         break missingId;

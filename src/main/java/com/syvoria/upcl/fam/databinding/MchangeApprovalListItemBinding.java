@@ -206,13 +206,13 @@ public final class MchangeApprovalListItemBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id is reported when more than one view is
       // missing.
-      id = R.id.btnApprove;
+      id = R.id.btn_approve;
       Button btnApprove = rootView.findViewById(id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.id.btnReject;
+      id = R.id.btn_reject;
       Button btnReject = rootView.findViewById(id);
       if (btnReject == null) {
         break missingId;

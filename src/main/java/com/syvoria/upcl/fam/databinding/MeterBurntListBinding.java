@@ -183,7 +183,7 @@ public final class MeterBurntListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.showIcon;
+            id = R.id.show_icon;
             ImageView showIcon = rootView.findViewById(id);
             if (showIcon == null) {
                 break missingId;
@@ -225,7 +225,7 @@ public final class MeterBurntListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_meterNo;
+            id = R.id.tv_MeterNo;
             TextView tvMeterNo = rootView.findViewById(id);
             if (tvMeterNo == null) {
                 break missingId;

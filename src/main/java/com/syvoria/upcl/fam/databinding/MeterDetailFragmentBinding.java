@@ -788,7 +788,7 @@ public final class MeterDetailFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnSubmitDetailsMtrDetails;
+      id = R.id.btn_submitDetailsMtrDetails;
       NeumorphButton btnSubmitDetailsMtrDetails = rootView.findViewById(id);
       if (btnSubmitDetailsMtrDetails == null) {
         break missingId;
@@ -1088,13 +1088,13 @@ public final class MeterDetailFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgCustomerSign;
+      id = R.id.img_customerSign;
       ImageView imgCustomerSign = rootView.findViewById(id);
       if (imgCustomerSign == null) {
         break missingId;
       }
 
-      id = R.id.imgOfficerSign;
+      id = R.id.img_OfficerSign;
       ImageView imgOfficerSign = rootView.findViewById(id);
       if (imgOfficerSign == null) {
         break missingId;
@@ -1282,7 +1282,7 @@ public final class MeterDetailFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rb_scNo;
+      id = R.id.rb_ScNo;
       MaterialRadioButton rbScNo = rootView.findViewById(id);
       if (rbScNo == null) {
         break missingId;
@@ -1306,13 +1306,13 @@ public final class MeterDetailFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.readingCl;
+      id = R.id.reading_cl;
       ConstraintLayout readingCl = rootView.findViewById(id);
       if (readingCl == null) {
         break missingId;
       }
 
-      id = R.id.readingLayout;
+      id = R.id.reading_layout;
       ConstraintLayout readingLayout = rootView.findViewById(id);
       if (readingLayout == null) {
         break missingId;
@@ -1326,7 +1326,7 @@ public final class MeterDetailFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.showIcon;
+      id = R.id.show_icon;
       ImageView showIcon = rootView.findViewById(id);
       if (showIcon == null) {
         break missingId;
@@ -1484,49 +1484,49 @@ public final class MeterDetailFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_accNo_detail;
+      id = R.id.tv_accNo_Detail;
       TextView tvAccNoDetail = rootView.findViewById(id);
       if (tvAccNoDetail == null) {
         break missingId;
       }
 
-      id = R.id.tv_address_detail;
+      id = R.id.tv_address_Detail;
       TextView tvAddressDetail = rootView.findViewById(id);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
-      id = R.id.tv_category_detail;
+      id = R.id.tv_category_Detail;
       TextView tvCategoryDetail = rootView.findViewById(id);
       if (tvCategoryDetail == null) {
         break missingId;
       }
 
-      id = R.id.tv_consumer_name;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tv_division_detail;
+      id = R.id.tv_division_Detail;
       TextView tvDivisionDetail = rootView.findViewById(id);
       if (tvDivisionDetail == null) {
         break missingId;
       }
 
-      id = R.id.tv_kvah_detail;
+      id = R.id.tv_kvah_Detail;
       TextView tvKvahDetail = rootView.findViewById(id);
       if (tvKvahDetail == null) {
         break missingId;
       }
 
-      id = R.id.tv_kwh_detail;
+      id = R.id.tv_kwh_Detail;
       TextView tvKwhDetail = rootView.findViewById(id);
       if (tvKwhDetail == null) {
         break missingId;
       }
 
-      id = R.id.tv_load_detail;
+      id = R.id.tv_load_Detail;
       TextView tvLoadDetail = rootView.findViewById(id);
       if (tvLoadDetail == null) {
         break missingId;
@@ -1550,7 +1550,7 @@ public final class MeterDetailFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_subdivision_detail;
+      id = R.id.tv_subdivision_Detail;
       TextView tvSubdivisionDetail = rootView.findViewById(id);
       if (tvSubdivisionDetail == null) {
         break missingId;

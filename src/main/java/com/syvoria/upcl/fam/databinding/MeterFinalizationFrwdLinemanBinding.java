@@ -101,7 +101,7 @@ public final class MeterFinalizationFrwdLinemanBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.et_forwardRemarkLineman;
+            id = R.id.et_forwardRemark_lineman;
             TextInputEditText etForwardRemarkLineman = rootView.findViewById(id);
             if (etForwardRemarkLineman == null) {
                 break missingId;
@@ -121,7 +121,7 @@ public final class MeterFinalizationFrwdLinemanBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.text_ILJeList;
+            id = R.id.textIL_jeList;
             TextInputLayout textILJeList = rootView.findViewById(id);
             if (textILJeList == null) {
                 break missingId;

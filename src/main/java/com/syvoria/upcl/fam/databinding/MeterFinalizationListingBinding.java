@@ -163,7 +163,7 @@ public final class MeterFinalizationListingBinding implements ViewBinding {
             // showIcon and tv_counsumerDetails use the same R.id constants as meter_burnt_list.
             // The lookups stay inside rootView's subtree, so each binding gets its own layout's
             // view.
-            id = R.id.showIcon;
+            id = R.id.show_icon;
             ImageView showIcon = rootView.findViewById(id);
             if (showIcon == null) {
                 break missingId;
@@ -171,13 +171,13 @@ public final class MeterFinalizationListingBinding implements ViewBinding {
 
             // If the layout holds one id twice, findViewById returns the first match it meets in
             // the tree, and only that view is bound.
-            id = R.id.tv_accNoMtr;
+            id = R.id.tv_accNo_Mtr;
             TextView tvAccNoMtr = rootView.findViewById(id);
             if (tvAccNoMtr == null) {
                 break missingId;
             }
 
-            id = R.id.tv_actualMeterStatus;
+            id = R.id.tv_ActualMeterStatus;
             TextView tvActualMeterStatus = rootView.findViewById(id);
             if (tvActualMeterStatus == null) {
                 break missingId;
@@ -185,7 +185,7 @@ public final class MeterFinalizationListingBinding implements ViewBinding {
 
             // The id spelling is kept as it is: tv_actualMterNumber_mtrFinal becomes
             // tvActualMterNumberMtrFinal, and txt_JEassignDate becomes txtJEassignDate.
-            id = R.id.tv_actualMterNumber_mtrFinal;
+            id = R.id.tv_ActualMterNumber_mtrFinal;
             TextView tvActualMterNumberMtrFinal = rootView.findViewById(id);
             if (tvActualMterNumberMtrFinal == null) {
                 break missingId;
@@ -197,19 +197,19 @@ public final class MeterFinalizationListingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_checkMetermake_mtrFinal;
+            id = R.id.tv_CheckMetermake_MtrFinal;
             TextView tvCheckMetermakeMtrFinal = rootView.findViewById(id);
             if (tvCheckMetermakeMtrFinal == null) {
                 break missingId;
             }
 
-            id = R.id.tv_checkMeternumber_mtrFinal;
+            id = R.id.tv_CheckMeternumber_MtrFinal;
             TextView tvCheckMeternumberMtrFinal = rootView.findViewById(id);
             if (tvCheckMeternumberMtrFinal == null) {
                 break missingId;
             }
 
-            id = R.id.tv_consumerNumber_mtrFinal;
+            id = R.id.tv_consumerNumber_MtrFinal;
             TextView tvConsumerNumberMtrFinal = rootView.findViewById(id);
             if (tvConsumerNumberMtrFinal == null) {
                 break missingId;

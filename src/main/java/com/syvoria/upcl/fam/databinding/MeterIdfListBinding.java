@@ -161,7 +161,7 @@ public final class MeterIdfListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.showIcon;
+      id = R.id.show_icon;
       ImageView showIcon = (ImageView) rootView.findViewById(id);
       if (showIcon == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class MeteringDashboardRecyclerviewBinding implements ViewBinding {
     // The first lookup that returns null breaks out with its ID kept in id. Checks run in
     // declaration order, so later missing views are not reported.
     missingId: {
-      id = R.id.PaymentDetailsCV;
+      id = R.id.PaymentDetails_CV;
       CardView PaymentDetailsCV = (CardView) rootView.findViewById(id);
       if (PaymentDetailsCV == null) {
         break missingId;

@@ -166,7 +166,7 @@ public final class MtrFinalizationApproveRejectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.showIcon;
+      id = R.id.show_icon;
       ImageView showIcon = rootView.findViewById(id);
       if (showIcon == null) {
         break missingId;
@@ -178,7 +178,7 @@ public final class MtrFinalizationApproveRejectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_actualMtrNum;
+      id = R.id.tv_actual_MtrNum;
       TextView tvActualMtrNum = rootView.findViewById(id);
       if (tvActualMtrNum == null) {
         break missingId;
@@ -208,7 +208,7 @@ public final class MtrFinalizationApproveRejectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_linemanUserName;
+      id = R.id.tv_lineman_UserName;
       TextView tvLinemanUserName = rootView.findViewById(id);
       if (tvLinemanUserName == null) {
         break missingId;

@@ -160,7 +160,7 @@ public final class MultipleConsumerListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_contractedLoad;
+      id = R.id.tv_contracted_load;
       TextView tvContractedLoad = rootView.findViewById(id);
       if (tvContractedLoad == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class NoDataFoundLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.successButton;
+      id = R.id.success_button;
       // The lookup casts to NeumorphButton. A plain Button with this id would throw
       // ClassCastException rather than the missing-id error.
       NeumorphButton successButton = rootView.findViewById(id);
@@ -94,7 +94,7 @@ public final class NoDataFoundLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_failedInfo;
+      id = R.id.tv_failed_info;
       TextView tvFailedInfo = rootView.findViewById(id);
       if (tvFailedInfo == null) {
         break missingId;

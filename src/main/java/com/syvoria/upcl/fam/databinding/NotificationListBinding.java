@@ -88,19 +88,19 @@ public final class NotificationListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.notification_description;
+      id = R.id.notificationDescription;
       TextView notificationDescription = rootView.findViewById(id);
       if (notificationDescription == null) {
         break missingId;
       }
 
-      id = R.id.notification_title;
+      id = R.id.notificationTitle;
       TextView notificationTitle = rootView.findViewById(id);
       if (notificationTitle == null) {
         break missingId;
       }
 
-      id = R.id.start_Date;
+      id = R.id.startDate;
       TextView startDate = rootView.findViewById(id);
       if (startDate == null) {
         break missingId;

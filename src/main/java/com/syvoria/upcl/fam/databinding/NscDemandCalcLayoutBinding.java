@@ -259,7 +259,7 @@ public final class NscDemandCalcLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several ids are missing, only the first one in this order
       // is reported.
-      id = R.id.SecurityLine_table_row;
+      id = R.id.SecurityLine_tableRow;
       // findViewById casts to the declared type. A view of another class under this id throws
       // ClassCastException here rather than the missing-view error, and the same holds for every
       // lookup below.
@@ -298,7 +298,7 @@ public final class NscDemandCalcLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_demndCalc_Materialsecuritytobepaid_row;
+      id = R.id.tv_demndCalc_MaterialSecuritytobepaid_row;
       TextView tvDemndCalcMaterialSecuritytobepaidRow = rootView.findViewById(id);
       if (tvDemndCalcMaterialSecuritytobepaidRow == null) {
         break missingId;
@@ -348,7 +348,7 @@ public final class NscDemandCalcLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_demndCalc_Total;
+      id = R.id.tv_demndCalc_total;
       TextView tvDemndCalcTotal = rootView.findViewById(id);
       if (tvDemndCalcTotal == null) {
         break missingId;
@@ -362,19 +362,19 @@ public final class NscDemandCalcLayoutBinding implements ViewBinding {
 
       // The field name drops the underscore of tv_Material_securityRow. The id, not the field
       // name, is what must match the layout.
-      id = R.id.tv_Material_securityRow;
+      id = R.id.tv_MaterialSecurity_row;
       TableRow tvMaterialSecurityRow = rootView.findViewById(id);
       if (tvMaterialSecurityRow == null) {
         break missingId;
       }
 
-      id = R.id.tv_Materialsecuritytobepaid_row;
+      id = R.id.tv_MaterialSecuritytobepaid_row;
       TableRow tvMaterialSecuritytobepaidRow = rootView.findViewById(id);
       if (tvMaterialSecuritytobepaidRow == null) {
         break missingId;
       }
 
-      id = R.id.tv_OverHeadRow;
+      id = R.id.tv_overHead_row;
       TableRow tvOverHeadRow = rootView.findViewById(id);
       if (tvOverHeadRow == null) {
         break missingId;
@@ -392,7 +392,7 @@ public final class NscDemandCalcLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_SecurityDeposit3TimesRow;
+      id = R.id.tv_securityDeposit3Times_row;
       TableRow tvSecurityDeposit3TimesRow = rootView.findViewById(id);
       if (tvSecurityDeposit3TimesRow == null) {
         break missingId;
@@ -406,7 +406,7 @@ public final class NscDemandCalcLayoutBinding implements ViewBinding {
 
       // tv_Substation_charge is found as a TableRow. The TextViews named for the substation are
       // tvDemndCalcSubstationChrge and txtDemndCalcSubstationCharge, found by their own ids.
-      id = R.id.tv_Substation_charge;
+      id = R.id.tv_substationCharge;
       TableRow tvSubstationCharge = rootView.findViewById(id);
       if (tvSubstationCharge == null) {
         break missingId;
@@ -420,7 +420,7 @@ public final class NscDemandCalcLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_UndergroundLineChargeRow;
+      id = R.id.tv_undergroundLineCharge_row;
       TableRow tvUndergroundLineChargeRow = rootView.findViewById(id);
       if (tvUndergroundLineChargeRow == null) {
         break missingId;
@@ -438,7 +438,7 @@ public final class NscDemandCalcLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txt_demndCalc_OverheadLineCharge;
+      id = R.id.txt_demndCalc_overheadLineCharge;
       TextView txtDemndCalcOverheadLineCharge = rootView.findViewById(id);
       if (txtDemndCalcOverheadLineCharge == null) {
         break missingId;
@@ -470,7 +470,7 @@ public final class NscDemandCalcLayoutBinding implements ViewBinding {
 
       // txt_demndCalc_ServiceLineChrge and txt_demndCalc_serviceLineCharge above differ only in
       // case and spelling, and they are two separate views.
-      id = R.id.txt_demndCalc_ServiceLineChrge;
+      id = R.id.txt_demndCalc_serviceLineChrge;
       TextView txtDemndCalcServiceLineChrge = rootView.findViewById(id);
       if (txtDemndCalcServiceLineChrge == null) {
         break missingId;
@@ -488,7 +488,7 @@ public final class NscDemandCalcLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txt_demndCalc_UndergroundLineCharge;
+      id = R.id.txt_demndCalc_undergroundLineCharge;
       TextView txtDemndCalcUndergroundLineCharge = rootView.findViewById(id);
       if (txtDemndCalcUndergroundLineCharge == null) {
         break missingId;

@@ -888,13 +888,13 @@ public final class NscInspectionDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_CapacitorView;
+      id = R.id.ll_capacitor_view;
       LinearLayout llCapacitorView = rootView.findViewById(id);
       if (llCapacitorView == null) {
         break missingId;
       }
 
-      id = R.id.ll_earthingView;
+      id = R.id.ll_earthing_view;
       LinearLayout llEarthingView = rootView.findViewById(id);
       if (llEarthingView == null) {
         break missingId;
@@ -906,25 +906,25 @@ public final class NscInspectionDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_LeftOutPocket;
+      id = R.id.ll_leftOutPocket;
       LinearLayout llLeftOutPocket = rootView.findViewById(id);
       if (llLeftOutPocket == null) {
         break missingId;
       }
 
-      id = R.id.ll_Result1View;
+      id = R.id.ll_result1_view;
       LinearLayout llResult1View = rootView.findViewById(id);
       if (llResult1View == null) {
         break missingId;
       }
 
-      id = R.id.ll_Result2View;
+      id = R.id.ll_result2_view;
       LinearLayout llResult2View = rootView.findViewById(id);
       if (llResult2View == null) {
         break missingId;
       }
 
-      id = R.id.ll_Result3View;
+      id = R.id.ll_result3_view;
       LinearLayout llResult3View = rootView.findViewById(id);
       if (llResult3View == null) {
         break missingId;
@@ -1291,25 +1291,25 @@ public final class NscInspectionDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_shuntCapacitorView;
+      id = R.id.ll_ShuntCapacitor_view;
       LinearLayout llShuntCapacitorView = rootView.findViewById(id);
       if (llShuntCapacitorView == null) {
         break missingId;
       }
 
-      id = R.id.ll_SolarCapacityView;
+      id = R.id.ll_solarCapacity_View;
       LinearLayout llSolarCapacityView = rootView.findViewById(id);
       if (llSolarCapacityView == null) {
         break missingId;
       }
 
-      id = R.id.ll_supplyDurationView_inspection;
+      id = R.id.ll_supplyDuration_ViewInspection;
       LinearLayout llSupplyDurationViewInspection = rootView.findViewById(id);
       if (llSupplyDurationViewInspection == null) {
         break missingId;
       }
 
-      id = R.id.ll_supplyReqDateView_inspection;
+      id = R.id.ll_supplyReqDate_ViewInspection;
       LinearLayout llSupplyReqDateViewInspection = rootView.findViewById(id);
       if (llSupplyReqDateViewInspection == null) {
         break missingId;
@@ -1341,13 +1341,13 @@ public final class NscInspectionDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_ActualAmt_nsc;
+      id = R.id.tv_actualAmt_nsc;
       TextView tvActualAmtNsc = rootView.findViewById(id);
       if (tvActualAmtNsc == null) {
         break missingId;
       }
 
-      id = R.id.tv_AdditionalAmt_nsc;
+      id = R.id.tv_additionalAmt_nsc;
       TextView tvAdditionalAmtNsc = rootView.findViewById(id);
       if (tvAdditionalAmtNsc == null) {
         break missingId;
@@ -1647,13 +1647,13 @@ public final class NscInspectionDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_NtwrkEstablisby_nsc;
+      id = R.id.tv_ntwrkEstablisby_nsc;
       TextView tvNtwrkEstablisbyNsc = rootView.findViewById(id);
       if (tvNtwrkEstablisbyNsc == null) {
         break missingId;
       }
 
-      id = R.id.tv_NtwrkEstablishGIS_nsc;
+      id = R.id.tv_ntwrkEstablishGIS_nsc;
       TextView tvNtwrkEstablishGISNsc = rootView.findViewById(id);
       if (tvNtwrkEstablishGISNsc == null) {
         break missingId;
@@ -1683,19 +1683,19 @@ public final class NscInspectionDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_ReceiptAmt_nsc;
+      id = R.id.tv_receiptAmt_nsc;
       TextView tvReceiptAmtNsc = rootView.findViewById(id);
       if (tvReceiptAmtNsc == null) {
         break missingId;
       }
 
-      id = R.id.tv_ReceiptDate_nsc;
+      id = R.id.tv_receiptDate_nsc;
       TextView tvReceiptDateNsc = rootView.findViewById(id);
       if (tvReceiptDateNsc == null) {
         break missingId;
       }
 
-      id = R.id.tv_ReceiptNo_nsc;
+      id = R.id.tv_receiptNo_nsc;
       TextView tvReceiptNoNsc = rootView.findViewById(id);
       if (tvReceiptNoNsc == null) {
         break missingId;
@@ -1755,13 +1755,13 @@ public final class NscInspectionDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_supplyDurationView_inspection;
+      id = R.id.tv_supplyDuration_ViewInspection;
       TextView tvSupplyDurationViewInspection = rootView.findViewById(id);
       if (tvSupplyDurationViewInspection == null) {
         break missingId;
       }
 
-      id = R.id.tv_supplyReqDateView_inspection;
+      id = R.id.tv_supplyReqDate_ViewInspection;
       TextView tvSupplyReqDateViewInspection = rootView.findViewById(id);
       if (tvSupplyReqDateViewInspection == null) {
         break missingId;

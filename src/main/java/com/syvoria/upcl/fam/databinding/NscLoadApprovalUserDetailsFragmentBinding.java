@@ -650,13 +650,13 @@ public final class NscLoadApprovalUserDetailsFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.SupplyDuration_LL_load;
+      id = R.id.SupplyDuration_LL_Load;
       LinearLayout SupplyDurationLLLoad = (LinearLayout) rootView.findViewById(id);
       if (SupplyDurationLLLoad == null) {
         break missingId;
       }
 
-      id = R.id.SupplyReqDate_LL_load;
+      id = R.id.SupplyReqDate_LL_Load;
       LinearLayout SupplyReqDateLLLoad = (LinearLayout) rootView.findViewById(id);
       if (SupplyReqDateLLLoad == null) {
         break missingId;
@@ -764,7 +764,7 @@ public final class NscLoadApprovalUserDetailsFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.et_Reason;
+      id = R.id.et_reason;
       TextInputEditText etReason = (TextInputEditText) rootView.findViewById(id);
       if (etReason == null) {
         break missingId;
@@ -996,13 +996,13 @@ public final class NscLoadApprovalUserDetailsFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.llRow59;
+      id = R.id.ll_row59;
       LinearLayout llRow59 = (LinearLayout) rootView.findViewById(id);
       if (llRow59 == null) {
         break missingId;
       }
 
-      id = R.id.llRow6;
+      id = R.id.ll_row6;
       LinearLayout llRow6 = (LinearLayout) rootView.findViewById(id);
       if (llRow6 == null) {
         break missingId;
@@ -1076,7 +1076,7 @@ public final class NscLoadApprovalUserDetailsFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.radioButton_returned;
+      id = R.id.radioButton_Returned;
       RadioButton radioButtonReturned = (RadioButton) rootView.findViewById(id);
       if (radioButtonReturned == null) {
         break missingId;
@@ -1132,7 +1132,7 @@ public final class NscLoadApprovalUserDetailsFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.textField_Reason_for;
+      id = R.id.textField_reasonFor_;
       TextInputLayout textFieldReasonFor = (TextInputLayout) rootView.findViewById(id);
       if (textFieldReasonFor == null) {
         break missingId;
@@ -1210,13 +1210,13 @@ public final class NscLoadApprovalUserDetailsFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.tv_supplyReq_dt_superfast_load;
+      id = R.id.tv_supplyReqDt_superfast_Load;
       TextView tvSupplyReqDtSuperfastLoad = (TextView) rootView.findViewById(id);
       if (tvSupplyReqDtSuperfastLoad == null) {
         break missingId;
       }
 
-      id = R.id.tv_supplyReq_duration_superfast_load;
+      id = R.id.tv_supplyReqDuration_superfast_Load;
       TextView tvSupplyReqDurationSuperfastLoad = (TextView) rootView.findViewById(id);
       if (tvSupplyReqDurationSuperfastLoad == null) {
         break missingId;
@@ -1249,7 +1249,7 @@ public final class NscLoadApprovalUserDetailsFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.txtIs_pckg_required;
+      id = R.id.txt_isPckgRequired;
       TextView txtIsPckgRequired = (TextView) rootView.findViewById(id);
       if (txtIsPckgRequired == null) {
         break missingId;
@@ -1257,7 +1257,7 @@ public final class NscLoadApprovalUserDetailsFragmentBinding implements ViewBind
 
       // txtViewEstimate is a separate id from tv_ViewEstimate above, and both views must be
       // present.
-      id = R.id.txtViewEstimate;
+      id = R.id.txt_ViewEstimate;
       TextView txtViewEstimate = (TextView) rootView.findViewById(id);
       if (txtViewEstimate == null) {
         break missingId;

@@ -625,7 +625,7 @@ public final class NscMeterAllocationFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_mtrType_nsc;
+      id = R.id.et_MtrType_nsc;
       AutoCompleteTextView etMtrTypeNsc = rootView.findViewById(id);
       if (etMtrTypeNsc == null) {
         break missingId;
@@ -876,13 +876,13 @@ public final class NscMeterAllocationFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_Row65;
+      id = R.id.ll_row65;
       LinearLayout llRow65 = rootView.findViewById(id);
       if (llRow65 == null) {
         break missingId;
       }
 
-      id = R.id.ll_Row66;
+      id = R.id.ll_row66;
       LinearLayout llRow66 = rootView.findViewById(id);
       if (llRow66 == null) {
         break missingId;
@@ -914,7 +914,7 @@ public final class NscMeterAllocationFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.meterAllocation_reject;
+      id = R.id.meterAllocationReject;
       Button meterAllocationReject = rootView.findViewById(id);
       if (meterAllocationReject == null) {
         break missingId;
@@ -934,13 +934,13 @@ public final class NscMeterAllocationFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.supplyMeterDurationLL;
+      id = R.id.supplyMeterDuration_LL;
       LinearLayout supplyMeterDurationLL = rootView.findViewById(id);
       if (supplyMeterDurationLL == null) {
         break missingId;
       }
 
-      id = R.id.supplyReqDateMeterLL;
+      id = R.id.supplyReqDateMeter_LL;
       LinearLayout supplyReqDateMeterLL = rootView.findViewById(id);
       if (supplyReqDateMeterLL == null) {
         break missingId;
@@ -1117,13 +1117,13 @@ public final class NscMeterAllocationFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_supplyReqDtMeterSuperfast;
+      id = R.id.tv_supplyReqDtMeter_superfast;
       TextView tvSupplyReqDtMeterSuperfast = rootView.findViewById(id);
       if (tvSupplyReqDtMeterSuperfast == null) {
         break missingId;
       }
 
-      id = R.id.tv_supplyReqDurationMeterSuperfast;
+      id = R.id.tv_supplyReqDurationMeter_superfast;
       TextView tvSupplyReqDurationMeterSuperfast = rootView.findViewById(id);
       if (tvSupplyReqDurationMeterSuperfast == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class NscPendingCountListBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The first null breaks out with id still holding that view's id.
     missingId: {
-      id = R.id.tv_activity_name;
+      id = R.id.tv_activityName;
       TextView tvActivityName = rootView.findViewById(id);
       if (tvActivityName == null) {
         break missingId;
       }
 
-      id = R.id.tv_pending_count;
+      id = R.id.tv_pendingCount;
       TextView tvPendingCount = rootView.findViewById(id);
       if (tvPendingCount == null) {
         break missingId;

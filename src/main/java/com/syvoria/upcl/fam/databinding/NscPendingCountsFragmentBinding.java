@@ -112,7 +112,7 @@ public final class NscPendingCountsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.TableTT;
+      id = R.id.Table_TT;
       TableRow TableTT = rootView.findViewById(id);
       if (TableTT == null) {
         break missingId;
@@ -157,7 +157,7 @@ public final class NscPendingCountsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_NSCLable;
+      id = R.id.tv_nscLable;
       TextView tvNscLable = rootView.findViewById(id);
       if (tvNscLable == null) {
         break missingId;

@@ -207,7 +207,7 @@ public final class NscSealingDocUploadSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_upload_docs;
+      id = R.id.btn_uploadDocs;
       Button btnUploadDocs = rootView.findViewById(id);
       if (btnUploadDocs == null) {
         break missingId;
@@ -316,7 +316,7 @@ public final class NscSealingDocUploadSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nscSealingUploadDetailCV;
+      id = R.id.nsc_sealingUpload_detail_CV;
       CardView nscSealingUploadDetailCV = rootView.findViewById(id);
       if (nscSealingUploadDetailCV == null) {
         break missingId;
@@ -336,49 +336,49 @@ public final class NscSealingDocUploadSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_NSCContractedLoadStatus;
+      id = R.id.tv_nsc_ContractedLoad_status;
       TextView tvNscContractedLoadStatus = rootView.findViewById(id);
       if (tvNscContractedLoadStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_NSCLoadTypeStatus;
+      id = R.id.tv_nsc_LoadType_status;
       TextView tvNscLoadTypeStatus = rootView.findViewById(id);
       if (tvNscLoadTypeStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_NSCMainCategoryStatus;
+      id = R.id.tv_nsc_mainCategory_status;
       TextView tvNscMainCategoryStatus = rootView.findViewById(id);
       if (tvNscMainCategoryStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_NSCMeterno;
+      id = R.id.tv_nsc_meterno;
       TextView tvNscMeterno = rootView.findViewById(id);
       if (tvNscMeterno == null) {
         break missingId;
       }
 
-      id = R.id.tv_NSCNameAddressStatus;
+      id = R.id.tv_nsc_NameAddress_status;
       TextView tvNscNameAddressStatus = rootView.findViewById(id);
       if (tvNscNameAddressStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_NSCSubcategoryStatus;
+      id = R.id.tv_nsc_subcategory_status;
       TextView tvNscSubcategoryStatus = rootView.findViewById(id);
       if (tvNscSubcategoryStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_NSCTypeCode;
+      id = R.id.tv_nsc_type_code;
       TextView tvNscTypeCode = rootView.findViewById(id);
       if (tvNscTypeCode == null) {
         break missingId;
       }
 
-      id = R.id.tv_registrationNoStatus;
+      id = R.id.tv_RegistrationNo_status;
       TextView tvRegistrationNoStatus = rootView.findViewById(id);
       if (tvRegistrationNoStatus == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class NscSfcDecentralizedAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_isConsumerItemFlag_fo_decentra_superfast;
+      id = R.id.tv_isConsumerItemFlagfoDecentra_superfast;
       TextView tvIsConsumerItemFlagfoDecentraSuperfast = rootView.findViewById(id);
       if (tvIsConsumerItemFlagfoDecentraSuperfast == null) {
         break missingId;

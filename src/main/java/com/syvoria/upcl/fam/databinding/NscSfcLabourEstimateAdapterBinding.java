@@ -156,7 +156,7 @@ public final class NscSfcLabourEstimateAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_thirdPartyFlag_labourEstimate_nscSFC;
+      id = R.id.tv_ThirdPartyFlag_LabourEstimate_nscSFC;
       TextView tvThirdPartyFlagLabourEstimateNscSFC = rootView.findViewById(id);
       if (tvThirdPartyFlagLabourEstimateNscSFC == null) {
         break missingId;

@@ -138,7 +138,7 @@ public final class NscSfcReceivedBackMaterialAdapterBinding implements ViewBindi
 
       // The id is used exactly as spelled in the layout. Renaming it on only one side makes this
       // lookup fail and bind throw.
-      id = R.id.tv_lossAmount_Recived_back_nscSFC;
+      id = R.id.tv_lossAmount_RecivedBack_nscSFC;
       TextView tvLossAmountRecivedBackNscSFC = rootView.findViewById(id);
       if (tvLossAmountRecivedBackNscSFC == null) {
         break missingId;

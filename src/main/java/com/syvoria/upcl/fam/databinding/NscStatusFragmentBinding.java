@@ -214,25 +214,25 @@ public final class NscStatusFragmentBinding implements ViewBinding {
       // LayoutHeaderBinding.bind requires is therefore resolved here, ahead of llRow11.
       LayoutHeaderBinding binding_header = LayoutHeaderBinding.bind(header);
 
-      id = R.id.llRow11;
+      id = R.id.ll_row11;
       LinearLayout llRow11 = rootView.findViewById(id);
       if (llRow11 == null) {
         break missingId;
       }
 
-      id = R.id.llRow13;
+      id = R.id.ll_row13;
       LinearLayout llRow13 = rootView.findViewById(id);
       if (llRow13 == null) {
         break missingId;
       }
 
-      id = R.id.llRow14;
+      id = R.id.ll_row14;
       LinearLayout llRow14 = rootView.findViewById(id);
       if (llRow14 == null) {
         break missingId;
       }
 
-      id = R.id.llRow15;
+      id = R.id.ll_row15;
       LinearLayout llRow15 = rootView.findViewById(id);
       if (llRow15 == null) {
         break missingId;

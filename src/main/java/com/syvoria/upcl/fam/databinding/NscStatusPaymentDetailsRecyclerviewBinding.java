@@ -156,31 +156,31 @@ public final class NscStatusPaymentDetailsRecyclerviewBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.tv_amount_paid_status;
+      id = R.id.tv_AmountPaid_status;
       TextView tvAmountPaidStatus = (TextView) rootView.findViewById(id);
       if (tvAmountPaidStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_payment_date_status;
+      id = R.id.tv_PaymentDate_status;
       TextView tvPaymentDateStatus = (TextView) rootView.findViewById(id);
       if (tvPaymentDateStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_payment_receipt_no_status;
+      id = R.id.tv_PaymentReceiptNo_status;
       TextView tvPaymentReceiptNoStatus = (TextView) rootView.findViewById(id);
       if (tvPaymentReceiptNoStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_purpose_of_payment_status;
+      id = R.id.tv_PurposeOfPayment_status;
       TextView tvPurposeOfPaymentStatus = (TextView) rootView.findViewById(id);
       if (tvPurposeOfPaymentStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_remarks_status;
+      id = R.id.tv_Remarks_status;
       TextView tvRemarksStatus = (TextView) rootView.findViewById(id);
       if (tvRemarksStatus == null) {
         break missingId;

@@ -337,13 +337,13 @@ public final class NscStatusUserDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.PaymentDetails_txt;
+      id = R.id.PaymentDetailsTxt;
       TextView PaymentDetailsTxt = rootView.findViewById(id);
       if (PaymentDetailsTxt == null) {
         break missingId;
       }
 
-      id = R.id.PaymentNotDone_txt;
+      id = R.id.PaymentNotDoneTxt;
       TextView PaymentNotDoneTxt = rootView.findViewById(id);
       if (PaymentNotDoneTxt == null) {
         break missingId;
@@ -560,13 +560,13 @@ public final class NscStatusUserDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_nsc_contectedLoad_status;
+      id = R.id.tv_nsc_ContectedLoad_status;
       TextView tvNscContectedLoadStatus = rootView.findViewById(id);
       if (tvNscContectedLoadStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_nsc_contractedLoad_status;
+      id = R.id.tv_nsc_ContractedLoad_status;
       TextView tvNscContractedLoadStatus = rootView.findViewById(id);
       if (tvNscContractedLoadStatus == null) {
         break missingId;
@@ -578,7 +578,7 @@ public final class NscStatusUserDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_nsc_nameAddress_status;
+      id = R.id.tv_nsc_NameAddress_status;
       TextView tvNscNameAddressStatus = rootView.findViewById(id);
       if (tvNscNameAddressStatus == null) {
         break missingId;
@@ -644,7 +644,7 @@ public final class NscStatusUserDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_registrationNo_status;
+      id = R.id.tv_RegistrationNo_status;
       TextView tvRegistrationNoStatus = rootView.findViewById(id);
       if (tvRegistrationNoStatus == null) {
         break missingId;

@@ -146,43 +146,43 @@ public final class NscSuperFastCentralizedAlertBoxBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.btnCancel;
+      id = R.id.btn_cancel;
       NeumorphButton btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id.cbConsumerItem;
+      id = R.id.cb_ConsumerItem;
       CheckBox cbConsumerItem = rootView.findViewById(id);
       if (cbConsumerItem == null) {
         break missingId;
       }
 
-      id = R.id.etItemName;
+      id = R.id.et_itemName;
       TextInputEditText etItemName = rootView.findViewById(id);
       if (etItemName == null) {
         break missingId;
       }
 
-      id = R.id.etQuantity;
+      id = R.id.et_quantity;
       TextInputEditText etQuantity = rootView.findViewById(id);
       if (etQuantity == null) {
         break missingId;
       }
 
-      id = R.id.etRate;
+      id = R.id.et_rate_;
       TextInputEditText etRate = rootView.findViewById(id);
       if (etRate == null) {
         break missingId;
       }
 
-      id = R.id.etSubtotal;
+      id = R.id.et_subtotal;
       TextInputEditText etSubtotal = rootView.findViewById(id);
       if (etSubtotal == null) {
         break missingId;
       }
 
-      id = R.id.etUnits;
+      id = R.id.et_units;
       TextInputEditText etUnits = rootView.findViewById(id);
       if (etUnits == null) {
         break missingId;
@@ -194,7 +194,7 @@ public final class NscSuperFastCentralizedAlertBoxBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.nsc_superfast_centralized_valutionClass;
+      id = R.id.nscSuperfastCentralized_ValutionClass;
       AutoCompleteTextView nscSuperfastCentralizedValutionClass = rootView.findViewById(id);
       if (nscSuperfastCentralizedValutionClass == null) {
         break missingId;

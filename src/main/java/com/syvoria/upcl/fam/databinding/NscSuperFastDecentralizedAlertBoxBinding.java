@@ -151,49 +151,49 @@ public final class NscSuperFastDecentralizedAlertBoxBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id.btnCancel_decentralized;
+      id = R.id.btn_cancel_decentralized;
       NeumorphButton btnCancelDecentralized = rootView.findViewById(id);
       if (btnCancelDecentralized == null) {
         break missingId;
       }
 
-      id = R.id.cbConsumerItem_decentralized;
+      id = R.id.cb_ConsumerItem_decentralized;
       CheckBox cbConsumerItemDecentralized = rootView.findViewById(id);
       if (cbConsumerItemDecentralized == null) {
         break missingId;
       }
 
-      id = R.id.etGST_decentralized;
+      id = R.id.et_GST_decentralized;
       TextInputEditText etGSTDecentralized = rootView.findViewById(id);
       if (etGSTDecentralized == null) {
         break missingId;
       }
 
-      id = R.id.etItemName_decentralized;
+      id = R.id.et_itemName_decentralized;
       TextInputEditText etItemNameDecentralized = rootView.findViewById(id);
       if (etItemNameDecentralized == null) {
         break missingId;
       }
 
-      id = R.id.etQuantity_decentralized;
+      id = R.id.et_quantity_decentralized;
       TextInputEditText etQuantityDecentralized = rootView.findViewById(id);
       if (etQuantityDecentralized == null) {
         break missingId;
       }
 
-      id = R.id.etRate_decentralized;
+      id = R.id.et_rate__decentralized;
       TextInputEditText etRateDecentralized = rootView.findViewById(id);
       if (etRateDecentralized == null) {
         break missingId;
       }
 
-      id = R.id.etSubtotal_decentralized;
+      id = R.id.et_subtotal_decentralized;
       TextInputEditText etSubtotalDecentralized = rootView.findViewById(id);
       if (etSubtotalDecentralized == null) {
         break missingId;
       }
 
-      id = R.id.etUnits_decentralized;
+      id = R.id.et_units_decentralized;
       TextInputEditText etUnitsDecentralized = rootView.findViewById(id);
       if (etUnitsDecentralized == null) {
         break missingId;

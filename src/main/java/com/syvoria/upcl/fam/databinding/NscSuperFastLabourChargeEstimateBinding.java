@@ -158,49 +158,49 @@ public final class NscSuperFastLabourChargeEstimateBinding implements ViewBindin
         missingId: {
             // id is set before each lookup so that, on a break, it names the view that was just
             // tried.
-            id = R.id.addButtonNSCSF;
+            id = R.id.add_button_NSCSF;
             NeumorphButton addButtonNSCSF = rootView.findViewById(id);
             if (addButtonNSCSF == null) {
                 break missingId;
             }
 
-            id = R.id.btnCancelNSCSF;
+            id = R.id.btn_cancel_NSCSF;
             NeumorphButton btnCancelNSCSF = rootView.findViewById(id);
             if (btnCancelNSCSF == null) {
                 break missingId;
             }
 
-            id = R.id.cbThirdPartyServiceLabour;
+            id = R.id.cb_thirdPartyService_labour;
             CheckBox cbThirdPartyServiceLabour = rootView.findViewById(id);
             if (cbThirdPartyServiceLabour == null) {
                 break missingId;
             }
 
-            id = R.id.etNscSuperFastQuantity;
+            id = R.id.et_nscSuperFastQuantity;
             TextInputEditText etNscSuperFastQuantity = rootView.findViewById(id);
             if (etNscSuperFastQuantity == null) {
                 break missingId;
             }
 
-            id = R.id.etNscSuperFastSACCode;
+            id = R.id.et_nscSuperFastSAC_code;
             TextInputEditText etNscSuperFastSACCode = rootView.findViewById(id);
             if (etNscSuperFastSACCode == null) {
                 break missingId;
             }
 
-            id = R.id.etNscSuperFastSubTotal;
+            id = R.id.et_nscSuperFastSubTotal;
             TextInputEditText etNscSuperFastSubTotal = rootView.findViewById(id);
             if (etNscSuperFastSubTotal == null) {
                 break missingId;
             }
 
-            id = R.id.etNscSuperFastUnits;
+            id = R.id.et_nscSuperFastUnits;
             TextInputEditText etNscSuperFastUnits = rootView.findViewById(id);
             if (etNscSuperFastUnits == null) {
                 break missingId;
             }
 
-            id = R.id.etNscSuperFastrate;
+            id = R.id.et_nscSuperFastrate;
             TextInputEditText etNscSuperFastrate = rootView.findViewById(id);
             if (etNscSuperFastrate == null) {
                 break missingId;

@@ -161,13 +161,13 @@ public final class NscSuperFastReceivedBackMaterialBinding implements ViewBindin
         missingId: {
             // id is updated before every lookup so that a break leaves it holding the id of the
             // view that was not found.
-            id = R.id.addButtonNSCSFReceivedBack;
+            id = R.id.add_button_NSCSF_receivedBack;
             NeumorphButton addButtonNSCSFReceivedBack = rootView.findViewById(id);
             if (addButtonNSCSFReceivedBack == null) {
                 break missingId;
             }
 
-            id = R.id.btnCancelNSCSFReceivedBack;
+            id = R.id.btn_cancel_NSCSF_receivedBack;
             NeumorphButton btnCancelNSCSFReceivedBack = rootView.findViewById(id);
             if (btnCancelNSCSFReceivedBack == null) {
                 break missingId;
@@ -179,19 +179,19 @@ public final class NscSuperFastReceivedBackMaterialBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.id.etNscSuperFastDepricatedRate;
+            id = R.id.et_nscSuperFastDepricatedRate;
             TextInputEditText etNscSuperFastDepricatedRate = rootView.findViewById(id);
             if (etNscSuperFastDepricatedRate == null) {
                 break missingId;
             }
 
-            id = R.id.etNscSuperFastQuantityRB;
+            id = R.id.et_nscSuperFast_Quantity_RB;
             TextInputEditText etNscSuperFastQuantityRB = rootView.findViewById(id);
             if (etNscSuperFastQuantityRB == null) {
                 break missingId;
             }
 
-            id = R.id.etNscSuperFastSubTotalRB;
+            id = R.id.et_nscSuperFastSubTotal_RB;
             TextInputEditText etNscSuperFastSubTotalRB = rootView.findViewById(id);
             if (etNscSuperFastSubTotalRB == null) {
                 break missingId;
@@ -217,25 +217,25 @@ public final class NscSuperFastReceivedBackMaterialBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.id.nscSuperfastReceivedBackItemHead;
+            id = R.id.nscSuperfastReceivedBack_ItemHead;
             AutoCompleteTextView nscSuperfastReceivedBackItemHead = rootView.findViewById(id);
             if (nscSuperfastReceivedBackItemHead == null) {
                 break missingId;
             }
 
-            id = R.id.nscSuperfastReceivedBackItemName;
+            id = R.id.nscSuperfastReceivedBack_ItemName;
             AutoCompleteTextView nscSuperfastReceivedBackItemName = rootView.findViewById(id);
             if (nscSuperfastReceivedBackItemName == null) {
                 break missingId;
             }
 
-            id = R.id.nscSuperfastReceivedBackMaterialType;
+            id = R.id.nscSuperfastReceivedBack_MaterialType;
             AutoCompleteTextView nscSuperfastReceivedBackMaterialType = rootView.findViewById(id);
             if (nscSuperfastReceivedBackMaterialType == null) {
                 break missingId;
             }
 
-            id = R.id.nscSuperfastReceivedBackUnits;
+            id = R.id.nscSuperfastReceivedBack_Units;
             AutoCompleteTextView nscSuperfastReceivedBackUnits = rootView.findViewById(id);
             if (nscSuperfastReceivedBackUnits == null) {
                 break missingId;
@@ -243,7 +243,7 @@ public final class NscSuperFastReceivedBackMaterialBinding implements ViewBindin
 
             // This id spells Valution while its TextInputLayout id spells Valuation. Lookups match
             // ids exactly, so keep each spelling as written.
-            id = R.id.nscSuperfastReceivedBackValutionClass;
+            id = R.id.nscSuperfastReceivedBack_ValutionClass;
             AutoCompleteTextView nscSuperfastReceivedBackValutionClass = rootView.findViewById(id);
             if (nscSuperfastReceivedBackValutionClass == null) {
                 break missingId;

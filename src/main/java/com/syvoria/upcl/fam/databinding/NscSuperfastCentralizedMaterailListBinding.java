@@ -100,13 +100,13 @@ public final class NscSuperfastCentralizedMaterailListBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.tv_is_consumer_item_flag_superfast;
+      id = R.id.tv_isConsumerItemFlag_superfast;
       TextView tvIsConsumerItemFlagSuperfast = rootView.findViewById(id);
       if (tvIsConsumerItemFlagSuperfast == null) {
         break missingId;
       }
 
-      id = R.id.tv_item_name_superfast;
+      id = R.id.tv_itemName_superfast;
       TextView tvItemNameSuperfast = rootView.findViewById(id);
       if (tvItemNameSuperfast == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class NscSuperfastCentralizedMaterailListBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.tv_sub_total_superfast;
+      id = R.id.tv_subTotal_superfast;
       TextView tvSubTotalSuperfast = rootView.findViewById(id);
       if (tvSubTotalSuperfast == null) {
         break missingId;

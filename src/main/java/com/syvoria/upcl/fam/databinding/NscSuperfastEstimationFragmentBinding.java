@@ -618,13 +618,13 @@ public final class NscSuperfastEstimationFragmentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.SupplyDepartmentLL;
+      id = R.id.SupplyDepartment_LL;
       LinearLayout SupplyDepartmentLL = rootView.findViewById(id);
       if (SupplyDepartmentLL == null) {
         break missingId;
       }
 
-      id = R.id.SupplyDurationLL;
+      id = R.id.SupplyDuration_LL;
       LinearLayout SupplyDurationLL = rootView.findViewById(id);
       if (SupplyDurationLL == null) {
         break missingId;
@@ -650,7 +650,7 @@ public final class NscSuperfastEstimationFragmentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.cb_Forward_estimation;
+      id = R.id.cb_forwardEstimation;
       CheckBox cbForwardEstimation = rootView.findViewById(id);
       if (cbForwardEstimation == null) {
         break missingId;
@@ -662,7 +662,7 @@ public final class NscSuperfastEstimationFragmentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.cb_Reject_estimation;
+      id = R.id.cb_rejectEstimation;
       CheckBox cbRejectEstimation = rootView.findViewById(id);
       if (cbRejectEstimation == null) {
         break missingId;
@@ -746,13 +746,13 @@ public final class NscSuperfastEstimationFragmentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.et_GrandTotal;
+      id = R.id.et_grandTotal;
       TextInputEditText etGrandTotal = rootView.findViewById(id);
       if (etGrandTotal == null) {
         break missingId;
       }
 
-      id = R.id.et_LabourCessChrge;
+      id = R.id.et_LabourCess_Chrge;
       TextInputEditText etLabourCessChrge = rootView.findViewById(id);
       if (etLabourCessChrge == null) {
         break missingId;
@@ -776,13 +776,13 @@ public final class NscSuperfastEstimationFragmentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.et_RemarksDismantle;
+      id = R.id.et_remarks_Dismantle;
       TextInputEditText etRemarksDismantle = rootView.findViewById(id);
       if (etRemarksDismantle == null) {
         break missingId;
       }
 
-      id = R.id.et_SFCEsrimatedaDate;
+      id = R.id.et_SFC_esrimatedaDate;
       TextInputEditText etSFCEsrimatedaDate = rootView.findViewById(id);
       if (etSFCEsrimatedaDate == null) {
         break missingId;
@@ -794,37 +794,37 @@ public final class NscSuperfastEstimationFragmentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.et_TotalChargeCentralizeSuperFast;
+      id = R.id.et_totalCharge_centralize_superFast;
       TextInputEditText etTotalChargeCentralizeSuperFast = rootView.findViewById(id);
       if (etTotalChargeCentralizeSuperFast == null) {
         break missingId;
       }
 
-      id = R.id.et_TotalChargeDecentralizeNscsuperFast;
+      id = R.id.et_totalCharge_decentralize_nscsuperFast;
       TextInputEditText etTotalChargeDecentralizeNscsuperFast = rootView.findViewById(id);
       if (etTotalChargeDecentralizeNscsuperFast == null) {
         break missingId;
       }
 
-      id = R.id.et_TotalChargeLabourChargeNscsuperFast;
+      id = R.id.et_totalCharge_labourCharge_nscsuperFast;
       TextInputEditText etTotalChargeLabourChargeNscsuperFast = rootView.findViewById(id);
       if (etTotalChargeLabourChargeNscsuperFast == null) {
         break missingId;
       }
 
-      id = R.id.et_TotalChargeReceivedBackNscsuperFast;
+      id = R.id.et_totalCharge_receivedBack_nscsuperFast;
       TextInputEditText etTotalChargeReceivedBackNscsuperFast = rootView.findViewById(id);
       if (etTotalChargeReceivedBackNscsuperFast == null) {
         break missingId;
       }
 
-      id = R.id.et_TotalLossCentralizeSuperFast;
+      id = R.id.et_totalLoss_centralize_superFast;
       TextInputEditText etTotalLossCentralizeSuperFast = rootView.findViewById(id);
       if (etTotalLossCentralizeSuperFast == null) {
         break missingId;
       }
 
-      id = R.id.et_TotalLossDecentralizenscSuperFast;
+      id = R.id.et_totalLoss_decentralizenscSuperFast;
       TextInputEditText etTotalLossDecentralizenscSuperFast = rootView.findViewById(id);
       if (etTotalLossDecentralizenscSuperFast == null) {
         break missingId;
@@ -903,7 +903,7 @@ public final class NscSuperfastEstimationFragmentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.main_Layout_nsc_SFC;
+      id = R.id.main_layout_nscSFC;
       ConstraintLayout mainLayoutNscSFC = rootView.findViewById(id);
       if (mainLayoutNscSFC == null) {
         break missingId;
@@ -1173,13 +1173,13 @@ public final class NscSuperfastEstimationFragmentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tvRegIDEstimationSuperfast;
+      id = R.id.tv_RegID_estimation_superfast;
       TextView tvRegIDEstimationSuperfast = rootView.findViewById(id);
       if (tvRegIDEstimationSuperfast == null) {
         break missingId;
       }
 
-      id = R.id.tv_regOn_Superfast;
+      id = R.id.tv_regOn_superfast;
       TextView tvRegOnSuperfast = rootView.findViewById(id);
       if (tvRegOnSuperfast == null) {
         break missingId;
@@ -1191,19 +1191,19 @@ public final class NscSuperfastEstimationFragmentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tvSupplyEstimationSuperfast;
+      id = R.id.tv_Supply_estimation_superfast;
       TextView tvSupplyEstimationSuperfast = rootView.findViewById(id);
       if (tvSupplyEstimationSuperfast == null) {
         break missingId;
       }
 
-      id = R.id.tvSupplyReqDtSuperfast;
+      id = R.id.tv_supplyReqDt_superfast;
       TextView tvSupplyReqDtSuperfast = rootView.findViewById(id);
       if (tvSupplyReqDtSuperfast == null) {
         break missingId;
       }
 
-      id = R.id.tvSupplyReqDurationSuperfast;
+      id = R.id.tv_supplyReqDuration_superfast;
       TextView tvSupplyReqDurationSuperfast = rootView.findViewById(id);
       if (tvSupplyReqDurationSuperfast == null) {
         break missingId;

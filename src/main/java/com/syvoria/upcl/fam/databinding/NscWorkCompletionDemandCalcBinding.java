@@ -164,7 +164,7 @@ public final class NscWorkCompletionDemandCalcBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnCancelNsc;
+      id = R.id.btn_cancel_nsc;
       // The cast to NeumorphButton happens on assignment. A view with this id but of another class
       // throws ClassCastException here instead of taking the missing-view path. The same holds for
       // every typed lookup below.
@@ -245,13 +245,13 @@ public final class NscWorkCompletionDemandCalcBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txt_demndCalc_SecurityDeposit_3_Times_workCom;
+      id = R.id.txt_demndCalc_securityDeposit3Times_workCom;
       TextView txtDemndCalcSecurityDeposit3TimesWorkCom = rootView.findViewById(id);
       if (txtDemndCalcSecurityDeposit3TimesWorkCom == null) {
         break missingId;
       }
 
-      id = R.id.txt_demndCalc_SecurityDeposit_actual_workcompletion;
+      id = R.id.txt_demndCalc_securityDepositActual_workcompletion;
       TextView txtDemndCalcSecurityDepositActualWorkcompletion = rootView.findViewById(id);
       if (txtDemndCalcSecurityDepositActualWorkcompletion == null) {
         break missingId;

@@ -189,7 +189,7 @@ public final class OtpVerifyLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.verifyBT;
+      id = R.id.verify_BT;
       Button verifyBT = rootView.findViewById(id);
       if (verifyBT == null) {
         break missingId;

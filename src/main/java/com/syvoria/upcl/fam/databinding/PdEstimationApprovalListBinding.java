@@ -92,19 +92,19 @@ public final class PdEstimationApprovalListBinding implements ViewBinding {
     int id;
     // A break leaves id on the failed lookup and jumps to the throw below.
     missingId: {
-      id = R.id.tv_damage_quantity_dec;
+      id = R.id.tv_damageQuantity_dec;
       TextView tvDamageQuantityDec = rootView.findViewById(id);
       if (tvDamageQuantityDec == null) {
         break missingId;
       }
 
-      id = R.id.tv_item_name_dec;
+      id = R.id.tv_itemName_dec;
       TextView tvItemNameDec = rootView.findViewById(id);
       if (tvItemNameDec == null) {
         break missingId;
       }
 
-      id = R.id.tv_loss_amount_dec;
+      id = R.id.tv_lossAmount_dec;
       TextView tvLossAmountDec = rootView.findViewById(id);
       if (tvLossAmountDec == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class PdEstimationApprovalListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_sub_total_dec;
+      id = R.id.tv_subTotal_dec;
       TextView tvSubTotalDec = rootView.findViewById(id);
       if (tvSubTotalDec == null) {
         break missingId;

@@ -106,19 +106,19 @@ public final class PdEstimationCenterlizedMaterialBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.tv_damage_quantity_dec;
+      id = R.id.tv_damageQuantity_dec;
       TextView tvDamageQuantityDec = rootView.findViewById(id);
       if (tvDamageQuantityDec == null) {
         break missingId;
       }
 
-      id = R.id.tv_item_name_dec;
+      id = R.id.tv_itemName_dec;
       TextView tvItemNameDec = rootView.findViewById(id);
       if (tvItemNameDec == null) {
         break missingId;
       }
 
-      id = R.id.tv_loss_amount_dec;
+      id = R.id.tv_lossAmount_dec;
       TextView tvLossAmountDec = rootView.findViewById(id);
       if (tvLossAmountDec == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class PdEstimationCenterlizedMaterialBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.tv_sub_total_dec;
+      id = R.id.tv_subTotal_dec;
       TextView tvSubTotalDec = rootView.findViewById(id);
       if (tvSubTotalDec == null) {
         break missingId;

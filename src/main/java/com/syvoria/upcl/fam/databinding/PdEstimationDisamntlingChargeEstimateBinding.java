@@ -104,13 +104,13 @@ public final class PdEstimationDisamntlingChargeEstimateBinding implements ViewB
         break missingId;
       }
 
-      id = R.id.tv_item_name_dismantling;
+      id = R.id.tv_itemName_dismantling;
       TextView tvItemNameDismantling = rootView.findViewById(id);
       if (tvItemNameDismantling == null) {
         break missingId;
       }
 
-      id = R.id.tvQtyDismantling;
+      id = R.id.tv_Qty_dismantling;
       TextView tvQtyDismantling = rootView.findViewById(id);
       if (tvQtyDismantling == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class PdEstimationDisamntlingChargeEstimateBinding implements ViewB
         break missingId;
       }
 
-      id = R.id.tv_sub_total_dismantling;
+      id = R.id.tv_subTotal_dismantling;
       TextView tvSubTotalDismantling = rootView.findViewById(id);
       if (tvSubTotalDismantling == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class PdEstimationDisamntlingChargeEstimateBinding implements ViewB
         break missingId;
       }
 
-      id = R.id.tvUnitDismantling;
+      id = R.id.tv_Unit_dismantling;
       TextView tvUnitDismantling = rootView.findViewById(id);
       if (tvUnitDismantling == null) {
         break missingId;

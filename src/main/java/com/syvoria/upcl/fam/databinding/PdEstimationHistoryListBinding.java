@@ -78,25 +78,25 @@ public final class PdEstimationHistoryListBinding implements ViewBinding {
     int id;
     // A break leaves id on the failed lookup and jumps to the throw below.
     missingId: {
-      id = R.id.tv_estimated_action;
+      id = R.id.tv_estimatedAction;
       TextView tvEstimatedAction = rootView.findViewById(id);
       if (tvEstimatedAction == null) {
         break missingId;
       }
 
-      id = R.id.tv_estimation_action_by;
+      id = R.id.tv_estimationActionBy;
       TextView tvEstimationActionBy = rootView.findViewById(id);
       if (tvEstimationActionBy == null) {
         break missingId;
       }
 
-      id = R.id.tv_estimation_on;
+      id = R.id.tv_estimationOn;
       TextView tvEstimationOn = rootView.findViewById(id);
       if (tvEstimationOn == null) {
         break missingId;
       }
 
-      id = R.id.tv_estimation_remark;
+      id = R.id.tv_estimationRemark;
       TextView tvEstimationRemark = rootView.findViewById(id);
       if (tvEstimationRemark == null) {
         break missingId;

@@ -154,37 +154,37 @@ public final class PdEstimationListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_addressEstimation;
+      id = R.id.tv_address_estimation;
       TextView tvAddressEstimation = rootView.findViewById(id);
       if (tvAddressEstimation == null) {
         break missingId;
       }
 
-      id = R.id.tv_categoryEstimation;
+      id = R.id.tv_Category_estimation;
       TextView tvCategoryEstimation = rootView.findViewById(id);
       if (tvCategoryEstimation == null) {
         break missingId;
       }
 
-      id = R.id.tv_consumerNumberEstimation;
+      id = R.id.tv_consumerNumber_estimation;
       TextView tvConsumerNumberEstimation = rootView.findViewById(id);
       if (tvConsumerNumberEstimation == null) {
         break missingId;
       }
 
-      id = R.id.tv_estimatiodismantleDate;
+      id = R.id.tv_EstimatiodismantleDate;
       TextView tvEstimatiodismantleDate = rootView.findViewById(id);
       if (tvEstimatiodismantleDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_scnoEstimation;
+      id = R.id.tv_scno_estimation;
       TextView tvScnoEstimation = rootView.findViewById(id);
       if (tvScnoEstimation == null) {
         break missingId;
       }
 
-      id = R.id.tv_slNoEstimation;
+      id = R.id.tv_sl_no_estimation;
       TextView tvSlNoEstimation = rootView.findViewById(id);
       if (tvSlNoEstimation == null) {
         break missingId;

@@ -748,19 +748,19 @@ public final class PdEstimationUserDetailFragmentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.et_Dismantle_Date;
+      id = R.id.et_DismantleDate;
       TextInputEditText etDismantleDate = rootView.findViewById(id);
       if (etDismantleDate == null) {
         break missingId;
       }
 
-      id = R.id.et_Dismantle_EstDate;
+      id = R.id.et_DismantleEstDate;
       TextInputEditText etDismantleEstDate = rootView.findViewById(id);
       if (etDismantleEstDate == null) {
         break missingId;
       }
 
-      id = R.id.et_Dismantle_estimatedby;
+      id = R.id.et_DismantleEstimatedby;
       TextInputEditText etDismantleEstimatedby = rootView.findViewById(id);
       if (etDismantleEstimatedby == null) {
         break missingId;
@@ -786,7 +786,7 @@ public final class PdEstimationUserDetailFragmentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.et_Dismantle_SealingRef;
+      id = R.id.et_DismantleSealingRef;
       TextInputEditText etDismantleSealingRef = rootView.findViewById(id);
       if (etDismantleSealingRef == null) {
         break missingId;
@@ -810,13 +810,13 @@ public final class PdEstimationUserDetailFragmentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.et_remarks_dismantle;
+      id = R.id.et_remarks_Dismantle;
       TextInputEditText etRemarksDismantle = rootView.findViewById(id);
       if (etRemarksDismantle == null) {
         break missingId;
       }
 
-      id = R.id.et_remarks_dnd_estimation;
+      id = R.id.et_remarks_dndEstimation;
       TextInputEditText etRemarksDndEstimation = rootView.findViewById(id);
       if (etRemarksDndEstimation == null) {
         break missingId;
@@ -1171,103 +1171,103 @@ public final class PdEstimationUserDetailFragmentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tvAdressEstimation;
+      id = R.id.tv_Adress_estimation;
       TextView tvAdressEstimation = rootView.findViewById(id);
       if (tvAdressEstimation == null) {
         break missingId;
       }
 
-      id = R.id.tvBillStopDt;
+      id = R.id.tv_BillStopDt;
       TextView tvBillStopDt = rootView.findViewById(id);
       if (tvBillStopDt == null) {
         break missingId;
       }
 
-      id = R.id.tvCategoryOfSupplyEstimation;
+      id = R.id.tv_categoryOfSupply_estimation;
       TextView tvCategoryOfSupplyEstimation = rootView.findViewById(id);
       if (tvCategoryOfSupplyEstimation == null) {
         break missingId;
       }
 
-      id = R.id.tvConsumerNameEstimation;
+      id = R.id.tv_consumerName_estimation;
       TextView tvConsumerNameEstimation = rootView.findViewById(id);
       if (tvConsumerNameEstimation == null) {
         break missingId;
       }
 
-      id = R.id.tvLatestBillDt;
+      id = R.id.tv_latestBill_Dt;
       TextView tvLatestBillDt = rootView.findViewById(id);
       if (tvLatestBillDt == null) {
         break missingId;
       }
 
-      id = R.id.tvLoadEstimation;
+      id = R.id.tv_load_estimation;
       TextView tvLoadEstimation = rootView.findViewById(id);
       if (tvLoadEstimation == null) {
         break missingId;
       }
 
-      id = R.id.tvPDEntryDate;
+      id = R.id.tv_PDEntryDate;
       TextView tvPDEntryDate = rootView.findViewById(id);
       if (tvPDEntryDate == null) {
         break missingId;
       }
 
-      id = R.id.tvPDactualDate;
+      id = R.id.tv_PDactualDate;
       TextView tvPDactualDate = rootView.findViewById(id);
       if (tvPDactualDate == null) {
         break missingId;
       }
 
-      id = R.id.tvPDkwhRdg;
+      id = R.id.tv_PDkwhRdg;
       TextView tvPDkwhRdg = rootView.findViewById(id);
       if (tvPDkwhRdg == null) {
         break missingId;
       }
 
-      id = R.id.tvPDmtrStatus;
+      id = R.id.tv_PDmtrStatus;
       TextView tvPDmtrStatus = rootView.findViewById(id);
       if (tvPDmtrStatus == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevKwhRdg;
+      id = R.id.tv_prev_kwh_Rdg;
       TextView tvPrevKwhRdg = rootView.findViewById(id);
       if (tvPrevKwhRdg == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevMtrStatus;
+      id = R.id.tv_prev_MtrStatus;
       TextView tvPrevMtrStatus = rootView.findViewById(id);
       if (tvPrevMtrStatus == null) {
         break missingId;
       }
 
-      id = R.id.tvRemarks;
+      id = R.id.tv_Remarks;
       TextView tvRemarks = rootView.findViewById(id);
       if (tvRemarks == null) {
         break missingId;
       }
 
-      id = R.id.tvReqRaisedDt;
+      id = R.id.tv_reqRaisedDt;
       TextView tvReqRaisedDt = rootView.findViewById(id);
       if (tvReqRaisedDt == null) {
         break missingId;
       }
 
-      id = R.id.tvSealingRefNum;
+      id = R.id.tv_Sealing_ref_num;
       TextView tvSealingRefNum = rootView.findViewById(id);
       if (tvSealingRefNum == null) {
         break missingId;
       }
 
-      id = R.id.tvSubstationEstimation;
+      id = R.id.tv_substation_estimation;
       TextView tvSubstationEstimation = rootView.findViewById(id);
       if (tvSubstationEstimation == null) {
         break missingId;
       }
 
-      id = R.id.tvTempNoticeDt;
+      id = R.id.tv_tempNoticeDt;
       TextView tvTempNoticeDt = rootView.findViewById(id);
       if (tvTempNoticeDt == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class PdEstimationUserListingFragmentBinding implements ViewBinding
     // Leaves the block at the first missing view, whose id is then reported.
     int id;
     missingId: {
-      id = R.id.et_scNumberPdestimation;
+      id = R.id.et_scNumber_pdestimation;
       TextInputEditText etScNumberPdestimation = rootView.findViewById(id);
       if (etScNumberPdestimation == null) {
         break missingId;

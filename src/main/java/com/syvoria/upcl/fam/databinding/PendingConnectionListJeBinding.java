@@ -210,7 +210,7 @@ public final class PendingConnectionListJeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_category_je;
+      id = R.id.tv_Category_je;
       TextView tvCategoryJe = rootView.findViewById(id);
       if (tvCategoryJe == null) {
         break missingId;
@@ -222,7 +222,7 @@ public final class PendingConnectionListJeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_je_remarks;
+      id = R.id.tv_jeRemarks;
       TextView tvJeRemarks = rootView.findViewById(id);
       if (tvJeRemarks == null) {
         break missingId;
@@ -234,7 +234,7 @@ public final class PendingConnectionListJeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_linemane_remarks;
+      id = R.id.tv_linemaneRemarks_;
       TextView tvLinemaneRemarks = rootView.findViewById(id);
       if (tvLinemaneRemarks == null) {
         break missingId;
@@ -246,7 +246,7 @@ public final class PendingConnectionListJeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_requestAssignDate;
+      id = R.id.tv_request_assignDate;
       TextView tvRequestAssignDate = rootView.findViewById(id);
       if (tvRequestAssignDate == null) {
         break missingId;

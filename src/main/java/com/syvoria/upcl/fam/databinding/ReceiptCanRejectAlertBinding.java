@@ -103,7 +103,7 @@ public final class ReceiptCanRejectAlertBinding implements ViewBinding {
 
       // This ID is camelCase, unlike the snake_case IDs around it. The field name matches it
       // exactly.
-      id = R.id.rejectBtnCancel;
+      id = R.id.reject_btn_cancel;
       NeumorphButton rejectBtnCancel = rootView.findViewById(id);
       if (rejectBtnCancel == null) {
         break missingId;

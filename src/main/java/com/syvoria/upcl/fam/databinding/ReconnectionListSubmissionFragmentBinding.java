@@ -141,7 +141,7 @@ public final class ReconnectionListSubmissionFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.tv_no_data_found_reconList;
+      id = R.id.tv_noDataFound_reconList;
       TextView tvNoDataFoundReconList = rootView.findViewById(id);
       if (tvNoDataFoundReconList == null) {
         break missingId;

@@ -394,31 +394,31 @@ public final class ReconnectionSubmissionByJeFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.autv_mtr_disConStatus_je;
+      id = R.id.autv_mtrDisConStatus_je;
       AutoCompleteTextView autvMtrDisConStatusJe = rootView.findViewById(id);
       if (autvMtrDisConStatusJe == null) {
         break missingId;
       }
 
-      id = R.id.buttonDisconnect_recon_je;
+      id = R.id.button_disconnect_recon_je;
       NeumorphButton buttonDisconnectReconJe = rootView.findViewById(id);
       if (buttonDisconnectReconJe == null) {
         break missingId;
       }
 
-      id = R.id.cb_mtr_no_mismatch;
+      id = R.id.cb_mtrNoMismatch;
       CheckBox cbMtrNoMismatch = rootView.findViewById(id);
       if (cbMtrNoMismatch == null) {
         break missingId;
       }
 
-      id = R.id.cl_sealing_certificate_je;
+      id = R.id.cl_sealingCertificate_je;
       ConstraintLayout clSealingCertificateJe = rootView.findViewById(id);
       if (clSealingCertificateJe == null) {
         break missingId;
       }
 
-      id = R.id.cv_sealing_certificate_img_JE;
+      id = R.id.cv_sealingCertificateImg_JE;
       CardView cvSealingCertificateImgJE = rootView.findViewById(id);
       if (cvSealingCertificateImgJE == null) {
         break missingId;
@@ -452,7 +452,7 @@ public final class ReconnectionSubmissionByJeFragmentBinding implements ViewBind
 
       // The four PD_je edit texts and their layouts are looked up separately. A field and its
       // TextInputLayout are not tied together here, so each must keep its own id in the layout.
-      id = R.id.et_discon_date_PD_je;
+      id = R.id.et_disconDate_PD_je;
       TextInputEditText etDisconDatePDJe = rootView.findViewById(id);
       if (etDisconDatePDJe == null) {
         break missingId;
@@ -470,13 +470,13 @@ public final class ReconnectionSubmissionByJeFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.et_LastBillKwh_PD_je;
+      id = R.id.et_lastBillKwh_PD_je;
       TextInputEditText etLastBillKwhPDJe = rootView.findViewById(id);
       if (etLastBillKwhPDJe == null) {
         break missingId;
       }
 
-      id = R.id.et_LatestPaidAmt;
+      id = R.id.et_latestPaidAmt;
       TextInputEditText etLatestPaidAmt = rootView.findViewById(id);
       if (etLatestPaidAmt == null) {
         break missingId;
@@ -506,7 +506,7 @@ public final class ReconnectionSubmissionByJeFragmentBinding implements ViewBind
       // fails, it is discarded along with everything else.
       LayoutHeaderBinding binding_header = LayoutHeaderBinding.bind(header);
 
-      id = R.id.imgSealingCertificate;
+      id = R.id.img_sealingCertificate;
       ZoomClass imgSealingCertificate = rootView.findViewById(id);
       if (imgSealingCertificate == null) {
         break missingId;
@@ -518,13 +518,13 @@ public final class ReconnectionSubmissionByJeFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.lineman_forwarded_date;
+      id = R.id.lineman_Forwarded_Date;
       TextView linemanForwardedDate = rootView.findViewById(id);
       if (linemanForwardedDate == null) {
         break missingId;
       }
 
-      id = R.id.lineman_update_date;
+      id = R.id.lineman_update_Date;
       TextView linemanUpdateDate = rootView.findViewById(id);
       if (linemanUpdateDate == null) {
         break missingId;
@@ -562,7 +562,7 @@ public final class ReconnectionSubmissionByJeFragmentBinding implements ViewBind
 
       // Both the Lottie loader and the circular progress indicator are required views, even if
       // only one is shown at a time.
-      id = R.id.loader_sealing_je;
+      id = R.id.loader_sealingJE;
       LottieAnimationView loaderSealingJE = rootView.findViewById(id);
       if (loaderSealingJE == null) {
         break missingId;
@@ -586,7 +586,7 @@ public final class ReconnectionSubmissionByJeFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.showImgsealingCertificateIcon;
+      id = R.id.show_imgsealingCertificateIcon;
       ImageView showImgsealingCertificateIcon = rootView.findViewById(id);
       if (showImgsealingCertificateIcon == null) {
         break missingId;
@@ -672,7 +672,7 @@ public final class ReconnectionSubmissionByJeFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.tv_collection_date;
+      id = R.id.tv_collectionDate;
       TextView tvCollectionDate = rootView.findViewById(id);
       if (tvCollectionDate == null) {
         break missingId;

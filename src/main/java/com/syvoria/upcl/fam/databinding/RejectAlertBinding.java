@@ -139,25 +139,25 @@ public final class RejectAlertBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_rejectAdjustedKVAH;
+      id = R.id.etReject_adjustedKVAH;
       TextInputEditText etRejectAdjustedKVAH = rootView.findViewById(id);
       if (etRejectAdjustedKVAH == null) {
         break missingId;
       }
 
-      id = R.id.et_rejectAdjustedKWH;
+      id = R.id.etReject_adjustedKWH;
       TextInputEditText etRejectAdjustedKWH = rootView.findViewById(id);
       if (etRejectAdjustedKWH == null) {
         break missingId;
       }
 
-      id = R.id.et_rejectAverageUintKVAH;
+      id = R.id.etReject_averageUintKVAH;
       TextInputEditText etRejectAverageUintKVAH = rootView.findViewById(id);
       if (etRejectAverageUintKVAH == null) {
         break missingId;
       }
 
-      id = R.id.et_rejectAverageUintKWH;
+      id = R.id.etReject_averageUintKWH;
       TextInputEditText etRejectAverageUintKWH = rootView.findViewById(id);
       if (etRejectAverageUintKWH == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class RejectLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rejectButton;
+      id = R.id.reject_button;
       NeumorphButton rejectButton = rootView.findViewById(id);
       if (rejectButton == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class RejectLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_failedAlert;
+      id = R.id.tv_failed_alert;
       TextView tvFailedAlert = rootView.findViewById(id);
       if (tvFailedAlert == null) {
         break missingId;

@@ -168,49 +168,49 @@ public final class RequestReceivedListNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_bill_basis;
+      id = R.id.tv_billBasis;
       TextView tvBillBasis = rootView.findViewById(id);
       if (tvBillBasis == null) {
         break missingId;
       }
 
-      id = R.id.tv_bill_date;
+      id = R.id.tv_billDate;
       TextView tvBillDate = rootView.findViewById(id);
       if (tvBillDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_bill_units;
+      id = R.id.tv_billUnits;
       TextView tvBillUnits = rootView.findViewById(id);
       if (tvBillUnits == null) {
         break missingId;
       }
 
-      id = R.id.tv_cat_code;
+      id = R.id.tv_catCode;
       TextView tvCatCode = rootView.findViewById(id);
       if (tvCatCode == null) {
         break missingId;
       }
 
-      id = R.id.tv_consumer_name;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tv_present_reading;
+      id = R.id.tv_presentReading;
       TextView tvPresentReading = rootView.findViewById(id);
       if (tvPresentReading == null) {
         break missingId;
       }
 
-      id = R.id.tv_prev_reading;
+      id = R.id.tv_prevReading;
       TextView tvPrevReading = rootView.findViewById(id);
       if (tvPrevReading == null) {
         break missingId;
       }
 
-      id = R.id.tv_sc_no;
+      id = R.id.tv_scNo;
       TextView tvScNo = rootView.findViewById(id);
       if (tvScNo == null) {
         break missingId;

@@ -141,7 +141,7 @@ public final class SdoPdListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_bill_amount;
+      id = R.id.tv_billAmount;
       TextView tvBillAmount = rootView.findViewById(id);
       if (tvBillAmount == null) {
         break missingId;
@@ -156,25 +156,25 @@ public final class SdoPdListBinding implements ViewBinding {
       // This id is tvConsumerName, while the field of the same name in
       // RequestReceivedListNewBinding binds tv_consumer_name. Renaming one id leaves the other
       // layout unaffected.
-      id = R.id.tvConsumerName;
+      id = R.id.tv_ConsumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tv_request_date;
+      id = R.id.tv_requestDate;
       TextView tvRequestDate = rootView.findViewById(id);
       if (tvRequestDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_request_number;
+      id = R.id.tv_requestNumber;
       TextView tvRequestNumber = rootView.findViewById(id);
       if (tvRequestNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_sc_no;
+      id = R.id.tv_scNo;
       TextView tvScNo = rootView.findViewById(id);
       if (tvScNo == null) {
         break missingId;

@@ -100,25 +100,25 @@ public final class SearchByNameAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_consumer_no;
+      id = R.id.tv_consumerNo;
       TextView tvConsumerNo = rootView.findViewById(id);
       if (tvConsumerNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_reference_no_nsc;
+      id = R.id.tv_referenceNo_nsc;
       TextView tvReferenceNoNsc = rootView.findViewById(id);
       if (tvReferenceNoNsc == null) {
         break missingId;
       }
 
-      id = R.id.tv_registration_no_nsc;
+      id = R.id.tv_registrationNo_nsc;
       TextView tvRegistrationNoNsc = rootView.findViewById(id);
       if (tvRegistrationNoNsc == null) {
         break missingId;
       }
 
-      id = R.id.tv_serial_no_nsc;
+      id = R.id.tv_serialNo_nsc;
       TextView tvSerialNoNsc = rootView.findViewById(id);
       if (tvSerialNoNsc == null) {
         break missingId;

@@ -118,7 +118,7 @@ public final class SuccessDetailLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_accountNum;
+      id = R.id.tv_AccountNum;
       TextView tvAccountNum = rootView.findViewById(id);
       if (tvAccountNum == null) {
         break missingId;
@@ -130,13 +130,13 @@ public final class SuccessDetailLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_info_3;
+      id = R.id.tv_info3;
       TextView tvInfo3 = rootView.findViewById(id);
       if (tvInfo3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_info_4;
+      id = R.id.tv_info4;
       TextView tvInfo4 = rootView.findViewById(id);
       if (tvInfo4 == null) {
         break missingId;

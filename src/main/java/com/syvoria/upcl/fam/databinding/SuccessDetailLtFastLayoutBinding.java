@@ -111,13 +111,13 @@ public final class SuccessDetailLtFastLayoutBinding implements ViewBinding {
     // id is updated before every lookup. A break therefore leaves it holding the first absent
     // view, starting with img_copyReference. Lookup order decides which ID gets reported.
     missingId: {
-      id = R.id.img_copyReference;
+      id = R.id.img_copy_Reference;
       ImageView imgCopyReference = rootView.findViewById(id);
       if (imgCopyReference == null) {
         break missingId;
       }
 
-      id = R.id.img_copyRegistration;
+      id = R.id.img_copy_Registration;
       ImageView imgCopyRegistration = rootView.findViewById(id);
       if (imgCopyRegistration == null) {
         break missingId;
@@ -147,19 +147,19 @@ public final class SuccessDetailLtFastLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_consumerName;
+      id = R.id.tv_ConsumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tv_info_3;
+      id = R.id.tv_info3;
       TextView tvInfo3 = rootView.findViewById(id);
       if (tvInfo3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_info_4;
+      id = R.id.tv_info4;
       TextView tvInfo4 = rootView.findViewById(id);
       if (tvInfo4 == null) {
         break missingId;

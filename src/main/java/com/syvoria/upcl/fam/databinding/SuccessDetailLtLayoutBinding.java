@@ -147,13 +147,13 @@ public final class SuccessDetailLtLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_consumerName;
+      id = R.id.tv_ConsumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.id.tv_info_3;
+      id = R.id.tv_info3;
       TextView tvInfo3 = rootView.findViewById(id);
       if (tvInfo3 == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class SuccessLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_nregistration_no;
+      id = R.id.tv_nregistrationNo;
       TextView tvNregistrationNo = rootView.findViewById(id);
       if (tvNregistrationNo == null) {
         break missingId;

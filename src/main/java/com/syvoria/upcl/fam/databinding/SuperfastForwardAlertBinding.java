@@ -78,19 +78,19 @@ public final class SuperfastForwardAlertBinding implements ViewBinding {
     // id holds the ID being sought, so after a break the error reports the first missing view. The
     // button is checked first.
     missingId: {
-      id = R.id.btn_forward_superFast;
+      id = R.id.btn_forwardSuperFast;
       NeumorphButton btnForwardSuperFast = rootView.findViewById(id);
       if (btnForwardSuperFast == null) {
         break missingId;
       }
 
-      id = R.id.etRemark;
+      id = R.id.et_Remark;
       TextInputEditText etRemark = rootView.findViewById(id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.id.headerText_superFast;
+      id = R.id.header_textsuperFast;
       TextView headerTextsuperFast = rootView.findViewById(id);
       if (headerTextsuperFast == null) {
         break missingId;

@@ -244,7 +244,7 @@ public final class TodMapprovalAlertBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.okButton;
+      id = R.id.ok_button;
       NeumorphButton okButton = rootView.findViewById(id);
       if (okButton == null) {
         break missingId;

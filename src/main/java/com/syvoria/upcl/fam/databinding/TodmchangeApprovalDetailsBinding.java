@@ -620,13 +620,13 @@ public final class TodmchangeApprovalDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnApprove;
+      id = R.id.btn_approve;
       Button btnApprove = rootView.findViewById(id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.id.btnReject;
+      id = R.id.btn_reject;
       Button btnReject = rootView.findViewById(id);
       if (btnReject == null) {
         break missingId;
@@ -656,7 +656,7 @@ public final class TodmchangeApprovalDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cl_sealing_certificate;
+      id = R.id.cl_sealingCertificate;
       ConstraintLayout clSealingCertificate = rootView.findViewById(id);
       if (clSealingCertificate == null) {
         break missingId;
@@ -668,7 +668,7 @@ public final class TodmchangeApprovalDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cv_CustomerImage_ae;
+      id = R.id.cv_customerImage_ae;
       CardView cvCustomerImageAe = rootView.findViewById(id);
       if (cvCustomerImageAe == null) {
         break missingId;
@@ -716,7 +716,7 @@ public final class TodmchangeApprovalDetailsBinding implements ViewBinding {
       // reach views inside the header through header rather than through this class.
       LayoutHeaderBinding headerBinding = LayoutHeaderBinding.bind(header);
 
-      id = R.id.img_customerAe;
+      id = R.id.img_customer_ae;
       // findViewById hands back whatever view carries this id, cast to the declared type. If the
       // layout declares img_customerAe as a different class, this assignment throws a
       // ClassCastException instead of reaching the missing-view path. The same holds for every
@@ -732,7 +732,7 @@ public final class TodmchangeApprovalDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img_officerAe;
+      id = R.id.img_officer_ae;
       ZoomClass imgOfficerAe = rootView.findViewById(id);
       if (imgOfficerAe == null) {
         break missingId;
@@ -744,7 +744,7 @@ public final class TodmchangeApprovalDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img_sealing_certificate;
+      id = R.id.img_sealingCertificate;
       ZoomClass imgSealingCertificate = rootView.findViewById(id);
       if (imgSealingCertificate == null) {
         break missingId;
@@ -792,7 +792,7 @@ public final class TodmchangeApprovalDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.loader_sealing_cerimg;
+      id = R.id.loader_sealingCerimg;
       LottieAnimationView loaderSealingCerimg = rootView.findViewById(id);
       if (loaderSealingCerimg == null) {
         break missingId;
@@ -810,19 +810,19 @@ public final class TodmchangeApprovalDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.newMtrimg_CL;
+      id = R.id.newMtrimgCL;
       ConstraintLayout newMtrimgCL = rootView.findViewById(id);
       if (newMtrimgCL == null) {
         break missingId;
       }
 
-      id = R.id.officer_CL_ae;
+      id = R.id.officerCL_ae;
       ConstraintLayout officerCLAe = rootView.findViewById(id);
       if (officerCLAe == null) {
         break missingId;
       }
 
-      id = R.id.oldMtrimg_CL;
+      id = R.id.oldMtrimgCL;
       ConstraintLayout oldMtrimgCL = rootView.findViewById(id);
       if (oldMtrimgCL == null) {
         break missingId;
@@ -834,37 +834,37 @@ public final class TodmchangeApprovalDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sealingCertificateimg_CL;
+      id = R.id.sealingCertificateimgCL;
       ConstraintLayout sealingCertificateimgCL = rootView.findViewById(id);
       if (sealingCertificateimgCL == null) {
         break missingId;
       }
 
-      id = R.id.show_imgCustomer_icon_ae;
+      id = R.id.show_imgCustomerIcon_ae;
       ImageView showImgCustomerIconAe = rootView.findViewById(id);
       if (showImgCustomerIconAe == null) {
         break missingId;
       }
 
-      id = R.id.show_imgNewMtr_icon;
+      id = R.id.show_imgNewMtrIcon;
       ImageView showImgNewMtrIcon = rootView.findViewById(id);
       if (showImgNewMtrIcon == null) {
         break missingId;
       }
 
-      id = R.id.show_imgOldMtr_icon;
+      id = R.id.show_imgOldMtrIcon;
       ImageView showImgOldMtrIcon = rootView.findViewById(id);
       if (showImgOldMtrIcon == null) {
         break missingId;
       }
 
-      id = R.id.show_imgofficer_icon_ae;
+      id = R.id.show_imgofficerIcon_ae;
       ImageView showImgofficerIconAe = rootView.findViewById(id);
       if (showImgofficerIconAe == null) {
         break missingId;
       }
 
-      id = R.id.show_imgsealingCertificate_icon;
+      id = R.id.show_imgsealingCertificateIcon;
       ImageView showImgsealingCertificateIcon = rootView.findViewById(id);
       if (showImgsealingCertificateIcon == null) {
         break missingId;

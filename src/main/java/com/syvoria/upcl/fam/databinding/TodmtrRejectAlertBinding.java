@@ -96,13 +96,13 @@ public final class TodmtrRejectAlertBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.okButtonReject;
+      id = R.id.ok_button_reject;
       NeumorphButton okButtonReject = rootView.findViewById(id);
       if (okButtonReject == null) {
         break missingId;
       }
 
-      id = R.id.rejectBtnCancel;
+      id = R.id.reject_btn_cancel;
       NeumorphButton rejectBtnCancel = rootView.findViewById(id);
       if (rejectBtnCancel == null) {
         break missingId;

@@ -456,13 +456,13 @@ public final class ViewEstimateReportFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_15PercentageCharge_estimateReport;
+      id = R.id.et_15_percentage_charge_estimateReport;
       TextInputEditText et15PercentageChargeEstimateReport = rootView.findViewById(id);
       if (et15PercentageChargeEstimateReport == null) {
         break missingId;
       }
 
-      id = R.id.et_centralized;
+      id = R.id.et_Centralized;
       TextInputEditText etCentralized = rootView.findViewById(id);
       if (etCentralized == null) {
         break missingId;
@@ -498,7 +498,7 @@ public final class ViewEstimateReportFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_LabourCessChrge;
+      id = R.id.et_LabourCess_Chrge;
       TextInputEditText etLabourCessChrge = rootView.findViewById(id);
       if (etLabourCessChrge == null) {
         break missingId;
@@ -557,19 +557,19 @@ public final class ViewEstimateReportFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_supplyDuration_view_fast;
+      id = R.id.ll_supplyDuration_ViewFast;
       LinearLayout llSupplyDurationViewFast = rootView.findViewById(id);
       if (llSupplyDurationViewFast == null) {
         break missingId;
       }
 
-      id = R.id.ll_supplyReqDate_view_fast;
+      id = R.id.ll_supplyReqDate_ViewFast;
       LinearLayout llSupplyReqDateViewFast = rootView.findViewById(id);
       if (llSupplyReqDateViewFast == null) {
         break missingId;
       }
 
-      id = R.id.main_CL;
+      id = R.id.mainCL;
       ConstraintLayout mainCL = rootView.findViewById(id);
       if (mainCL == null) {
         break missingId;
@@ -623,7 +623,7 @@ public final class ViewEstimateReportFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textField_15PercentageCharge_estimateReport;
+      id = R.id.textField_15_percentage_charge_estimateReport;
       TextInputLayout textField15PercentageChargeEstimateReport = rootView.findViewById(id);
       if (textField15PercentageChargeEstimateReport == null) {
         break missingId;
@@ -701,7 +701,7 @@ public final class ViewEstimateReportFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_loadPhase_estimationApproval_nsc;
+      id = R.id.tv_load_Phase_estimationApproval_nsc;
       TextView tvLoadPhaseEstimationApprovalNsc = rootView.findViewById(id);
       if (tvLoadPhaseEstimationApprovalNsc == null) {
         break missingId;
@@ -737,13 +737,13 @@ public final class ViewEstimateReportFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_supplyDuration_view;
+      id = R.id.tv_supplyDuration_View;
       TextView tvSupplyDurationView = rootView.findViewById(id);
       if (tvSupplyDurationView == null) {
         break missingId;
       }
 
-      id = R.id.tv_supplyReqDate_view;
+      id = R.id.tv_supplyReqDate_View;
       TextView tvSupplyReqDateView = rootView.findViewById(id);
       if (tvSupplyReqDateView == null) {
         break missingId;
@@ -767,13 +767,13 @@ public final class ViewEstimateReportFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_totalDismantling;
+      id = R.id.tv_Total_dismantling;
       TextView tvTotalDismantling = rootView.findViewById(id);
       if (tvTotalDismantling == null) {
         break missingId;
       }
 
-      id = R.id.tv_totalReceivedBAck;
+      id = R.id.tv_Total_receivedBAck;
       TextView tvTotalReceivedBAck = rootView.findViewById(id);
       if (tvTotalReceivedBAck == null) {
         break missingId;

@@ -20,14 +20,12 @@ interface MASTER_DAO {
      * new rows.
      */
     @Query("DELETE FROM Meter_CapacityEntity")
-    @JvmSuppressWildcards
     suspend fun deleteTable()
 
     /**
      * A null selectedValue compares as NULL in SQL and matches nothing, giving an empty list.
      */
     @Query("SELECT * FROM Meter_CapacityEntity WHERE mtrcapacity_lowVoltage =:selectedValue")
-    @JvmSuppressWildcards
     suspend fun getMtrCapacity(selectedValue: String?):List<MeterCapacityModelItem>
 
 
@@ -36,7 +34,6 @@ interface MASTER_DAO {
      * name.
      */
     @Query("SELECT * FROM Meter_CapacityEntity WHERE mtrcapacity_lowVoltage =:selectedValue")
-    @JvmSuppressWildcards
     suspend fun getVoltageDetails(selectedValue: String?):List<MeterVoltageModelItem>
 
     /**
@@ -68,21 +65,17 @@ interface MASTER_DAO {
     fun getMtrTypeNSC(): LiveData<List<MeterTypeModelItem>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @JvmSuppressWildcards
     suspend fun insertMtrType(meterTypeModelItem: MeterTypeModelItem)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @JvmSuppressWildcards
     suspend fun insertCapacity(meterCapacityentity: Meter_CapacityEntity)
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @JvmSuppressWildcards
     suspend fun insertMtrVoltage(meterVoltageModelItem: MeterVoltageModelItem)
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @JvmSuppressWildcards
     suspend fun insertMtrMan(metermanufacturer: Meter_ManufacturerTB?)
 
     @Query("SELECT DISTINCT mtrType_nonTod FROM meter_Types WHERE mtrType_tod =:selectedValue")
@@ -131,14 +124,12 @@ interface MASTER_DAO {
 //--------------------------------Disconnection Modes
 
     @Query("SELECT * FROM metermasterdata2table")
-    @JvmSuppressWildcards
     suspend fun getDisconnectionModes() : List<DisconnectionModes>
 
     /**
      * REPLACE overwrites a row sharing the primary key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @JvmSuppressWildcards
     suspend fun insertDisconnectionMode(disconnectionModesItem: DisconnectionModes)
 
 }

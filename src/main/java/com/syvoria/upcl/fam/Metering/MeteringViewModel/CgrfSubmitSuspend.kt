@@ -8,8 +8,8 @@ import retrofit2.Response
 
 internal class CgrfSubmitSuspend(
 
-    private val response: Ref.ObjectRef<Response<CgrfSubmitResponseModel?>?>,
-    private val pDEstimationSubmit: Ref.ObjectRef<MutableLiveData<Response<CgrfSubmitResponseModel?>?>?>,
+    private val response: Ref.ObjectRef<Response<CgrfSubmitResponseModel>>,
+    private val pDEstimationSubmit: Ref.ObjectRef<MutableLiveData<Response<CgrfSubmitResponseModel>>>,
     private val vm: MeteringVM)
 {
 

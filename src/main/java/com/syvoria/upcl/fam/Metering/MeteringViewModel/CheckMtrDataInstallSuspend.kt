@@ -15,7 +15,7 @@ internal class CheckMtrDataInstallSuspend    (
       {
           // The LiveData type allows both the Response and its body to be null, so observers must
           // handle null as well as error replies.
-          mtrReconRes.element!!.postValue(vm.mainRepo.sumitCheckMtrDetailsInstall(mtrMap,reconReqModel))
+          mtrReconRes.element!!.postValue(vm.mainRepo.sumitCheckMtrDetailsInstall(mtrMap,reconReqModel) as Response<ReconnectionResponseModel?>)
 
       }
 

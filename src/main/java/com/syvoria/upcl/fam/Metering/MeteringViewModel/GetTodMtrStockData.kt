@@ -19,6 +19,6 @@ suspend fun MeteringVM.getTodMtrStockData(
     // Suspends the caller until getTodMtrStockDataUi finishes on the main thread, then resumes on
     // the caller's original dispatcher.
     withContext(Dispatchers.Main){
-        getTodMtrStockDataUi(mtrStockdata, dtrMap)
+        loadTodMtrStockData(mtrStockdata.element, dtrMap)
     }
 }

@@ -16,6 +16,6 @@ suspend fun MeteringVM.submitSolarMtrChangeData(
     // Runs the OnMain variant on the main dispatcher; the caller resumes in its own context only
     // after that suspend call returns.
     withContext(Dispatchers.Main) {
-        submitSolarMtrChangeDataOnMain(meterChangeResponse, mtrMap, mChangeReq)
+        MeteringVmSubmitSolarMtrChangeDataAction(meterChangeResponse, this@submitSolarMtrChangeData, mtrMap, mChangeReq)(this)
     }
 }

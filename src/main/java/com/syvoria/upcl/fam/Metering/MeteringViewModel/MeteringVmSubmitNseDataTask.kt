@@ -29,7 +29,7 @@ internal class MeteringVmSubmitNseDataTask(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.Main) {
-            meterNseListSubmitNseDataInner(meterNseList,  vm, context, mtrMap, nseReq)
+            submitNSEDataBody(meterNseList,  vm, context, mtrMap, nseReq)
 
         }
     }

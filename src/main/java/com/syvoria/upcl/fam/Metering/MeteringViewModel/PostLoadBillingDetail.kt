@@ -5,7 +5,7 @@ import com.syvoria.upcl.fam.Billing.BillingFragments.LoadEnhancementBilling.Mode
 import org.json.JSONObject
 import retrofit2.Response
 
-private fun MeteringVM.postLoadBillingDetail(
+fun MeteringVM.postLoadBillingDetail(
     response: Response<BillingLoadDetailGetModel>,
     consumerDatailList: MutableLiveData<Response<BillingLoadDetailGetModel>>
 ) {

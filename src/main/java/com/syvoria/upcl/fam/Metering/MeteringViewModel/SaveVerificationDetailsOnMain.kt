@@ -17,6 +17,6 @@ suspend fun MeteringVM.saveVerificationDetailsOnMain(
     // Switches to the main dispatcher for the update and suspends the caller until it returns,
     // whatever thread the caller started on.
     withContext(Dispatchers.Main) {
-        saveVerificationDetailsUpdate(meterChangeResponse, vm, mtrMap, saveDate)
+        SaveVerificationDetailsHandler(meterChangeResponse.element, vm, mtrMap, saveDate)()
     }
 }

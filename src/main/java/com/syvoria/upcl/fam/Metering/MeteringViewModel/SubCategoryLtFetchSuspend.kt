@@ -8,8 +8,8 @@ import retrofit2.Response
 
 internal class SubCategoryLtFetchSuspend(
 
-    private val response: Ref.ObjectRef<Response<SubCategoryModel?>?>,
-    private val consumerDatailList: Ref.ObjectRef<MutableLiveData<Response<SubCategoryModel?>?>>,
+    private val response: Ref.ObjectRef<Response<SubCategoryModel>>,
+    private val consumerDatailList: Ref.ObjectRef<MutableLiveData<Response<SubCategoryModel>>>,
     private val vm: MeteringVM
 )
 {

@@ -26,7 +26,7 @@ private suspend fun submitDisconDataInner(
     mtrMap: Map<String, String>,
     disconReqModel: DisconnectionSubmitReqModel
 ) {
-    val response = vm.mainRepo.submitDisconData(mtrMap, disconReqModel)
+    val response = vm.mainRepo.disConData(mtrMap, disconReqModel)
     // postValue queues delivery to observers rather than setting the value at once.
     mtrDisconRes.postValue(response)
 }

@@ -13,6 +13,6 @@ suspend fun MeteringVM.submitJeCheckMtrDataInstall(
 {
     // Nothing is posted if the repository call throws; the exception reaches the caller, since
     // none is caught here.
-    mtrReconRes.postValue(mainRepo.sumitJeCheckMtrDetailsInstall(mtrMap,reconReqModel))
+    mtrReconRes.postValue(mainRepo.sumitJeCheckMtrDetailsInstall(mtrMap!!,reconReqModel))
 
 }

@@ -12,5 +12,5 @@ suspend fun MeteringVM.submitJeTodApprovalRequest(
 {
     // postValue hands the result to the main thread later; if several posts happen before it runs,
     // observers see only the last.
-    meterChangeResponse.postValue(mainRepo.submitJeTodApproval(mtrMap,mChangeReq))
+    meterChangeResponse.postValue(mainRepo.submitJeTodApproval(mtrMap!!,mChangeReq))
 }

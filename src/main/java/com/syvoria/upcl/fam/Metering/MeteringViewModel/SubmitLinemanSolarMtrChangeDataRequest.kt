@@ -11,5 +11,5 @@ suspend fun MeteringVM.submitLinemanSolarMtrChangeDataRequest(
     mChangeReq: SolarMeterChangeReqModel)
 {
     // The whole Response is posted, so observers must check its success flag and body themselves.
-    meterChangeResponse.postValue(mainRepo.submitLinemanSolarMtrChangeData(mtrMap,mChangeReq))
+    meterChangeResponse.postValue(mainRepo.submitLinemanSolarMtrChangeData(mtrMap!!,mChangeReq))
 }

@@ -12,5 +12,5 @@ suspend fun MeteringVM.submitLinemanSolarTodMtrChangeDataRequest(
 {
     // Observers get the repository result only after this suspend call returns; an exception skips
     // posting entirely.
-    meterChangeResponse.postValue(mainRepo.submitLinemanSolarTodMtrChangeDetails(mtrMap,mChangeReq))
+    meterChangeResponse.postValue(mainRepo.submitLinemanSolarTodMtrChangeDetails(mtrMap!!,mChangeReq))
 }

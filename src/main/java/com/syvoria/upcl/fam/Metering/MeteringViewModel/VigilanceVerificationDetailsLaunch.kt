@@ -19,7 +19,7 @@ internal suspend fun vigilanceVerificationDetailsLaunch(
 ) {
     // The repository call is started from the main dispatcher.
     withContext(Dispatchers.Main) {
-        vigilanceVerificationDetailsMain(
+        vigilanceVerificationDetails(
             meterChangeResponse,
             vm,
             mtrMap,

@@ -9,8 +9,8 @@ import org.json.JSONObject
 import retrofit2.Response
 
 internal fun MeteringVM.handleUploadLtDocsDataResponse(
-    response: Response<LtUploadDocsResponseModel?>,
-    responseList: MutableLiveData<Response<LtUploadDocsResponseModel?>>
+    response: Response<LtUploadDocsResponseModel>,
+    responseList: MutableLiveData<Response<LtUploadDocsResponseModel>>
 ) {
     // Any 2xx code counts as success here, so observers must cope with a null body.
     if (response.isSuccessful) {

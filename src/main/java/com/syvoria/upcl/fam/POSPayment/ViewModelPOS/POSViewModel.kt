@@ -94,7 +94,7 @@ class POSViewModel (private val mainRepo: RepoPOS): ViewModel() {
      * error message. That includes a failed request, a null error body, or an error body without
      * "statusMessage".
      */
-    val exceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler.Key) {
+    val exceptionHandler: CoroutineExceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler.Key) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             onError("Exception: ${exception.localizedMessage}")
         }

@@ -11,7 +11,7 @@ data class UploadImageResponse(
 	val mESSAGE: String,
 
 	@SerializedName("STATUS")
-	val sTATUS: String,
+	val STATUS: String,
 
 	@SerializedName("statusmsg")
 	val statusmsg: String,

@@ -7,6 +7,7 @@ class PaymentModeModel : ArrayList<PaymentModeModelItem>(){
     /**
      * An index outside 0 until size throws IndexOutOfBoundsException.
      */
+    @JvmName("removeItem")
     fun remove(index: Int): PaymentModeModelItem{
         return removeAt(index)
     }

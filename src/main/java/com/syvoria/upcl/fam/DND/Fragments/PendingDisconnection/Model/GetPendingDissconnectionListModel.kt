@@ -5,6 +5,7 @@ class GetPendingDissconnectionListModel : ArrayList<PendingDissconnectionListMod
      * Removes by index via removeAt; an index outside 0 until size throws
      * IndexOutOfBoundsException.
      */
+    @JvmName("removeItem")
     fun remove(i: Int) : PendingDissconnectionListModel {
        return super.removeAt(i)
     }

@@ -8,6 +8,7 @@ class je_pendingDisconnectionResponseModel : ArrayList<je_pendingDisconnectionRe
      * Removes by position, returns the removed item; out-of-range index throws
      * IndexOutOfBoundsException.
      */
+    @JvmName("removeItem")
     fun remove(index: Int): je_pendingDisconnectionResponseModelItem {
         return removeAt(index)
     }

@@ -7,6 +7,7 @@ class testJEresponse : ArrayList<testJEresponseItem>(){
     /**
      * Removes by position and returns that item; a bad index throws IndexOutOfBoundsException.
      */
+    @JvmName("removeItem")
     fun remove(index: Int): testJEresponseItem {
         return removeAt(index)
     }
