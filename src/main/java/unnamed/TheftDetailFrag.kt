@@ -916,33 +916,33 @@ class TheftDetailFrag : Fragment() {
 
         viewModel.vigilanceSubDivision(nseReqParaMap, jsonSubmit)
             .observe(viewLifecycleOwner, Observer { response ->
-                Log.e("enter in subdiv api", response?.body()?.sTATUS.toString())
+                Log.e("enter in subdiv api", response?.body()?.status.toString())
                 try {
                     // This response carries its status in sTATUS and its message in sTATUSMSG, not
                     // in status and statusMessage like the other lookups.
-                    if (response.body()?.sTATUS?.equals("SUCCESS")!!) {
+                    if (response.body()?.status?.equals("SUCCESS")!!) {
                         Log.e("enter", "SUCCESS")
                         subDivisionList =
                             response.body()?.subdivisionsList as ArrayList<SubDivDataList>
                         Log.e("subDivisionList", subDivisionList.toString())
 
                         subdivisionAdapter(subDivisionList)
-                    } else if (response.body()?.sTATUS?.equals("FAILED")!!) {
+                    } else if (response.body()?.status?.equals("FAILED")!!) {
                         Snackbar.make(
                             theftBinding.etScNo,
-                            response.body()?.sTATUSMSG.toString(),
+                            response.body()?.STATUSMSG.toString(),
                             Snackbar.LENGTH_LONG
                         ).show()
-                    } else if (response.body()?.sTATUS?.equals("FAIL")!!) {
+                    } else if (response.body()?.status?.equals("FAIL")!!) {
                         Snackbar.make(
                             theftBinding.etScNo,
-                            response.body()?.sTATUSMSG.toString(),
+                            response.body()?.STATUSMSG.toString(),
                             Snackbar.LENGTH_LONG
                         ).show()
                     } else {
                         Snackbar.make(
                             theftBinding.etScNo,
-                            response.body()?.sTATUSMSG.toString(),
+                            response.body()?.STATUSMSG.toString(),
                             Snackbar.LENGTH_LONG
                         ).show()
                     }

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (the server MyApi talks to), for tests and the start command only:
-// a small HTTP server (JDK HttpServer + Gson) that answers MyApi's relative addresses from the data
+// a small HTTP server (OkHttp's MockWebServer with a dispatcher of its own + Gson) that answers MyApi's relative addresses from the data
 // in stubs/server/data. Not part of the app.
 package stubserver
 
@@ -8,23 +8,32 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import stubserver.routes.CoreRoutes
 import java.io.File
 import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.nio.file.Files
 import java.util.TreeMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
 
 /** Every part's routes, registered by each StubServer; a part adds its line here. */
 fun allRoutes(): List<Routes> = listOf(
     CoreRoutes(),
+    stubserver.routes.BillingRoutes(),
+    stubserver.routes.HomeRoutes(),
+    stubserver.routes.CscRoutes(),
+    stubserver.routes.VigilanceRoutes(),
+    stubserver.routes.LinemanRoutes(),
+    stubserver.routes.CollectionRoutes(),
+    stubserver.routes.DndRoutes(),
+    stubserver.routes.NscRoutes(),
+    stubserver.routes.MeteringRoutes(),
 )
 
 /** One part's addresses: register them with [StubServer.route]. */
@@ -102,8 +111,7 @@ class StubServer(
     /** Every request received, in order. */
     val requests: MutableList<Req> = CopyOnWriteArrayList()
     private val routes = HashMap<String, (Req) -> Any?>()
-    private var http: HttpServer? = null
-    private var pool: ExecutorService? = null
+    private var http: MockWebServer? = null
     /** The FTP stand-in (one per JVM), serving [uploads] since [start]. */
     var ftp: StubFtp? = null
         private set
@@ -116,33 +124,32 @@ class StubServer(
         require(routes.put(path.trim('/'), handler) == null) { "address registered twice: $path" }
     }
 
-    val port: Int get() = http?.address?.port ?: error("not started")
+    val port: Int get() = http?.port ?: error("not started")
     val url: String get() = "http://127.0.0.1:$port/"
 
     /** Starts on 127.0.0.1:[port] (0: a free port), and points the FTP stand-in at [uploads]. */
     fun start(port: Int = 0): StubServer {
         ftp = StubFtp.serve(uploads)
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50)
-        pool = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
-        server.executor = pool
-        server.createContext("/") { ex -> try { handle(ex) } finally { ex.close() } }
-        server.start()
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
+        }
+        server.start(InetAddress.getLoopbackAddress(), port)
         http = server
         return this
     }
 
     fun stop() {
-        http?.stop(0); http = null
-        pool?.shutdownNow(); pool = null
+        http?.shutdown(); http = null
     }
 
-    private fun handle(ex: HttpExchange) {
+    private fun handle(ex: RecordedRequest): MockResponse {
         val res: Res = try {
             val req = read(ex)
             requests += req
             val handler = routes[req.path]
             if (handler == null) {
-                System.err.println("[stub-server] 404 no route: ${ex.requestMethod} ${ex.requestURI}")
+                System.err.println("[stub-server] 404 no route: ${ex.method} ${ex.path}")
                 Res(404, obj("status" to "ERROR", "statusMessage" to "No such address: /${req.path}", "message" to "Not found"))
             } else {
                 when (val out = synchronized(this) { handler(req) }) {
@@ -154,20 +161,23 @@ class StubServer(
         } catch (e: HttpError) {
             Res(e.status, e.body)
         } catch (e: Exception) {
-            System.err.println("[stub-server] 500 on ${ex.requestURI}: $e"); e.printStackTrace()
+            System.err.println("[stub-server] 500 on ${ex.path}: $e"); e.printStackTrace()
             Res(500, obj("status" to "ERROR", "statusMessage" to e.toString(), "message" to e.toString()))
         }
-        if (System.getProperty("fam.stub.log") != null) System.err.println("[stub-server] ${ex.requestMethod} ${ex.requestURI} -> ${res.status}")
+        if (System.getProperty("fam.stub.log") != null) System.err.println("[stub-server] ${ex.method} ${ex.path} -> ${res.status}")
         val bytes = res.body as? ByteArray ?: GSON.toJson(res.body).toByteArray()
-        ex.responseHeaders.set("Content-Type", res.type)
-        ex.sendResponseHeaders(res.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        if (bytes.isNotEmpty()) ex.responseBody.write(bytes)
+        // a failure's status line carries the server's message, as the app shows response.message()
+        val message = (res.body as? JsonObject)?.let { b -> listOf("statusmsg", "statusMessage", "message")
+            .firstNotNullOfOrNull { k -> b.get(k)?.takeIf { it.isJsonPrimitive }?.asString } }
+        val reason = message?.takeIf { res.status >= 400 } ?: REASONS[res.status] ?: "Status"
+        return MockResponse().setStatus("HTTP/1.1 ${res.status} $reason").setHeader("Content-Type", res.type)
+            .setBody(Buffer().write(bytes))
     }
 
-    private fun read(ex: HttpExchange): Req {
-        val headers = ex.requestHeaders.entries.associate { (k, v) -> k to v.joinToString(",") }
-        val type = ex.requestHeaders.getFirst("Content-Type").orEmpty()
-        val raw = ex.requestBody.readBytes()
+    private fun read(ex: RecordedRequest): Req {
+        val headers = ex.headers.names().associateWith { ex.headers.values(it).joinToString(",") }
+        val type = ex.getHeader("Content-Type").orEmpty()
+        val raw = ex.body.readByteArray()
         val form = HashMap<String, String>()
         val fields = HashMap<String, String>()
         val files = ArrayList<Part>()
@@ -179,10 +189,13 @@ class StubServer(
             raw.isNotEmpty() -> json = runCatching { JsonParser.parseString(String(raw, Charsets.UTF_8)) }
                 .getOrNull()?.takeIf { it.isJsonObject || it.isJsonArray }
         }
-        return Req(ex.requestMethod, ex.requestURI.path.trim('/'), headers, decode(ex.requestURI.rawQuery), form, fields, files, json)
+        val url = ex.requestUrl!!
+        return Req(ex.method ?: "POST", url.pathSegments().joinToString("/").trim('/'), headers, decode(url.encodedQuery()), form, fields, files, json)
     }
 
     companion object {
+        private val REASONS = mapOf(200 to "OK", 400 to "Bad Request", 401 to "Unauthorized", 404 to "Not Found", 500 to "Internal Server Error")
+
         /** stubs/server/data under the working folder or one of its parents (or -Dfam.stub.data). */
         fun defaultDataDir(): File {
             System.getProperty("fam.stub.data")?.let { return File(it) }

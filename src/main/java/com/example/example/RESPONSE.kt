@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class RESPONSE (
 
-  @SerializedName("ConsumerDetails") var ConsumerDetails : ArrayList<ConsumerAmrDetails> = arrayListOf(),
+  @SerializedName("ConsumerDetails") var consumerDetails : ArrayList<ConsumerAmrDetails> = arrayListOf(),
   @SerializedName("STATUS"          ) var STATUS           : String?               = null,
   @SerializedName("statusMessage"   ) var statusMessage    : String?               = null
 

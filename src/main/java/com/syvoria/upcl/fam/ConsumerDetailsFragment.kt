@@ -149,11 +149,11 @@ class ConsumerDetailsFragment : Fragment() {
 
     private fun getConsumerDetail(view: View) {
         ProgressDialog.displayLoading(context, true)
-        val userSearchpParaMap = HashMap<String, Any?>()
+        val userSearchpParaMap = HashMap<String, String>()
         userSearchpParaMap["appServiceKey"] =
             AppPreferences.getPreferences().getString("appServiceKey", null).toString()
         userSearchpParaMap["appReleaseId"] = Constants.releaseId
-        userSearchpParaMap["appUserName"] = Constants.admin
+        userSearchpParaMap["appUserName"] = Constants.Admin
         userSearchpParaMap["appUserCode"] = Constants.appUserCode
         // All search keys start empty; only scNo is filled in below, so the lookup is by service
         // number alone.

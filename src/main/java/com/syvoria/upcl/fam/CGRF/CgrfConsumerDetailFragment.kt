@@ -441,7 +441,7 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
                     val cgrfComplaintTypeModel = response?.body() as CgrfComplaintTypeModel?
                     val status: String? = cgrfComplaintTypeModel?.status
                     if (status.equals("SUCCESS", ignoreCase = true)) {
-                        complaintTypeDetails = cgrfComplaintTypeModel!!.getCGRFComplaintTypeMList() as ArrayList<CgrfComplaintTypeInnerModel>
+                        complaintTypeDetails = cgrfComplaintTypeModel!!.cGRFComplaintTypeMList as ArrayList<CgrfComplaintTypeInnerModel>
                         complaintTypeOffice(view)
 
                     } else {

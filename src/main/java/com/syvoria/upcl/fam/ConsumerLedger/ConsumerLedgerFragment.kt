@@ -145,7 +145,7 @@ class ConsumerLedgerFragment : Fragment() {
     }
 
     private fun getConsumerLedgerInfo(accOrScNo: String){
-        var ledgerDetails = HashMap<String, Any>()
+        var ledgerDetails = HashMap<String, String>()
         ledgerDetails["appReleaseId"] = Constants.releaseId
         // When no key is stored, toString() on the null default sends the text "null".
         ledgerDetails["appServiceKey"] = AppPreferences.getPreferences().getString("appServiceKey",null).toString()
@@ -162,21 +162,21 @@ class ConsumerLedgerFragment : Fragment() {
             // case shows the same toast. A successful response with no body throws at the !!.
             if (response.isSuccessful) {
                 val responseList = response.body()!!
-                if (responseList.getSTATUS() == "SUCCESS") {
+                if (responseList.sTATUS == "SUCCESS") {
                     progressDialogConsumerLedegr.setVisibility(View.GONE)
                     requireView().findViewById<CardView>(R.id.detail_CV).setVisibility(View.VISIBLE)
                     consumerLedegerTxt.setVisibility(View.VISIBLE)
                     requireView().findViewById<TableRow>(R.id.Table_TT).setVisibility(View.VISIBLE)
                     searchloaderConsumerLedger.setVisibility(View.GONE)
                     consumerLedegerTxt.setVisibility(View.VISIBLE)
-                    val openingBal = responseList.getStartDate()
-                    consumerLedegerTxt.setText("CONSUMER LEDGER BALANCE FROM ${openingBal} TO ${responseList.getNow()}")
-                    tv_ledgerConsumerName.setText(responseList.getConsumerName())
-                    tv_ledgerConsumerNumber.setText(responseList.getScno())
-                    tv_ledgerSupplyReleaseDate.setText(responseList.getSuppReleaseDate())
-                    tv_ledgerCategory.setText(responseList.getCategory())
-                    tv_ledgerLoad.setText(responseList.getLoad())
-                    var closBal = responseList.getClosingBal()
+                    val openingBal = responseList.startDate
+                    consumerLedegerTxt.setText("CONSUMER LEDGER BALANCE FROM ${openingBal} TO ${responseList.now}")
+                    tv_ledgerConsumerName.setText(responseList.consumerName)
+                    tv_ledgerConsumerNumber.setText(responseList.scno)
+                    tv_ledgerSupplyReleaseDate.setText(responseList.suppReleaseDate)
+                    tv_ledgerCategory.setText(responseList.category)
+                    tv_ledgerLoad.setText(responseList.load)
+                    var closBal = responseList.closingBal
                     // The text form goes through BigDecimal and RoundingMode.DOWN cuts it to two
                     // places without rounding, toward zero: 1234.567 shows as 1234.56 and -12.349
                     // as -12.34. Text that isn't a decimal number makes the BigDecimal constructor
@@ -197,12 +197,12 @@ class ConsumerLedgerFragment : Fragment() {
                         // toggling does not repeat rows.
                         if (b) {
                             currentYearlist.clear()
-                            if  (response_.body()!!.getLstprevldgDtlLst().size > 0) {
+                            if  (response_.body()!!.lstprevldgDtlLst.size > 0) {
                                 consumerLedger_RV.setVisibility(View.VISIBLE)
 
-                                for (i in 0 until response_.body()!!.getLstprevldgDtlLst().size)
+                                for (i in 0 until response_.body()!!.lstprevldgDtlLst.size)
                                 {
-                                    previousYearlist.add( response_.body()!!.getLstprevldgDtlLst().get(i) )
+                                    previousYearlist.add( response_.body()!!.lstprevldgDtlLst.get(i) )
                                 }
                                 Log.e("## if","lstprevldgDtlLst")
                                 consumerLedger_RV.setLayoutManager(
@@ -225,12 +225,12 @@ class ConsumerLedgerFragment : Fragment() {
                             previousYearlist.clear()
 
                             Log.e("## else","ldgDtlLst")
-                            if  (response_.body()!!.getLdgDtlLst().size > 0) {
+                            if  (response_.body()!!.ldgDtlLst.size > 0) {
                                 consumerLedger_RV.setVisibility(View.VISIBLE)
 
-                                for (i in 0 until response_.body()!!.getLdgDtlLst().size)
+                                for (i in 0 until response_.body()!!.ldgDtlLst.size)
                                 {
-                                    currentYearlist.add( response_.body()!!.getLdgDtlLst().get(i) )
+                                    currentYearlist.add( response_.body()!!.ldgDtlLst.get(i) )
                                 }
 
                                 consumerLedger_RV.setLayoutManager(
@@ -288,12 +288,12 @@ class ConsumerLedgerFragment : Fragment() {
         previousYearlist.clear()
         currentYearlist.clear()
         Log.e("## else","ldgDtlLst")
-        if  (response.body()!!.getLdgDtlLst().size > 0) {
+        if  (response.body()!!.ldgDtlLst.size > 0) {
             consumerLedger_RV.setVisibility(View.VISIBLE)
 
-            for (i in 0 until response.body()!!.getLdgDtlLst().size)
+            for (i in 0 until response.body()!!.ldgDtlLst.size)
             {
-                currentYearlist.add( response.body()!!.getLdgDtlLst().get(i) )
+                currentYearlist.add( response.body()!!.ldgDtlLst.get(i) )
             }
 
             consumerLedger_RV.setLayoutManager(

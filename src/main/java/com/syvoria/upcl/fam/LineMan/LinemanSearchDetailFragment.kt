@@ -384,7 +384,7 @@ class LinemanSearchDetailFragment : Fragment() {
      */
     private fun getMultipleConsumer(view: View) {
         ProgressDialog.displayLoading(context, true)
-        var params: MutableMap<String, Any> = HashMap()
+        var params: MutableMap<String, String> = HashMap()
         val selectedId = requireView().findViewById<RadioGroup>(R.id.rg_select_search_option).checkedRadioButtonId
         radioButton = view.findViewById<View>(selectedId) as RadioButton
         if (autv_searchBy.text.toString() == "Account No") {

@@ -136,7 +136,7 @@ class POSPaymentActivity : AppCompatActivity(), View.OnClickListener {
 
         Log.e("searchConnectionDetails", userSearchpParaMap.toString())
 
-        viewModel.billDetailPOS(userSearchpParaMap).observe(this) { response ->
+        viewModel.billDetailPOS(userSearchpParaMap as Map<String, String>).observe(this) { response ->
             textField_acNoScNo.setEndIconVisible(true)
             KeyboardUtils.hideKeyboard(et_accNoScNo)
             try {

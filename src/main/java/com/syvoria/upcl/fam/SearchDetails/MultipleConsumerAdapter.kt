@@ -32,6 +32,7 @@ class MultipleConsumerAdapter(
      * Receives the tapped row's data; when null, a tap on the row itself does nothing.
      */
     var onItemClick: ((ConsumerData) -> Unit)? = null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (ConsumerData) -> Unit) { onItemClick = listener }
     /**
      * Filled once at construction; later changes to userDetailsList do not reach this copy.
      */

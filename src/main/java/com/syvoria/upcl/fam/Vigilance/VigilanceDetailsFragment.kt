@@ -105,7 +105,7 @@ class VigilanceDetailsFragment : Fragment() {
         com.syvoria.upcl.fam.Utils.ProgressDialog.displayLoading(context, true)
         val jsonSubmit = JsonObject()
         jsonSubmit.addProperty("complaintNo", vigilanceNo)
-        val mChangeParaMap: HashMap<String, String?> = Constants.apiRequestParameter()
+        val mChangeParaMap: MutableMap<String, String> = Constants.apiRequestParameter()
         mChangeParaMap["userOffId"] = "${AppPreferences.preferences.getString("empOfficeid", null)}"
         Log.e("nseReqParaMap:", mChangeParaMap.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
@@ -325,7 +325,7 @@ class VigilanceDetailsFragment : Fragment() {
 
         // This map starts empty, unlike the details request, which starts from
         // Constants.apiRequestParameter().
-        val nseReqParaMap = HashMap<String, String?>()
+        val nseReqParaMap = HashMap<String, String>()
         nseReqParaMap["userOffId"] = "${AppPreferences.preferences.getString("empOfficeid", null)}"
         Log.e("nseReqParaMap:", nseReqParaMap.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())

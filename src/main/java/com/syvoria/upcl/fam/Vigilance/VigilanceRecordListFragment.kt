@@ -58,12 +58,12 @@ class VigilanceRecordListFragment : Fragment() {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // Until the first successful response creates the adapter, queries are ignored
                 // here.
-                adapter?.filter?.filter(query)
+                adapter?.getFilter()?.filter(query)
                 return true
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                adapter?.filter?.filter(newText)
+                adapter?.getFilter()?.filter(newText)
                 return true
             }
         })
@@ -76,7 +76,7 @@ class VigilanceRecordListFragment : Fragment() {
         jsonSubmit.addProperty("userId", AppPreferences.getPreferences().getString("empUserId", null).toString())
         jsonSubmit.addProperty("desigId", AppPreferences.getPreferences().getString("empDesigId", null).toString())
         jsonSubmit.addProperty("officeId", AppPreferences.getPreferences().getString("empOfficeid", null).toString())
-        val mChangeParaMap: HashMap<Any, Any> = Constants.apiRequestParameter()
+        val mChangeParaMap: MutableMap<String, String> = Constants.apiRequestParameter()
         // userOffId uses the same preference as officeId in the body.
         mChangeParaMap.put("userOffId", AppPreferences.getPreferences().getString("empOfficeid", null).toString())
         Log.e("nseReqParaMap:", mChangeParaMap.toString())
@@ -100,7 +100,7 @@ class VigilanceRecordListFragment : Fragment() {
                         binding!!.rvRecordList.layoutManager=LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                         adapter= RecordListAdapter(requireContext(),recordsType,recordList)
                         binding!!.rvRecordList.adapter=adapter
-                        adapter?.setOnItemedClick { arrayListDat, position ->
+                        adapter?.onItemedClick = { arrayListDat, position ->
                             Log.e("adapter","cklickk")
                             val vigilanceRecordFrag= VigilanceDetailsFragment()
                             val vigilanceRecordFragDetail= Bundle()

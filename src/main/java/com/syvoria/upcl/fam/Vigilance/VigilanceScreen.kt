@@ -286,11 +286,11 @@ class VigilanceScreen : AppCompatActivity() {
         mProgressDialog?.show()
 
         // Fetch data from all fragments
-        val theft = theftFrag.stepData
-        val basic = basicFrag.stepData
-        val conn = connectionFrag.stepData
-        val equipment = equipmentFrag.stepData
-        otherFrag.stepData
+        val theft = theftFrag.getStepData()
+        val basic = basicFrag.getStepData()
+        val conn = connectionFrag.getStepData()
+        val equipment = equipmentFrag.getStepData()
+        otherFrag.getStepData()
 
         // Build main JSON object for submit API
         val jsonSubmit = JsonObject().apply {

@@ -537,13 +537,13 @@ class VigilanceVerificationDetailsFragment : Fragment() {
                         subdivisionAdapter(subDivisionList)
                     }
                     else if ((response?.body() as SubDivRespModel?)?.status!!.equals("FAILED")) {
-                        Snackbar.make(binding!!.tvStreetName, (response?.body() as SubDivRespModel?)?.getSTATUSMSG().toString(),Snackbar.LENGTH_LONG).show()
+                        Snackbar.make(binding!!.tvStreetName, (response?.body() as SubDivRespModel?)?.STATUSMSG.toString(),Snackbar.LENGTH_LONG).show()
                     }
                     else if ((response?.body() as SubDivRespModel?)?.status!!.equals("FAIL")) {
-                        Snackbar.make(binding!!.tvStreetName, (response?.body() as SubDivRespModel?)?.getSTATUSMSG().toString(),Snackbar.LENGTH_LONG).show()
+                        Snackbar.make(binding!!.tvStreetName, (response?.body() as SubDivRespModel?)?.STATUSMSG.toString(),Snackbar.LENGTH_LONG).show()
                     }
                     else {
-                        Snackbar.make(binding!!.tvStreetName, (response?.body() as SubDivRespModel?)?.getSTATUSMSG().toString(),Snackbar.LENGTH_LONG).show()
+                        Snackbar.make(binding!!.tvStreetName, (response?.body() as SubDivRespModel?)?.STATUSMSG.toString(),Snackbar.LENGTH_LONG).show()
                     }
                 }
                 catch (e: Exception){

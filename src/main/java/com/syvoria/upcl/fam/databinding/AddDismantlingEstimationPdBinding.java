@@ -124,13 +124,13 @@ public final class AddDismantlingEstimationPdBinding implements ViewBinding {
     // A break skips the return and leaves id holding the ID that failed. When several views are
     // missing, only the first in this order is reported.
     missingId: {
-      id = R.id.addButton;
+      id = R.id.add_button;
       NeumorphButton addButton = rootView.findViewById(id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.id.btnCancel;
+      id = R.id.btn_cancel;
       NeumorphButton btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;

@@ -2227,7 +2227,7 @@ public final class FragmentLinemanNewMeterTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_consumerName;
+      id = R.id.tv_ConsumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;

@@ -1425,7 +1425,7 @@ private FragmentLinemanSealingTodBinding(@NonNull ScrollView rootView,
         break missingId;
       }
 
-      id = R.id.tv_consumerName;
+      id = R.id.tv_ConsumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;

@@ -921,7 +921,7 @@ public final class FragmentMtrFinalizationLinemanSubmissionBinding implements Vi
         break missingId;
       }
 
-      id = R.id.tv_consumerName;
+      id = R.id.tv_ConsumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;

@@ -1152,7 +1152,7 @@ public final class FragmentNonTodNewMeterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_consumerName;
+      id = R.id.tv_ConsumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;

@@ -541,7 +541,7 @@ public final class FragmentSealingSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgCustomerSign;
+      id = R.id.img_customerSign;
       ImageView imgCustomerSign = rootView.findViewById(id);
       if (imgCustomerSign == null) {
         break missingId;
@@ -553,7 +553,7 @@ public final class FragmentSealingSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgOfficerSign;
+      id = R.id.img_OfficerSign;
       ImageView imgOfficerSign = rootView.findViewById(id);
       if (imgOfficerSign == null) {
         break missingId;
@@ -651,7 +651,7 @@ public final class FragmentSealingSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvBodySealNo1;
+      id = R.id.tv_bodySealNo1;
       TextView tvBodySealNo1 = rootView.findViewById(id);
       if (tvBodySealNo1 == null) {
         break missingId;
@@ -666,13 +666,13 @@ public final class FragmentSealingSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvConType;
+      id = R.id.tv_conType;
       TextView tvConType = rootView.findViewById(id);
       if (tvConType == null) {
         break missingId;
       }
 
-      id = R.id.tvCoverSealNo1;
+      id = R.id.tv_coverSealNo1;
       TextView tvCoverSealNo1 = rootView.findViewById(id);
       if (tvCoverSealNo1 == null) {
         break missingId;
@@ -684,7 +684,7 @@ public final class FragmentSealingSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvCurrentCapacity;
+      id = R.id.tv_currentCapacity;
       TextView tvCurrentCapacity = rootView.findViewById(id);
       if (tvCurrentCapacity == null) {
         break missingId;
@@ -732,13 +732,13 @@ public final class FragmentSealingSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvExportFinalReadingCMD;
+      id = R.id.tv_ExportFinalReadingCMD;
       TextView tvExportFinalReadingCMD = rootView.findViewById(id);
       if (tvExportFinalReadingCMD == null) {
         break missingId;
       }
 
-      id = R.id.tvExportFinalReadingKWH;
+      id = R.id.tv_exportFinalReadingKWH;
       TextView tvExportFinalReadingKWH = rootView.findViewById(id);
       if (tvExportFinalReadingKWH == null) {
         break missingId;
@@ -747,7 +747,7 @@ public final class FragmentSealingSolarTodBinding implements ViewBinding {
       // The ID spells the unit in lower case (tvExportFinalReadingkvah), while the field uses
       // tvExportFinalReadingKvah. The same case shift applies to tvNewCummInitialsReadingkvah,
       // tvNewExportInitialsReadingcmd and tvNewInitialsReadingcmd below.
-      id = R.id.tvExportFinalReadingkvah;
+      id = R.id.tv_ExportFinalReadingKvah;
       TextView tvExportFinalReadingKvah = rootView.findViewById(id);
       if (tvExportFinalReadingKvah == null) {
         break missingId;
@@ -759,25 +759,25 @@ public final class FragmentSealingSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvFinalReadingEP;
+      id = R.id.tv_FinalReadingEP;
       TextView tvFinalReadingEP = rootView.findViewById(id);
       if (tvFinalReadingEP == null) {
         break missingId;
       }
 
-      id = R.id.tvFinalReadingMP;
+      id = R.id.tv_FinalReadingMP;
       TextView tvFinalReadingMP = rootView.findViewById(id);
       if (tvFinalReadingMP == null) {
         break missingId;
       }
 
-      id = R.id.tvFinalReadingNH;
+      id = R.id.tv_FinalReadingNH;
       TextView tvFinalReadingNH = rootView.findViewById(id);
       if (tvFinalReadingNH == null) {
         break missingId;
       }
 
-      id = R.id.tvFinalReadingOP;
+      id = R.id.tv_FinalReadingOP;
       TextView tvFinalReadingOP = rootView.findViewById(id);
       if (tvFinalReadingOP == null) {
         break missingId;
@@ -795,236 +795,236 @@ public final class FragmentSealingSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvImportFinalReadingCMD;
+      id = R.id.tv_ImportFinalReadingCMD;
       TextView tvImportFinalReadingCMD = rootView.findViewById(id);
       if (tvImportFinalReadingCMD == null) {
         break missingId;
       }
 
-      id = R.id.tvImportFinalReadingKVAH;
+      id = R.id.tv_ImportFinalReadingKVAH;
       TextView tvImportFinalReadingKVAH = rootView.findViewById(id);
       if (tvImportFinalReadingKVAH == null) {
         break missingId;
       }
 
-      id = R.id.tvImportFinalReadingKWH;
+      id = R.id.tv_importFinalReadingKWH;
       TextView tvImportFinalReadingKWH = rootView.findViewById(id);
       if (tvImportFinalReadingKWH == null) {
         break missingId;
       }
 
       // The ID is tvMF and the field is tvMf.
-      id = R.id.tvMF;
+      id = R.id.tv_Mf;
       TextView tvMf = rootView.findViewById(id);
       if (tvMf == null) {
         break missingId;
       }
 
-      id = R.id.tvMtrBox;
+      id = R.id.tv_mtrBox;
       TextView tvMtrBox = rootView.findViewById(id);
       if (tvMtrBox == null) {
         break missingId;
       }
 
-      id = R.id.tvMtrMake;
+      id = R.id.tv_mtrMake;
       TextView tvMtrMake = rootView.findViewById(id);
       if (tvMtrMake == null) {
         break missingId;
       }
 
-      id = R.id.tvMtrNumber;
+      id = R.id.tv_mtrNumber;
       TextView tvMtrNumber = rootView.findViewById(id);
       if (tvMtrNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvMtrPhase;
+      id = R.id.tv_mtrPhase;
       TextView tvMtrPhase = rootView.findViewById(id);
       if (tvMtrPhase == null) {
         break missingId;
       }
 
-      id = R.id.tvMtrreason;
+      id = R.id.tv_Mtrreason;
       TextView tvMtrreason = rootView.findViewById(id);
       if (tvMtrreason == null) {
         break missingId;
       }
 
-      id = R.id.tvMtrtype;
+      id = R.id.tv_mtrtype;
       TextView tvMtrtype = rootView.findViewById(id);
       if (tvMtrtype == null) {
         break missingId;
       }
 
-      id = R.id.tvNewCummInitialsReadingkvah;
+      id = R.id.tv_newCummInitialsReadingKVAH;
       TextView tvNewCummInitialsReadingKVAH = rootView.findViewById(id);
       if (tvNewCummInitialsReadingKVAH == null) {
         break missingId;
       }
 
-      id = R.id.tvNewCummInitialsReadingKWH;
+      id = R.id.tv_newCummInitialsReadingKWH;
       TextView tvNewCummInitialsReadingKWH = rootView.findViewById(id);
       if (tvNewCummInitialsReadingKWH == null) {
         break missingId;
       }
 
-      id = R.id.tvNewCurrentcapacity;
+      id = R.id.tv_newCurrentcapacity;
       TextView tvNewCurrentcapacity = rootView.findViewById(id);
       if (tvNewCurrentcapacity == null) {
         break missingId;
       }
 
-      id = R.id.tvNewEP;
+      id = R.id.tv_newEP;
       TextView tvNewEP = rootView.findViewById(id);
       if (tvNewEP == null) {
         break missingId;
       }
 
-      id = R.id.tvNewExportInitialsReadingcmd;
+      id = R.id.tv_newExportInitialsReadingCMD;
       TextView tvNewExportInitialsReadingCMD = rootView.findViewById(id);
       if (tvNewExportInitialsReadingCMD == null) {
         break missingId;
       }
 
-      id = R.id.tvNewExportInitialsReadingkvah;
+      id = R.id.tv_newExportInitialsReadingKVAH;
       TextView tvNewExportInitialsReadingKVAH = rootView.findViewById(id);
       if (tvNewExportInitialsReadingKVAH == null) {
         break missingId;
       }
 
-      id = R.id.tvNewExportInitialsReadingKWH;
+      id = R.id.tv_NewExportInitialsReadingKWH;
       TextView tvNewExportInitialsReadingKWH = rootView.findViewById(id);
       if (tvNewExportInitialsReadingKWH == null) {
         break missingId;
       }
 
-      id = R.id.tvNewInitialsReadingcmd;
+      id = R.id.tv_newInitialsReadingCMD;
       TextView tvNewInitialsReadingCMD = rootView.findViewById(id);
       if (tvNewInitialsReadingCMD == null) {
         break missingId;
       }
 
-      id = R.id.tvNewInitialsReadingDate;
+      id = R.id.tv_newInitialsReadingDate;
       TextView tvNewInitialsReadingDate = rootView.findViewById(id);
       if (tvNewInitialsReadingDate == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMP;
+      id = R.id.tv_newMP;
       TextView tvNewMP = rootView.findViewById(id);
       if (tvNewMP == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMaterial;
+      id = R.id.tv_newMaterial;
       TextView tvNewMaterial = rootView.findViewById(id);
       if (tvNewMaterial == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMeterNumber;
+      id = R.id.tv_newMeterNumber;
       TextView tvNewMeterNumber = rootView.findViewById(id);
       if (tvNewMeterNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMfPhase;
+      id = R.id.tv_new_mf_phase;
       TextView tvNewMfPhase = rootView.findViewById(id);
       if (tvNewMfPhase == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMtrBox;
+      id = R.id.tv_newMtrBox;
       TextView tvNewMtrBox = rootView.findViewById(id);
       if (tvNewMtrBox == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMtrMake;
+      id = R.id.tv_newMtrMake;
       TextView tvNewMtrMake = rootView.findViewById(id);
       if (tvNewMtrMake == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMtrtype;
+      id = R.id.tv_newMtrtype;
       TextView tvNewMtrtype = rootView.findViewById(id);
       if (tvNewMtrtype == null) {
         break missingId;
       }
 
-      id = R.id.tvNewMultFactor;
+      id = R.id.tv_newMultFactor;
       TextView tvNewMultFactor = rootView.findViewById(id);
       if (tvNewMultFactor == null) {
         break missingId;
       }
 
-      id = R.id.tvNewNH;
+      id = R.id.tv_newNH;
       TextView tvNewNH = rootView.findViewById(id);
       if (tvNewNH == null) {
         break missingId;
       }
 
-      id = R.id.tvNewOP;
+      id = R.id.tv_newOP;
       TextView tvNewOP = rootView.findViewById(id);
       if (tvNewOP == null) {
         break missingId;
       }
 
-      id = R.id.tvNewSealingDate;
+      id = R.id.tv_NewSealingDate;
       TextView tvNewSealingDate = rootView.findViewById(id);
       if (tvNewSealingDate == null) {
         break missingId;
       }
 
-      id = R.id.tvNewValuation;
+      id = R.id.tv_newValuation;
       TextView tvNewValuation = rootView.findViewById(id);
       if (tvNewValuation == null) {
         break missingId;
       }
 
-      id = R.id.tvOldMaterial;
+      id = R.id.tv_oldMaterial;
       TextView tvOldMaterial = rootView.findViewById(id);
       if (tvOldMaterial == null) {
         break missingId;
       }
 
-      id = R.id.tvOldValuation;
+      id = R.id.tv_oldValuation;
       TextView tvOldValuation = rootView.findViewById(id);
       if (tvOldValuation == null) {
         break missingId;
       }
 
-      id = R.id.tvPreCMDExport;
+      id = R.id.tv_preCMDExport;
       TextView tvPreCMDExport = rootView.findViewById(id);
       if (tvPreCMDExport == null) {
         break missingId;
       }
 
-      id = R.id.tvPreKVAH;
+      id = R.id.tv_preKVAH;
       TextView tvPreKVAH = rootView.findViewById(id);
       if (tvPreKVAH == null) {
         break missingId;
       }
 
-      id = R.id.tvPreReadigEP;
+      id = R.id.tv_preReadigEP;
       TextView tvPreReadigEP = rootView.findViewById(id);
       if (tvPreReadigEP == null) {
         break missingId;
       }
 
-      id = R.id.tvPreStatus;
+      id = R.id.tv_preStatus;
       TextView tvPreStatus = rootView.findViewById(id);
       if (tvPreStatus == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevCMD;
+      id = R.id.tv_prevCMD;
       TextView tvPrevCMD = rootView.findViewById(id);
       if (tvPrevCMD == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevKWH;
+      id = R.id.tv_prevKWH;
       TextView tvPrevKWH = rootView.findViewById(id);
       if (tvPrevKWH == null) {
         break missingId;
@@ -1036,31 +1036,31 @@ public final class FragmentSealingSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPrevReadingKVAH;
+      id = R.id.tv_prevReadingKVAH;
       TextView tvPrevReadingKVAH = rootView.findViewById(id);
       if (tvPrevReadingKVAH == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevReadingKWH;
+      id = R.id.tv_prevReadingKWH;
       TextView tvPrevReadingKWH = rootView.findViewById(id);
       if (tvPrevReadingKWH == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevReadingMP;
+      id = R.id.tv_prevReadingMP;
       TextView tvPrevReadingMP = rootView.findViewById(id);
       if (tvPrevReadingMP == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevReadingNH;
+      id = R.id.tv_prevReadingNH;
       TextView tvPrevReadingNH = rootView.findViewById(id);
       if (tvPrevReadingNH == null) {
         break missingId;
       }
 
-      id = R.id.tvPrevReadingOP;
+      id = R.id.tv_prevReadingOP;
       TextView tvPrevReadingOP = rootView.findViewById(id);
       if (tvPrevReadingOP == null) {
         break missingId;
@@ -1072,13 +1072,13 @@ public final class FragmentSealingSolarTodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvSealingRefNumber;
+      id = R.id.tv_SealingRefNumber;
       TextView tvSealingRefNumber = rootView.findViewById(id);
       if (tvSealingRefNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvTerminalSealNo1;
+      id = R.id.tv_terminalSealNo1;
       TextView tvTerminalSealNo1 = rootView.findViewById(id);
       if (tvTerminalSealNo1 == null) {
         break missingId;

@@ -809,145 +809,145 @@ public final class FragmentSealingTodBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.OldClosingReading_EPKVAH;
+            id = R.id.OldClosingReading_EP_KVAH;
             TextView OldClosingReading_EPKVAH = rootView.findViewById(id);
             if (OldClosingReading_EPKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.OldClosingReading_EPKWH;
+            id = R.id.OldClosingReading_EP_KWH;
             TextView OldClosingReading_EPKWH = rootView.findViewById(id);
             if (OldClosingReading_EPKWH == null) {
                 break missingId;
             }
 
-            id = R.id.OldClosingReading_MPKVAH;
+            id = R.id.OldClosingReading_MP_KVAH;
             TextView OldClosingReading_MPKVAH = rootView.findViewById(id);
             if (OldClosingReading_MPKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.OldClosingReading_MPKWH;
+            id = R.id.OldClosingReading_MP_KWH;
             TextView OldClosingReading_MPKWH = rootView.findViewById(id);
             if (OldClosingReading_MPKWH == null) {
                 break missingId;
             }
 
-            id = R.id.OldClosingReading_NHKVAH;
+            id = R.id.OldClosingReading_NH_KVAH;
             TextView OldClosingReading_NHKVAH = rootView.findViewById(id);
             if (OldClosingReading_NHKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.OldClosingReading_NHKWH;
+            id = R.id.OldClosingReading_NH_KWH;
             TextView OldClosingReading_NHKWH = rootView.findViewById(id);
             if (OldClosingReading_NHKWH == null) {
                 break missingId;
             }
 
-            id = R.id.OldClosingReading_OPKVAH;
+            id = R.id.OldClosingReading_OP_KVAH;
             TextView OldClosingReading_OPKVAH = rootView.findViewById(id);
             if (OldClosingReading_OPKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.OldClosingReading_OPKWH;
+            id = R.id.OldClosingReading_OP_KWH;
             TextView OldClosingReading_OPKWH = rootView.findViewById(id);
             if (OldClosingReading_OPKWH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterConsumption_EPKVAH;
+            id = R.id.OldMeterConsumption_EP_KVAH;
             TextView OldMeterConsumption_EPKVAH = rootView.findViewById(id);
             if (OldMeterConsumption_EPKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterConsumption_EPKWH;
+            id = R.id.OldMeterConsumption_EP_KWH;
             TextView OldMeterConsumption_EPKWH = rootView.findViewById(id);
             if (OldMeterConsumption_EPKWH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterConsumption_MPKVAH;
+            id = R.id.OldMeterConsumption_MP_KVAH;
             TextView OldMeterConsumption_MPKVAH = rootView.findViewById(id);
             if (OldMeterConsumption_MPKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterConsumption_MPKWH;
+            id = R.id.OldMeterConsumption_MP_KWH;
             TextView OldMeterConsumption_MPKWH = rootView.findViewById(id);
             if (OldMeterConsumption_MPKWH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterConsumption_NHKVAH;
+            id = R.id.OldMeterConsumption_NH_KVAH;
             TextView OldMeterConsumption_NHKVAH = rootView.findViewById(id);
             if (OldMeterConsumption_NHKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterConsumption_NHKWH;
+            id = R.id.OldMeterConsumption_NH_KWH;
             TextView OldMeterConsumption_NHKWH = rootView.findViewById(id);
             if (OldMeterConsumption_NHKWH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterConsumption_OPKVAH;
+            id = R.id.OldMeterConsumption_OP_KVAH;
             TextView OldMeterConsumption_OPKVAH = rootView.findViewById(id);
             if (OldMeterConsumption_OPKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterConsumption_OPKWH;
+            id = R.id.OldMeterConsumption_OP_KWH;
             TextView OldMeterConsumption_OPKWH = rootView.findViewById(id);
             if (OldMeterConsumption_OPKWH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterFinalReading_EPKVAH;
+            id = R.id.OldMeterFinalReading_EP_KVAH;
             TextView OldMeterFinalReading_EPKVAH = rootView.findViewById(id);
             if (OldMeterFinalReading_EPKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterFinalReading_EPKWH;
+            id = R.id.OldMeterFinalReading_EP_KWH;
             TextView OldMeterFinalReading_EPKWH = rootView.findViewById(id);
             if (OldMeterFinalReading_EPKWH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterFinalReading_MPKVAH;
+            id = R.id.OldMeterFinalReading_MP_KVAH;
             TextView OldMeterFinalReading_MPKVAH = rootView.findViewById(id);
             if (OldMeterFinalReading_MPKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterFinalReading_MPKWH;
+            id = R.id.OldMeterFinalReading_MP_KWH;
             TextView OldMeterFinalReading_MPKWH = rootView.findViewById(id);
             if (OldMeterFinalReading_MPKWH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterFinalReading_NHKVAH;
+            id = R.id.OldMeterFinalReading_NH_KVAH;
             TextView OldMeterFinalReading_NHKVAH = rootView.findViewById(id);
             if (OldMeterFinalReading_NHKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterFinalReading_NHKWH;
+            id = R.id.OldMeterFinalReading_NH_KWH;
             TextView OldMeterFinalReading_NHKWH = rootView.findViewById(id);
             if (OldMeterFinalReading_NHKWH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterFinalReading_OPKVAH;
+            id = R.id.OldMeterFinalReading_OP_KVAH;
             TextView OldMeterFinalReading_OPKVAH = rootView.findViewById(id);
             if (OldMeterFinalReading_OPKVAH == null) {
                 break missingId;
             }
 
-            id = R.id.OldMeterFinalReading_OPKWH;
+            id = R.id.OldMeterFinalReading_OP_KWH;
             TextView OldMeterFinalReading_OPKWH = rootView.findViewById(id);
             if (OldMeterFinalReading_OPKWH == null) {
                 break missingId;
@@ -989,25 +989,25 @@ public final class FragmentSealingTodBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.cumulativeAverageUnits_EP;
+            id = R.id.cumulativeAverageUnits_ep;
             TextView cumulativeAverageUnits_EP = rootView.findViewById(id);
             if (cumulativeAverageUnits_EP == null) {
                 break missingId;
             }
 
-            id = R.id.cumulativeAverageUnits_MP;
+            id = R.id.cumulativeAverageUnits_mp;
             TextView cumulativeAverageUnits_MP = rootView.findViewById(id);
             if (cumulativeAverageUnits_MP == null) {
                 break missingId;
             }
 
-            id = R.id.cumulativeAverageUnits_NH;
+            id = R.id.cumulativeAverageUnits_nh;
             TextView cumulativeAverageUnits_NH = rootView.findViewById(id);
             if (cumulativeAverageUnits_NH == null) {
                 break missingId;
             }
 
-            id = R.id.cumulativeAverageUnits_OP;
+            id = R.id.cumulativeAverageUnits_op;
             TextView cumulativeAverageUnits_OP = rootView.findViewById(id);
             if (cumulativeAverageUnits_OP == null) {
                 break missingId;
@@ -1019,7 +1019,7 @@ public final class FragmentSealingTodBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.cumulativeClosingReading_KVACMD_TV;
+            id = R.id.cumulativeClosingReading_KVA_CMD_TV;
             TextView cumulativeClosingReading_KVACMD_TV = rootView.findViewById(id);
             if (cumulativeClosingReading_KVACMD_TV == null) {
                 break missingId;
@@ -1127,7 +1127,7 @@ public final class FragmentSealingTodBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.etEffectiveDate;
+            id = R.id.et_EffectiveDate;
             TextInputEditText etEffectiveDate = rootView.findViewById(id);
             if (etEffectiveDate == null) {
                 break missingId;
@@ -1235,7 +1235,7 @@ public final class FragmentSealingTodBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.imgCustomerSign;
+            id = R.id.img_customerSign;
             ImageView imgCustomerSign = rootView.findViewById(id);
             if (imgCustomerSign == null) {
                 break missingId;
@@ -1247,7 +1247,7 @@ public final class FragmentSealingTodBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.imgOfficerSign;
+            id = R.id.img_OfficerSign;
             ImageView imgOfficerSign = rootView.findViewById(id);
             if (imgOfficerSign == null) {
                 break missingId;
@@ -1511,115 +1511,115 @@ public final class FragmentSealingTodBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.slotWiseAverage_EP;
+            id = R.id.slotWiseAverage_ep;
             TextView slotWiseAverage_EP = rootView.findViewById(id);
             if (slotWiseAverage_EP == null) {
                 break missingId;
             }
 
-            id = R.id.slotWiseAverage_MP;
+            id = R.id.slotWiseAverage_mp;
             TextView slotWiseAverage_MP = rootView.findViewById(id);
             if (slotWiseAverage_MP == null) {
                 break missingId;
             }
 
-            id = R.id.slotWiseAverage_NH;
+            id = R.id.slotWiseAverage_nh;
             TextView slotWiseAverage_NH = rootView.findViewById(id);
             if (slotWiseAverage_NH == null) {
                 break missingId;
             }
 
-            id = R.id.slotWiseAverage_OP;
+            id = R.id.slotWiseAverage_op;
             TextView slotWiseAverage_OP = rootView.findViewById(id);
             if (slotWiseAverage_OP == null) {
                 break missingId;
             }
 
-            id = R.id.tvAccountNumber;
+            id = R.id.tv_accountNumber;
             TextView tvAccountNumber = rootView.findViewById(id);
             if (tvAccountNumber == null) {
                 break missingId;
             }
 
-            id = R.id.tvConsumerName;
+            id = R.id.tv_ConsumerName;
             TextView tvConsumerName = rootView.findViewById(id);
             if (tvConsumerName == null) {
                 break missingId;
             }
 
-            id = R.id.tvExistingPreviousState;
+            id = R.id.tv_existingPreviousState;
             TextView tvExistingPreviousState = rootView.findViewById(id);
             if (tvExistingPreviousState == null) {
                 break missingId;
             }
 
-            id = R.id.tvNewMaterial;
+            id = R.id.tv_newMaterial;
             TextView tvNewMaterial = rootView.findViewById(id);
             if (tvNewMaterial == null) {
                 break missingId;
             }
 
-            id = R.id.tvNewMeterBox;
+            id = R.id.tv_newMeterBox;
             TextView tvNewMeterBox = rootView.findViewById(id);
             if (tvNewMeterBox == null) {
                 break missingId;
             }
 
-            id = R.id.tvNewMeterMake;
+            id = R.id.tv_newMeterMake;
             TextView tvNewMeterMake = rootView.findViewById(id);
             if (tvNewMeterMake == null) {
                 break missingId;
             }
 
-            id = R.id.tvNewMeterNumber;
+            id = R.id.tv_newMeterNumber;
             TextView tvNewMeterNumber = rootView.findViewById(id);
             if (tvNewMeterNumber == null) {
                 break missingId;
             }
 
-            id = R.id.tvNewMfPhase;
+            id = R.id.tv_new_mf_phase;
             TextView tvNewMfPhase = rootView.findViewById(id);
             if (tvNewMfPhase == null) {
                 break missingId;
             }
 
-            id = R.id.tvNewSealingRefNo;
+            id = R.id.tv_newSealingRefNo;
             TextView tvNewSealingRefNo = rootView.findViewById(id);
             if (tvNewSealingRefNo == null) {
                 break missingId;
             }
 
-            id = R.id.tvNewValuation;
+            id = R.id.tv_newValuation;
             TextView tvNewValuation = rootView.findViewById(id);
             if (tvNewValuation == null) {
                 break missingId;
             }
 
-            id = R.id.tvOldMaterial;
+            id = R.id.tv_oldMaterial;
             TextView tvOldMaterial = rootView.findViewById(id);
             if (tvOldMaterial == null) {
                 break missingId;
             }
 
-            id = R.id.tvOldMeterNumber;
+            id = R.id.tv_oldMeterNumber;
             TextView tvOldMeterNumber = rootView.findViewById(id);
             if (tvOldMeterNumber == null) {
                 break missingId;
             }
 
-            id = R.id.tvOldValuation;
+            id = R.id.tv_oldValuation;
             TextView tvOldValuation = rootView.findViewById(id);
             if (tvOldValuation == null) {
                 break missingId;
             }
 
-            id = R.id.tvPreviousReadingDate;
+            id = R.id.tv_previousReadingDate;
             TextView tvPreviousReadingDate = rootView.findViewById(id);
             if (tvPreviousReadingDate == null) {
                 break missingId;
             }
 
-            id = R.id.tvServiceNumber;
+            id = R.id.tv_serviceNumber;
             TextView tvServiceNumber = rootView.findViewById(id);
             if (tvServiceNumber == null) {
                 break missingId;

@@ -2273,7 +2273,7 @@ public final class FragmentTodNewMeterChangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_consumerName;
+      id = R.id.tv_ConsumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;

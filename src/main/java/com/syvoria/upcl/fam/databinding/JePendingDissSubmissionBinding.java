@@ -314,7 +314,7 @@ public final class JePendingDissSubmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cb_mtrNoMismatch_;
+      id = R.id.cb_mtrNoMismatch;
       CheckBox cbMtrNoMismatch = rootView.findViewById(id);
       if (cbMtrNoMismatch == null) {
         break missingId;
@@ -326,7 +326,7 @@ public final class JePendingDissSubmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cv_Sealing_certificate_img_JE;
+      id = R.id.cv_sealingCertificateImg_JE;
       CardView cvSealingCertificateImgJE = rootView.findViewById(id);
       if (cvSealingCertificateImgJE == null) {
         break missingId;
@@ -344,7 +344,7 @@ public final class JePendingDissSubmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.discDetails;
+      id = R.id.disc_details;
       ConstraintLayout discDetails = rootView.findViewById(id);
       if (discDetails == null) {
         break missingId;
@@ -439,7 +439,7 @@ public final class JePendingDissSubmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.loaderSealingJE;
+      id = R.id.loader_sealingJE;
       LottieAnimationView loaderSealingJE = rootView.findViewById(id);
       if (loaderSealingJE == null) {
         break missingId;
@@ -457,7 +457,7 @@ public final class JePendingDissSubmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.showImgsealingCertificateIcon;
+      id = R.id.show_imgsealingCertificateIcon;
       ImageView showImgsealingCertificateIcon = rootView.findViewById(id);
       if (showImgsealingCertificateIcon == null) {
         break missingId;
@@ -571,13 +571,13 @@ public final class JePendingDissSubmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_je_remarks;
+      id = R.id.tv_jeRemarks;
       TextView tvJeRemarks = rootView.findViewById(id);
       if (tvJeRemarks == null) {
         break missingId;
       }
 
-      id = R.id.tv_lineman_assigned_date;
+      id = R.id.tv_linemanAssignedDate;
       TextView tvLinemanAssignedDate = rootView.findViewById(id);
       if (tvLinemanAssignedDate == null) {
         break missingId;
@@ -619,7 +619,7 @@ public final class JePendingDissSubmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_SealingNotFound_JE;
+      id = R.id.tv_sealingNotFound_JE;
       TextView tvSealingNotFoundJE = rootView.findViewById(id);
       if (tvSealingNotFoundJE == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class PdForwardAlertBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.headerText;
+      id = R.id.header_text;
       TextView headerText = rootView.findViewById(id);
       if (headerText == null) {
         break missingId;

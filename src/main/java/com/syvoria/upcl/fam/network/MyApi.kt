@@ -1,5 +1,7 @@
 package com.syvoria.upcl.fam.network
 
+import com.syvoria.upcl.fam.Utils.AppPreferences
+
 import com.example.example.AmrResponseModel
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
@@ -2199,6 +2201,22 @@ interface MyApi {
     ): Call<ImageLtResponse>
 
     @Multipart
+    @POST("api/v1/FAM/uploadImageNSCService")
+    fun uploadImageNSCService(
+        @Part("appServiceKey") appServiceKey: String,
+        @Part("refNo") refNo: String,
+        @Part("appUserName") appUserName: String,
+        @Part("appReleaseId") appReleaseId: String,
+        @Part("userCode") userCode: String,
+        @Part("appUserValue") appUserValue: String,
+        @Part("userimei") userimei: String,
+        @Part("latitude") latitude: String,
+        @Part("longitude") longitude: String,
+        @Part mpBodyFile: MultipartBody.Part,
+        @Part("type") type: RequestBody
+    ): Call<com.google.gson.JsonElement>
+
+    @Multipart
     @POST
     fun uploadMeteringImage(
         @Url url: String,
@@ -2379,10 +2397,19 @@ interface MyApi {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
+                // the session's token, stored at login, goes with every call (refresh, logout, ...)
+                .addInterceptor { chain ->
+                    val token = runCatching { AppPreferences.preferences.getString("token", null) }.getOrNull()
+                    val request = chain.request()
+                    chain.proceed(if (token.isNullOrEmpty() || token == "null" || request.header("Authorization") != null) request
+                        else request.newBuilder().header("Authorization", "Bearer $token").build())
+                }
                 .build()
             val created = Retrofit.Builder()
                 .baseUrl(base)
                 .client(client)
+                // enqueue() callbacks on the main thread, as Retrofit does on a device
+                .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
                 .addConverterFactory(TextPartConverterFactory)
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
                 .build()

@@ -35,6 +35,8 @@ class BillingAdapter(
      */
     var onItemClick: ((ApprovalDataModelItem, String) -> Unit)? = null
     var onItemClickMoreDetails: ((ApprovalDataModelItem, String) -> Unit)? = null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (ApprovalDataModelItem, String) -> Unit) { onItemClick = listener }
+    @JvmName("setOnItemClickMoreDetailsListener") fun setOnItemClickMoreDetails(listener: (ApprovalDataModelItem, String) -> Unit) { onItemClickMoreDetails = listener }
 
     /**
      * This is a snapshot taken once at construction. Filtering always searches it, so a narrower
@@ -56,7 +58,7 @@ class BillingAdapter(
             } else {
                 // Matching is a case-insensitive substring test on accountNumber only. A query of
                 // spaces trims to "", which every account number contains.
-                val filterPattern = constraint.toString().trim().toLowerCase()
+                val filterPattern = constraint.toString().trim().lowercase()
                 for (item in listData) {
                     if (item.accountNumber.lowercase().contains(filterPattern))
                         filteredList.add(item)

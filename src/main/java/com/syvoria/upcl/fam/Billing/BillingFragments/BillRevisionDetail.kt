@@ -30,7 +30,6 @@ import com.syvoria.upcl.fam.Utils.isOnline
 import com.syvoria.upcl.fam.Utils.NoInternetAlert
 import com.syvoria.upcl.fam.network.MyApi
 
-import kotlinx.android.synthetic.main.fragment_billing_details.view.*
 
 class BillRevisionDetail : Fragment() {
     // Assigned in onCreateView before any listener or observer can use it.
@@ -59,16 +58,16 @@ class BillRevisionDetail : Fragment() {
         // For revisionType "C" only the normal ("N") request is possible. The revision button is
         // removed and the remaining button is relabelled.
         if (arguments?.getString("revisionType")=="C"){
-            view.button_revisionDetail.visibility=View.GONE
-            view.button_normalBillDetail.text="NEW BILL PREVIEW"
+            view.findViewById<TextView>(R.id.button_revisionDetail).visibility=View.GONE
+            view.findViewById<TextView>(R.id.button_normalBillDetail).text="NEW BILL PREVIEW"
         }else{
-            view.button_revisionDetail.setOnClickListener {
+            view.findViewById<TextView>(R.id.button_revisionDetail).setOnClickListener {
                 if (requireContext().isOnline()) {
                     // The detail panel is hidden until the response arrives. The observer in
                     // getBillDetail shows it again on success and always hides the progress bar.
                     requireView().findViewById<ConstraintLayout>(R.id.billDetail_ll).visibility =
                         View.GONE
-                    view.progressDialog.visibility = View.VISIBLE
+                    view.findViewById<View>(R.id.progressDialog).visibility = View.VISIBLE
                     // Clearing the last error first keeps an old message from being shown again
                     // for this new request.
                     viewModel.errorMessage.value = null
@@ -84,10 +83,10 @@ class BillRevisionDetail : Fragment() {
         }
 
 
-        view.button_normalBillDetail.setOnClickListener {
+        view.findViewById<TextView>(R.id.button_normalBillDetail).setOnClickListener {
             if (requireContext().isOnline()) {
                 requireView().findViewById<ConstraintLayout>(R.id.billDetail_ll).visibility = View.GONE
-                view.progressDialog.visibility = View.VISIBLE
+                view.findViewById<View>(R.id.progressDialog).visibility = View.VISIBLE
                 // Clearing the last error first keeps an old message from being shown again for
                 // this new request.
                 viewModel.errorMessage.value = null
@@ -99,7 +98,7 @@ class BillRevisionDetail : Fragment() {
                 NoInternetAlert.showFailedAlert(requireContext())
             }
         }
-        view.cv_moreDetails.setOnClickListener {
+        view.findViewById<View>(R.id.cv_moreDetails).setOnClickListener {
             val cardView = requireView().findViewById<CardView>(R.id.cv_moreDetails)
             val layout = requireView().findViewById<LinearLayout>(R.id.ll_detail)
             val icon = requireView().findViewById<ImageView>(R.id.icon_moreDetail)
@@ -129,7 +128,7 @@ class BillRevisionDetail : Fragment() {
         // Coordinates are always sent as "0" for this request.
         consumerDataMap.put("longitude", "0")
         consumerDataMap.put("latitude", "0")
-        consumerDataMap["accountNumber"] = arguments?.getString("accountNumber")
+        consumerDataMap["accountNumber"] = arguments?.getString("accountNumber").toString()
         // Sent as month/year, e.g. billMonth "4" and billYear "22" give "4/22". A missing argument
         // becomes the literal text "null", not an empty part.
         consumerDataMap["MonthYear"] =
@@ -273,35 +272,35 @@ class BillRevisionDetail : Fragment() {
 
     private fun setDetail(view :View) {
         if (arguments?.getString("revisionType")=="C"){
-            view.ll_revisionCode.visibility=View.VISIBLE
-            view.ll_surchargeAdjustment.visibility=View.VISIBLE
-            view.txt_adjAmt.text="Adjustment Amount:"
+            view.findViewById<View>(R.id.ll_revisionCode).visibility=View.VISIBLE
+            view.findViewById<View>(R.id.ll_surchargeAdjustment).visibility=View.VISIBLE
+            view.findViewById<TextView>(R.id.txt_adjAmt).text="Adjustment Amount:"
             // For "C" revisions the amount row shows adjAmount under an "Adjustment Amount:"
             // label, not revisedAmount.
-            view.tv_revisedAmount.text=arguments?.getString("adjAmount")
-            view.tv_surchargeAdjustment.text=arguments?.getString("surchargeAdjustment")
+            view.findViewById<TextView>(R.id.tv_revisedAmount).text=arguments?.getString("adjAmount")
+            view.findViewById<TextView>(R.id.tv_surchargeAdjustment).text=arguments?.getString("surchargeAdjustment")
             // Any revisionCode other than "S" or "A" leaves tv_revisionCode with its layout text.
             if (arguments?.getString("revisionCode")=="S"){
-                view.tv_revisionCode.text="Subtract"
+                view.findViewById<TextView>(R.id.tv_revisionCode).text="Subtract"
             }else if (arguments?.getString("revisionCode")=="A"){
-                view.tv_revisionCode.text="Add"
+                view.findViewById<TextView>(R.id.tv_revisionCode).text="Add"
             }
-            view.tv_revisionType.text="CCBR"
+            view.findViewById<TextView>(R.id.tv_revisionType).text="CCBR"
         }else{
             // toString turns a missing revisedAmount into the text "null".
-            view.tv_revisedAmount.text=arguments?.getString("revisedAmount").toString()
-            view.tv_revisionType.text=arguments?.getString("revisionType")
+            view.findViewById<TextView>(R.id.tv_revisedAmount).text=arguments?.getString("revisedAmount").toString()
+            view.findViewById<TextView>(R.id.tv_revisionType).text=arguments?.getString("revisionType")
         }
-        view.tv_consumerName.text=arguments?.getString("name")
-        view.tv_accNumber.text=arguments?.getString("accountNumber")
-        view.tv_mtrNumber.text=arguments?.getString("meterNumber")
+        view.findViewById<TextView>(R.id.tv_consumerName).text=arguments?.getString("name")
+        view.findViewById<TextView>(R.id.tv_accNumber).text=arguments?.getString("accountNumber")
+        view.findViewById<TextView>(R.id.tv_mtrNumber).text=arguments?.getString("meterNumber")
         // Same month/year format that getBillDetail sends, including "null" for a missing part.
-        view.tv_billMonth.text=arguments?.getString("billMonth").toString()+'/'+arguments?.getString("billYear").toString()
-        view.tv_revisedBy.text=arguments?.getString("revisedBy")
-        view.tv_forwardedBy.text=arguments?.getString("forwardedBy")
-        view.tv_pendingAt.text=arguments?.getString("pendingAt")
-        view.tv_serviceNumber.text=arguments?.getString("serviceNumber")
-        view.tv_remark.text=arguments?.getString("remarks")
+        view.findViewById<TextView>(R.id.tv_billMonth).text=arguments?.getString("billMonth").toString()+'/'+arguments?.getString("billYear").toString()
+        view.findViewById<TextView>(R.id.tv_revisedBy).text=arguments?.getString("revisedBy")
+        view.findViewById<TextView>(R.id.tv_forwardedBy).text=arguments?.getString("forwardedBy")
+        view.findViewById<TextView>(R.id.tv_pendingAt).text=arguments?.getString("pendingAt")
+        view.findViewById<TextView>(R.id.tv_serviceNumber).text=arguments?.getString("serviceNumber")
+        view.findViewById<TextView>(R.id.tv_remark).text=arguments?.getString("remarks")
     }
 
 }

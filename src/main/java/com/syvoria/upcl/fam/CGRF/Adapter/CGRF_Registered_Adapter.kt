@@ -20,6 +20,7 @@ class CGRF_Registered_Adapter(
     var accountNumber: String): RecyclerView.Adapter<CGRF_Registered_Adapter.ViewHolder>() {
 
     var onItemClick: ((CgrfRegistrationModal) -> Unit)? = null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (CgrfRegistrationModal) -> Unit) { onItemClick = listener }
 
     /**
      * Copy taken once at construction. Rows and the item count read userDetailsList instead, so

@@ -17,6 +17,7 @@ class ComplaintDetail_Adapter(
     val userDetailsList: ArrayList<HistoryModel>): RecyclerView.Adapter<ComplaintDetail_Adapter.ViewHolder>() {
 
     var onItemClick: ((HistoryModel) -> Unit)? = null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (HistoryModel) -> Unit) { onItemClick = listener }
 
     /**
      * Copy taken once at construction. Binding and the count read userDetailsList instead, so this

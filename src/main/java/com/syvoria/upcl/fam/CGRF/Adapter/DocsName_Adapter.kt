@@ -17,6 +17,7 @@ class DocsName_Adapter(
     val userDetailsList: ArrayList<DocumentModel>): RecyclerView.Adapter<DocsName_Adapter.ViewHolder>() {
 
     var onItemClick: ((DocumentModel) -> Unit)? = null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (DocumentModel) -> Unit) { onItemClick = listener }
 
     /**
      * Copy made once at construction; it does not track later changes to userDetailsList.

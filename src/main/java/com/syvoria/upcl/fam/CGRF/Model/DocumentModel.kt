@@ -14,7 +14,7 @@ data class DocumentModel(
     @SerializedName("documentUUID")
     val documentUUID: String,
     @SerializedName("documentUrl")
-    val documentUrl: String,
+    val url: String,
     @SerializedName("fileName")
     val fileName: String,
     @SerializedName("id")

@@ -92,7 +92,7 @@ class ConsumerHistoryFragment : Fragment() {
         val map: HashMap<String, String> = HashMap()
         // Only complaintNo carries a real value. Coordinates go as "0" and the account and
         // consumer numbers go empty.
-        var map2: HashMap<String, String> = Constants.apiRequestParameter()
+        var map2: MutableMap<String, String> = Constants.apiRequestParameter()
         map2.put("longitude", "0")
         map2.put("latitude", "0")
         map2.put("accountNo", "")

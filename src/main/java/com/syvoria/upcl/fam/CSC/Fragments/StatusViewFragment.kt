@@ -242,7 +242,7 @@ class StatusViewFragment : Fragment() {
                             recyclerView.adapter = adapter
                             // A row tap opens that complaint's history, passing its complaintNo
                             // under the same key as the direct search.
-                            adapter?.setOnItemClick { complaintRequest ->
+                            adapter?.onItemClick = { complaintRequest ->
                                 val activity = context as AppCompatActivity
                                 val csc_StatusViewFragment = ConsumerHistoryFragment()
                                 val bundle = Bundle()

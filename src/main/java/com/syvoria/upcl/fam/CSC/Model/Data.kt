@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class Data(
     @SerializedName("Complaint_Request_List") val complaintRequestList: List<ComplaintRequest>,
-    @SerializedName("STATUS") val sTATUS: String,
-    @SerializedName("STATUSMSG") val sTATUSMSG: String
+    @SerializedName("STATUS") val STATUS: String,
+    @SerializedName("STATUSMSG") val STATUSMSG: String
 )

@@ -155,7 +155,7 @@ class PendingListDetailsOfCSC_NPS : Fragment() {
                         cscNpsPendinglistDetailsBinding.recyclerViewBillRevision.adapter =
                             adapter
 
-                        adapter!!.setOnItemClick {
+                        adapter!!.onItemClick = {
 
                             //  Onclick method of ViewMore history
 
@@ -171,7 +171,7 @@ class PendingListDetailsOfCSC_NPS : Fragment() {
 
                         adapter!!.notifyDataSetChanged()
 
-                        adapter!!.setOnButtonClick {
+                        adapter!!.onButtonClick = {
 
                             // The remark dialog opens only when the lineman field holds some text.
                             if(!cscNpsPendinglistDetailsBinding.autvLinemanList.text.isNullOrEmpty()){

@@ -182,13 +182,13 @@ class CscSummaryDashboardFragment : Fragment() {
             try {
                 // A SUCCESS status fills the list, FAIL is only logged, and any other status shows
                 // its message. A missing body falls through to the message branch.
-                if (response?.body()?.getCscSummaryList()?.getSTATUS().equals("SUCCESS",
+                if (response?.body()?.cscSummaryList?.STATUS.equals("SUCCESS",
                         ignoreCase = true)){
                     Log.e("success", "msg")
-                    val size = response!!.body()!!.getCscSummaryList()!!.getCscList()!!.size
+                    val size = response!!.body()!!.cscSummaryList!!.cscList!!.size
                     for (i in 0 until size){
 
-                        cscList.add(response.body()!!.getCscSummaryList()!!.getCscList()!!.get(i))
+                        cscList.add(response.body()!!.cscSummaryList!!.cscList!!.get(i))
                     }
 
                     Log.e("cscList ", cscList.toString())
@@ -209,11 +209,11 @@ class CscSummaryDashboardFragment : Fragment() {
 
                     cscAdapter(view)
 
-                }else if (response?.body()?.getCscSummaryList()?.getSTATUS().equals("FAIL",
+                }else if (response?.body()?.cscSummaryList?.STATUS.equals("FAIL",
                         ignoreCase = true)){
                     Log.e("fail ", "msg")
                 }else{
-                    Toast.makeText(requireContext(),response?.body()?.getCscSummaryList()?.getSTATUSMSG(),Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(),response?.body()?.cscSummaryList?.STATUSMSG,Toast.LENGTH_SHORT).show()
                 }
             }catch (e:Exception){
                 e.printStackTrace()

@@ -133,14 +133,14 @@ class CscSummaryDetailFragment : Fragment() {
 
                 // The status match ignores case. A null body or null status never matches, so it
                 // falls through to the toast branch.
-                if ((it?.body() as CscDetailModel?)?.getCscSummaryList()?.getSTATUS().equals("SUCCESS", true)) {
+                if ((it?.body() as CscDetailModel?)?.cscSummaryList?.STATUS.equals("SUCCESS", true)) {
 
                     Log.e("success", "msg")
                     val list= it!!.body() as CscDetailModel
                     var count = 0
-                    while (count < list.getCscSummaryList().getCscSubReqList().size) {
+                    while (count < list.cscSummaryList.cscSubReqList.size) {
 
-                        cscList.add(list.getCscSummaryList().getCscSubReqList()[count])
+                        cscList.add(list.cscSummaryList.cscSubReqList[count])
 
                         count++
                     }
@@ -149,19 +149,19 @@ class CscSummaryDetailFragment : Fragment() {
 
                     // Entries whose pending value is not numeric count as 0. The sum is added to
                     // the running field, not assigned to it.
-                    pendingTotal += cscList.sumOf { it.getPending().toDoubleOrNull() ?: 0.0 }
-                    rectifiedTotal += cscList.sumOf { it.getRectified().toDoubleOrNull() ?: 0.0 }
+                    pendingTotal += cscList.sumOf { it.pending.toDoubleOrNull() ?: 0.0 }
+                    rectifiedTotal += cscList.sumOf { it.rectified.toDoubleOrNull() ?: 0.0 }
                     cscAdapter(view)
 
                 }
-                else if ((it?.body() as CscDetailModel?)?.getCscSummaryList()?.getSTATUS()
+                else if ((it?.body() as CscDetailModel?)?.cscSummaryList?.STATUS
                         .equals("FAIL", true)
                 ) {
                     Log.e("fail ", "msg")
                 } else {
 
                     Toast.makeText(requireContext(),
-                        (it?.body() as CscDetailModel?)?.getCscSummaryList()?.getSTATUSMSG(),Toast.LENGTH_SHORT).show()
+                        (it?.body() as CscDetailModel?)?.cscSummaryList?.STATUSMSG,Toast.LENGTH_SHORT).show()
                 }
 
 

@@ -230,7 +230,7 @@ class MeteringSummaryDashboardFragment : Fragment() {
         // give A = 1500.0.
         val paymentModeSumMap = mutableMapOf<String, Double>()
         for (item in paymentModeList) {
-            val paymentMode = item.CatCode
+            val paymentMode = item.catCode
             val amount =
                 item.idfAsOnDate.replace(",", "").toDoubleOrNull() ?: 0.0
             paymentModeSumMap[paymentMode] =
@@ -247,7 +247,7 @@ class MeteringSummaryDashboardFragment : Fragment() {
             // The summed Double was stored as text, for example "1500.0", and is parsed back to a
             // Float for the slice value.
             val values = data.idfAsOnDate.toFloatOrNull() ?: 0.0f
-            entries.add(PieEntry(values, data.CatCode + "\n"))
+            entries.add(PieEntry(values, data.catCode + "\n"))
         }
 
         val dataSet = PieDataSet(entries, "")

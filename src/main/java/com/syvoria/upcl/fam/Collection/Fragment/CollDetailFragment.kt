@@ -97,7 +97,7 @@ class CollDetailFragment : Fragment(), View.OnClickListener {
         collectionPendingMap["recieptType"] = arguments?.getString("receiptType")
 
         //Service Call
-        viewModel.getCollReceiptDetails(collectionPendingMap).observe(
+        viewModel.getCollReceiptDetails(collectionPendingMap as Map<String, String>).observe(
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 try { progress_horizontal.visibility = View.GONE
@@ -209,7 +209,7 @@ class CollDetailFragment : Fragment(), View.OnClickListener {
             collectionPendingMap["remark"] = rejectRemark
         }
         //Service Call
-        viewModel.receiptCancelRequest(collectionPendingMap).observe(
+        viewModel.receiptCancelRequest(collectionPendingMap as Map<String, String>).observe(
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 // The loading dialog is hidden before the body is read, so it closes even if

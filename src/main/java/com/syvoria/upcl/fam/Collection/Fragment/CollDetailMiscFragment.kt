@@ -99,7 +99,7 @@ class CollDetailMiscFragment : Fragment(), View.OnClickListener {
         collectionPendingMap["prno"] = arguments?.getString("prNo")
         collectionPendingMap["recieptType"] = arguments?.getString("receiptType")
 
-        viewModel.getCollectionDetailMisc(collectionPendingMap).observe(
+        viewModel.getCollectionDetailMisc(collectionPendingMap as Map<String, String>).observe(
             viewLifecycleOwner
         ) { response ->
             try {
@@ -207,7 +207,7 @@ class CollDetailMiscFragment : Fragment(), View.OnClickListener {
         if(action == "R")
             collectionPendingMap["remark"] = remark
 
-        viewModel.receiptCancelRequest(collectionPendingMap).observe(
+        viewModel.receiptCancelRequest(collectionPendingMap as Map<String, String>).observe(
             viewLifecycleOwner
         ) { response ->
             try {

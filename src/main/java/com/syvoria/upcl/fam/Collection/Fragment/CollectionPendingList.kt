@@ -113,7 +113,7 @@ class CollectionPendingList : Fragment() {
                         }
                         adapter = requireContext().let { PendingCollectionAdapter(it, pendingList) }
                         recyclerView_collection.adapter = adapter
-                        adapter?.setOnItemClick {
+                        adapter?.onItemClick = {
                             // Onitemclick Of Recyclerview
                             val activity: AppCompatActivity = context as AppCompatActivity
                             val bundle = Bundle()

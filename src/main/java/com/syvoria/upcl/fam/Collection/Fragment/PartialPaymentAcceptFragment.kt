@@ -218,7 +218,7 @@ class PartialPaymentAcceptFragment : Fragment(), View.OnClickListener {
     private fun updateAcceptedAmount(newAcceptedAmt: String) {
 
         val updateAcceptedPayment= HashMap<String, Any?>().apply {
-            put("appReleaseId", Constants.getReleaseId())
+            put("appReleaseId", Constants.releaseId)
             put(
                 "appServiceKey",
                 AppPreferences.getPreferences().getString("appServiceKey", null).toString()
@@ -249,7 +249,7 @@ class PartialPaymentAcceptFragment : Fragment(), View.OnClickListener {
             )
 
         }
-        viewModel.updateAceptedPaymentDetails(updateAcceptedPayment)
+        viewModel.updateAceptedPaymentDetails(updateAcceptedPayment as Map<String, String>)
             .observe(viewLifecycleOwner) {
                 // STATUS must equal "SUCCESS" exactly. An unsuccessful HTTP response or any other
                 // status shows the server's STATUSMSG in the failure dialog.
@@ -278,7 +278,7 @@ class PartialPaymentAcceptFragment : Fragment(), View.OnClickListener {
     private fun savePaymentDetails() {
 
         val savePartialPaymentDetails = HashMap<String, Any?>().apply {
-            put("appReleaseId", Constants.getReleaseId())
+            put("appReleaseId", Constants.releaseId)
             put(
                 "appServiceKey",
                 AppPreferences.getPreferences().getString("appServiceKey", null).toString()
@@ -321,7 +321,7 @@ class PartialPaymentAcceptFragment : Fragment(), View.OnClickListener {
             AppPreferences.getPreferences().getString("empUserId", null).toString(), refNo
         )
         viewModel.savePartialPayment(
-            savePartialPaymentDetails, partialPaymentRequest)
+            savePartialPaymentDetails as Map<String, String>, partialPaymentRequest)
             .observe(viewLifecycleOwner) {
                 if (it?.isSuccessful == true && it.body()?.STATUS.equals("SUCCESS")) {
                     ProgressDialog.hideLoading()
@@ -343,7 +343,7 @@ class PartialPaymentAcceptFragment : Fragment(), View.OnClickListener {
     private fun getConsumerDetails(scnAccno: String) {
 
         val getPartialPaymentDetails = HashMap<String, Any?>().apply {
-            put("appReleaseId", Constants.getReleaseId())
+            put("appReleaseId", Constants.releaseId)
             put(
                 "appServiceKey",
                 AppPreferences.getPreferences().getString("appServiceKey", null).toString()
@@ -365,7 +365,7 @@ class PartialPaymentAcceptFragment : Fragment(), View.OnClickListener {
                 scnAccno.toString()
             )
         }
-        viewModel.partialPaymentUserDetails(getPartialPaymentDetails)
+        viewModel.partialPaymentUserDetails(getPartialPaymentDetails as Map<String, String>)
             .observe(viewLifecycleOwner) {
                 // This response model uses status, partialPaymentData and statusMsg, unlike the
                 // save and update responses, which use STATUS and STATUSMSG.

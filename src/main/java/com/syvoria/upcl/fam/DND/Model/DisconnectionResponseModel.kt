@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName
 data class DisconnectionResponseModel(
 
 	@field:SerializedName("STATUS")
-	val sTATUS: String,
+	val STATUS: String,
 
 	@field:SerializedName("STATUSMSG")
-	val sTATUSMSG: String,
+	val STATUSMSG: String,
 
 	@field:SerializedName("status")
 	val status: String,

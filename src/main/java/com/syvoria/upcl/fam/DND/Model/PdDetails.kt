@@ -28,9 +28,9 @@ data class PdDetails(
     @SerializedName("reuestRegisteredDate")
     val reuestRegisteredDate: String,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String,
+    val STATUSMSG: String,
     @SerializedName("scName")
     val scName: String,
     @SerializedName("scNo")

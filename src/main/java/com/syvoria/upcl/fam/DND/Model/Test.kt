@@ -35,10 +35,10 @@ data class Test (
     val pdFlag: String,
 
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
 
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String,
+    val STATUSMSG: String,
 
     @SerializedName("scName")
     val scName: String,

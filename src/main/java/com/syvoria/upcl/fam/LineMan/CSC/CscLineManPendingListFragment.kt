@@ -97,7 +97,7 @@ class CscLineManPendingListFragment : Fragment() {
 
     private fun getPendingList(status: String) {
 
-        val userSearchpParaMap = HashMap<String, Any?>()
+        val userSearchpParaMap = HashMap<String, String>()
 
         // getString falls back to null, and null.toString() gives the text "null", so a missing
         // preference is sent as "null".

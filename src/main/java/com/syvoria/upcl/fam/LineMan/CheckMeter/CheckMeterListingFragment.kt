@@ -149,7 +149,7 @@ class CheckMeterListingFragment : Fragment() {
 
 
     private fun getMtrFinalization_lineman(status:String) {
-         var userSearchpParaMap: HashMap<String, Any?> = HashMap()
+         var userSearchpParaMap: HashMap<String, String> = HashMap()
         userSearchpParaMap["appReleaseId"] = Constants.releaseId
         userSearchpParaMap["appServiceKey"] =
             AppPreferences.preferences.getString("appServiceKey", null).toString()
@@ -189,7 +189,7 @@ class CheckMeterListingFragment : Fragment() {
                         )
                         recyclerView.adapter = adapter
 
-                        adapter?.setOnItemClick { data ->
+                        adapter?.onItemClick = { data ->
                             getConsumerDetail(data.accountNumber, data)
                         }
                         adapter!!.notifyDataSetChanged()
@@ -404,7 +404,7 @@ class CheckMeterListingFragment : Fragment() {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // adapter is null until the first list loads, so searching before then does
                 // nothing.
-                adapter?.filter?.filter(query)
+                adapter?.getFilter()?.filter(query)
                 return true
             }
 
@@ -412,7 +412,7 @@ class CheckMeterListingFragment : Fragment() {
 
             override fun onQueryTextChange(newText: String?): Boolean {
                 // Filters on every keystroke as well as on submit.
-                adapter?.filter?.filter(newText)
+                adapter?.getFilter()?.filter(newText)
                 return true
 
             }

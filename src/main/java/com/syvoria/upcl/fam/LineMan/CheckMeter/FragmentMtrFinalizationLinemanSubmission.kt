@@ -739,7 +739,7 @@ private lateinit var items_status: List<String>
         }
         mProgressDialog.show()
 
-        val MtrFinalLinemanSubmitMap: HashMap<String, String?> = HashMap()
+        val MtrFinalLinemanSubmitMap: HashMap<String, String> = HashMap()
         MtrFinalLinemanSubmitMap.put("appReleaseId", Constants.releaseId)
         MtrFinalLinemanSubmitMap.put(
             "appServiceKey",
@@ -753,7 +753,7 @@ private lateinit var items_status: List<String>
             "userimei",
             AppPreferences.getPreferences().getString("userimei", null).toString()
         )
-        MtrFinalLinemanSubmitMap.put("requestId", arguments?.getString("id"))
+        MtrFinalLinemanSubmitMap.put("requestId", arguments?.getString("id").toString())
         // Remarks and request status are always sent as these fixed values.
         MtrFinalLinemanSubmitMap.put("remarks", "done")
         MtrFinalLinemanSubmitMap.put("requestStatus", "A")

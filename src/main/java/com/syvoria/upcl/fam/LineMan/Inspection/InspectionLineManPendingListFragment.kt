@@ -91,7 +91,7 @@ class InspectionLineManPendingListFragment : Fragment() {
     }
 
     private fun getPendingList(status:String) {
-        val userSearchpParaMap = HashMap<String, Any?>().also {
+        val userSearchpParaMap = HashMap<String, String>().also {
             it["appReleaseId"] = Constants.releaseId
             it["appServiceKey"] =
                 AppPreferences.preferences.getString("appServiceKey", null).toString()
@@ -124,7 +124,7 @@ class InspectionLineManPendingListFragment : Fragment() {
 
                         adapter = LinemanInspectionPendingListAdapter(requireContext(), pendingList)
                         recyclerView.adapter = adapter
-                        adapter?.setOnItemClick {
+                        adapter?.onItemClick = {
                             // Rows with no previous reading date go through the consumer lookup to
                             // the new-meter screen; the others open the inspection screen.
                             // serviceNumber and officeId must be non-null here, because the click
@@ -192,7 +192,7 @@ class InspectionLineManPendingListFragment : Fragment() {
 
 
 
-        val userSearchpParaMap = HashMap<String, Any?>().also {
+        val userSearchpParaMap = HashMap<String, Any>().also {
 
             it["scno"] = scNo
             it["UserId"] = AppPreferences.preferences.getString("empUserId", null).toString()
@@ -291,13 +291,13 @@ class InspectionLineManPendingListFragment : Fragment() {
         consNo_search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // Until the first list arrives, adapter is null and the search does nothing.
-                adapter?.filter?.filter(query)
+                adapter?.getFilter()?.filter(query)
                 return true
             }
 
             // Filtering on every keystroke keeps the list in step with the query without a submit.
             override fun onQueryTextChange(newText: String?): Boolean {
-                adapter?.filter?.filter(newText)
+                adapter?.getFilter()?.filter(newText)
                 return true
             }
         })

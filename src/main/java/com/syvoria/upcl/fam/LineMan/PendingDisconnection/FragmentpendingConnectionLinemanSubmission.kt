@@ -473,7 +473,7 @@ class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListe
         disConReqParaMap["longitude"] = longitude.toString()
 
         disConReqParaMap["userOffId"] =
-            AppPreferences.preferences.getString("empOfficeid", null).toString()
+            AppPreferences.preferences.getString("empOfficeid", null).orEmpty()
         disConReqParaMap["UserId"] = AppPreferences.preferences.getString("empUserId", null).toString()
 
         viewModel.linemanfinalSubmission_PD(disConReqParaMap, disConDataReqBody)
@@ -680,7 +680,7 @@ class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListe
                     AppPreferences.preferences.getString("userimei", null).toString(),
                     latitude.toString(),
                     longitude.toString(),
-                    AppPreferences.preferences.getString("userCode", null).toString());
+                    AppPreferences.preferences.getString("userCode", null).orEmpty());
 
             }
         }

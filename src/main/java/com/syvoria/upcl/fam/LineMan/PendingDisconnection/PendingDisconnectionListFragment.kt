@@ -142,7 +142,7 @@ class PendingDisconnectionListFragment : Fragment(), View.OnClickListener {
                             )
                             recyclerView.adapter = adapter
 
-                            adapter?.setOnItemClick {
+                            adapter?.onItemClick = {
                                 // Assumes the host activity is an AppCompatActivity; any other
                                 // host throws ClassCastException here.
                                 val activity = context as AppCompatActivity

@@ -97,8 +97,8 @@ class LinemanReconnectionList : Fragment() {
 
     private fun reconnectionPending(status: String) {
 
-        val userSearchpParaMap: HashMap<String, Any?> =
-            HashMap<String, Any?>()
+        val userSearchpParaMap: HashMap<String, String> =
+            HashMap<String, String>()
         userSearchpParaMap["appReleaseId"] = Constants.releaseId
         userSearchpParaMap["appServiceKey"] =
             AppPreferences.preferences.getString("appServiceKey", null).toString()
@@ -136,7 +136,7 @@ class LinemanReconnectionList : Fragment() {
 
                         // Only rows whose jeRequestStatus is "F" open the submission screen.
                         // Clicks on other rows do nothing.
-                        adapter?.setOnItemClick {
+                        adapter?.onItemClick = {
                             val activity = context as AppCompatActivity
                             val linemansubmissionRecon = linemanReconnectionSubmission()
                             val bundle = Bundle()

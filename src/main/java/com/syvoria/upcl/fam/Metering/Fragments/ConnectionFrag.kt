@@ -91,14 +91,14 @@ class ConnectionFrag : Fragment() {
      */
     fun getStepData(): ConnectionStepData {
         return ConnectionStepData(
-            isConnectionDisconnected = isConnectionDisconnectedValue,
+            isConnDisconnected = isConnectionDisconnectedValue,
             materialsRecovered = materialsRecoveredValue,
-            cableSize = binding.etCableSize.text.toString(),
-            cableColor = binding.etCableColor.text.toString(),
-            cableLength = binding.etCableLength.text.toString(),
-            premiseDistance = binding.etPremiseDistance.text.toString(),
-            otherMaterial = binding.etOtherMaterial.text.toString(),
-            otherTheftFindings = binding.etOtherTheftObservation.text.toString(),
+            recCableFlexWithSize = binding.etCableSize.text.toString(),
+            recCableColor = binding.etCableColor.text.toString(),
+            recCableLength = binding.etCableLength.text.toString(),
+            recPremisesDist = binding.etPremiseDistance.text.toString(),
+            otherRecMaterial = binding.etOtherMaterial.text.toString(),
+            otherTheftObs = binding.etOtherTheftObservation.text.toString(),
             remarks = binding.etRemarks.text.toString()
         )
     }

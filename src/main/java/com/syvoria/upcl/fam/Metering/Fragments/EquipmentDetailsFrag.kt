@@ -240,11 +240,11 @@ class EquipmentDetailsFrag : Fragment() {
                     VigilanceEquipmentDetails(
                         equipmentId = equipmentId,
                         equipmentName = finalEquipmentName,
-                        quantity = quantityStr,
-                        avgDailyHours = loadStr,
+                        noOfEquipments = quantityStr,
+                        loadUnit = loadStr,
                         categoryId = item.categoryId,
                         subCategoryId = item.subCategoryId,
-                        assessedUnit = assessedUnits
+                        assessedUnits = assessedUnits
                     )
                 )
             }
@@ -257,7 +257,7 @@ class EquipmentDetailsFrag : Fragment() {
      */
     fun getStepData(): EquipmentStepData {
         return EquipmentStepData(
-            equipmentList = buildVigilanceEquipmentList()
+            vigilanceList = buildVigilanceEquipmentList()
         )
     }
 

@@ -306,7 +306,7 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
             for(i in item.indices)
             // Only this line is inside the loop. A list position here is later used as an index
             // into item, so the two must stay in the same order.
-            mtrManufList.add(item[i].Name)
+            mtrManufList.add(item[i].name)
             val adapter_meterMake = ArrayAdapter(context2, R.layout.support_simple_spinner_dropdown_item, mtrManufList)
             autv_materMake.setAdapter(adapter_meterMake)
             var newpos:Int? = -1
@@ -321,7 +321,7 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
                         newpos = i
                     }
                 }
-                manufacturerId= item[newpos!!].ManufacturerId
+                manufacturerId= item[newpos!!].manufacturerId
             }
         }
     }
@@ -372,13 +372,13 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
         RoomDB.myroomDb(requireContext()).userDao().getNonTodConnectionType(selectedValue).observe(viewLifecycleOwner){
             mtrConnTypeObjList = it
             for (i in mtrConnTypeObjList.indices){
-                if (mtrConnTypeObjList[i].MeterWire == "1P-KWH"){
+                if (mtrConnTypeObjList[i].meterWire == "1P-KWH"){
                     mtrConnTypeStrListName.add("Single Phase")
                 }
-                if(mtrConnTypeObjList[i].MeterWire == "TVM") {
+                if(mtrConnTypeObjList[i].meterWire == "TVM") {
                     mtrConnTypeStrListName.add("Three Phase")
                 }
-                mtrConnTypeStrList.add(mtrConnTypeObjList[i].MeterWire)
+                mtrConnTypeStrList.add(mtrConnTypeObjList[i].meterWire)
             }
 
             val adapter_meterConntype = ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, mtrConnTypeStrListName)
@@ -388,7 +388,7 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
                 autv_currentCapacity.setText("")
                 // The MeterTypeId is later split on "-" and its second part is sent, so it must
                 // contain a hyphen.
-                mtrTypeId = it[position].MeterTypeId
+                mtrTypeId = it[position].meterTypeId
                 if(mtrConnTypeStrList[position] == "1P-KWH"){
                     // A single-phase meter fixes the capacity: the field shows "5-30", and the id
                     // "100-12" submits as "12".
@@ -457,8 +457,8 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
             val mtrVoltageValueList = ArrayList<String>()
             mtrVoltageList = RoomDB.myroomDb(requireContext()).userDao().getVoltageDetails(selectedValue)
             for (i in mtrVoltageList.indices){
-                mtrVoltageDescList.add(mtrVoltageList[i].VoltageDesc)
-                mtrVoltageValueList.add(mtrVoltageList[i].VoltageValue.toString())
+                mtrVoltageDescList.add(mtrVoltageList[i].voltageDesc)
+                mtrVoltageValueList.add(mtrVoltageList[i].voltageValue.toString())
             }
             val adapter_meterVoltage = ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, mtrVoltageDescList)
             requireView().findViewById<AutoCompleteTextView>(R.id.autv_meterVoltage).setAdapter(adapter_meterVoltage)
@@ -476,8 +476,8 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
             val mtrCapacityIdList = ArrayList<String>()
             mtrCapacityList = RoomDB.myroomDb(requireContext()).userDao().getMtrCapacity(selectedValue)
             for (i in mtrCapacityList.indices){
-                mtrCapacity.add(mtrCapacityList[i].MeterCapacity)
-                mtrCapacityIdList.add(mtrCapacityList[i].MeterCapacityId)
+                mtrCapacity.add(mtrCapacityList[i].meterCapacity)
+                mtrCapacityIdList.add(mtrCapacityList[i].meterCapacityId)
             }
             val adapter_meterCapacity = ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, mtrCapacity)
             autv_currentCapacity.setAdapter(adapter_meterCapacity)

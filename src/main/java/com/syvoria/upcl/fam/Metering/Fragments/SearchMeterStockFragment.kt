@@ -136,7 +136,7 @@ class SearchMeterStockFragment : androidx.fragment.app.Fragment() {
         // The text of et_accountNumber is sent as newMeterNumber.
         newMtrSearchMap["newMeterNumber"] =
             requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).getText()
-                ?.toString()
+                .toString()
         // getString returns null when the key is absent, and toString() then sends the text
         // "null".
         newMtrSearchMap["empOfficeid"] =

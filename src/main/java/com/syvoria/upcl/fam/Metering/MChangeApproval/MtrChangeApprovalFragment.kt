@@ -122,7 +122,7 @@ class MtrChangeApprovalFragment : Fragment(), View.OnClickListener {
         // Set up RecyclerVieW
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // Store the entire list
-        val originalData = mutableListOf<MtrChangeApprovalListModelItem>()
+        val originalData = arrayListOf<MtrChangeApprovalListModelItem>()
         val filteredData = mutableListOf<MtrChangeApprovalListModelItem>()
         // The observer is bound to viewLifecycleOwner, so it detaches when the view is destroyed.
         // That makes view!! inside it non-null while it runs.
@@ -158,7 +158,7 @@ class MtrChangeApprovalFragment : Fragment(), View.OnClickListener {
                     recyclerView.adapter = adapter
                     adapter!!.notifyDataSetChanged()
 
-                    adapter?.setOnItemClick { itemData ->
+                    adapter?.onItemClick = { itemData ->
                         val mChangeDetailsFragment = MChangeDetailsFragment()
                         val mchangeData = Bundle()
 

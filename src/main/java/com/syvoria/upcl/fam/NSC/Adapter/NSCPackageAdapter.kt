@@ -526,4 +526,46 @@ class NSCPackageAdapter(
         holder.itemView.findViewById<CheckBox>(R.id.cb_inspection).setOnCheckedChangeListener(null)
         super.onViewRecycled(holder)
     }
+
+    companion object {
+        /**
+         * OK of the approve dialog (NSCPackageAdapterClickListener1): approves the row with the
+         * values in the dialog, then closes it.
+         */
+        @JvmStatic
+        fun onPackageDialogClick(
+            adapter: NSCPackageAdapter, position: Int, accNumber: String, desigId: String,
+            dialogView: View, dialog: AlertDialog, view: View
+        ) {
+            ProgressDialog.displayLoading(adapter.context, false)
+            adapter.meterChangeApproval(
+                adapter.context, position, accNumber, desigId,
+                dialogView.findViewById<TextInputEditText>(R.id.etapprove_adjustedKWH).text.toString(),
+                dialogView.findViewById<TextInputEditText>(R.id.etapprove_adjustedKVAH).text.toString(),
+                dialogView.findViewById<TextInputEditText>(R.id.et_adjustedAmountapprove).text.toString(),
+                dialogView.findViewById<TextInputEditText>(R.id.et_approveReason).text.toString()
+            )
+            dialog.dismiss()
+        }
+
+        /**
+         * OK of the reject dialog (NSCPackageAdapterClickListener2): rejects the row with the
+         * values in the dialog, then closes it.
+         */
+        @JvmStatic
+        fun onPackageDialogViewClick(
+            adapter: NSCPackageAdapter, position: Int, accNumber: String, desigId: String,
+            dialogView: View, dialog: AlertDialog, view: View
+        ) {
+            ProgressDialog.displayLoading(adapter.context, false)
+            adapter.rejectApproval(
+                adapter.context, position, accNumber, desigId,
+                dialogView.findViewById<TextInputEditText>(R.id.etReject_adjustedKWH).text.toString(),
+                dialogView.findViewById<TextInputEditText>(R.id.etReject_adjustedKVAH).text.toString(),
+                dialogView.findViewById<TextInputEditText>(R.id.et_adjustedAmountReject).text.toString(),
+                dialogView.findViewById<TextInputEditText>(R.id.et_rejectReason).text.toString()
+            )
+            dialog.dismiss()
+        }
+    }
 }

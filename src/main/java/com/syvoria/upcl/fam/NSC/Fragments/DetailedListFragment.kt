@@ -124,7 +124,7 @@ class DetailedListFragment : Fragment() {
                         adapter = DetailListAdapter(requireContext(), detailedList)
                         view.findViewById<RecyclerView>(R.id.rvDetailList).adapter = adapter
                         // Item taps are accepted but do nothing.
-                        adapter?.setOnItemClick {
+                        adapter?.onItemClick = {
                         }
                         adapter!!.notifyDataSetChanged()
                     }

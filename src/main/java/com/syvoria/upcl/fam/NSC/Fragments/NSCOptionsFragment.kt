@@ -100,7 +100,7 @@ class NSCOptionsFragment : Fragment(), View.OnClickListener {
                         }
                         nscPendingCountAdapter = pendingCountAdapter(requireContext(), listOfpendingCountResponse)
                         pendingCount_recyclerview.adapter = nscPendingCountAdapter
-                        nscPendingCountAdapter!!.setOnAdapterClick {
+                        nscPendingCountAdapter!!.onAdapterClick = {
 
                         }
 

@@ -385,7 +385,7 @@ class NSCPendingListFragment : Fragment(), View.OnClickListener {
                     }
                     adapter = NSCPackageAdapter(requireContext(), mtrListCopy)
                     recyclerView.adapter = adapter
-                    adapter?.setOnItemClick {
+                    adapter?.onItemClick = {
                         if (arguments?.getString("statusCode").toString().equals("12")) {
                             // The host must be an AppCompatActivity; any other context throws
                             // ClassCastException here.
@@ -501,7 +501,7 @@ class NSCPendingListFragment : Fragment(), View.OnClickListener {
                         }
                     }
 
-                    adapter?.setOnAdapterClick {
+                    adapter?.onAdapterClick = {
                         // The adapter passes the rows currently selected. An empty selection is
                         // cleared, so a later forward sends an empty INSLINEMAN array.
                         arrayList = it

@@ -105,7 +105,7 @@ class UploadImageLt {
                                         // The status comparison ignores case. On an HTTP success,
                                         // the body and its STATUS must be non-null or the !!
                                         // throws.
-                                        if (response.body()?.STATUS!!.equals("SUCCESS",true)) {
+                                        if (response.body()?.sTATUS!!.equals("SUCCESS",true)) {
                                             Toast.makeText(context, "Image Upload Successfully ", Toast.LENGTH_SHORT).show()
                                             // The local file is deleted only after the server
                                             // reports SUCCESS, so any other outcome leaves it on

@@ -60,7 +60,7 @@ class LtDocsUpload {
             }
 
             try{
-                var uploadCall: Call<ImageLtResponse?>
+                var uploadCall: Call<ImageLtResponse>
                 // launch returns at once. Errors while building or enqueuing the call are caught
                 // inside the coroutine, not by the outer catch.
                 activity.lifecycleScope.launch {
@@ -89,7 +89,7 @@ class LtDocsUpload {
                             ) {
                                 if (response.isSuccessful) {
                                     // STATUS is compared ignoring case, so "success" also counts.
-                                    if (response.body()?.STATUS!!.equals("SUCCESS", ignoreCase = true)
+                                    if (response.body()?.sTATUS!!.equals("SUCCESS", ignoreCase = true)
                                     ) {
                                         Toast.makeText(
                                             context, "Document Upload Successfully ",

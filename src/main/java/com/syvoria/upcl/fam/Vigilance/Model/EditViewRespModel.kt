@@ -42,5 +42,11 @@ data class EditViewRespModel(
     val materialsRecovered: String,
     val otherTheftObs: String,
     val vigilanceEquipmentDetailsList: List<VigilanceEquipmentDetailsList>,
-    val statusMessage: String
+    val statusMessage: String,
+    val consumerId: String?,
+    val meterNo: String?,
+    val assessZoneId: String?,
+    val assessCircleId: String?,
+    val assessDivisionId: String?,
+    val assessSubdivisionId: String?
 )

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class SubDivRespModel(
     @SerializedName("subdivisionsList")
     val subdivisionsList: List<SubDivDataList>,
-    val STATUS: String,
+    @SerializedName("STATUS") val status: String,
     val STATUSMSG: String
 )

@@ -20,6 +20,7 @@ class BillHistoryAdapter(private val context: Context, private val userDetailsLi
 
 
     var onViewImageClick: ((billDetail: BillDetail) -> Unit)? = null
+    @JvmName("setOnViewImageClickListener") fun setOnViewImageClick(listener: (billDetail: BillDetail) -> Unit) { onViewImageClick = listener }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 

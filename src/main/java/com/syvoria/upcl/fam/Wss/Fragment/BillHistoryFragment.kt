@@ -47,6 +47,7 @@ import com.syvoria.upcl.fam.Utils.isOnline
 import com.syvoria.upcl.fam.Wss.Adapter.BillHistoryAdapter
 import com.syvoria.upcl.fam.Wss.Model.BillDetail
 import com.syvoria.upcl.fam.Wss.Model.DmsDocumentResponse
+import retrofit2.Response
 import com.syvoria.upcl.fam.databinding.DialogBillImageBinding
 import com.syvoria.upcl.fam.databinding.FragmentBillHistoryBinding
 import com.syvoria.upcl.fam.network.MyApi
@@ -173,7 +174,7 @@ class BillHistoryFragment : Fragment(), View.OnClickListener {
     }
 
     private fun getConDetailByAccNo() {
-        val userSearchpParaMap = java.util.HashMap<String, String?>()
+        val userSearchpParaMap = java.util.HashMap<String, String>()
         userSearchpParaMap["accountNumber"] = accountNumber.text.toString()
         userSearchpParaMap["billYear"] = et_Year.text.toString()
 
@@ -273,7 +274,7 @@ class BillHistoryFragment : Fragment(), View.OnClickListener {
         val monthFormatted = if (month.length == 1) "0$month" else month
         val monthYear = "$year/$monthFormatted"
 
-        val paramMap = HashMap<String, String?>()
+        val paramMap = HashMap<String, String>()
         // Account numbers are exactly 11 characters (see validation), so longer input is treated
         // as a service number. The account number resolved for it is sent instead, which is empty
         // if that lookup has not succeeded.
@@ -285,11 +286,15 @@ class BillHistoryFragment : Fragment(), View.OnClickListener {
         val mainRepository = MetringRepo(retrofitService)
         val view_Model = ViewModelProvider(this, MyViewModelFactory(mainRepository))[MeteringVM::class.java]
         view_Model.errorMessage.value = null
-        view_Model.viewImage(paramMap).observe(viewLifecycleOwner) { response ->
+        view_Model.viewImage(paramMap).observe(viewLifecycleOwner, BillHistoryObserver(this, accountNo, month, year, consumerName, status, presReading))
+    }
+
+    /** One viewImage answer for the bill of [accountNo] [month]/[year] (see BillHistoryObserver). */
+    fun onViewImageResponse(accountNo: String, month: String, year: String, consumerName: String, status: String, presReading: String, response: Response<DmsDocumentResponse>?) {
             mProgressDialog.dismiss()
             if (response == null) {
                 Log.e("API", "Response is null")
-                return@observe
+                return
             }
 
             Log.e("HTTP_CODE", response.code().toString())
@@ -317,7 +322,6 @@ class BillHistoryFragment : Fragment(), View.OnClickListener {
                 AlertDialogUtils.showAlert("Document not found",requireContext())
 
             }
-        }
     }
 
     private fun showImagePopup(base64Image: String, accountNo: String, month: String, year: String,

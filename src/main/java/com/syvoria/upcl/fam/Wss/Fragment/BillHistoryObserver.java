@@ -32,6 +32,6 @@ public final class BillHistoryObserver implements Observer {
     public final void onChanged(Object response) {
         // Every emission must be a Response; any other value throws ClassCastException before the
         // fragment sees it.
-        BillHistoryFragment._lambda$WZsdHRQYdSqpTZx2FNatNoHcAK0(this.fragment, this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, (Response) response);
+        this.fragment.onViewImageResponse(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, (Response) response);
     }
 }

@@ -424,62 +424,62 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
                     try {
                         // A null response or body throws inside the try. The catch shows the
                         // exception text as a Snackbar.
-                        if (response?.isSuccessful!! && (response.body() as LoadEnConsumerDetailsModel).getSTATUS() .equals("SUCCESS")) {
+                        if (response?.isSuccessful!! && (response.body() as LoadEnConsumerDetailsModel).STATUS .equals("SUCCESS")) {
                                 requireView().findViewById<ConstraintLayout>(R.id.detail_cl).setVisibility(View.VISIBLE)
-                                requireView().findViewById<TextView>(R.id.tv_applicantName).text=(response.body() as LoadEnConsumerDetailsModel).getApplicantName()
-                                requireView().findViewById<TextView>(R.id.tv_serviceNumber).text=(response.body() as LoadEnConsumerDetailsModel).getScno()
-                                requireView().findViewById<TextView>(R.id.tv_accountNum).text=(response.body() as LoadEnConsumerDetailsModel).getAccountNo()
-                                var combinedAddress = (response.body() as LoadEnConsumerDetailsModel).getAddress1() + " " +
-                                        (response.body() as LoadEnConsumerDetailsModel).getAddress2() + " " +
-                                        (response.body() as LoadEnConsumerDetailsModel).getAddress3()
+                                requireView().findViewById<TextView>(R.id.tv_applicantName).text=(response.body() as LoadEnConsumerDetailsModel).applicantName
+                                requireView().findViewById<TextView>(R.id.tv_serviceNumber).text=(response.body() as LoadEnConsumerDetailsModel).scno
+                                requireView().findViewById<TextView>(R.id.tv_accountNum).text=(response.body() as LoadEnConsumerDetailsModel).accountNo
+                                var combinedAddress = (response.body() as LoadEnConsumerDetailsModel).address1 + " " +
+                                        (response.body() as LoadEnConsumerDetailsModel).address2 + " " +
+                                        (response.body() as LoadEnConsumerDetailsModel).address3
 
                                 view.findViewById<TextView>(R.id.tv_address).text=combinedAddress
 
-                                requireView().findViewById<TextView>(R.id.tv_district).text=(response.body() as LoadEnConsumerDetailsModel).getAddress4()
-                                requireView().findViewById<TextView>(R.id.tv_office).text=(response.body() as LoadEnConsumerDetailsModel).getOfficeName()
-                                var category=(response.body() as LoadEnConsumerDetailsModel).getCategoryCode() + " " + (response.body() as LoadEnConsumerDetailsModel).getCategoryName()
+                                requireView().findViewById<TextView>(R.id.tv_district).text=(response.body() as LoadEnConsumerDetailsModel).address4
+                                requireView().findViewById<TextView>(R.id.tv_office).text=(response.body() as LoadEnConsumerDetailsModel).officeName
+                                var category=(response.body() as LoadEnConsumerDetailsModel).categoryCode + " " + (response.body() as LoadEnConsumerDetailsModel).categoryName
                                 requireView().findViewById<TextView>(R.id.tv_category).text=category
-                                var demand=(response.body() as LoadEnConsumerDetailsModel).getMd() + " " + (response.body() as LoadEnConsumerDetailsModel).getLoadUnit()
+                                var demand=(response.body() as LoadEnConsumerDetailsModel).md + " " + (response.body() as LoadEnConsumerDetailsModel).loadUnit
                                 requireView().findViewById<TextView>(R.id.tv_recordDemand).text=demand
-                                var supplyType=(response.body() as LoadEnConsumerDetailsModel).getSubCategoryCode() + " " + (response.body() as LoadEnConsumerDetailsModel).getSubCategoryName()
+                                var supplyType=(response.body() as LoadEnConsumerDetailsModel).subCategoryCode + " " + (response.body() as LoadEnConsumerDetailsModel).subCategoryName
                                 requireView().findViewById<TextView>(R.id.tv_supply_Type).text=supplyType
-                                requireView().findViewById<TextView>(R.id.tv_billType).text=(response.body() as LoadEnConsumerDetailsModel).getBillType()
-                                requireView().findViewById<TextView>(R.id.tv_billMonth).text=(response.body() as LoadEnConsumerDetailsModel).getBillMonth()
-                                requireView().findViewById<TextView>(R.id.tv_billYear).text=(response.body() as LoadEnConsumerDetailsModel).getBillYear()
-                                requireView().findViewById<TextView>(R.id.tv_supplyReleaseDate).text=(response.body() as LoadEnConsumerDetailsModel).getSuppReleaseDate()
-                                requireView().findViewById<TextView>(R.id.tv_sanctionLoad).text=(response.body() as LoadEnConsumerDetailsModel).getContractedLoad() + " " + (response.body() as LoadEnConsumerDetailsModel).getLoadUnit()
-                                requireView().findViewById<TextView>(R.id.tv_kwh).text=(response.body() as LoadEnConsumerDetailsModel).getPrstRdgKwh().toString()
-                                requireView().findViewById<TextView>(R.id.tv_kvah).text=(response.body() as LoadEnConsumerDetailsModel).getPrstRdgKvah().toString()
-                                consumerId=(response.body() as LoadEnConsumerDetailsModel).getConsumerId().toString()
-                                scno=(response.body() as LoadEnConsumerDetailsModel).getScno().toString()
+                                requireView().findViewById<TextView>(R.id.tv_billType).text=(response.body() as LoadEnConsumerDetailsModel).billType
+                                requireView().findViewById<TextView>(R.id.tv_billMonth).text=(response.body() as LoadEnConsumerDetailsModel).billMonth
+                                requireView().findViewById<TextView>(R.id.tv_billYear).text=(response.body() as LoadEnConsumerDetailsModel).billYear
+                                requireView().findViewById<TextView>(R.id.tv_supplyReleaseDate).text=(response.body() as LoadEnConsumerDetailsModel).suppReleaseDate
+                                requireView().findViewById<TextView>(R.id.tv_sanctionLoad).text=(response.body() as LoadEnConsumerDetailsModel).contractedLoad + " " + (response.body() as LoadEnConsumerDetailsModel).loadUnit
+                                requireView().findViewById<TextView>(R.id.tv_kwh).text=(response.body() as LoadEnConsumerDetailsModel).prstRdgKwh.toString()
+                                requireView().findViewById<TextView>(R.id.tv_kvah).text=(response.body() as LoadEnConsumerDetailsModel).prstRdgKvah.toString()
+                                consumerId=(response.body() as LoadEnConsumerDetailsModel).consumerId.toString()
+                                scno=(response.body() as LoadEnConsumerDetailsModel).scno.toString()
                                 // getContractedLoad must parse as a number. If it does not, the
                                 // catch runs, and sanctionLoad and the fields after it keep their
                                 // earlier values, while consumerId and scno are already updated.
-                                sanctionLoad=(response.body() as LoadEnConsumerDetailsModel).getContractedLoad().toDouble()
-                                kwh=(response.body() as LoadEnConsumerDetailsModel).getPrstRdgKwh()
-                                kvah=(response.body() as LoadEnConsumerDetailsModel).getPrstRdgKvah()
-                                categoryId=(response.body() as LoadEnConsumerDetailsModel).getCategoryId()
-                                loadMetric=(response.body() as LoadEnConsumerDetailsModel).getLoadMetric()
-                                loadUnit=(response.body() as LoadEnConsumerDetailsModel).getLoadUnit()
+                                sanctionLoad=(response.body() as LoadEnConsumerDetailsModel).contractedLoad.toDouble()
+                                kwh=(response.body() as LoadEnConsumerDetailsModel).prstRdgKwh.toDouble()
+                                kvah=(response.body() as LoadEnConsumerDetailsModel).prstRdgKvah.toDouble()
+                                categoryId=(response.body() as LoadEnConsumerDetailsModel).categoryId
+                                loadMetric=(response.body() as LoadEnConsumerDetailsModel).loadMetric
+                                loadUnit=(response.body() as LoadEnConsumerDetailsModel).loadUnit
                                 // This local only builds the label. The loadMetric field keeps the
                                 // server value sent with the demand request.
                                 var loadMetric="Required New Load (" + loadUnit + ")" + "<font color='red'>*</font>"
                                 requireView().findViewById<TextView>(R.id.tv_loadMetric).text=Html.fromHtml(loadMetric, 0)
 
                         }
-                        else if (response?.isSuccessful!! && (response.body() as LoadEnConsumerDetailsModel).getSTATUSMSG() .equals("Invalid Token")) {
+                        else if (response?.isSuccessful!! && (response.body() as LoadEnConsumerDetailsModel).STATUSMSG .equals("Invalid Token")) {
 
                         }
-                        else if ( response!!.isSuccessful &&  (response.body() as LoadEnConsumerDetailsModel?)?.getSTATUS()?.equals("FAILED")!!) {
-                        Snackbar.make(textField_acNo, (response.body() as LoadEnConsumerDetailsModel?)?.getSTATUSMSG() .toString(), Snackbar.LENGTH_SHORT).show()
+                        else if ( response!!.isSuccessful &&  (response.body() as LoadEnConsumerDetailsModel?)?.STATUS?.equals("FAILED")!!) {
+                        Snackbar.make(textField_acNo, (response.body() as LoadEnConsumerDetailsModel?)?.STATUSMSG .toString(), Snackbar.LENGTH_SHORT).show()
                     }
                         else {
                             Log.e(
                                     "ConFailedMsg",
-                                    (response.body() as LoadEnConsumerDetailsModel?)?.getSTATUSMSG() .toString()
+                                    (response.body() as LoadEnConsumerDetailsModel?)?.STATUSMSG .toString()
                             )
                             AlertDialogUtils.showAlert(
-                                    (response.body() as LoadEnConsumerDetailsModel?)?.getSTATUSMSG().toString(),
+                                    (response.body() as LoadEnConsumerDetailsModel?)?.STATUSMSG.toString(),
                                     requireContext()
                             )
 
@@ -531,9 +531,9 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
                     requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).setEnabled(true)
                     textField_acNo.setEndIconVisible(true)
                     try {
-                        if (response?.isSuccessful!! && (response.body() as LoadEnhanceDemandModel).getSTATUS() .equals("SUCCESS")) {
-                            requireView().findViewById<TextView>(R.id.tv_addSecurity).text=(response.body() as LoadEnhanceDemandModel).getAdditionalSecurityPayable().toString()
-                            requireView().findViewById<TextView>(R.id.tv_securityDeposited).text=(response.body() as LoadEnhanceDemandModel).getSecurityAlreadyDeposited().toString()
+                        if (response?.isSuccessful!! && (response.body() as LoadEnhanceDemandModel).STATUS .equals("SUCCESS")) {
+                            requireView().findViewById<TextView>(R.id.tv_addSecurity).text=(response.body() as LoadEnhanceDemandModel).additionalSecurityPayable.toString()
+                            requireView().findViewById<TextView>(R.id.tv_securityDeposited).text=(response.body() as LoadEnhanceDemandModel).securityAlreadyDeposited.toString()
                             Log.e("sanctionLoad",sanctionLoad.toString())
                             Log.e("new_load",view.findViewById<EditText>(R.id.et_rqdNewLoad).text.toString())
                             // The additional load is the entered load minus the sanctioned load,
@@ -547,16 +547,16 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
 
 
                         }
-                        else if ( response!!.isSuccessful &&  (response.body() as LoadEnhanceDemandModel?)?.getSTATUS()?.equals("FAILED")!!) {
-                            Snackbar.make(textField_acNo, (response.body() as LoadEnhanceDemandModel?)?.getSTATUSMSG() .toString(), Snackbar.LENGTH_SHORT).show()
+                        else if ( response!!.isSuccessful &&  (response.body() as LoadEnhanceDemandModel?)?.STATUS?.equals("FAILED")!!) {
+                            Snackbar.make(textField_acNo, (response.body() as LoadEnhanceDemandModel?)?.STATUSMSG .toString(), Snackbar.LENGTH_SHORT).show()
                         }
                         else {
                             Log.e(
                                     "ConFailedMsg",
-                                    (response.body() as LoadEnhanceDemandModel?)?.getSTATUSMSG() .toString()
+                                    (response.body() as LoadEnhanceDemandModel?)?.STATUSMSG .toString()
                             )
                             AlertDialogUtils.showAlert(
-                                    (response.body() as LoadEnhanceDemandModel?)?.getSTATUSMSG().toString(),
+                                    (response.body() as LoadEnhanceDemandModel?)?.STATUSMSG.toString(),
                                     requireContext()
                             )
 
@@ -1236,11 +1236,11 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
             context as HomePageActivity
         }
         try {
-            var uploadCall: Call<MainDocsUplodModel>? =null
+            val uploadCall = kotlin.jvm.internal.Ref.ObjectRef<Call<com.syvoria.upcl.fam.Billing.BillingFragments.LoadEnhancementBilling.Model.LeDocsResponseModel>?>()
             // The upload runs in the activity's lifecycleScope, so it outlives this fragment's
             // view and is cancelled with the activity.
             appcompatActivity.lifecycleScope.launch  {
-                uploadImageRFTask(uploadCall,consumerId,documentId,mpBodyFile,this@LoadEnhancementNscFragment,context,type,imageToUpload)
+                uploadLoadImage(uploadCall,consumerId,documentId,kotlin.jvm.internal.Ref.ObjectRef<MultipartBody.Part>().also { it.element = mpBodyFile },this@LoadEnhancementNscFragment,context,type,imageToUpload)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1268,7 +1268,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
             try {
                 // The status is compared ignoring case, and success marks the matching upload
                 // button as "Uploaded". The progress dialog closes on any response.
-                if (response!!.isSuccessful && (response.body() as DocsResponseModel?)?.getStaus() .equals(
+                if (response!!.isSuccessful && (response.body() as DocsResponseModel?)?.staus .equals(
                             "SUCCESS",true)){
                         Toast.makeText(context,"Document Uploaded Successfully",Toast.LENGTH_SHORT).show()
                         if(type.toString().equals("aadhar")) {
@@ -1279,11 +1279,11 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
                         }
                 }
 
-                else if(response.isSuccessful && (response.body() as DocsResponseModel?)?.getStaus() .equals("ERROR",true)){
+                else if(response.isSuccessful && (response.body() as DocsResponseModel?)?.staus .equals("ERROR",true)){
 
                 } else {
                     AlertDialogUtils.showAlertMessage(
-                            (response.body() as DocsResponseModel?)?.getStatusmsg().toString(),
+                            (response.body() as DocsResponseModel?)?.statusmsg.toString(),
                             requireContext()
                     )
                 }
@@ -1385,26 +1385,26 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
 
                 // The statuses are compared case-sensitively. "FAILED" gets a Snackbar, "FAIL" and
                 // anything else get the failure dialog.
-                if (response?.body() !=null && response?.body()?.getStatus() != null && response?.body()?.getStatus().equals("SUCCESS")) {
-                    showSuccessAlert( response?.body()?.getStatusmsg().toString())
+                if (response?.body() !=null && response?.body()?.status != null && response?.body()?.status.equals("SUCCESS")) {
+                    showSuccessAlert( response?.body()?.statusmsg.toString())
                 }
-                else if (response?.body() !=null && response?.body()?.getStatus() != null &&response?.body()?.getStatus() .equals("FAILED")) {
+                else if (response?.body() !=null && response?.body()?.status != null &&response?.body()?.status .equals("FAILED")) {
 
-                    Snackbar.make( requireView().findViewById<Button>(R.id.button_powerOutage), response?.body()?.getStatusmsg().toString(), Snackbar.LENGTH_LONG)
+                    Snackbar.make( requireView().findViewById<Button>(R.id.button_powerOutage), response?.body()?.statusmsg.toString(), Snackbar.LENGTH_LONG)
                             .show()
                 }
 
-                else if (response?.body() !=null && response?.body()?.getStatus() != null &&response?.body()?.getStatus() .equals("FAIL")) {
+                else if (response?.body() !=null && response?.body()?.status != null &&response?.body()?.status .equals("FAIL")) {
 
                     AlertDialogUtils.showFailedAlert(
                             requireContext(),
-                            response?.body()?.getStatusmsg().toString()
+                            response?.body()?.statusmsg.toString()
                     )
                 }
                 else {
                     AlertDialogUtils.showFailedAlert(
                             requireContext(),
-                            response?.body()?.getStatusmsg()
+                            response?.body()?.statusmsg
                     )
 
                 }

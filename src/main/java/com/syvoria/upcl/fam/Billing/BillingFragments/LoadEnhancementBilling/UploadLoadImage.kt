@@ -9,7 +9,7 @@ import java.io.File
 
 import kotlin.jvm.internal.Ref
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -33,8 +33,8 @@ internal fun uploadLoadImage(
     // state stays unchanged.
     try {
         uploadCall.element = MyApi.getInstanceImage().uploadLoadImages(
-            RequestBody.create("text/plain".toMediaTypeOrNull(), consumerId),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), documentId), mpBodyFile.element
+            RequestBody.create(MediaType.parse("text/plain"), consumerId),
+            RequestBody.create(MediaType.parse("text/plain"), documentId), mpBodyFile.element
         )
         uploadCall.element!!.enqueue(
             LoadEnhancementUploadCallback(

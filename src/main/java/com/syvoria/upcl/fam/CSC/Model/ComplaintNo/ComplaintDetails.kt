@@ -53,5 +53,5 @@ data class ComplaintDetails(
     val transformerNo: String,
 
     @SerializedName("Type_Of_Service")
-    val Type_Of_Service: String
+    val type_Of_Service: String
 )

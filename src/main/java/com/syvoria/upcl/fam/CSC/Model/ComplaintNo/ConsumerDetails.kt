@@ -39,7 +39,7 @@ data class ConsumerDetails(
     val mobile: String,
 
     @SerializedName("SMS_Mobile")
-    val sMSMobile: String,
+    val SMSMobile: String,
 
     @SerializedName("Street_Name")
     val streetName: String

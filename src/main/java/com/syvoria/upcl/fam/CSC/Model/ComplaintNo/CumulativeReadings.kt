@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName
 data class CumulativeReadings(
 
 	@SerializedName("CMD(KVA)")
-	val cMDKVA: String,
+	val CMDKVA: String,
 
 	@SerializedName("CMD(KW)")
-	val cMDKW: String,
+	val CMDKW: String,
 
 	@SerializedName("KVAH")
-	val kVAH: String,
+	val KVAH: String,
 
 	@SerializedName("KWH")
-	val kWH: String,
+	val KWH: String,
 
 	@SerializedName("MD(KVA)")
 	val mDKVA: String,

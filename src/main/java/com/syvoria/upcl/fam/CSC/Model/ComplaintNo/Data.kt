@@ -30,7 +30,7 @@ data class Data(
     @SerializedName("Payment_Particulars")
     val paymentParticulars: PaymentParticulars,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String
+    val STATUSMSG: String
 )

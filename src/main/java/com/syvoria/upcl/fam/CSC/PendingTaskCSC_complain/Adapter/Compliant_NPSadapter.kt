@@ -59,7 +59,7 @@ class Compliant_NPSadapter(
             } else {
                 // Surrounding spaces are dropped and case is ignored, so the query " AB12" matches
                 // account "ab123".
-                val filterPattern: String = charSequence.toString().trim().toLowerCase()
+                val filterPattern: String = charSequence.toString().trim().lowercase()
                 for (pending: NPSDetails in listOfPending) {
                     if (pending.accountNo.lowercase(Locale.ROOT).contains(filterPattern)) {
                         filteredList.add(pending)

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class Data(
     @SerializedName("NPS_Details_List")
-    val nPSDetailsList: List<NPSDetails>,
+    val NPSDetailsList: List<NPSDetails>,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String
+    val STATUSMSG: String
 )

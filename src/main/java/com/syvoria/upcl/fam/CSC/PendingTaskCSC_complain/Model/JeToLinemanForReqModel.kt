@@ -8,17 +8,17 @@ import com.google.gson.annotations.SerializedName
  * spells them.
  */
 data class JeToLinemanForReqModel(
-    @SerializedName("accountNo") val accountNo: String,
-    @SerializedName("complainantName") val complainantName: String,
-    @SerializedName("complainantRequest") val complainantRequest: String,
-    @SerializedName("complaintGivenOn") val complaintGivenOn: String,
-    @SerializedName("complaintNo") val complaintNo: String,
-    @SerializedName("consumerNo") val consumerNo: String,
+    @SerializedName("accountNo") val accountNo: String?,
+    @SerializedName("complainantName") val complainantName: String?,
+    @SerializedName("complainantRequest") val complainantRequest: String?,
+    @SerializedName("complaintGivenOn") val complaintGivenOn: String?,
+    @SerializedName("complaintNo") val complaintNo: String?,
+    @SerializedName("consumerNo") val consumerNo: String?,
     @SerializedName("jeRemarks") val jeRemarks: String,
     @SerializedName("jeRequestStatus") val jeRequestStatus: String,
     @SerializedName("jeUserid") val jeUserId: String,
     @SerializedName("linemanRequestStatus") val linemanRequestStatus: String,
     @SerializedName("linemanUserid") val linemanUserId: String,
-    @SerializedName("officeName") val officeName: String,
-    @SerializedName("phoneNumber") val phoneNumber: String
+    @SerializedName("officeName") val officeName: String?,
+    @SerializedName("phoneNumber") val phoneNumber: String?
 )

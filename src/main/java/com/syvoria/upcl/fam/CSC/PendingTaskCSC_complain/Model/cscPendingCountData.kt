@@ -9,7 +9,7 @@ data class cscPendingCountData(
     @SerializedName("complaintsCount")
     val complaintsCount: Int,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String
+    val STATUSMSG: String
 )

@@ -316,7 +316,7 @@ class CscJEApprovalDetailFragment : Fragment(),View.OnClickListener {
         )
 
         // A new observer is registered on every Approve click.
-        viewModel.cscJEApproval(paraMap,updateRequestBody ).observe(viewLifecycleOwner, Observer {
+        viewModel.cscJEApproval(paraMap as Map<String, String>,updateRequestBody ).observe(viewLifecycleOwner, Observer {
             ProgressDialog.hideLoading()
 
             // Success needs both an HTTP success and a staus of "Success" in any letter case;

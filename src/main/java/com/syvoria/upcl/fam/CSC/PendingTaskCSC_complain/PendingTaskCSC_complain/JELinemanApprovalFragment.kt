@@ -127,7 +127,7 @@ class JELinemanApprovalFragment: Fragment() {
                         adapter =
                             JELinemanApprovalAdapter(requireContext(),pendingList,status)
                         recyclerView.adapter=adapter
-                        adapter?.setOnItemClick {
+                        adapter?.onItemClick = {
                             // Only rows from the "V" list open the approval detail. This is the
                             // status passed to getPendingList, not the field.
                             if (status.equals("V")) {

@@ -35,7 +35,7 @@ data class CollectionData(
     @SerializedName("lastMonthPaymentModeWiseList")
     val lastMonthPaymentModeWiseList: List<FinancialYearPaymentModeWise>,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String
+    val STATUSMSG: String
 )

@@ -270,7 +270,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
         userSearchpParaMap["appServiceKey"] =
             AppPreferences.preferences.getString("appServiceKey", null).toString()
         userSearchpParaMap["scnAccno"] = et_accountNumber.text.toString()
-        viewModel.billPaymentData(userSearchpParaMap).observe(this) {
+        viewModel.billPaymentData(userSearchpParaMap as Map<String, String>).observe(this) {
             // The field and search icon are re-enabled before any check, so every outcome,
             // including the swallowed exception, leaves the search usable again.
             et_accountNumber.isEnabled = true
@@ -361,7 +361,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
             AppPreferences.preferences.getString("appServiceKey", null).toString()
         )
         viewModel.errorMessage.value = null
-        viewModel.getPaymentList(lineManMap).observe(this) { it ->
+        viewModel.getPaymentList(lineManMap as Map<String, String>).observe(this) { it ->
             if (it.isSuccessful) {
                 // "POS" is placed first in both the name and id lists. The id list gets the
                 // literal "POS", not a server id, so paymentModeId reads "POS" when that entry is
@@ -440,7 +440,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
             AppPreferences.preferences.getString("appServiceKey", null).toString()
         )
         viewModel.errorMessage.value = null
-        viewModel.getBankList(lineManMap).observe(this) {
+        viewModel.getBankList(lineManMap as Map<String, String>).observe(this) {
             if (it.isSuccessful) {
                 val bankIDMap = LinkedHashMap<String, String>()
                 for (i in it.body()!!.indices) {
@@ -481,7 +481,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
     fun getDate(fm: FragmentManager, textET: TextInputEditText) {
         // fm is FragmentManager
         // textET receives the selected date
-        val builder = MaterialDatePicker.Builder.datePicker<Long>()
+        val builder = MaterialDatePicker.Builder.datePicker()
         // Only dates up to today's UTC date can be selected.
         val constraintsBuilderRange = CalendarConstraints.Builder()
             .setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()))
@@ -521,7 +521,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
         lineManMap.put("chequeNumber", et_chequeNo.text.toString())
         lineManMap.put("bankId", bankId)
         viewModel.errorMessage.value = null
-        viewModel.validateChequeNo(lineManMap).observe(this) {
+        viewModel.validateChequeNo(lineManMap as Map<String, String>).observe(this) {
             if (it.isSuccessful) {
                 // The server's status text must equal "VALID CHEQUE/DD" exactly. Anything else,
                 // including a failed HTTP call, hides the loader and shows the server's message.
@@ -652,7 +652,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
         // the service key is left out of the log
         Log.e("statusUpdateMap ", statusUpdateMap.filterKeys { it != "appServiceKey" }.toString())
         Log.e("updateRequestBody", updateRequestBody.toString())
-        viewModelStatusUpdate.billPayment(statusUpdateMap, updateRequestBody).observe(
+        viewModelStatusUpdate.billPayment(statusUpdateMap as Map<String, String>, updateRequestBody).observe(
             this
         ) {
             // The progress dialog is closed before the result is inspected, so it never stays up,
@@ -762,7 +762,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
        userSearchpParaMap["accountNumber"] = et_accNoScNo.getText().toString()
        userSearchpParaMap["generatedBy"] = "FMHFPOS"
         Log.e("searchConnectionDetails", userSearchpParaMap.toString())
-        viewModelPos.billDetailPOS(userSearchpParaMap).observe(this) { response ->
+        viewModelPos.billDetailPOS(userSearchpParaMap as Map<String, String>).observe(this) { response ->
             textField_acNoScNo.isEndIconVisible = true
             KeyboardUtils.hideKeyboard(et_accNoScNo)
             try {
@@ -770,30 +770,30 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
                 Log.e("responseConnectionDetails", responseData.toString())
 
                 if (response.isSuccessful) {
-                    if (responseData!!.getStatus().equals("SUCCESS")) {
+                    if (responseData!!.status.equals("SUCCESS")) {
                         // The Pay button appears only after a SUCCESS lookup. A zero amount still
                         // shows it, but disabled.
                         btnPayNow.visibility = View.VISIBLE
                         Log.e("response", responseData.toString())
                         findViewById<TextView>(R.id.tv_accountNo).text = et_accNoScNo.text.toString()
-                        tv_consumerName.text = responseData.getConsumerName()
-                        findViewById<TextView>(R.id.tv_billNo).text = responseData.getBillNo()
+                        tv_consumerName.text = responseData.consumerName
+                        findViewById<TextView>(R.id.tv_billNo).text = responseData.billNo
                         findViewById<TextView>(R.id.tv_month_Year).text =
-                            "${responseData.getBillMonth()}" + "/${responseData.getBillYear()}"
-                        orderId = responseData.getOrder().toString()
-                        payableAmout = responseData.getAmountPayable().toString()
-                        findViewById<TextView>(R.id.tv_amount).text = responseData.getAmountPayable()
-                        findViewById<TextView>(R.id.tv_billDate).text = responseData.getBillDate()
-                        findViewById<TextView>(R.id.tv_dueDate).text = responseData.getDueDate()
-                        accountNo = responseData.getAccountNumber().toString()
-                        scNo = responseData.getServiceConnectionNumber().toString()
-                        division = responseData.getDivision().toString()
-                        subdivision = responseData.getSubdivision().toString()
+                            "${responseData.billMonth}" + "/${responseData.billYear}"
+                        orderId = responseData.order.toString()
+                        payableAmout = responseData.amountPayable.toString()
+                        findViewById<TextView>(R.id.tv_amount).text = responseData.amountPayable
+                        findViewById<TextView>(R.id.tv_billDate).text = responseData.billDate
+                        findViewById<TextView>(R.id.tv_dueDate).text = responseData.dueDate
+                        accountNo = responseData.accountNumber.toString()
+                        scNo = responseData.serviceConnectionNumber.toString()
+                        division = responseData.division.toString()
+                        subdivision = responseData.subdivision.toString()
                         findViewById<TextView>(R.id.tv_division).text = division
                         findViewById<TextView>(R.id.tv_subdivision).text = subdivision
                         findViewById<TextView>(R.id.tv_accountNo).text = accountNo
                         findViewById<TextView>(R.id.tv_scno).text = scNo
-                        payableAsdAmout = responseData.getPayableAsdAmount().toString()
+                        payableAsdAmout = responseData.payableAsdAmount.toString()
                         findViewById<TextView>(R.id.tv_asdAmount).text = payableAsdAmout
                         // toInt accepts only whole-number text, so an amount such as "1500.50"
                         // throws here. The catch below then shows the exception text, and the Pay
@@ -814,19 +814,19 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
 
                 // Any non-success reaches here. A null body makes the !! throw, and the catch
                 // shows the exception text instead.
-                if (responseData!!.getStatus().equals("FAIL")) {
+                if (responseData!!.status.equals("FAIL")) {
                     et_accNoScNo.isEnabled = true
                     ProgressDialogPOS.hideLoading()
                     Snackbar.make(
                         findViewById(R.id.textField_acNo),
-                        responseData.getStatusMessage().toString(),
+                        responseData.statusMessage.toString(),
                         Snackbar.LENGTH_SHORT
                     ).show()
                 } else {
                     et_accNoScNo.isEnabled = true
                     ProgressDialogPOS.hideLoading()
                     AlertDialogUtils.showAlert(
-                        responseData.getStatusMessage().toString(),
+                        responseData.statusMessage.toString(),
                         this
                     )
                 }
@@ -1101,7 +1101,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun showPaymentStatusFragment(jsonObject: JsonObject) {
         val fragment = PaymentStatusFragment()
-        fragment.jsonObject = jsonObject
+        fragment.setJsonObject(jsonObject)
         fragment.setStatusFlag(1)
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
@@ -1170,5 +1170,25 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
         } catch (e: NumberFormatException) {
             return false
         }
+    }
+}
+
+
+/**
+ * Accepts amounts within 10 of target, both ends inclusive: target 500.0 accepts 490.0 through
+ * 510.0. Non-numeric text gives false.
+ */
+fun isWithinRange(amountStr: String, target: Double): Boolean {
+    return try {
+        val amountDouble = amountStr.toDouble()
+        val lowerAmount = target - 10.0
+        val upperBound = target + 10.0
+        Log.e("lowerAmount", lowerAmount.toString())
+        Log.e("upperBound", upperBound.toString())
+        Log.e("amount", amountDouble.toString())
+        amountDouble in lowerAmount..upperBound
+    } catch (e: NumberFormatException) {
+        // If the amount is not a valid double, return false
+        false
     }
 }

@@ -27,7 +27,7 @@ internal class CscPaymentDetailCallback(private val totalAmount: Ref.DoubleRef, 
         view.findViewById<TextInputEditText>(R.id.et_amount).setText(totalAmount.element.toString())
         view.findViewById<TextInputEditText>(R.id.et_DD_Amount).setText(totalAmount.element.toString())
 
-        fragment.setAmount(totalAmount.element)
+        fragment.amount = totalAmount.element
         if(p1.isEmpty()){
             fragment.cscArrayList?.clear()
         }

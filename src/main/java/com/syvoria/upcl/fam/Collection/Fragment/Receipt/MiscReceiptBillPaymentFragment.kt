@@ -115,7 +115,7 @@ class MiscReceiptBillPaymentFragment : Fragment(), View.OnClickListener {
         }
         mProgressDialog.show()
         val getmiscPaymentReceipt = MiscReceiptSubmitModel(
-            Constants.getReleaseId(),
+            Constants.releaseId,
             AppPreferences.getPreferences().getString("appServiceKey", null).toString(),
             prNo
         )

@@ -100,7 +100,7 @@ class ReceiptBillPaymentActivity : AppCompatActivity(), View.OnClickListener {
 
 
 
-        viewModel.getReceiptConsumerDetail(userSearchpParaMap
+        viewModel.getReceiptConsumerDetail(userSearchpParaMap as Map<String, String>
         ).observe(this) { response ->
 
             mProgressDialog.dismiss()

@@ -105,7 +105,7 @@ class ReceiptBillPaymentFragment : Fragment(), View.OnClickListener {
         Log.e("userSearchpParaMap ", userSearchpParaMap.toString())
 
         // Tied to the view lifecycle, so nothing is delivered once the view is destroyed.
-        viewModel.getReceiptConsumerDetail(userSearchpParaMap).observe(viewLifecycleOwner) {
+        viewModel.getReceiptConsumerDetail(userSearchpParaMap as Map<String, String>).observe(viewLifecycleOwner) {
             mProgressDialog.dismiss()
             mProgressDialog.cancel();
             mProgressDialog.hide();

@@ -237,7 +237,7 @@ class TodDisconnectionFragmentTest : Fragment(), View.OnClickListener {
     /*--------> Get Disconnection Details From API <--------*/
 
     private fun getReconDetail(view: View) {
-        val detailMap = HashMap<String, Any?>()
+        val detailMap = HashMap<String, String>()
         // A missing preference gives null, and toString turns it into the text "null", which is
         // what gets sent.
         detailMap["appServiceKey"] =
@@ -875,7 +875,7 @@ class TodDisconnectionFragmentTest : Fragment(), View.OnClickListener {
             disMeterNumber = requireView().findViewById<TextInputEditText>(R.id.et_enteredMtrNumber).text.toString()
         else disMeterNumber = ""
 
-        val submitDataMap = HashMap<String, Any>()
+        val submitDataMap = HashMap<String, String>()
         submitDataMap["appServiceKey"] =
             AppPreferences.preferences.getString("appServiceKey", null).toString()
         submitDataMap["userCode"] = AppPreferences.preferences.getString("userCode", null).toString()

@@ -234,7 +234,7 @@ class PDSDOFragment : Fragment(), View.OnClickListener {
                         recyclerView.adapter = adapter
                         // A row can only be forwarded once a JE has been picked. nullCheck
                         // returning false means the field has text.
-                        adapter!!.setOnItemClick { pdDetails ->
+                        adapter!!.onItemClick = { pdDetails ->
 
                             if (!ValidationUtil.nullCheck(autv_jeList, "Please select JE")) {
                                 forwardAlert(pdDetails.accountNumber.toString())
@@ -352,7 +352,7 @@ class PDSDOFragment : Fragment(), View.OnClickListener {
         disConReqParaMap["longitude"] = "0"
         // Uses the type code from the last list fetch, so the forward is tagged with the type that
         // produced the clicked row.
-        disConReqParaMap["pdType"] = dissType
+        disConReqParaMap["pdType"] = dissType.toString()
         disConReqParaMap["userOffId"] =
             AppPreferences.preferences.getString("empOfficeid", null).toString()
         val api = MyApi.getInstance()

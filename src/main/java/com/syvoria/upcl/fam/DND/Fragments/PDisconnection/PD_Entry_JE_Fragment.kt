@@ -425,7 +425,7 @@ class PD_Entry_JE_Fragment : Fragment(), View.OnClickListener {
         // Without a location fix these are sent as "0.0".
         disConReqParaMap["latitude"] = latitude.toString()
         disConReqParaMap["longitude"] = longitude.toString()
-        disConReqParaMap["pdType"] = arguments?.getString("pdFlag")
+        disConReqParaMap["pdType"] = arguments?.getString("pdFlag").toString()
         disConReqParaMap["userOffId"] = AppPreferences.getPreferences().getString("empOfficeid", null).toString()
 
         val retrofitService = MyApi.getInstance()
@@ -541,7 +541,7 @@ class PD_Entry_JE_Fragment : Fragment(), View.OnClickListener {
           if (item.absolutePath!= "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/PDisconnection"){
               val imeiNo =AppPreferences.getPreferences().getString("appServiceKey", null).toString()
               val accountNumber = arguments?.getString("accountNumber").toString()
-              UploadImageDND.uploadImageRF(context2, item,imeiNo,accountNumber, AppPreferences.getPreferences().getString("empLogin", null).toString(),AppPreferences.getPreferences().getString("appUserValue", null).toString(), Constants.getReleaseId(), AppPreferences.getPreferences().getString("userimei", null).toString(),latitude.toString(),longitude.toString(),AppPreferences.getPreferences().getString("userCode", null).toString())
+              UploadImageDND.uploadImageRF(context2, item,imeiNo,accountNumber, AppPreferences.getPreferences().getString("empLogin", null).toString(),AppPreferences.getPreferences().getString("appUserValue", null).toString(), Constants.releaseId, AppPreferences.getPreferences().getString("userimei", null).toString(),latitude.toString(),longitude.toString(),AppPreferences.getPreferences().getString("userCode", null).toString())
           }
         }
     }

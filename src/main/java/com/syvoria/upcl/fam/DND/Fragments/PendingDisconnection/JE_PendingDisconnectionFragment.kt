@@ -195,6 +195,7 @@ class JE_PendingDisconnectionFragment() : Fragment(), View.OnClickListener {
                         true -> {
                             AlertDialogUtils.showAlert(it.body()?.data?.STATUSMSG, requireContext())
                         }
+                        else -> {}
                     }
                     return@observe
                 }
@@ -205,7 +206,7 @@ class JE_PendingDisconnectionFragment() : Fragment(), View.OnClickListener {
                 // A new adapter is built for each reply and receives the current type code.
                 adapter = PendingDisconnectionAdapter(requireContext(), pendingDetailMainList, dissType)
                 recyclerView.setAdapter(adapter)
-                adapter?.setOnItemClick { entry ->
+                adapter?.onItemClick = { entry ->
 
                     // TOD consumers (service number containing "K000") open the TOD disconnection entry
                     if (entry.SCNO.toString().contains("K000", true)) {

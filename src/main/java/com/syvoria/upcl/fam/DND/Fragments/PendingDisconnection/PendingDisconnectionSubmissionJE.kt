@@ -64,8 +64,6 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 
-import kotlinx.android.synthetic.main.je_pending_diss_submission.view.*
-import kotlinx.android.synthetic.main.success_detail_layout.view.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -138,7 +136,7 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
         context2 = activity as HomePageActivity
         if (arguments?.getString("jeRequestStatus").toString() == "F") {
             headertext.text = "Pending Disconnection"
-            view.disc_details.visibility = View.GONE
+            view.findViewById<ConstraintLayout>(R.id.disc_details).visibility = View.GONE
         } else {
             headertext.text = "Pending Disconnection Submission"
         }
@@ -172,39 +170,39 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
     }
 
     fun initView(view: View) {
-        headertext = view.header_text
-        detail_main_cl_PD_je = view.detail_main_cl_PD_je
-        tv_consumerName_PD_je = view.tv_consumerName_PD_je
-        tv_disType_PD_je = view.tv_disType_PD_je
-        tv_address_PD_je = view.tv_address_PD_je
-        tv_categoryDis_PD_je = view.tv_categoryDis_PD_je
-        tv_load_phase_PD_je = view.tv_load_phase_PD_je
-        tv_disMeterNumber_PD_je = view.tv_disMeterNumber_PD_je
-        tv_meterMake_PD_je = view.tv_meterMake_PD_je
-        tv_mtrCapacity_PD_je = view.tv_mtrCapacity_PD_je
-        tv_meterStatus_PD_je = view.tv_meterStatus_PD_je
-        tv_noticeNo_PD_je = view.tv_noticeNo_PD_je
-        tv_currentLoad_PD_je = view.tv_currentLoad_PD_je
-        tv_contractedLoad_PD_je = view.tv_contractedLoad_PD_je
-        tv_disKwhReading_PD_je = view.tv_disKwhReading_PD_je
-        tv_billamount_PD_je = view.tv_billamount_PD_je
-        tv_closingBalance_PD = view.tv_closingBalance_PD_je
-        tv_billissueDate_PD_je = view.tv_billissueDate_PD_je
-        cl_sealingCertificate_je = view.cl_sealingCertificate_je
-        tv_noticeIssueDate_PD_je = view.tv_noticeIssueDate_PD_je
-        enteredMtrNumber = view.et_enteredMtrNumber_PD_je
-        kwhReading = view.et_kwhReading_PD_je
-        et_lastBillKwh_PD = view.et_lastBillKwh_PD_je
-        et_disconDate = view.et_disconDate_PD_je
-        autv_disMode = view.autv_disMode_PD_je
-        remarks = view.et_remarks_PD_je
-        autv_mtrDisConStatus = view.autv_mtrDisConStatus_je
-        button_disconnect = view.button_disconnect_je
-        Submission_reject = view.Submission_reject
-        cb_mtrNoMismatch = view.cb_mtrNoMismatch
-        disc_details = view.disc_details
-        button_disconnect_je=view.button_disconnect_je
-        cv_sealingCertificateImg_JE = view.cv_sealingCertificateImg_JE
+        headertext = view.findViewById(R.id.header_text)
+        detail_main_cl_PD_je = view.findViewById(R.id.detail_main_cl_PD_je)
+        tv_consumerName_PD_je = view.findViewById(R.id.tv_consumerName_PD_je)
+        tv_disType_PD_je = view.findViewById(R.id.tv_disType_PD_je)
+        tv_address_PD_je = view.findViewById(R.id.tv_address_PD_je)
+        tv_categoryDis_PD_je = view.findViewById(R.id.tv_categoryDis_PD_je)
+        tv_load_phase_PD_je = view.findViewById(R.id.tv_load_phase_PD_je)
+        tv_disMeterNumber_PD_je = view.findViewById(R.id.tv_disMeterNumber_PD_je)
+        tv_meterMake_PD_je = view.findViewById(R.id.tv_meterMake_PD_je)
+        tv_mtrCapacity_PD_je = view.findViewById(R.id.tv_mtrCapacity_PD_je)
+        tv_meterStatus_PD_je = view.findViewById(R.id.tv_meterStatus_PD_je)
+        tv_noticeNo_PD_je = view.findViewById(R.id.tv_noticeNo_PD_je)
+        tv_currentLoad_PD_je = view.findViewById(R.id.tv_currentLoad_PD_je)
+        tv_contractedLoad_PD_je = view.findViewById(R.id.tv_contractedLoad_PD_je)
+        tv_disKwhReading_PD_je = view.findViewById(R.id.tv_disKwhReading_PD_je)
+        tv_billamount_PD_je = view.findViewById(R.id.tv_billamount_PD_je)
+        tv_closingBalance_PD = view.findViewById(R.id.tv_closingBalance_PD_je)
+        tv_billissueDate_PD_je = view.findViewById(R.id.tv_billissueDate_PD_je)
+        cl_sealingCertificate_je = view.findViewById(R.id.cl_sealingCertificate_je)
+        tv_noticeIssueDate_PD_je = view.findViewById(R.id.tv_noticeIssueDate_PD_je)
+        enteredMtrNumber = view.findViewById(R.id.et_enteredMtrNumber_PD_je)
+        kwhReading = view.findViewById(R.id.et_kwhReading_PD_je)
+        et_lastBillKwh_PD = view.findViewById(R.id.et_lastBillKwh_PD_je)
+        et_disconDate = view.findViewById(R.id.et_disconDate_PD_je)
+        autv_disMode = view.findViewById(R.id.autv_disMode_PD_je)
+        remarks = view.findViewById(R.id.et_remarks_PD_je)
+        autv_mtrDisConStatus = view.findViewById(R.id.autv_mtrDisConStatus_je)
+        button_disconnect = view.findViewById(R.id.button_disconnect_je)
+        Submission_reject = view.findViewById(R.id.Submission_reject)
+        cb_mtrNoMismatch = view.findViewById(R.id.cb_mtrNoMismatch)
+        disc_details = view.findViewById(R.id.disc_details)
+        button_disconnect_je=view.findViewById(R.id.button_disconnect_je)
+        cv_sealingCertificateImg_JE = view.findViewById(R.id.cv_sealingCertificateImg_JE)
 
         @SuppressLint("SimpleDateFormat")
         val sdf = SimpleDateFormat("dd-MMM-yyyy")
@@ -262,24 +260,24 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
         tv_noticeIssueDate_PD_je.text = if (arguments?.getString("noticeDate")
                 .toString() == "null"
         ) "" else arguments?.getString("noticeDate").toString()
-        view.tv_linemanAssignedDate.text = arguments?.getString("linemanRequestAssignDate").toString().split("T")[0]
-        view.tv_jeRemarks.text = arguments?.getString("jeRemarks")
+        view.findViewById<TextView>(R.id.tv_linemanAssignedDate).text = arguments?.getString("linemanRequestAssignDate").toString().split("T")[0]
+        view.findViewById<TextView>(R.id.tv_jeRemarks).text = arguments?.getString("jeRemarks")
         if (arguments?.getString("finalDisconnMode") == "100-2")
-            view.autv_disMode_PD_je.setText("Service Cable removed")
+            view.findViewById<AutoCompleteTextView>(R.id.autv_disMode_PD_je).setText("Service Cable removed")
         else if (arguments?.getString("finalDisconnMode") == "100-3")
-            view.autv_disMode_PD_je.setText("Disconnected from Pole")
+            view.findViewById<AutoCompleteTextView>(R.id.autv_disMode_PD_je).setText("Disconnected from Pole")
         else if (arguments?.getString("finalDisconnMode") == "100-4")
-            view.autv_disMode_PD_je.setText("Meter and Cable removed")
+            view.findViewById<AutoCompleteTextView>(R.id.autv_disMode_PD_je).setText("Meter and Cable removed")
         if (arguments?.getString("finalMeterNumber") != "null") {
-            view.cb_mtrNoMismatch.isChecked = true
-            view.et_enteredMtrNumber_PD_je.setText(arguments?.getString("finalMeterNumber"))
+            view.findViewById<CheckBox>(R.id.cb_mtrNoMismatch).isChecked = true
+            view.findViewById<TextInputEditText>(R.id.et_enteredMtrNumber_PD_je).setText(arguments?.getString("finalMeterNumber"))
         } else {
-            view.et_enteredMtrNumber_PD_je.visibility = View.GONE
+            view.findViewById<TextInputEditText>(R.id.et_enteredMtrNumber_PD_je).visibility = View.GONE
         }
-        view.et_kwhReading_PD_je.setText(arguments?.getString("finalDisconKwhReading"))
-        view.et_disconDate_PD_je.setText(arguments?.getString("finalDisconnDate"))
-        view.autv_mtrDisConStatus_je.setText(arguments?.getString("finalMeterStatus"))
-        view.et_remarks_PD_je.setText(arguments?.getString("finalDisconnRemarks"))
+        view.findViewById<TextInputEditText>(R.id.et_kwhReading_PD_je).setText(arguments?.getString("finalDisconKwhReading"))
+        view.findViewById<TextInputEditText>(R.id.et_disconDate_PD_je).setText(arguments?.getString("finalDisconnDate"))
+        view.findViewById<AutoCompleteTextView>(R.id.autv_mtrDisConStatus_je).setText(arguments?.getString("finalMeterStatus"))
+        view.findViewById<TextInputEditText>(R.id.et_remarks_PD_je).setText(arguments?.getString("finalDisconnRemarks"))
         var lastKwh = arguments?.getString("lastKwh").toString()
         olddisKwhReading = lastKwh.split(".")[0]
         cl_sealingCertificate_je.setOnClickListener(this)
@@ -371,7 +369,7 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
             mtrnum = arguments?.getString("meterNumber").toString()
         val mtrStatusCode = mtrStatusValue(arguments?.getString("finalMeterStatus").toString())
         if (cb_mtrNoMismatch.isChecked) {
-            disMeterNumber = requireView().et_enteredMtrNumber_PD_je.text.toString()
+            disMeterNumber = requireView().findViewById<TextInputEditText>(R.id.et_enteredMtrNumber_PD_je).text.toString()
         }
 
         val accountNo = arguments?.getString("accountNo").toString()
@@ -434,12 +432,12 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
 
     // disconnection form validation (kwh reading, disconnection mode, disconnection date, meter status)
     fun formFillValidation(): Boolean {
-        if (!ValidationUtil.nullCheck(requireView().et_kwhReading_PD_je, "Can't Be Empty")
+        if (!ValidationUtil.nullCheck(requireView().findViewById<TextInputEditText>(R.id.et_kwhReading_PD_je), "Can't Be Empty")
             && !ValidationUtil.nullCheck(autv_disMode, "Can't Be Empty")
             && !ValidationUtil.nullCheck(et_disconDate, "Can't Be Empty")
             && !ValidationUtil.nullCheck(autv_mtrDisConStatus, "Can't Be Empty")
         ) {
-            val disConnReadingKwh = requireView().et_kwhReading_PD_je.text.toString()
+            val disConnReadingKwh = requireView().findViewById<TextInputEditText>(R.id.et_kwhReading_PD_je).text.toString()
             if (disConnReadingKwh.toInt() >= olddisKwhReading.toInt()) {
                 return true
             } else {
@@ -460,7 +458,7 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
     fun mtrNumberValidation(): Boolean {
         var mtrNumEntered = false
         if (cb_mtrNoMismatch.isChecked) {
-            if (!ValidationUtil.nullCheck(requireView().et_enteredMtrNumber_PD_je, "Can't Be Empty")) {
+            if (!ValidationUtil.nullCheck(requireView().findViewById<TextInputEditText>(R.id.et_enteredMtrNumber_PD_je), "Can't Be Empty")) {
                 mtrNumEntered = true
                 return mtrNumEntered
             }
@@ -476,11 +474,11 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
     // clears the field errors in UI
     private fun clearUI() {
         requireView().findViewById<TextInputEditText>(R.id.et_disAccNumber).error = null
-        requireView().et_kwhReading_PD_je.error = null
+        requireView().findViewById<TextInputEditText>(R.id.et_kwhReading_PD_je).error = null
         autv_disMode.error = null
         et_disconDate.error = null
         autv_mtrDisConStatus.error = null
-        requireView().et_enteredMtrNumber_PD_je.error = null
+        requireView().findViewById<TextInputEditText>(R.id.et_enteredMtrNumber_PD_je).error = null
     }
 
     // alert that leads back to the dashboard
@@ -499,12 +497,12 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
         val messageBoxView = LayoutInflater.from(context).inflate(R.layout.success_detail_layout, null)
         val messageBoxBuilder = AlertDialog.Builder(context).setView(messageBoxView)
         messageBoxBuilder.setCancelable(false)
-        messageBoxView.tv_AccountNum.text = "Account Number   :" + arguments?.getString("accountNo")
-        messageBoxView.tv_ConsumerName.text = "Consumer Name    :" + tv_consumerName_PD_je.text
-        messageBoxView.tv_info4.visibility = View.GONE
-        messageBoxView.tv_success_info.text = message
+        messageBoxView.findViewById<TextView>(R.id.tv_AccountNum).text = "Account Number   :" + arguments?.getString("accountNo")
+        messageBoxView.findViewById<TextView>(R.id.tv_ConsumerName).text = "Consumer Name    :" + tv_consumerName_PD_je.text
+        messageBoxView.findViewById<TextView>(R.id.tv_info4).visibility = View.GONE
+        messageBoxView.findViewById<TextView>(R.id.tv_success_info).text = message
         val messageBoxInstance = messageBoxBuilder.show()
-        messageBoxView.success_button.setOnClickListener {
+        messageBoxView.findViewById<NeumorphButton>(R.id.success_button).setOnClickListener {
             messageBoxInstance.dismiss()
             val intent = Intent(activity, HomePageActivity::class.java)
             activity?.startActivity(intent)
@@ -614,15 +612,15 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
                 lifecycleScope.launch(Dispatchers.IO) {
                     connnectingwithFTP(
                         "_DisconImg_",
-                        requireView().img_sealingCertificate,
-                        requireView().loader_sealingJE,
-                        requireView().tv_sealingNotFound_JE
+                        requireView().findViewById<ImageView>(R.id.img_sealingCertificate),
+                        requireView().findViewById<LottieAnimationView>(R.id.loader_sealingJE),
+                        requireView().findViewById<TextView>(R.id.tv_sealingNotFound_JE)
                     )
                 }
                 expendCardView(
                     cv_sealingCertificateImg_JE,
-                    requireView().sealingCertificateimgCL,
-                    requireView().show_imgsealingCertificateIcon
+                    requireView().findViewById<ConstraintLayout>(R.id.sealingCertificateimgCL),
+                    requireView().findViewById<ImageView>(R.id.show_imgsealingCertificateIcon)
                 )
             }
 

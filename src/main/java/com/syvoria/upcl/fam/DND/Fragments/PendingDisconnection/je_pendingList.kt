@@ -141,7 +141,7 @@ class je_pendingList : Fragment() {
 
                     recyclerView.adapter = adapter
 
-                    adapter?.setOnItemClick {
+                    adapter?.onItemClick = {
                         // The hosting context must be an AppCompatActivity or this cast throws.
                         val activity = context as AppCompatActivity
                         val JEsubmission = PendingDisconnectionSubmissionJE()

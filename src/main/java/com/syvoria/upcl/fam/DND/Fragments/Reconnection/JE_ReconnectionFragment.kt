@@ -145,7 +145,7 @@ class JE_ReconnectionFragment : Fragment(), View.OnClickListener {
                     // directly. A positive amount asks for confirmation first. Zero or negative
                     // opens ReconnectionEntryFragment directly. This handler runs later, outside
                     // the try above.
-                    adapter?.setOnItemClick { it ->
+                    adapter?.onItemClick = { it ->
                         if (it.dueAmount != "") {
                             if (it.dueAmount.toDouble() > 0.0) {
                                 MaterialAlertDialogBuilder(requireContext())

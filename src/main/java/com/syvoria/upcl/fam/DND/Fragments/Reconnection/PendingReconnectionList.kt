@@ -116,7 +116,7 @@ class PendingReconnectionList : Fragment() {
         // Clears any dialog left open from an earlier pick before a new request starts.
         ProgressDialog.hideLoading()
 
-        val userSearchpParaMap: HashMap<String, String?> = HashMap()
+        val userSearchpParaMap: HashMap<String, String> = HashMap()
         userSearchpParaMap.put("appReleaseId", Constants.releaseId)
         // getString with a null default, followed by toString(), sends the text "null" when a key
         // was never saved.
@@ -156,7 +156,7 @@ class PendingReconnectionList : Fragment() {
                     adapter = ReconnectionSubmissionAdapter(requireContext(), recon_pendingList)
                     recyclerView.adapter = adapter
 
-                    adapter?.setOnItemClick { item ->
+                    adapter?.onItemClick = { item ->
                         val activity = context as AppCompatActivity
                         val jereconncetionsubmission: Fragment =
                             ReconnectionSubmissionByJE_Fragment()

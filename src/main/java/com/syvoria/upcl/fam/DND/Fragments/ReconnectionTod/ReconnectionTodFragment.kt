@@ -1383,9 +1383,9 @@ class ReconnectionTodFragment : Fragment(), View.OnClickListener {
             if (it.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/ReconnectionTod") {
                 UploadImageDND.uploadImageRF(
                     context2,
-                    imageFile = it,
+                    imageToUpload = it,
                     appServiceKey = AppPreferences.preferences.getString("appServiceKey", null).toString(),
-                    scno = accountNo,
+                    accno = accountNo,
                     appUserName = AppPreferences.preferences.getString("empLogin", null).toString(),
                     appUserValue = AppPreferences.preferences.getString("appUserValue", null).toString(),
                     appReleaseId = Constants.releaseId,

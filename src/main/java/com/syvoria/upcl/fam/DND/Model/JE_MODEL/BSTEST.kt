@@ -37,9 +37,9 @@ data class BSTEST(
     @SerializedName("remarks")
     val remarks: String,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String,
+    val STATUSMSG: String,
     @SerializedName("scAddress")
     val scAddress: String,
     @SerializedName("scName")

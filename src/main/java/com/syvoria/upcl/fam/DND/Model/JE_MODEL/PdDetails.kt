@@ -30,9 +30,9 @@ data class PdDetails(
     @SerializedName("phase")
     val phase: String,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String,
+    val STATUSMSG: String,
     @SerializedName("scAddress")
     val scAddress: String,
     @SerializedName("scName")

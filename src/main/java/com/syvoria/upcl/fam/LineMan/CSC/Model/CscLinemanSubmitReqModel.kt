@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class CscLinemanSubmitReqModel(
     @SerializedName("accountNo")
-    val accountNo: String,
+    val accountNumber: String,
     @SerializedName("consumerNo")
     val consumerNo: String,
 
@@ -15,20 +15,20 @@ data class CscLinemanSubmitReqModel(
     val complaintNo: String,
 
     @SerializedName("finalAttendedDate")
-    val finalAttendedDate: String,
+    val inspectionDateTime: String,
 
     @SerializedName("finalCause")
-    val finalCause: String,
+    val faultCause: String,
 
     @SerializedName("finalInformationToConsumer")
-    val finalInformationToConsumer: String,
+    val informedCscBySMS: String,
 
     @SerializedName("finalOtherDetails")
-    val finalOtherDetails: String,
+    val otherDetails: String,
 
     @SerializedName("finalReason")
-    val finalReason: String,
+    val reasonForRejection: String,
 
     @SerializedName("finalRequestStatus")
-    val finalRequestStatus: String
+    val status: String
 )

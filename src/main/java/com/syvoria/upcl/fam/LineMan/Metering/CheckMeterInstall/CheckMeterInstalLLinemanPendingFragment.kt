@@ -121,7 +121,7 @@ class CheckMeterInstalLLinemanPendingFragment : Fragment() {
     }
 
     private fun getPendingList(status: String) {
-        val userSearchpParaMap=HashMap<String,Any>()
+        val userSearchpParaMap=HashMap<String,String>()
         userSearchpParaMap["appReleaseId"] = Constants.releaseId
         userSearchpParaMap["appServiceKey"] = AppPreferences.getPreferences().getString("appServiceKey",null).toString()
         userSearchpParaMap["requestStatus"] = "I"
@@ -148,7 +148,7 @@ class CheckMeterInstalLLinemanPendingFragment : Fragment() {
                     }
                     adapter= LinemanCheckMeterInstallPendingListAdapter(requireContext(), pendingList)
                     recyclerView.adapter = adapter
-                    adapter?.setOnItemClick { listItem ->
+                    adapter?.onItemClick = { listItem ->
 
                         bundle.putString("serviceNumber", listItem.scNo)
                         bundle.putString("consumerName", listItem.scName)
@@ -227,7 +227,7 @@ class CheckMeterInstalLLinemanPendingFragment : Fragment() {
 
         mProgressDialog.show()
 
-        val mtrCheckMap=HashMap<String,Any>()
+        val mtrCheckMap=HashMap<String,String>()
 
         mtrCheckMap["appReleaseId"] = Constants.releaseId
         mtrCheckMap["appServiceKey"] = AppPreferences.getPreferences().getString("appServiceKey",null).toString()
@@ -347,13 +347,13 @@ class CheckMeterInstalLLinemanPendingFragment : Fragment() {
 
             override fun onQueryTextSubmit(query: String?): Boolean {
 
-                adapter?.filter?.filter(query)
+                adapter?.getFilter()?.filter(query)
                 return true
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
 
-                adapter?.filter?.filter(newText)
+                adapter?.getFilter()?.filter(newText)
 
                 return true
             }

@@ -887,19 +887,19 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
             ProgressDialog.hideLoading()
             try {
                 if (it.isSuccessful) {
-                    if (it.body()?.getSTATUS().equals("SUCCESS")) {
-                        showSuccessAlert(it.body()?.getSTATUSMSG())
+                    if (it.body()?.STATUS.equals("SUCCESS")) {
+                        showSuccessAlert(it.body()?.STATUSMSG)
 
                     } else {
-                        AlertDialogUtils.showFailedAlert(requireContext(),it.body()?.getSTATUSMSG().toString())
+                        AlertDialogUtils.showFailedAlert(requireContext(),it.body()?.STATUSMSG.toString())
                     }
                 } else {
-                  AlertDialogUtils.showFailedAlert(requireContext(),it.body()?.getSTATUSMSG().toString())
+                  AlertDialogUtils.showFailedAlert(requireContext(),it.body()?.STATUSMSG.toString())
                 }
             } catch (e: Exception) {
                 ProgressDialog.hideLoading()
                 e.printStackTrace()
-                AlertDialogUtils.showFailedAlert(requireContext(),it?.body()?.getSTATUSMSG().toString())
+                AlertDialogUtils.showFailedAlert(requireContext(),it?.body()?.STATUSMSG.toString())
 
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }

@@ -105,7 +105,7 @@ class NonTodLineManPendingListFragment : Fragment() {
     private fun getPendingList(status: String) {
         // Absent preferences are sent as the text "null", because toString is called on the null
         // from getString.
-        var userSearchpParaMap = HashMap<String, Any>()
+        var userSearchpParaMap = HashMap<String, String>()
         userSearchpParaMap.put("appReleaseId", Constants.releaseId)
         userSearchpParaMap.put(
             "appServiceKey",
@@ -145,7 +145,7 @@ class NonTodLineManPendingListFragment : Fragment() {
                             // the click handler is attached again each time.
                             adapter = LinemanNonTodPendingListAdapter(requireContext(), pendingList)
                             recyclerView.adapter = adapter
-                            adapter?.setOnItemClick{
+                            adapter?.onItemClick = {
                                 // Without a previous reading date the consumer details are fetched first
                                 if (it.previousMeterReadingDate.isNullOrEmpty()){
                                     // serviceNumber and officeId must be non-null here, or the !!
@@ -228,7 +228,7 @@ class NonTodLineManPendingListFragment : Fragment() {
             mProgressDialog.cancel()
         }
         mProgressDialog.show()
-        var userSearchpParaMap = HashMap<String, Any>()
+        var userSearchpParaMap = HashMap<String, String>()
         userSearchpParaMap.put("scno", scNo)
         userSearchpParaMap.put(
             "UserId",
@@ -236,7 +236,7 @@ class NonTodLineManPendingListFragment : Fragment() {
         )
         userSearchpParaMap.put(
             "forLineMan",
-            true
+            "true"
         )
         viewModel.getConsumerDetailLineman(userSearchpParaMap).observe(viewLifecycleOwner, { response ->
             mProgressDialog.dismiss();
@@ -322,12 +322,12 @@ class NonTodLineManPendingListFragment : Fragment() {
     private fun setUpSearchView() {
         consNo_search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                adapter?.filter?.filter(query)
+                adapter?.getFilter()?.filter(query)
                 return true
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                adapter?.filter?.filter(newText)
+                adapter?.getFilter()?.filter(newText)
                 return true
             }
 

@@ -634,7 +634,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
         // Only dates up to today can be picked; future dates are disabled.
         var constraintsBuilderRange: CalendarConstraints.Builder =
             CalendarConstraints.Builder().setValidator(
-                DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()) as CalendarConstraints.DateValidator?
+                DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()) as CalendarConstraints.DateValidator
             );
         var dateSelected: String? = null
         val outputDateFormat =
@@ -1172,7 +1172,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
 
     private fun getMaterial() {
         //Collect Data
-        val userSearchpParaMap: MutableMap<String, String?> = HashMap()
+        val userSearchpParaMap: MutableMap<String, String> = HashMap()
         userSearchpParaMap.put(
             "UserId",
             AppPreferences.preferences.getString("empUserId", null).toString()

@@ -504,10 +504,10 @@ class LinemanSolarSealingFragment : Fragment(), View.OnClickListener {
         // accountNo here comes from the "serviceno" argument, while metbdocnumber carries the
         // "accountNumber" argument. solarFlag is always sent as "S", whatever the "solarFlag"
         // argument holds. bdremarks gets remarks with any "%20" left in place.
-        val mtrChangeReqModel = SolarMeterChangeReqModel(accountNo="${arguments?.getString("serviceno").toString()}", oldMaterialNetId=oldMaterialNetId, oldValuationId=oldValuationId,
-            newMaterialNetId=newMaterialNetId, newValuationId= newValuationId, oldMaterialName=oldMaterialName, oldValuationName=oldValuationName,
-            newMaterialName=newMaterialName, newValuationName=newValuationName, metbdocnumber=accountNumber, metplorigremarks=additionalRemarks,
-            meterchangeDate= meterChangeDate, newMeterBodySealNumber1= newMeterBodySealNumber1,
+        val mtrChangeReqModel = SolarMeterChangeReqModel(consumerNumber="${arguments?.getString("serviceno").toString()}", oldMtrIssMat=oldMaterialNetId, oldMtrIssVal=oldValuationId,
+            newMtrIssMat=newMaterialNetId, newMtrIssVal= newValuationId, oldMtrIssMatName=oldMaterialName, oldMtrIssValName=oldValuationName,
+            newMtrIssMatName=newMaterialName, newMtrIssValName=newValuationName, accountNumber=accountNumber, additionalRemarks=additionalRemarks,
+            meterChangeDate= meterChangeDate, newMeterBodySealNumber1= newMeterBodySealNumber1,
             newMeterBodySealNumber2= newMeterBodySealNumber2, newMeterCapacity= newMeterCapacity,
             newMeterClassOfAccuracy= newMeterClassOfAccuracy, newMeterCoverSealNumber1= newMeterCoverSealNumber1,
             newMeterCoverSealNumber2= newMeterCoverSealNumber2, newMeterDigit= newMeterDigit,
@@ -520,7 +520,7 @@ class LinemanSolarSealingFragment : Fragment(), View.OnClickListener {
             oldMeterExportFinalReadingCmd=oldMeterExportFinalReadingCmd, oldMeterExportFinalReadingKvah=oldMeterExportFinalReadingKvah,
             oldMeterExportFinalReadingKwh=oldMeterExportFinalReadingKwh, oldMeterImportFinalReadingCmd=oldMeterImportFinalReadingCmd,
             oldMeterImportFinalReadingKvah=oldMeterImportFinalReadingKvah, oldMeterImportFinalReadingKwh=oldMeterImportFinalReadingKwh,
-            oldMeterNumber=oldMeterNumber, regNum=regnum, bdremarks=remarks, solarFlag="S", appUserValue=userId)
+            oldMeterNumber=oldMeterNumber, regnum=regnum, remarks=remarks, solarFlag="S", userId=userId)
 
         // Request parameters sent alongside the body. requestStatus is always "A" from this
         // screen.

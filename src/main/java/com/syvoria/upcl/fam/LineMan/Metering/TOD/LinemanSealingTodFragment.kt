@@ -753,19 +753,19 @@ class LinemanSealingTodFragment : Fragment(), View.OnClickListener {
                     // fails and the last branch shows a failure alert with a null message. A cast
                     // failure is not thrown here, because `as ... ?` on a null body yields null.
                     val response = it?.body() as TodSubmitResponseModel?
-                    if (response?.getStatus().equals("SUCCESS", ignoreCase = true)) {
-                        showSuccessAlert(response?.getStatusmsg())
-                    } else if (response?.getStatus().equals("failed")) {
+                    if (response?.status.equals("SUCCESS", ignoreCase = true)) {
+                        showSuccessAlert(response?.statusmsg)
+                    } else if (response?.status.equals("failed")) {
                         // A "failed" status only shows a snackbar and leaves the user on this
                         // screen. "FAIL" and unknown statuses show a dialog instead.
-                        Snackbar.make(submitMtrChgDataBtn,response?.getStatusmsg().toString(), Snackbar.LENGTH_LONG).show()
+                        Snackbar.make(submitMtrChgDataBtn,response?.statusmsg.toString(), Snackbar.LENGTH_LONG).show()
 
-                    }else if (response?.getStatus().equals("FAIL")){
-                        AlertDialogUtils.showFailedAlert(requireContext(),response?.getStatusmsg().toString())
+                    }else if (response?.status.equals("FAIL")){
+                        AlertDialogUtils.showFailedAlert(requireContext(),response?.statusmsg.toString())
                     }
 
                     else {
-                        AlertDialogUtils.showFailedAlert(requireContext(),response?.getStatusmsg())
+                        AlertDialogUtils.showFailedAlert(requireContext(),response?.statusmsg)
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()

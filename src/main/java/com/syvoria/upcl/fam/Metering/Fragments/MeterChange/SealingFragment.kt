@@ -468,14 +468,14 @@ class SealingFragment : Fragment(),View.OnClickListener {
                 try {
                     // A missing response or body makes the status the text "null", which falls
                     // through to the last branch.
-                    if(response?.body()?.getStatus().toString() == "SUCCESS") {
+                    if(response?.body()?.status.toString() == "SUCCESS") {
                         showSuccessAlert("Meter Change request of "+oldAccNumber+" forwarded for approval")
-                    }else if(response?.body()?.getStatus().toString() == "FAILED"){
-                        Snackbar.make(submitMtrChgDataBtn!!,response?.body()?.getStatusmsg().toString(), Snackbar.LENGTH_LONG).show()
-                    }else if(response?.body()?.getStatus().toString() == "FAIL"){
-                        AlertDialogUtils.showFailedAlert(requireContext(),response?.body()?.getStatusmsg().toString())
+                    }else if(response?.body()?.status.toString() == "FAILED"){
+                        Snackbar.make(submitMtrChgDataBtn!!,response?.body()?.statusmsg.toString(), Snackbar.LENGTH_LONG).show()
+                    }else if(response?.body()?.status.toString() == "FAIL"){
+                        AlertDialogUtils.showFailedAlert(requireContext(),response?.body()?.statusmsg.toString())
                     }else {
-                        AlertDialogUtils.showFailedAlert(requireContext(),response?.body()?.getStatusmsg())
+                        AlertDialogUtils.showFailedAlert(requireContext(),response?.body()?.statusmsg)
                     }
                 }catch (e: Exception){
                     e.printStackTrace()
@@ -560,7 +560,7 @@ class SealingFragment : Fragment(),View.OnClickListener {
                     arguments?.getString("accNumber").toString(),
                     AppPreferences.getPreferences().getString("empLogin", null).toString(),
                     AppPreferences.getPreferences().getString("appUserValue", null).toString(),
-                    Constants.getReleaseId(),
+                    Constants.releaseId,
                     AppPreferences.getPreferences().getString("userimei", null).toString(),
                     latitude.toString(),
                     longitude.toString(),
@@ -640,7 +640,7 @@ class SealingFragment : Fragment(),View.OnClickListener {
                     arguments?.getString("accNumber").toString(),
                     AppPreferences.getPreferences().getString("empLogin", null).toString(),
                     AppPreferences.getPreferences().getString("appUserValue", null).toString(),
-                    Constants.getReleaseId(),
+                    Constants.releaseId,
                     AppPreferences.getPreferences().getString("userimei", null).toString(),
                     latitude.toString(),
                     longitude.toString(),
@@ -658,7 +658,7 @@ class SealingFragment : Fragment(),View.OnClickListener {
             arguments?.getString("accNumber").toString(),
             AppPreferences.getPreferences().getString("empLogin", null).toString(),
             AppPreferences.getPreferences().getString("appUserValue", null).toString(),
-            Constants.getReleaseId(),
+            Constants.releaseId,
             AppPreferences.getPreferences().getString("userimei", null).toString(),
             latitude.toString(),
             longitude.toString(),

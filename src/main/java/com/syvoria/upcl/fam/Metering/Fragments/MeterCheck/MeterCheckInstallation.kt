@@ -471,7 +471,7 @@ getCheckMeterMainList(view)
         // The arguments after accountNo are positional and follow the model's constructor order,
         // with lastReadingDate after the named checkMeterNumber. All are Strings, so reordering
         // that constructor would swap values without a compile error.
-        val checkMtrReqBody = CheckMeterSubmitReqModel(accountNo=acNo,
+        val checkMtrReqBody = CheckMeterSubmitReqModel(accountNumber=acNo,
             readingAsOnDate,installReading,installDate,checkMeterNumber=checkMeterNo,lastReadingDate)
         val map = HashMap<String, Any>()
         val checkMtrMap = Constants.apiRequestParameter()
@@ -821,7 +821,7 @@ getCheckMeterMainList(view)
 
 
 fun getCheckMeterMainList(view:View) {
-    val lineManMap = HashMap<String, Any>()
+    val lineManMap = HashMap<String, String>()
     lineManMap["appReleaseId"] = Constants.releaseId
     lineManMap["userimei"] = AppPreferences.preferences.getString("userimei", null).toString()
     lineManMap["appServiceKey"] =
@@ -865,7 +865,7 @@ fun getCheckMeterMainList(view:View) {
         var IDList = arrayListOf<String>()
         var NameList = arrayListOf<String>()
 
-        val lineManMap = HashMap<String, Any>()
+        val lineManMap = HashMap<String, String>()
         lineManMap["appReleaseId"] = Constants.releaseId
         lineManMap["userimei"] = AppPreferences.preferences.getString("userimei", null).toString()
         lineManMap["appServiceKey"] =
@@ -905,7 +905,7 @@ fun getCheckMeterMainList(view:View) {
         var IDList = arrayListOf<Int>()
         var NameList = arrayListOf<String>()
 
-        val lineManMap = HashMap<String, Any>()
+        val lineManMap = HashMap<String, String>()
         lineManMap["appReleaseId"] = Constants.releaseId
         lineManMap["userimei"] = AppPreferences.preferences.getString("userimei", null).toString()
         lineManMap["appServiceKey"] =
@@ -960,17 +960,17 @@ fun getCheckMeterMainList(view:View) {
             })
         mProgressDialog.show()
 
-        val forwardMap = HashMap<String, Any>()
+        val forwardMap = HashMap<String, String>()
         forwardMap["appServiceKey"] = AppPreferences.preferences.getString("appServiceKey",null).toString()
         forwardMap["appReleaseId"] = Constants.releaseId
         forwardMap["userimei"] = AppPreferences.preferences.getString("userimei",null).toString()
         val forwardLinemanMCReq = JSONObject()
         // The service takes a list. This sends one request built from the last consumer search
         // plus the popup's lineman and remarks, with empty strings for fields not filled here.
-        var jeToLinemanForReqModelList = arrayListOf<HashMap<String,Any?>>()
+        var jeToLinemanForReqModelList = arrayListOf<Map<String, String>>()
         var linemanUserName:AutoCompleteTextView= view.findViewById(R.id.autv_linemanList)
 
-        val modelMap = HashMap<String, Any?>()
+        val modelMap = HashMap<String, String>()
         modelMap["chkmtrReqId"] = ""
         modelMap["regDate"] = ""
         modelMap["requestType"] = "CHKMTR"

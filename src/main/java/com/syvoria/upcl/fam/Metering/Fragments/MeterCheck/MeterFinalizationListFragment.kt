@@ -389,12 +389,12 @@ class MeterFinalizationListFragment : Fragment() {
         consNo_search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
 
-                adapter?.filter?.filter(query)
+                adapter?.getFilter()?.filter(query)
                 return true
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                adapter?.filter?.filter(newText)
+                adapter?.getFilter()?.filter(newText)
 
                 return true
             }
@@ -455,7 +455,7 @@ class MeterFinalizationListFragment : Fragment() {
                     recyclerView.adapter = adapter
                     // A new adapter starts with no selection, so the previous one is dropped.
                     arrayList?.clear()
-                    adapter!!.setOnItemedClick { arrayListDat, posi ->
+                    adapter!!.onItemedClick = { arrayListDat, posi ->
 
                         val consumerHistoryFragment =
                             MeterCheckFinalization()
@@ -474,7 +474,7 @@ class MeterFinalizationListFragment : Fragment() {
                             .commit()
                     }
                     // The adapter hands back the current selection each time it changes.
-                    adapter!!.setOnAdapterClick {
+                    adapter!!.onAdapterClick = {
                         arrayList = it
                         if(it.isEmpty()){
                             arrayList?.clear()
@@ -741,7 +741,7 @@ class MeterFinalizationListFragment : Fragment() {
           adapter = FinalizationPendingAdapter(requireContext(), filteredListApply as ArrayList<MeterrData>)
           recyclerView.adapter = adapter
           arrayList?.clear()
-          adapter!!.setOnItemedClick { arrayListDat, posi ->
+          adapter!!.onItemedClick = { arrayListDat, posi ->
 
               val consumerHistoryFragment =
                   MeterCheckFinalization()
@@ -758,7 +758,7 @@ class MeterFinalizationListFragment : Fragment() {
                   .add(R.id.frag_container, consumerHistoryFragment).addToBackStack(null)
                   .commit()
           }
-          adapter!!.setOnAdapterClick {
+          adapter!!.onAdapterClick = {
               arrayList = it
               if(it.isEmpty()){
                   arrayList?.clear()
@@ -785,7 +785,7 @@ class MeterFinalizationListFragment : Fragment() {
         adapter = FinalizationPendingAdapter(requireContext(), arrayList2Filtered as ArrayList<MeterrData>)
         recyclerView.adapter = adapter
         arrayList?.clear()
-        adapter!!.setOnItemedClick { arrayListDat, posi ->
+        adapter!!.onItemedClick = { arrayListDat, posi ->
 
             val consumerHistoryFragment =
                 MeterCheckFinalization()
@@ -805,7 +805,7 @@ class MeterFinalizationListFragment : Fragment() {
 
         }
 
-       adapter?.setOnAdapterClick {
+       adapter?.onAdapterClick = {
             arrayList = it
             if(it.isEmpty()){
                 arrayList?.clear()

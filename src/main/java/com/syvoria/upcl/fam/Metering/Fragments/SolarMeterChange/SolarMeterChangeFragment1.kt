@@ -189,7 +189,7 @@ class SolarMeterChangeFragment1 : Fragment(), View.OnClickListener {
     }
 
     private fun getConsumerDetail(vw: View) {
-        val userSearchpParaMap: HashMap<String, String?> = HashMap()
+        val userSearchpParaMap: HashMap<String, String> = HashMap()
         var radioButton: RadioButton
         userSearchpParaMap["accountNumber"] = ""
         userSearchpParaMap["scno"] = ""
@@ -470,7 +470,7 @@ class SolarMeterChangeFragment1 : Fragment(), View.OnClickListener {
     fun getLineManList(view: View) {
         val linemanIDList = ArrayList<Int>()
         val linemanNameList = ArrayList<String>()
-        val map: HashMap<String, String?> = HashMap();
+        val map: HashMap<String, String> = HashMap();
         map["appReleaseId"] = Constants.releaseId;
         map["userimei"] = AppPreferences.preferences.getString("userimei", null).toString()
         map["appServiceKey"] = AppPreferences.preferences.getString("appServiceKey", null).toString()
@@ -516,7 +516,7 @@ class SolarMeterChangeFragment1 : Fragment(), View.OnClickListener {
     private fun forwardToLinemanSubmit(view: View) {
         // Both observers below hide this loading dialog, so whichever fires first closes it.
         ProgressDialog.displayLoading(requireContext(), true)
-        val forwardMap: HashMap<String, String?> = HashMap()
+        val forwardMap: HashMap<String, String> = HashMap()
         forwardMap["appServiceKey"] =
             AppPreferences.preferences.getString("appServiceKey", null).toString()
         forwardMap["appReleaseId"] = Constants.releaseId

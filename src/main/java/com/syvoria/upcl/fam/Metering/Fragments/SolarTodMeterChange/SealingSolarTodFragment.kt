@@ -62,9 +62,71 @@ import java.util.HashMap
 import kotlin.io.walkTopDown
 import kotlin.math.min
 
-import kotlinx.android.synthetic.main.fragment_sealing_solar_tod.view.*
 
 import soup.neumorphism.NeumorphButton
+
+private val View.img_OfficerSign: android.widget.ImageView get() = findViewById(R.id.img_OfficerSign)
+private val View.img_customerSign: android.widget.ImageView get() = findViewById(R.id.img_customerSign)
+private val View.tv_ExportFinalReadingCMD: android.widget.TextView get() = findViewById(R.id.tv_ExportFinalReadingCMD)
+private val View.tv_ExportFinalReadingKvah: android.widget.TextView get() = findViewById(R.id.tv_ExportFinalReadingKvah)
+private val View.tv_FinalReadingEP: android.widget.TextView get() = findViewById(R.id.tv_FinalReadingEP)
+private val View.tv_FinalReadingMP: android.widget.TextView get() = findViewById(R.id.tv_FinalReadingMP)
+private val View.tv_FinalReadingNH: android.widget.TextView get() = findViewById(R.id.tv_FinalReadingNH)
+private val View.tv_FinalReadingOP: android.widget.TextView get() = findViewById(R.id.tv_FinalReadingOP)
+private val View.tv_ImportFinalReadingCMD: android.widget.TextView get() = findViewById(R.id.tv_ImportFinalReadingCMD)
+private val View.tv_ImportFinalReadingKVAH: android.widget.TextView get() = findViewById(R.id.tv_ImportFinalReadingKVAH)
+private val View.tv_Mf: android.widget.TextView get() = findViewById(R.id.tv_Mf)
+private val View.tv_Mtrreason: android.widget.TextView get() = findViewById(R.id.tv_Mtrreason)
+private val View.tv_NewExportInitialsReadingKWH: android.widget.TextView get() = findViewById(R.id.tv_NewExportInitialsReadingKWH)
+private val View.tv_NewSealingDate: android.widget.TextView get() = findViewById(R.id.tv_NewSealingDate)
+private val View.tv_SealingRefNumber: android.widget.TextView get() = findViewById(R.id.tv_SealingRefNumber)
+private val View.tv_bodySealNo1: android.widget.TextView get() = findViewById(R.id.tv_bodySealNo1)
+private val View.tv_bodySealNoTwo: android.widget.TextView get() = findViewById(R.id.tv_bodySealNoTwo)
+private val View.tv_conType: android.widget.TextView get() = findViewById(R.id.tv_conType)
+private val View.tv_coverSealNo1: android.widget.TextView get() = findViewById(R.id.tv_coverSealNo1)
+private val View.tv_coverSealNoTwo: android.widget.TextView get() = findViewById(R.id.tv_coverSealNoTwo)
+private val View.tv_currentCapacity: android.widget.TextView get() = findViewById(R.id.tv_currentCapacity)
+private val View.tv_exportFinalReadingKWH: android.widget.TextView get() = findViewById(R.id.tv_exportFinalReadingKWH)
+private val View.tv_importFinalReadingKWH: android.widget.TextView get() = findViewById(R.id.tv_importFinalReadingKWH)
+private val View.tv_mtrBox: android.widget.TextView get() = findViewById(R.id.tv_mtrBox)
+private val View.tv_mtrMake: android.widget.TextView get() = findViewById(R.id.tv_mtrMake)
+private val View.tv_mtrNumber: android.widget.TextView get() = findViewById(R.id.tv_mtrNumber)
+private val View.tv_mtrPhase: android.widget.TextView get() = findViewById(R.id.tv_mtrPhase)
+private val View.tv_mtrtype: android.widget.TextView get() = findViewById(R.id.tv_mtrtype)
+private val View.tv_newCummInitialsReadingKVAH: android.widget.TextView get() = findViewById(R.id.tv_newCummInitialsReadingKVAH)
+private val View.tv_newCummInitialsReadingKWH: android.widget.TextView get() = findViewById(R.id.tv_newCummInitialsReadingKWH)
+private val View.tv_newCurrentcapacity: android.widget.TextView get() = findViewById(R.id.tv_newCurrentcapacity)
+private val View.tv_newEP: android.widget.TextView get() = findViewById(R.id.tv_newEP)
+private val View.tv_newExportInitialsReadingCMD: android.widget.TextView get() = findViewById(R.id.tv_newExportInitialsReadingCMD)
+private val View.tv_newExportInitialsReadingKVAH: android.widget.TextView get() = findViewById(R.id.tv_newExportInitialsReadingKVAH)
+private val View.tv_newInitialsReadingCMD: android.widget.TextView get() = findViewById(R.id.tv_newInitialsReadingCMD)
+private val View.tv_newInitialsReadingDate: android.widget.TextView get() = findViewById(R.id.tv_newInitialsReadingDate)
+private val View.tv_newMP: android.widget.TextView get() = findViewById(R.id.tv_newMP)
+private val View.tv_newMaterial: android.widget.TextView get() = findViewById(R.id.tv_newMaterial)
+private val View.tv_newMeterNumber: android.widget.TextView get() = findViewById(R.id.tv_newMeterNumber)
+private val View.tv_newMtrBox: android.widget.TextView get() = findViewById(R.id.tv_newMtrBox)
+private val View.tv_newMtrMake: android.widget.TextView get() = findViewById(R.id.tv_newMtrMake)
+private val View.tv_newMtrtype: android.widget.TextView get() = findViewById(R.id.tv_newMtrtype)
+private val View.tv_newMultFactor: android.widget.TextView get() = findViewById(R.id.tv_newMultFactor)
+private val View.tv_newNH: android.widget.TextView get() = findViewById(R.id.tv_newNH)
+private val View.tv_newOP: android.widget.TextView get() = findViewById(R.id.tv_newOP)
+private val View.tv_newValuation: android.widget.TextView get() = findViewById(R.id.tv_newValuation)
+private val View.tv_new_mf_phase: android.widget.TextView get() = findViewById(R.id.tv_new_mf_phase)
+private val View.tv_oldMaterial: android.widget.TextView get() = findViewById(R.id.tv_oldMaterial)
+private val View.tv_oldValuation: android.widget.TextView get() = findViewById(R.id.tv_oldValuation)
+private val View.tv_preCMDExport: android.widget.TextView get() = findViewById(R.id.tv_preCMDExport)
+private val View.tv_preKVAH: android.widget.TextView get() = findViewById(R.id.tv_preKVAH)
+private val View.tv_preReadigEP: android.widget.TextView get() = findViewById(R.id.tv_preReadigEP)
+private val View.tv_preStatus: android.widget.TextView get() = findViewById(R.id.tv_preStatus)
+private val View.tv_prevCMD: android.widget.TextView get() = findViewById(R.id.tv_prevCMD)
+private val View.tv_prevKWH: android.widget.TextView get() = findViewById(R.id.tv_prevKWH)
+private val View.tv_prevReadingKVAH: android.widget.TextView get() = findViewById(R.id.tv_prevReadingKVAH)
+private val View.tv_prevReadingKWH: android.widget.TextView get() = findViewById(R.id.tv_prevReadingKWH)
+private val View.tv_prevReadingMP: android.widget.TextView get() = findViewById(R.id.tv_prevReadingMP)
+private val View.tv_prevReadingNH: android.widget.TextView get() = findViewById(R.id.tv_prevReadingNH)
+private val View.tv_prevReadingOP: android.widget.TextView get() = findViewById(R.id.tv_prevReadingOP)
+private val View.tv_terminalSealNo1: android.widget.TextView get() = findViewById(R.id.tv_terminalSealNo1)
+private val View.tv_terminalSealNoTwo: android.widget.TextView get() = findViewById(R.id.tv_terminalSealNoTwo)
 
 /**
  * Final step of a solar TOD meter change. It shows the values passed in through the arguments,
@@ -616,7 +678,7 @@ class SealingSolarTodFragment : Fragment(), View.OnClickListener {
             AppPreferences.preferences.getString("empUserId", null).toString(),//UserID
         )
 
-        var mChangeParaMap = HashMap<String, String>()
+        var mChangeParaMap: MutableMap<String, String> = HashMap<String, String>()
         // The empty map above is replaced by the shared request parameters, and the location and
         // office id are then added to them.
         mChangeParaMap = Constants.apiRequestParameter()
@@ -641,33 +703,33 @@ class SealingSolarTodFragment : Fragment(), View.OnClickListener {
                     // success dialog with a null message, because equals on a null String? returns
                     // false rather than throwing.
                     if (it.isSuccessful) {
-                        if (!(it.body() as SolarTodSubmitResponseModel?)?.getStatus()
+                        if (!(it.body() as SolarTodSubmitResponseModel?)?.status
                                 .equals("Failed")
                         ) {
-                            showSuccessAlert((it.body() as SolarTodSubmitResponseModel?)?.getStatusMsg())
+                            showSuccessAlert((it.body() as SolarTodSubmitResponseModel?)?.statusMsg)
                             return@Observer
                         }
                     }
                     // Reached for non-2xx responses and for bodies whose status is "Failed". The
                     // message shown is the body's statusMsg, if there is one.
-                    if ((it.body() as SolarTodSubmitResponseModel?)?.getStatus()
+                    if ((it.body() as SolarTodSubmitResponseModel?)?.status
                             .equals("Failed")
                     ) {
                         AlertDialogUtils.showFailedAlert(
                             requireContext(),
-                            "" + (it.body() as SolarTodSubmitResponseModel?)?.getStatusMsg()
+                            "" + (it.body() as SolarTodSubmitResponseModel?)?.statusMsg
                         )
                     } else {
-                        if ((it.body() as SolarTodSubmitResponseModel?)?.getStatus()
+                        if ((it.body() as SolarTodSubmitResponseModel?)?.status
                                 .equals("Failed")
                         ) {
-                            alertMsg = (it.body() as SolarTodSubmitResponseModel?)?.getStatusMsg()
+                            alertMsg = (it.body() as SolarTodSubmitResponseModel?)?.statusMsg
                             AlertDialogUtils.showFailedAlert(
                                 requireContext(),
                                 alertMsg.toString()
                             )
                         } else {
-                            alertMsg = (it.body() as SolarTodSubmitResponseModel?)?.getStatusMsg()
+                            alertMsg = (it.body() as SolarTodSubmitResponseModel?)?.statusMsg
                             AlertDialogUtils.showFailedAlert(
                                 requireContext(),
                                 alertMsg

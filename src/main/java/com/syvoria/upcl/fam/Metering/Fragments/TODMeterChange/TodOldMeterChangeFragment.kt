@@ -284,7 +284,7 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
                             }
                         }
 
-                        bundle.putSerializable("forwardList", forwardList)
+                        bundle.putSerializable("forwardList", forwardList as java.io.Serializable?)
                         // The detail card and both buttons are already visible and enabled by this
                         // point. A non-numeric MF, or a missing nested object hit by !!, throws
                         // partway through the bundle writes. The catch then shows the exception in
@@ -578,14 +578,14 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
             oldmeterBody.existingMeterDetails?.currentCapacity ?: "",
             oldmeterBody.deisgName ?: "",
             oldmeterBody.exstingMeterReadingDetails?.finalReadingDate ?: "",
-            newMtrBody!!.newMeterRdg.inkvah0  ?: "",
-            newMtrBody!!.newMeterRdg.inkvah1  ?: "",
-            newMtrBody!!.newMeterRdg.inkvah2  ?: "",
-            newMtrBody!!.newMeterRdg.inkvah3  ?: "",
-            newMtrBody!!.newMeterRdg.inkwh0 ?: "",
-            newMtrBody!!.newMeterRdg.inkwh1 ?: "",
-            newMtrBody!!.newMeterRdg.inkwh2 ?: "",
-            newMtrBody!!.newMeterRdg.inkwh3 ?: "",
+            newMtrBody!!.newMeterRdg.INKVAH0  ?: "",
+            newMtrBody!!.newMeterRdg.INKVAH1  ?: "",
+            newMtrBody!!.newMeterRdg.INKVAH2  ?: "",
+            newMtrBody!!.newMeterRdg.INKVAH3  ?: "",
+            newMtrBody!!.newMeterRdg.INKWH0 ?: "",
+            newMtrBody!!.newMeterRdg.INKWH1 ?: "",
+            newMtrBody!!.newMeterRdg.INKWH2 ?: "",
+            newMtrBody!!.newMeterRdg.INKWH3 ?: "",
             view.findViewById<TextInputEditText>(R.id.et_remarks).text.toString(),
             "F",
             AppPreferences.preferences.getString("empUserId", null).toString(),
@@ -696,8 +696,8 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
                     newMtrBody = checkNotNull(it.body())
                     // A null inkwh0 becomes the four-character string "null". That is non-empty,
                     // so it still satisfies the OK-button check in forwardToLineman.
-                    newMeterInitialReadingkwh = it.body()?.newMeterRdg?.inkwh0.toString()
-                    newMeterInitialReadingkvah = it.body()?.newMeterRdg?.inkvah0.toString()
+                    newMeterInitialReadingkwh = it.body()?.newMeterRdg?.INKWH0.toString()
+                    newMeterInitialReadingkvah = it.body()?.newMeterRdg?.INKVAH0.toString()
 
                     popupView.findViewById<TextInputEditText>(R.id.et_initialKWH)
                         .setText(newMeterInitialReadingkwh)

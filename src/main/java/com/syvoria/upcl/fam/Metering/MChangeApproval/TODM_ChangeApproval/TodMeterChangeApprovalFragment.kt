@@ -84,7 +84,7 @@ class TodMeterChangeApprovalFragment : Fragment(), View.OnClickListener {
         todMeterchanegBinding.todProgressDialog.visibility = View.VISIBLE
 
         //Create Request  Param
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String>()
         // A missing preference is sent as the four-letter text "null", because toString() on a
         // null String? returns "null" rather than leaving the key out.
         params["appServiceKey"] =
@@ -142,7 +142,7 @@ class TodMeterChangeApprovalFragment : Fragment(), View.OnClickListener {
                         tod_adapter!!.notifyDataSetChanged()
 
                         // open the details screen for the selected item
-                        tod_adapter?.setOnItemClick { item: ConsumerDetail ->
+                        tod_adapter?.onItemClick = { item: ConsumerDetail ->
 
                             val activity = context as AppCompatActivity
                             val mChangeDetailsFragment = TodMChangeApprovalDetailsFragment()
@@ -244,13 +244,13 @@ class TodMeterChangeApprovalFragment : Fragment(), View.OnClickListener {
 
                 // Filtering runs both on submit and on every keystroke. Until a response has built
                 // the adapter, both calls do nothing.
-                tod_adapter?.filter?.filter(query)
+                tod_adapter?.getFilter()?.filter(query)
 
                 return true
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                tod_adapter?.filter?.filter(newText)
+                tod_adapter?.getFilter()?.filter(newText)
                 return true
             }
 

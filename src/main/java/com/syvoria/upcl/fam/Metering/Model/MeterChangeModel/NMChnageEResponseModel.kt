@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class NMChnageEResponseModel(
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String,
+    val STATUSMSG: String,
     @SerializedName("status")
     val status: String,
     @SerializedName("statusmsg")

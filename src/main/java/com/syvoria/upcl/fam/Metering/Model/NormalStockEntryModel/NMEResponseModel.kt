@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class NMEResponseModel(
     @SerializedName(value = "STATUS", alternate = ["status"])
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName(value = "STATUSMSG", alternate = ["statusmsg"])
-    val sTATUSMSG: String
+    val STATUSMSG: String
 )

@@ -289,29 +289,29 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                     if (it!!.isSuccessful) {
                         mainCL.visibility = View.VISIBLE
                         progress_dialog.visibility = View.GONE
-                        tv_applicantname_estimationApproval_nsc.text = "${it.body()?.ApplicantName}"
-                        tv_category_estimation_nsc.text = "${it.body()?.MainCategoryCode}${it.body()?.MainCategoryName}"
+                        tv_applicantname_estimationApproval_nsc.text = "${it.body()?.applicantName}"
+                        tv_category_estimation_nsc.text = "${it.body()?.mainCategoryCode}${it.body()?.mainCategoryName}"
                         tv_supplyType_estimation_nsc.text = "${it.body()?.subCategoryName}(${it.body()?.subCategoryCode})"
                         tv_estimationNo_nsc_estimation.text = "${it.body()?.estimationNo}"
-                        tv_nameOfEstimate_nsc_estimation.text = "${it.body()?.EstimateName}"
-                        tv_registrationNo_estimation_nsc.text = it.body()?.RegistrationNumber
+                        tv_nameOfEstimate_nsc_estimation.text = "${it.body()?.estimateName}"
+                        tv_registrationNo_estimation_nsc.text = it.body()?.registrationNumber
                         // ContractedLoad must be non-null, or the rest of the update is skipped.
-                        requireView().findViewById<TextView>(R.id.tv_load_Phase_estimationApproval_nsc).text = "${it.body()?.ContractedLoad!!} ${it.body()?.Metric}/${it.body()?.Phase}"
-                        requireView().findViewById<TextInputEditText>(R.id.et_nsc_ApprovedBy_estimationApproval).setText("${it.body()?.ByDesigName} ${it.body()?.ByFirstName} ${it.body()?.ByLastName}")
+                        requireView().findViewById<TextView>(R.id.tv_load_Phase_estimationApproval_nsc).text = "${it.body()?.contractedLoad!!} ${it.body()?.metric}/${it.body()?.phase}"
+                        requireView().findViewById<TextInputEditText>(R.id.et_nsc_ApprovedBy_estimationApproval).setText("${it.body()?.byDesigName} ${it.body()?.byFirstName} ${it.body()?.byLastName}")
                         frwdedTo = "${it.body()?.forwardFirstName}${it.body()?.forwardLastName}"
-                        if ("${it.body()?.TypeCode}" == "TSC") {
+                        if ("${it.body()?.typeCode}" == "TSC") {
                             requireView().findViewById<LinearLayout>(R.id.ll_row46).visibility =
                                 View.VISIBLE
                         }
                         // RegisteredOn must be non-null. A null makes !! throw, and the outer
                         // catch then skips every field after this one.
-                        if (it.body()?.RegisteredOn?.isEmpty()!!.not() && it.body()?.RegisteredOn != ""
+                        if (it.body()?.registeredOn?.isEmpty()!!.not() && it.body()?.registeredOn != ""
                         ) {
                             // Only the first 11 characters are kept: a "yyyy-MM-dd" date plus one
                             // separator. SimpleDateFormat.parse ignores text after the date, and
                             // the result is shown as dd-MMM-yyyy. A value shorter than 11
                             // characters throws and ends the whole update.
-                            val outputDate: String = it.body()?.RegisteredOn!!.substring(0, 11)
+                            val outputDate: String = it.body()?.registeredOn!!.substring(0, 11)
                             val form = java.text.SimpleDateFormat("yyyy-MM-dd")
                             val registerDate: Date = form.parse(outputDate)
                             val dateFormat =
@@ -326,7 +326,7 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                         // This inner try keeps a missing or malformed supply date from stopping
                         // the rest of the screen. Only the TSC supply rows are left unfilled.
                         try {
-                            if (it.body()!!.TypeCode == "TSC") {
+                            if (it.body()!!.typeCode == "TSC") {
                                 requireView().findViewById<LinearLayout>(R.id.SupplyDuration_LL_EstimationApproval).visibility =
                                     View.VISIBLE
                                 requireView().findViewById<LinearLayout>(R.id.SupplyReqDate_LL_EstimationApproval).visibility =
@@ -350,9 +350,9 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                         }
                         // EstimatedOn must be non-null, as with RegisteredOn. The raw value is
                         // also kept in statusDate.
-                        if (it.body()?.EstimatedOn?.isEmpty()!!.not() && it.body()?.EstimatedOn != ""
+                        if (it.body()?.estimatedOn?.isEmpty()!!.not() && it.body()?.estimatedOn != ""
                         ) {
-                            statusDate = it.body()?.EstimatedOn!!
+                            statusDate = it.body()?.estimatedOn!!
                             val outputDate: String = statusDate.substring(0, 11)
                             val form = java.text.SimpleDateFormat("yyyy-MM-dd")
                             val registerDate: Date = form.parse(outputDate)
@@ -390,7 +390,7 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                                     centralizedDataList_consumerYesItems.add(it.body()!!!!.centralizemMaterials!![i])
                                 } else {
 
-                                    centralizedDataTotalList.add(it.body()!!.centralizemMaterials!![i].total)
+                                    centralizedDataTotalList.add(it.body()!!.centralizemMaterials!![i].total.toString().toDouble())
                                     centralizedDataList.add(it.body()!!.centralizemMaterials!![i])
                                 }
                             }
@@ -434,7 +434,7 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                                     decentralizedDataList_consumerYesItems.add(it.body()!!!!.deCentralizemMaterials!![i])
                                 } else {
 
-                                    decentralizedDataTotalList.add(it.body()!!.deCentralizemMaterials!![i].total)
+                                    decentralizedDataTotalList.add(it.body()!!.deCentralizemMaterials!![i].total.toString().toDouble())
                                     decentralizedDataList.add(it.body()!!.deCentralizemMaterials!![i])
                                 }
 
@@ -471,7 +471,7 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                             dismantlingTv_nsc_estimation.visibility = View.VISIBLE
                             for (i in 0 until it.body()?.labourMaterials!!.size) {
                                 labourMaterialList.add(it.body()!!.labourMaterials!![i])
-                                labourMaterialTotalList.add(it.body()!!.labourMaterials!![i].total)
+                                labourMaterialTotalList.add(it.body()!!.labourMaterials!![i].total.toString().toDouble())
                             }
 
                             dismantling_RV_nsc_estimation.layoutManager =
@@ -497,10 +497,10 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                             // used for the received-back charge.
                             for (i in 0 until it.body()?.receivedBackMaterials!!.size) {
                                 receivedBackDataList.add(it.body()!!.receivedBackMaterials!![i])
-                                receivedBackMaterialNewTotalList.add(it.body()!!.receivedBackMaterials!![i].total)
+                                receivedBackMaterialNewTotalList.add(it.body()!!.receivedBackMaterials!![i].total.toString().toDouble())
 
                                 if(it.body()?.receivedBackMaterials!![i].isConsItem=="Y"){
-                                    receivedBackMaterialTotalList.add(it.body()!!.receivedBackMaterials!![i].total)
+                                    receivedBackMaterialTotalList.add(it.body()!!.receivedBackMaterials!![i].total.toString().toDouble())
 
                                 }
                             }
@@ -751,7 +751,7 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                         // alert shows.
                         progress_dialog.visibility = View.GONE
                         AlertDialogUtils.showAlert(
-                            it.body()?.AccountNo,requireContext()
+                            it.body()?.accountNo,requireContext()
                         )
                     }
 
@@ -881,8 +881,8 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                 try {
                     // The service line charge is added only when present. An empty value leaves it
                     // out of the total.
-                    if (!it.body()?.ServiceLineCharge.isNullOrEmpty()){
-                        val serviceLinechrge = "${it.body()?.ServiceLineCharge}"
+                    if (!it.body()?.serviceLineCharge.isNullOrEmpty()){
+                        val serviceLinechrge = "${it.body()?.serviceLineCharge}"
                         nscDemandCalc_total.add(serviceLinechrge.toDouble())
                     }
                     // A parse failure anywhere in this try leaves the remaining rows and the total
@@ -893,23 +893,23 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                         View.VISIBLE
                     messageBoxView.findViewById<TableRow>(R.id.tv_MaterialSecuritytobepaid_row).visibility = View.VISIBLE
 
-                    messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_securityDepositActual).text = it.body()?.SecurityDepositActual.toString()
-                    messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_MaterialSecurity_row).text = it.body()?.EstimationAmount.toString()
-                    messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_RegistrationChargesalreadydeposited_row).text = it.body()?.RegistrationFee.toString()
-                    messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_MaterialSecuritytobepaid_row).text = it.body()?.EstimationPayableAmount.toString()
+                    messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_securityDepositActual).text = it.body()?.securityDepositActual.toString()
+                    messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_MaterialSecurity_row).text = it.body()?.estimationAmount.toString()
+                    messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_RegistrationChargesalreadydeposited_row).text = it.body()?.registrationFee.toString()
+                    messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_MaterialSecuritytobepaid_row).text = it.body()?.estimationPayableAmount.toString()
 
 
 
-                    if(it.body()?.SecurityDepositPayable3times!!.toInt()==0){
-                        nscDemandCalc_total.add(it.body()?.SecurityDepositActual!!.toDouble())
+                    if(it.body()?.securityDepositPayable3times!!.toInt()==0){
+                        nscDemandCalc_total.add(it.body()?.securityDepositActual!!.toDouble())
                     }else{
                         messageBoxView.findViewById<TableRow>(R.id.tv_securityDeposit3Times_row).visibility = View.VISIBLE
 
                         messageBoxView.findViewById<TextView>(R.id.txt_demndCalc_securityDeposit3Times).text = "(Security Deposit X 3) Payable"
-                        messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_securityDeposit3Times).text = it.body()?.SecurityDepositPayable3times!!.toInt().toString()
-                        nscDemandCalc_total.add(it.body()?.SecurityDepositPayable3times!!.toDouble())
+                        messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_securityDeposit3Times).text = it.body()?.securityDepositPayable3times!!.toInt().toString()
+                        nscDemandCalc_total.add(it.body()?.securityDepositPayable3times!!.toDouble())
                     }
-                    nscDemandCalc_total.add(it.body()?.EstimationPayableAmount!!.toDouble())
+                    nscDemandCalc_total.add(it.body()?.estimationPayableAmount!!.toDouble())
                     com.syvoria.upcl.fam.Utils.Log.d("## Total ", nscDemandCalc_total.toString())
 
                     for (i in nscDemandCalc_total){

@@ -180,7 +180,7 @@ class InspectionDetailsFragment : Fragment() {
                            // value p give "5 KW /p".
                            tv_nsc_load_inspection.text = "${resp.body()?.contractedLoad} KW /${resp.body()?.phase}"
                            tv_supplyType_nsc_inspection.text ="${resp.body()?.subCategoryName}(${resp.body()?.subCategoryCode})"
-                           tv_ConnectionLoadAtPremise_nsc.text ="${resp.body()?.connectedLoad} ${resp.body()?.Metric}"
+                           tv_ConnectionLoadAtPremise_nsc.text ="${resp.body()?.connectedLoad} ${resp.body()?.metric}"
                            tv_NameSite_nsc.text = resp.body()?.isNameAddCorrect
                            tv_installationSite_nsc.text = resp.body()?.isInstalled
                            tv_WiringNature_nsc.text = resp.body()?.isAnyrisk
@@ -197,14 +197,14 @@ class InspectionDetailsFragment : Fragment() {
                                if (resp.body()!!.typeCode == "TSC"){
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_supplyDuration_ViewInspection).visibility = View.VISIBLE
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_supplyReqDate_ViewInspection).visibility = View.VISIBLE
-                                   this.requireView().findViewById<TextView>(R.id.tv_supplyDuration_ViewInspection).text = "${resp.body()!!.SupplyReqDuration} Days"
-                                   this.requireView().findViewById<TextView>(R.id.tv_SubstationName_nsc).text = "${resp.body()?.SubstationName} (${resp.body()?.SubstationCode})"
-                                   this.requireView().findViewById<TextView>(R.id.tv_feederName_nsc).text = "${resp.body()?.FeederName} (${resp.body()?.FeederCode})"
+                                   this.requireView().findViewById<TextView>(R.id.tv_supplyDuration_ViewInspection).text = "${resp.body()!!.supplyReqDuration} Days"
+                                   this.requireView().findViewById<TextView>(R.id.tv_SubstationName_nsc).text = "${resp.body()?.substationName} (${resp.body()?.substationCode})"
+                                   this.requireView().findViewById<TextView>(R.id.tv_feederName_nsc).text = "${resp.body()?.feederName} (${resp.body()?.feederCode})"
                                    // A null SupplyReqDt becomes the text "null", which is shorter
                                    // than eleven characters, so substring throws into the local
                                    // catch. The duration, substation and feeder texts set above
                                    // are kept.
-                                   val inputDate1="${resp.body()!!.SupplyReqDt}"
+                                   val inputDate1="${resp.body()!!.supplyReqDt}"
                                    // Eleven characters are taken, but DateFormat.parse(String)
                                    // reads only from the start and ignores trailing text, so only
                                    // the yyyy-MM-dd prefix matters.
@@ -242,16 +242,16 @@ class InspectionDetailsFragment : Fragment() {
                            // as "null", which is non-empty, so the row shows with an empty text.
                            // The other "${…}".isNotEmpty() checks in this observer behave the same
                            // way.
-                           if ("${resp.body()?.BuildingId}"
+                           if ("${resp.body()?.buildingId}"
                                    .isNotEmpty()){
                                this.requireView().findViewById<LinearLayout>(R.id.ll_row19).visibility = View.VISIBLE
-                               tv_BUildingIdPremise_nsc.text = resp.body()?.BuildingId
+                               tv_BUildingIdPremise_nsc.text = resp.body()?.buildingId
                            }
 
-                           if ("${resp.body()?.ServiceLineDesired}"
+                           if ("${resp.body()?.serviceLineDesired}"
                                    .isNotEmpty()){
                                this.requireView().findViewById<LinearLayout>(R.id.ll_row20).visibility = View.VISIBLE
-                               tv_ServiceLineDesired_nsc.text = resp.body()?.ServiceLineDesired
+                               tv_ServiceLineDesired_nsc.text = resp.body()?.serviceLineDesired
                            }
 
                            // The meter-required row is never shown for NSC records.
@@ -262,10 +262,10 @@ class InspectionDetailsFragment : Fragment() {
                                    tv_isMtrRequired_nsc.text = resp.body()?.isMeterRequired
                                }
                            }
-                           if ("${resp.body()?.EnhancedNetwork}"
+                           if ("${resp.body()?.enhancedNetwork}"
                                    .isNotEmpty()){
                                this.requireView().findViewById<LinearLayout>(R.id.ll_row25).visibility = View.VISIBLE
-                               tv_NtwrkExtnsnRequired_nsc.text = resp.body()?.EnhancedNetwork
+                               tv_NtwrkExtnsnRequired_nsc.text = resp.body()?.enhancedNetwork
 
                            }
                             // && binds tighter than ||, so LEC always takes this branch, and TPC
@@ -335,15 +335,15 @@ class InspectionDetailsFragment : Fragment() {
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_row96).visibility = View.VISIBLE
                                    tv_estimatePckgNo_nsc.text = resp.body()?.fdpEstno
                                }
-                               if ("${resp.body()?.TypeOfNetwork}"
+                               if ("${resp.body()?.typeOfNetwork}"
                                        .isNotEmpty()){
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_typeOfNetwork).visibility = View.VISIBLE
-                                   tv_NrwrkType_nsc.text = resp.body()?.TypeOfNetwork
+                                   tv_NrwrkType_nsc.text = resp.body()?.typeOfNetwork
                                }
-                               if ("${resp.body()?.IndentificationOfNetwork}"
+                               if ("${resp.body()?.indentificationOfNetwork}"
                                        .isNotEmpty()){
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_row94).visibility = View.VISIBLE
-                                   tv_ntwrkIdenfication_nsc.text = resp.body()?.IndentificationOfNetwork
+                                   tv_ntwrkIdenfication_nsc.text = resp.body()?.indentificationOfNetwork
                                }
                                if ("${resp.body()?.dtrMaxCurrent}"
                                        .isNotEmpty()){
@@ -371,31 +371,31 @@ class InspectionDetailsFragment : Fragment() {
                                }
                                // isNullOrEmpty hides the row for null as well as empty, unlike the
                                // template checks above.
-                               if (!resp.body()?.NetworkPeriod.isNullOrEmpty()){
+                               if (!resp.body()?.networkPeriod.isNullOrEmpty()){
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_row98).visibility = View.VISIBLE
-                                   this.requireView().findViewById<TextView>(R.id.tv_ntwrkEstablishGIS_nsc).text = "${resp.body()?.NetworkPeriod} Yrs"
+                                   this.requireView().findViewById<TextView>(R.id.tv_ntwrkEstablishGIS_nsc).text = "${resp.body()?.networkPeriod} Yrs"
                                }
-                               if (!resp.body()?.AgeNetworkByUtility.isNullOrEmpty()){
+                               if (!resp.body()?.ageNetworkByUtility.isNullOrEmpty()){
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_row99).visibility = View.VISIBLE
-                                   this.requireView().findViewById<TextView>(R.id.tv_ntwrkEstablisby_nsc).text = "${resp.body()?.AgeNetworkByUtility} Yrs"
+                                   this.requireView().findViewById<TextView>(R.id.tv_ntwrkEstablisby_nsc).text = "${resp.body()?.ageNetworkByUtility} Yrs"
                                }
-                               if (!resp.body()?.ShuntCap.isNullOrEmpty()){
+                               if (!resp.body()?.shuntCap.isNullOrEmpty()){
                                    // For TSC this can re-show the capacitor row hidden earlier.
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_capacitor_view).visibility = View.VISIBLE
-                                   this.requireView().findViewById<TextView>(R.id.tv_Capacitor_nsc).text = "${resp.body()?.ShuntCap} Volts"
+                                   this.requireView().findViewById<TextView>(R.id.tv_Capacitor_nsc).text = "${resp.body()?.shuntCap} Volts"
                                }
-                               if (!resp.body()?.ShuntCapSize.isNullOrEmpty()){
+                               if (!resp.body()?.shuntCapSize.isNullOrEmpty()){
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_row102).visibility = View.VISIBLE
-                                   this.requireView().findViewById<TextView>(R.id.tv_ShuntCapacitorSize_nsc).text = "${resp.body()?.ShuntCapSize} KVAR"
+                                   this.requireView().findViewById<TextView>(R.id.tv_ShuntCapacitorSize_nsc).text = "${resp.body()?.shuntCapSize} KVAR"
                                }
                                if (!resp.body()?.isDtrOverload.isNullOrEmpty()){
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_row53).visibility = View.VISIBLE
                                    tv_ConnectionOverload_nsc.text = resp.body()?.isDtrOverload
                                }
-                               if ("${resp.body()?.SolarCapacity}"
+                               if ("${resp.body()?.solarCapacity}"
                                        .isNotEmpty()){
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_solarCapacity_View).visibility = View.VISIBLE
-                                   tv_SolarHeaterCapacity_nsc.text = "${resp.body()?.SolarCapacity} ltrs"
+                                   tv_SolarHeaterCapacity_nsc.text = "${resp.body()?.solarCapacity} ltrs"
                                }
                                if ("${resp.body()?.noOfAc}"
                                        .isNotEmpty()){
@@ -403,30 +403,30 @@ class InspectionDetailsFragment : Fragment() {
                                    this.requireView().findViewById<TextView>(R.id.tv_NoOfAC_nsc).text ="${resp.body()?.noOfAc}"
                                }
 
-                               if ("${resp.body()?.Phase1EarthRes}"
+                               if ("${resp.body()?.phase1EarthRes}"
                                        .isNotEmpty()){
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_result1_view).visibility = View.VISIBLE
-                                   tv_InsulationResistancePhase_1_nsc.text = "${resp.body()?.Phase1EarthRes} Mega Ohms"
+                                   tv_InsulationResistancePhase_1_nsc.text = "${resp.body()?.phase1EarthRes} Mega Ohms"
                                }
-                               if ("${resp.body()?.Phase2EarthRes}"
+                               if ("${resp.body()?.phase2EarthRes}"
                                        .isNotEmpty()){
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_result2_view).visibility = View.VISIBLE
-                                   tv_InsulationResistancePhase_2_nsc.text = "${resp.body()?.Phase2EarthRes} Mega Ohms"
+                                   tv_InsulationResistancePhase_2_nsc.text = "${resp.body()?.phase2EarthRes} Mega Ohms"
                                }
-                               if ("${resp.body()?.Phase3EarthRes}"
+                               if ("${resp.body()?.phase3EarthRes}"
                                        .isNotEmpty()){
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_result3_view).visibility = View.VISIBLE
-                                   tv_InsulationResistancePhase_3_nsc.text = "${resp.body()?.Phase3EarthRes} Mega Ohms"
+                                   tv_InsulationResistancePhase_3_nsc.text = "${resp.body()?.phase3EarthRes} Mega Ohms"
                                }
-                               if ("${resp.body()?.SurveyStatus}"
+                               if ("${resp.body()?.surveyStatus}"
                                        .isNotEmpty()){
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_row62).visibility = View.VISIBLE
-                                   tv_SurveyStatus_nsc.text = resp.body()?.SurveyStatus
+                                   tv_SurveyStatus_nsc.text = resp.body()?.surveyStatus
                                }
-                               if ("${resp.body()?.ReasonReinspection}"
+                               if ("${resp.body()?.reasonReinspection}"
                                        .isNotEmpty()){
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_row63).visibility = View.VISIBLE
-                                   tv_Remarks_nsc.text = resp.body()?.ReasonReinspection
+                                   tv_Remarks_nsc.text = resp.body()?.reasonReinspection
                                }
                                // Shown when either length is present, as "<overhead>
                                // Meters/<underground> Meters", for example "120.0 Meters/35.5
@@ -456,13 +456,13 @@ class InspectionDetailsFragment : Fragment() {
                                // earlier in this try has thrown.
                                tv_AnyDefects_nsc.text = resp.body()?.isSiteDefects
                                tv_OutstandingDue_nsc.text = resp.body()?.isDuesOnPremise
-                               tv_ShuntCapacitor_nsc.text = resp.body()?.ShuntCapacitorAvail
+                               tv_ShuntCapacitor_nsc.text = resp.body()?.shuntCapacitorAvail
                                tv_EarthingCompleted_nsc.text = resp.body()?.isEarthingCompleted
 
                                // Rows 106–108 are shown as soon as either amount is non-empty,
                                // before the amounts are parsed. A parse failure therefore leaves
                                // them visible but unfilled.
-                               if ("${resp.body()?.ReceiptAmount}".length>0 ||"${resp.body()?.AdditionalAmount}".length>0){
+                               if ("${resp.body()?.receiptAmount}".length>0 ||"${resp.body()?.additionalAmount}".length>0){
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_row106).visibility = View.VISIBLE
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_row107).visibility = View.VISIBLE
                                    this.requireView().findViewById<LinearLayout>(R.id.ll_row108).visibility = View.VISIBLE
@@ -474,9 +474,9 @@ class InspectionDetailsFragment : Fragment() {
                                        // NumberFormatException, both caught by the enclosing
                                        // catch. For example "1500" + "250" shows "1750". The sum
                                        // is an Int and wraps past Int.MAX_VALUE.
-                                       val actualAmt= Integer.parseInt(resp.body()?.AdditionalAmount!!) + Integer.parseInt(resp.body()?.ReceiptAmount!!)
-                                       this.requireView().findViewById<TextView>(R.id.tv_receiptNo_nsc).text = resp.body()?.ReceiptNo
-                                       this.requireView().findViewById<TextView>(R.id.tv_receiptDate_nsc).text = resp.body()?.ReceiptDt
+                                       val actualAmt= Integer.parseInt(resp.body()?.additionalAmount!!) + Integer.parseInt(resp.body()?.receiptAmount!!)
+                                       this.requireView().findViewById<TextView>(R.id.tv_receiptNo_nsc).text = resp.body()?.receiptNo
+                                       this.requireView().findViewById<TextView>(R.id.tv_receiptDate_nsc).text = resp.body()?.receiptDt
                                        this.requireView().findViewById<TextView>(R.id.tv_actualAmt_nsc).text = "$actualAmt"
 
                                    }else if (resp.body()?.isDcSufficient=="No"){
@@ -485,12 +485,12 @@ class InspectionDetailsFragment : Fragment() {
                                        // is hidden.
                                        this.requireView().findViewById<LinearLayout>(R.id.ll_row109).visibility = View.VISIBLE
                                        this.requireView().findViewById<LinearLayout>(R.id.ll_row110).visibility = View.GONE
-                                       val actualAmt= Integer.parseInt(resp.body()?.AdditionalAmount!!) + Integer.parseInt(resp.body()?.ReceiptAmount!!)
+                                       val actualAmt= Integer.parseInt(resp.body()?.additionalAmount!!) + Integer.parseInt(resp.body()?.receiptAmount!!)
                                        this.requireView().findViewById<TextView>(R.id.tv_actualAmt_nsc).text = "$actualAmt"
-                                       this.requireView().findViewById<TextView>(R.id.tv_receiptNo_nsc).text = resp.body()?.ReceiptNo
-                                       this.requireView().findViewById<TextView>(R.id.tv_receiptDate_nsc).text = resp.body()?.ReceiptDt
-                                       this.requireView().findViewById<TextView>(R.id.tv_receiptAmt_nsc).text = resp.body()?.ReceiptAmount
-                                       this.requireView().findViewById<TextView>(R.id.tv_additionalAmt_nsc).text = resp.body()?.AdditionalAmount
+                                       this.requireView().findViewById<TextView>(R.id.tv_receiptNo_nsc).text = resp.body()?.receiptNo
+                                       this.requireView().findViewById<TextView>(R.id.tv_receiptDate_nsc).text = resp.body()?.receiptDt
+                                       this.requireView().findViewById<TextView>(R.id.tv_receiptAmt_nsc).text = resp.body()?.receiptAmount
+                                       this.requireView().findViewById<TextView>(R.id.tv_additionalAmt_nsc).text = resp.body()?.additionalAmount
                                    }
                                }
                            }catch (e:Exception){
@@ -500,13 +500,13 @@ class InspectionDetailsFragment : Fragment() {
                            progress_circular_nsc_inspection.visibility = View.GONE
                            // STATUS was something other than "SUCCESS"; STATUSMSG from the body is
                            // shown as the message.
-                           AlertDialogUtils.showFailedAlert(requireContext(), resp.body()?.sTATUSMSG)
+                           AlertDialogUtils.showFailedAlert(requireContext(), resp.body()?.STATUSMSG)
                        }
                    } else {
                        progress_circular_nsc_inspection.visibility = View.GONE
                        // For a non-2xx Retrofit response, body() is null, so the alert gets a null
                        // message.
-                       AlertDialogUtils.showFailedAlert(requireContext(), resp.body()?.sTATUSMSG)
+                       AlertDialogUtils.showFailedAlert(requireContext(), resp.body()?.STATUSMSG)
                    }
                } else {
                    progress_circular_nsc_inspection.visibility = View.GONE

@@ -423,11 +423,11 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
             mProgressDialog.cancel();
 
             if (response.isSuccessful) {
-                if (response.body()?.getSTATUS().equals("SUCCESS")) {
+                if (response.body()?.STATUS.equals("SUCCESS")) {
 
                     progress_circular_nsc?.visibility = View.GONE
                     main_layout!!.visibility = View.VISIBLE
-                    romanPhaseval = response.body()?.getPhase().toString();
+                    romanPhaseval = response.body()?.phase.toString();
                     var romanPhase = "";
                     // Only phases 1 to 4 get a Roman numeral; any other value leaves romanPhase
                     // empty. For example, contracted load 5 and phase 3 give "5" + metric +
@@ -446,13 +446,13 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                         romanPhase = "IV"
                     }
 
-                    tv_consumerName_nsc_mtr_allocation!!.text = response.body()?.getApplicantName()
-                    tv_nsc_registrationNo!!.text = response.body()?.getRegistrationNumber()
-                    tv_nsc_load!!.text = response.body()?.getContractedLoad()
-                        .toString() + response.body()?.getMetric()+'/'+ romanPhase
-                    loadCheck = response.body()?.getConnectedLoad()!!;
+                    tv_consumerName_nsc_mtr_allocation!!.text = response.body()?.applicantName
+                    tv_nsc_registrationNo!!.text = response.body()?.registrationNumber
+                    tv_nsc_load!!.text = response.body()?.contractedLoad
+                        .toString() + response.body()?.metric+'/'+ romanPhase
+                    loadCheck = response.body()?.connectedLoad!!;
 
-                    var inputDate = response.body()?.getRegisteredOn() // Input date in string format
+                    var inputDate = response.body()?.registeredOn // Input date in string format
 
                     // Keeps the first 10 characters, the yyyy-MM-dd part, and shows it as
                     // dd-MMM-yyyy. A shorter or null value throws here, inside the observer.
@@ -466,8 +466,8 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                     // null or not an integer, the exception is ignored and lenghtExtns keeps its
                     // earlier value, 0 at first.
                     try{
-                        val vDistHMLine = response.body()?.getVDistHMLine()
-                        val vDistuHMLine = response.body()?.getVDistuHMLine()
+                        val vDistHMLine = response.body()?.vDistHMLine
+                        val vDistuHMLine = response.body()?.vDistuHMLine
                         lenghtExtns = Integer.parseInt(vDistHMLine!!) +Integer.parseInt(vDistuHMLine!!);
 
                     }catch (e: Exception ) {
@@ -477,34 +477,34 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                     // Each flag is overwritten only when the server sends a non-empty value.
                     // Otherwise it keeps its previous value, which is "" at first. setVisibility
                     // compares these flags with "Y".
-                    var approvedFlag = response.body()?.getApprovedFlagReq()
+                    var approvedFlag = response.body()?.approvedFlagReq
                     if (!approvedFlag.isNullOrEmpty() ) {
-                        approvedFlagReq = response.body()?.getApprovedFlagReq().toString()
+                        approvedFlagReq = response.body()?.approvedFlagReq.toString()
                     }
 
-                    var returnedFlag = response.body()?.getReturnedFlagReq()
+                    var returnedFlag = response.body()?.returnedFlagReq
                     if (!returnedFlag.isNullOrEmpty() ) {
-                        returnFlagReq = response.body()?.getReturnedFlagReq().toString()
+                        returnFlagReq = response.body()?.returnedFlagReq.toString()
                     }
 
-                    var forwardedFlag = response.body()?.getForwardedFlagReq()
+                    var forwardedFlag = response.body()?.forwardedFlagReq
                     if (!forwardedFlag.isNullOrEmpty() ) {
-                        forwardedFlagReq = response.body()?.getForwardedFlagReq().toString()
+                        forwardedFlagReq = response.body()?.forwardedFlagReq.toString()
                     }
 
-                    typdeCode = response.body()!!.getTypeCode().toString()
+                    typdeCode = response.body()!!.typeCode.toString()
                     //region:Super Fast Supply Type
                     try {
-                        if(response.body()!!.getTypeCode() == "TSC"){
+                        if(response.body()!!.typeCode == "TSC"){
                             requireView().findViewById<LinearLayout>(R.id.SupplyDuration_LL_Load).visibility = View.VISIBLE
                             requireView().findViewById<LinearLayout>(R.id.SupplyReqDate_LL_Load).visibility = View.VISIBLE
-                            requireView().findViewById<TextView>(R.id.tv_supplyReqDuration_superfast_Load).text = response.body()!!.getSupplyReqDuration().toString() + " Days"
+                            requireView().findViewById<TextView>(R.id.tv_supplyReqDuration_superfast_Load).text = response.body()!!.supplyReqDuration.toString() + " Days"
 
                             // Eleven characters are taken. DateFormat.parse reads from the start
                             // and ignores trailing text, so the extra character does not matter. A
                             // shorter string throws and is swallowed by the catch, which leaves
                             // the date text unset while the rows stay visible.
-                            var inputDate1 = response.body()!!.getSupplyReqDt().toString() // Input date in string format
+                            var inputDate1 = response.body()!!.supplyReqDt.toString() // Input date in string format
                             var outputDate1 = inputDate1!!.substring(0,11)
                             val dateFormat1 = SimpleDateFormat("yyyy-MM-dd")
                             val date2 =  dateFormat1.parse(outputDate1)
@@ -516,21 +516,21 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                     }catch (e:Exception){}
                     //endregion
 
-                    tv_category_nsc!!.text = response.body()?.getCategoryCode().toString() + ' ' + response.body()?.getCategoryName()
-                    tv_supplyType_nsc!!.text = response.body()?.getSupplyName().toString() + '(' + response.body()?.getSupplyType() + ')'
+                    tv_category_nsc!!.text = response.body()?.categoryCode.toString() + ' ' + response.body()?.categoryName
+                    tv_supplyType_nsc!!.text = response.body()?.supplyName.toString() + '(' + response.body()?.supplyType + ')'
 
                     //region:NoExtreq
-                    if(response.body()?.getExtStatus().toString() == "NOEXTREQ")
+                    if(response.body()?.extStatus.toString() == "NOEXTREQ")
                     {
 
                         // Inside the NOEXTREQ branch the package row is shown whenever the flag
                         // text is non-empty. A null flag becomes "null" and also counts as
                         // non-empty.
-                        val estimationFlag = response.body()?.getEstimationFlag().toString();
+                        val estimationFlag = response.body()?.estimationFlag.toString();
                         if(estimationFlag .isNotEmpty())
                         {
                             requireView().findViewById<LinearLayout>(R.id.ll_row6).visibility = View.VISIBLE
-                            val  isPckgRequired = response.body()?.isPackageRequired().toString();
+                            val  isPckgRequired = response.body()?.isPackageRequired.toString();
 
                             if(isPckgRequired == "Y"){
                                 requireView().findViewById<TextView>(R.id.txt_isPckgRequired).text = "Yes"
@@ -547,10 +547,10 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                     }
                     //endregion
 
-                    et_Network_Code!!.text = response.body()?.getNetwork()
-                    et_nsc_BookNo!!.text = response.body()?.getBookcode()
-                    et_NetworkExtnsnRequired_Code!!.text = response.body()?.getNetworkExtensionRequired()
-                    et_nsc_IdentifyNtwrk!!.text = response.body()?.getIdentifyofNetwork()
+                    et_Network_Code!!.text = response.body()?.network
+                    et_nsc_BookNo!!.text = response.body()?.bookcode
+                    et_NetworkExtnsnRequired_Code!!.text = response.body()?.networkExtensionRequired
+                    et_nsc_IdentifyNtwrk!!.text = response.body()?.identifyofNetwork
                     // An Int's text is never empty, so this branch always runs. A failed parse
                     // shows "0 Meter".
                     if(lenghtExtns.toString() != "" )
@@ -561,27 +561,27 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                         et_lengthExtnsn_Code!!.text = ""
                     }
 
-                    et_nsc_serviceLineRequired!!.text = response.body()?.getServiceLineRequired()
-                    et_serviceLineRequired_Code!!.text = response.body()?.getServiceLineDesired()
+                    et_nsc_serviceLineRequired!!.text = response.body()?.serviceLineRequired
+                    et_serviceLineRequired_Code!!.text = response.body()?.serviceLineDesired
 
 
 
                     //region:Dtr
-                    if(response.body()?.getDtrCode().isNullOrEmpty()){
+                    if(response.body()?.dtrCode.isNullOrEmpty()){
 
                     }else{
                         requireView().findViewById<TextView>(R.id.DtrDetails_Text).visibility = View.VISIBLE
                         show_imgDtrDetails_IV!!.visibility = View.VISIBLE
                         Dtrdetail_CV!!.visibility = View.VISIBLE
 
-                        et_nsc_Code!!.text = response.body()?.getDtrCode().toString() + "/" + response.body()?.getDtrName().toString()
+                        et_nsc_Code!!.text = response.body()?.dtrCode.toString() + "/" + response.body()?.dtrName.toString()
 
-                        if(response.body()?.getDtrCapacity().toString().isNullOrEmpty()){
+                        if(response.body()?.dtrCapacity.toString().isNullOrEmpty()){
                             et_nsc_MaxCapacity!!.text  = ""
                         }else{
-                            if(!response.body()?.getDtrCapacity().toString().isNullOrBlank()){
-                                if(response.body()?.getDtrCapacity().toString().isNotEmpty()){
-                                    et_nsc_MaxCapacity!!.text  = response.body()?.getDtrCapacity().toString() + " KVA"
+                            if(!response.body()?.dtrCapacity.toString().isNullOrBlank()){
+                                if(response.body()?.dtrCapacity.toString().isNotEmpty()){
+                                    et_nsc_MaxCapacity!!.text  = response.body()?.dtrCapacity.toString() + " KVA"
                                 }else{
                                     et_nsc_MaxCapacity!!.text  = ""
                                 }
@@ -592,68 +592,68 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
 
                         // A missing DTR max load or max connected load is shown as 0 KVA instead
                         // of blank.
-                        if(response.body()?.getDtrMaxLoad().isNullOrEmpty()){
+                        if(response.body()?.dtrMaxLoad.isNullOrEmpty()){
                             et_nsc_ContractedLoad!!.text  = "0"+ "  "+"KVA"
 
                         }else{
-                            et_nsc_ContractedLoad!!.text = response.body()?.getDtrMaxLoad().toString() + " KVA"
+                            et_nsc_ContractedLoad!!.text = response.body()?.dtrMaxLoad.toString() + " KVA"
                         }
-                        if(response.body()?.getDtrMaxConnLoad().isNullOrEmpty()){
+                        if(response.body()?.dtrMaxConnLoad.isNullOrEmpty()){
                             et_MaxConnectedLoad_Code!!.text = "0 KVA"
                         }else{
-                            et_MaxConnectedLoad_Code!!.text = response.body()?.getDtrMaxConnLoad().toString() + " KVA"
+                            et_MaxConnectedLoad_Code!!.text = response.body()?.dtrMaxConnLoad.toString() + " KVA"
                         }
                     }
                     //endregion:Dtr
 
-                    returnTo = response.body()?.getReturnDesigId().toString();
-                    forwdedTo = response.body()?.getToDesigId().toString();
-                    approvedBy = response.body()?.getByDesigId().toString();
+                    returnTo = response.body()?.returnDesigId.toString();
+                    forwdedTo = response.body()?.toDesigId.toString();
+                    approvedBy = response.body()?.byDesigId.toString();
 
 
-                    tv_ConnetedLoadPhase_nsc!!.text = response.body()?.getConnectedLoad().toString() + response.body()?.getMetric()+'/'+ romanPhase
-                    tv_SupplyType_nsc!!.text = response.body()?.getSupplyName()
-                    tv_RequestedLoad_nsc!!.text = response.body()?.getRequestedLoad().toString() + response.body()?.getMetric()
-                    tv_ApprovedLoad_nsc!!.text = response.body()?.getApprovedLoad().toString() + response.body()?.getMetric()
-                    et_nsc_ApprovedBy!!.setText(response.body()?.getByDesigName()+'-'+ response.body()?.getByFirstName() + ' ' + response.body()?.getByLastName())
-                    requestedLoad = response.body()?.getRequestedLoad().toString()
+                    tv_ConnetedLoadPhase_nsc!!.text = response.body()?.connectedLoad.toString() + response.body()?.metric+'/'+ romanPhase
+                    tv_SupplyType_nsc!!.text = response.body()?.supplyName
+                    tv_RequestedLoad_nsc!!.text = response.body()?.requestedLoad.toString() + response.body()?.metric
+                    tv_ApprovedLoad_nsc!!.text = response.body()?.approvedLoad.toString() + response.body()?.metric
+                    et_nsc_ApprovedBy!!.setText(response.body()?.byDesigName+'-'+ response.body()?.byFirstName + ' ' + response.body()?.byLastName)
+                    requestedLoad = response.body()?.requestedLoad.toString()
 
                     // A null estimation flag throws here because of `!!`. An empty one keeps the
                     // estimate link hidden.
-                    if(response.body()?.getEstimationFlag()!!.length > 0)
+                    if(response.body()?.estimationFlag!!.length > 0)
                     {
                         requireView().findViewById<TextView>(R.id.txt_ViewEstimate).visibility = View.VISIBLE
                         tv_ViewEstimate!!.visibility =View.VISIBLE
                         viewEstimateReportFlag = true
                     }
 
-                    InspectionId = response.body()!!.getInspId().toString();
+                    InspectionId = response.body()!!.inspId.toString();
                     // A null sub-category id throws because of `!!`. The other fields pass through
                     // toString(), so a null there is turned into "" by isAnyNull.
-                    subCategoryId = isAnyNull(response.body()!!.getSubCategoryId()!!);
-                    approveLoad = isAnyNull(response.body()!!.getApprovedLoad().toString())
-                    regload = isAnyNull(response.body()!!.getContractedLoad().toString())
-                    networkInstDT = isAnyNull(response.body()!!.getTobewiringInspecDt().toString())
-                    flag1 =  isAnyNull(response.body()!!.getAgeNetworkByUtility().toString())
-                    newLoad = isAnyNull(response.body()!!.getNewLoad().toString());
-                    depreciationCost = isAnyNull(response.body()!!.getTotDepreciationCost().toString())
+                    subCategoryId = isAnyNull(response.body()!!.subCategoryId!!);
+                    approveLoad = isAnyNull(response.body()!!.approvedLoad.toString())
+                    regload = isAnyNull(response.body()!!.contractedLoad.toString())
+                    networkInstDT = isAnyNull(response.body()!!.tobewiringInspecDt.toString())
+                    flag1 =  isAnyNull(response.body()!!.ageNetworkByUtility.toString())
+                    newLoad = isAnyNull(response.body()!!.newLoad.toString());
+                    depreciationCost = isAnyNull(response.body()!!.totDepreciationCost.toString())
 
 
                     //region:pole
-                    val poleNum =  response.body()!!.getPoleNum();
+                    val poleNum =  response.body()!!.poleNum;
                     if(!poleNum.isNullOrEmpty() )
                     {
                         Poledetail_CV!!.visibility = View.VISIBLE
                         requireView().findViewById<TextView>(R.id.PoleDetails_Text).visibility = View.VISIBLE
                         show_imgPoleDetails_IV!!.visibility = View.VISIBLE
-                        tv_PoleNo_nsc!!.text = response.body()!!.getPoleNum()
-                        tv_BuildingIdByJE_nsc!!.text = response.body()!!.getBuildingIdBy()
-                        editText_ApprovedBuildingId_nsc!!.setText(response.body()!!.getApprovedBuildingId())
+                        tv_PoleNo_nsc!!.text = response.body()!!.poleNum
+                        tv_BuildingIdByJE_nsc!!.text = response.body()!!.buildingIdBy
+                        editText_ApprovedBuildingId_nsc!!.setText(response.body()!!.approvedBuildingId)
                     }
                     //endregion:pole
 
-                    returnedTo = response.body()?.getReturnDesigName()!! + '-' + response.body()?.getReturnFirstName() + ' ' + response.body()?.getReturnLastName();
-                    frwdTo = response.body()?.getToDesigName()!! + '-' + response.body()?.getToFirstName() + ' ' + response.body()?.getToLastName();
+                    returnedTo = response.body()?.returnDesigName!! + '-' + response.body()?.returnFirstName + ' ' + response.body()?.returnLastName;
+                    frwdTo = response.body()?.toDesigName!! + '-' + response.body()?.toFirstName + ' ' + response.body()?.toLastName;
 
 
                     // The action date defaults to today in the device locale and format
@@ -666,11 +666,11 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                     progress_circular_nsc?.visibility = View.GONE
                     // Retrofit returns a null body for non-2xx responses, so in the else branch
                     // below the failed dialog gets a null message and shows empty text.
-                    showFailedAlert(requireContext(),response.body()?.getSTATUSMSG())
+                    showFailedAlert(requireContext(),response.body()?.STATUSMSG)
                 }
             }else {
                 progress_circular_nsc?.visibility = View.GONE
-                showFailedAlert(requireContext(),response.body()?.getSTATUSMSG())
+                showFailedAlert(requireContext(),response.body()?.STATUSMSG)
             }
         })
     }
@@ -842,18 +842,18 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
 
         viewModel.nscLoadApprovalSubmit(loadAppSubmitMap,submitBody).observe(viewLifecycleOwner, Observer { response ->
             if (response.isSuccessful) {
-                if (response.body()?.getSTATUS().equals("SUCCESS")) {
+                if (response.body()?.STATUS.equals("SUCCESS")) {
                    // On success the loader is hidden here. On failure it stays until the failed
                    // dialog's close button hides it.
                    com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
-                    showSuccessAlert(response.body()!!.getSTATUSMSG());
+                    showSuccessAlert(response.body()!!.STATUSMSG);
                 }
                 else{
-                    showFailedAlert(requireContext(),response.body()?.getSTATUSMSG())
+                    showFailedAlert(requireContext(),response.body()?.STATUSMSG)
                 }
             }
             else {
-                showFailedAlert(requireContext(),response.body()?.getSTATUSMSG())
+                showFailedAlert(requireContext(),response.body()?.STATUSMSG)
 
             }
         })
@@ -887,7 +887,7 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
 
         viewModel.nscDemandCalc(getDemandCalcMap,body).observe(viewLifecycleOwner, Observer { response ->
             if (response.isSuccessful) {
-                if (response.body()?.getSTATUS().equals("SUCCESS")) {
+                if (response.body()?.STATUS.equals("SUCCESS")) {
                    com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
                     // custom dialog
                     val messageBoxView =
@@ -910,19 +910,19 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                             messageBoxView.findViewById<TableRow>(R.id.tv_RegistrationChargesalreadydeposited_row).visibility = View.VISIBLE
                             messageBoxView.findViewById<TableRow>(R.id.tv_MaterialSecuritytobepaid_row).visibility = View.VISIBLE
 
-                            messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_securityDepositActual).text = response.body()?.getSecurityDepositActual().toString()
-                            messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_MaterialSecurity_row).text = response.body()?.getEstimationAmount().toString()
-                            messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_RegistrationChargesalreadydeposited_row).text = response.body()?.getRegistrationFee().toString()
-                            messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_MaterialSecuritytobepaid_row).text = response.body()?.getEstimationPayableAmount().toString()
+                            messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_securityDepositActual).text = response.body()?.securityDepositActual.toString()
+                            messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_MaterialSecurity_row).text = response.body()?.estimationAmount.toString()
+                            messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_RegistrationChargesalreadydeposited_row).text = response.body()?.registrationFee.toString()
+                            messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_MaterialSecuritytobepaid_row).text = response.body()?.estimationPayableAmount.toString()
 
-                            var securityDepositPayable3times  = response.body()?.getSecurityDepositPayable3times()!!
+                            var securityDepositPayable3times  = response.body()?.securityDepositPayable3times!!
 
                             // For TSC the tripled deposit replaces the actual deposit when it is
                             // non-zero; they are never both added. For example, actual 1000,
                             // tripled 0 and estimation payable 500 give a total of 1500.0.
                             if(securityDepositPayable3times == 0)
                             {
-                                nscDemandCalc_total.add(response.body()!!.getSecurityDepositActual()!!.toDouble())
+                                nscDemandCalc_total.add(response.body()!!.securityDepositActual!!.toDouble())
                             }else{
                                 messageBoxView.findViewById<TableRow>(R.id.tv_securityDeposit3Times_row).visibility = View.VISIBLE
                                 messageBoxView.findViewById<TextView>(R.id.txt_demndCalc_securityDeposit3Times).text = "(Security Deposit X 3) Payable"
@@ -930,7 +930,7 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                                 nscDemandCalc_total.add(securityDepositPayable3times.toDouble())
                             }
 
-                            var estimationPayableAmount =   response.body()?.getEstimationPayableAmount()!!
+                            var estimationPayableAmount =   response.body()?.estimationPayableAmount!!
                             nscDemandCalc_total.add(estimationPayableAmount.toDouble())
 
                             com.syvoria.upcl.fam.Utils.Log.d("## Total "  ,nscDemandCalc_total.toString());
@@ -951,49 +951,49 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                         try{
                             //region:Service line Charge
                             var response_serviceChargeLine =   "0.0"
-                            var nullCheck_serviceChargeLine = response.body()?.getServiceLineCharge()
+                            var nullCheck_serviceChargeLine = response.body()?.serviceLineCharge
                             // A missing service line charge is shown as "0.0" but is not added to
                             // the total. A present one is both shown and summed.
                             if (nullCheck_serviceChargeLine.isNullOrEmpty()) {
                                 response_serviceChargeLine = "0.0"
                             }
                             else{
-                                response_serviceChargeLine =  response.body()?.getServiceLineCharge().toString()
+                                response_serviceChargeLine =  response.body()?.serviceLineCharge.toString()
                                 nscDemandCalc_total.add(response_serviceChargeLine.toDouble())
                             }
                             //endregion
-                            messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_securityDepositActual).text = response.body()?.getSecurityDepositActual().toString()
-                            messageBoxView.findViewById<TextView>(R.id.txt_demndCalc_serviceLineChrge).text = "Service Line Charges ("+ response.body()?.getServiceLine() +')'
+                            messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_securityDepositActual).text = response.body()?.securityDepositActual.toString()
+                            messageBoxView.findViewById<TextView>(R.id.txt_demndCalc_serviceLineChrge).text = "Service Line Charges ("+ response.body()?.serviceLine +')'
                             messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_servicelinechrge).text = response_serviceChargeLine
 
                             // Only a flag value of exactly 3 switches to the tripled deposit. Any
                             // other value adds the actual deposit instead, so exactly one deposit
                             // figure is always counted.
-                            if (response.body()?.getSecurityDeposit3TimesFlag()  == 3)
+                            if (response.body()?.SecurityDeposit3TimesFlag  == 3)
                             {
                                 messageBoxView.findViewById<TableRow>(R.id.tv_securityDeposit3Times_row).visibility = View.VISIBLE
-                                var s1 = response.body()?.getSecurityDepositPayable3times()!!
+                                var s1 = response.body()?.securityDepositPayable3times!!
                                 messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_securityDeposit3Times).text = s1.toString()
                                 nscDemandCalc_total.add(s1.toDouble())
                             }else{
-                                nscDemandCalc_total.add(response.body()?.getSecurityDepositActual()!!.toDouble())
+                                nscDemandCalc_total.add(response.body()?.securityDepositActual!!.toDouble())
                             }
-                            if (response.body()?.getOverheadLineChargeFlag() == true){
+                            if (response.body()?.overheadLineChargeFlag == true){
                                 messageBoxView.findViewById<TableRow>(R.id.tv_overHead_row).visibility = View.VISIBLE
-                                messageBoxView.findViewById<TextView>(R.id.txt_demndCalc_overheadLineCharge).text = "Overhead Line Charges("+response.body()?.getOverheadLineChargeDistance()+")mtrs"
-                                messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_overheadLineChrge).text = response.body()?.getOverheadLineCharge()
-                                nscDemandCalc_total.add(response.body()?.getOverheadLineCharge()!!.toDouble())
+                                messageBoxView.findViewById<TextView>(R.id.txt_demndCalc_overheadLineCharge).text = "Overhead Line Charges("+response.body()?.overheadLineChargeDistance+")mtrs"
+                                messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_overheadLineChrge).text = response.body()?.overheadLineCharge
+                                nscDemandCalc_total.add(response.body()?.overheadLineCharge!!.toDouble())
                             }
-                            if (response.body()?.getSubstationChargeFlag() == true){
+                            if (response.body()?.substationChargeFlag == true){
                                 messageBoxView.findViewById<TableRow>(R.id.tv_substationCharge).visibility = View.VISIBLE
-                                messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_substationChrge).text = response.body()?.getSubstationCharge()
-                                nscDemandCalc_total.add(response.body()?.getSubstationCharge()!!.toDouble())
+                                messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_substationChrge).text = response.body()?.substationCharge
+                                nscDemandCalc_total.add(response.body()?.substationCharge!!.toDouble())
                             }
-                            if (response.body()?.getDtrFlag() == true){
+                            if (response.body()?.dtrFlag == true){
                                 messageBoxView.findViewById<TableRow>(R.id.tv_undergroundLineCharge_row).visibility = View.VISIBLE
-                                messageBoxView.findViewById<TextView>(R.id.txt_demndCalc_undergroundLineCharge).text = "Underground Line Charges("+response.body()?.getDtrDistanceUnderground()+")mtr"
-                                messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_undergroundLineCharge).text = response.body()?.getDtrChargeUnderground()
-                                nscDemandCalc_total.add(response.body()?.getDtrChargeUnderground()!!.toDouble())
+                                messageBoxView.findViewById<TextView>(R.id.txt_demndCalc_undergroundLineCharge).text = "Underground Line Charges("+response.body()?.dtrDistanceUnderground+")mtr"
+                                messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_undergroundLineCharge).text = response.body()?.dtrChargeUnderground
+                                nscDemandCalc_total.add(response.body()?.dtrChargeUnderground!!.toDouble())
                             }
 
                             for(x in nscDemandCalc_total)
@@ -1015,11 +1015,11 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                     }
                 }else {
                     com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
-                    showFailedAlert(requireContext(),response.body()?.getSTATUSMSG())
+                    showFailedAlert(requireContext(),response.body()?.STATUSMSG)
                 }
             }else {
                 com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
-                showFailedAlert(requireContext(),response.body()?.getSTATUSMSG())
+                showFailedAlert(requireContext(),response.body()?.STATUSMSG)
             }
         })
         // Registered again on every Demand calculator click. Clearing the value keeps a stale

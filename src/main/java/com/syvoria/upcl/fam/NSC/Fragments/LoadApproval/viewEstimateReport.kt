@@ -124,7 +124,7 @@ class viewEstimateReport : Fragment() {
 
     @SuppressLint("SetTextI18n")
     private fun getEstimationApprovalUserDetails(){
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, String>()
         // A missing preference becomes the text "null" through toString rather than being left out
         // of the request.
         hashMap["appUserValue"] = AppPreferences.getPreferences().getString("appUserValue", null).toString()
@@ -133,7 +133,7 @@ class viewEstimateReport : Fragment() {
         // Both coordinates are sent as the fixed string "0.0".
         hashMap["latitude"] = "0.0"
         hashMap["appUserName"] = AppPreferences.getPreferences().getString("empLogin", null).toString()
-        hashMap["appReleaseId"] = Constants.getReleaseId()
+        hashMap["appReleaseId"] = Constants.releaseId
         hashMap["userCode"] = AppPreferences.getPreferences().getString("userCode", null).toString()
         hashMap["longitude"] = "0.0"
         hashMap["registrationId"] = scno
@@ -269,7 +269,7 @@ class viewEstimateReport : Fragment() {
                         for (i in 0 until it.body()?.centralizemMaterials!!.size) {
 
                             centralizedDataList.add(it.body()?.centralizemMaterials!![i])
-                            val cent_Total:Double =(it.body()?.centralizemMaterials!![i].total)!!
+                            val cent_Total:Double =(it.body()?.centralizemMaterials!![i].total).toString().toDouble()
 
                             centralizedDataTotalList.add(cent_Total)
 
@@ -297,7 +297,7 @@ class viewEstimateReport : Fragment() {
                         for (i in 0 until it.body()?.deCentralizemMaterials!!.size) {
 
                             decentralizedDataList.add(it.body()?.deCentralizemMaterials!![i])
-                            val decen_total: Double =(it.body()?.deCentralizemMaterials!![i].total)!!
+                            val decen_total: Double =(it.body()?.deCentralizemMaterials!![i].total).toString().toDouble()
                             decentralizedDataTotalList.add(decen_total)
                         }
 
@@ -320,7 +320,7 @@ class viewEstimateReport : Fragment() {
                         for (i in 0 until it.body()?.labourMaterials!!.size) {
 
                             labourMaterialList.add(it.body()?.labourMaterials!![i])
-                            val labourTotal: Double =(it.body()?.labourMaterials!![i].total)!!
+                            val labourTotal: Double =(it.body()?.labourMaterials!![i].total).toString().toDouble()
                             labourMaterialTotalList.add(labourTotal)
                         }
 
@@ -342,7 +342,7 @@ class viewEstimateReport : Fragment() {
                         for (i in 0 until it.body()?.receivedBackMaterials!!.size) {
 
                             receivedBackDataList.add(it.body()?.receivedBackMaterials!![i])
-                            val receivedBackTT: Double =(it.body()?.receivedBackMaterials!![i].total)!!
+                            val receivedBackTT: Double =(it.body()?.receivedBackMaterials!![i].total).toString().toDouble()
                             receivedBackMaterialTotalList.add(receivedBackTT)
                         }
 
@@ -385,9 +385,9 @@ class viewEstimateReport : Fragment() {
                     // This local shadows the serviceT field, so the field stays 0.0, and both
                     // branches below read the local. A null serviceTax or centageCharges throws
                     // here and is dropped by the outer catch.
-                    val serviceT = it.body()?.serviceTax ?: throw NullPointerException("null cannot be cast to non-null type kotlin.Double")
+                    val serviceT = (it.body()?.serviceTax ?: throw NullPointerException("null cannot be cast to non-null type kotlin.Double")).toString().toDouble()
                     Log.d("nnnn_serviceTax", serviceT.toString())
-                    centChrge = it.body()?.centageCharges ?: throw NullPointerException("null cannot be cast to non-null type kotlin.Double")
+                    centChrge = (it.body()?.centageCharges ?: throw NullPointerException("null cannot be cast to non-null type kotlin.Double")).toString().toDouble()
                     Log.d("nnnn_centagechrge", centChrge.toString())
                     // The cess base is centage plus contingency plus the centralized total only,
                     // while the branch depends on allTotal. Example: 1500 + 300 + 12345.67 =

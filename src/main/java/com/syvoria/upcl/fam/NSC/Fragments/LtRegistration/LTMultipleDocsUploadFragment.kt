@@ -67,6 +67,7 @@ import com.syvoria.upcl.fam.network.MyApi
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
 import okhttp3.MultipartBody
+import kotlin.jvm.internal.Ref
 import okhttp3.RequestBody
 import retrofit2.Call
 import soup.neumorphism.NeumorphButton
@@ -743,8 +744,8 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
         try {
             var uploadCall: Call<Any>? = null
             hostActivity.lifecycleScope.launch {
-                uploadImageRFBody(
-                    uploadCall,
+                uploadLtDocImage(
+                    Ref.ObjectRef(),
                     appServiceKey,
                     refNo,
                     appUserName,
@@ -754,7 +755,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
                     userimei,
                     latitude,
                     longitude,
-                    mpBodyFile,this@LTMultipleDocsUploadFragment,docsType,docName,type,imageToUpload)
+                    Ref.ObjectRef<MultipartBody.Part>().apply { element = mpBodyFile },this@LTMultipleDocsUploadFragment,docsType,docName,type,imageToUpload)
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

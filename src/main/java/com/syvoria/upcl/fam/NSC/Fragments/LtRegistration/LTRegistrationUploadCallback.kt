@@ -29,7 +29,7 @@ class LTRegistrationUploadCallback(
             if (response.isSuccessful) {
                 // If the body is null, the comparison is false, so nothing is deleted or
                 // relabelled.
-                if (response.body()?.STATUS.equals("SUCCESS", ignoreCase = true)) {
+                if (response.body()?.sTATUS.equals("SUCCESS", ignoreCase = true)) {
                     imageToUpload.delete()
                     // Any type other than "applicantImage" is treated as the signature upload.
                     if (type.toString().equals("applicantImage")) {

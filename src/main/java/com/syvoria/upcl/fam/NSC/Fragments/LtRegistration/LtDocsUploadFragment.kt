@@ -57,10 +57,9 @@ import java.io.OutputStream
 
 import kotlinx.coroutines.launch
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -642,7 +641,7 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
         // The upload finishes asynchronously through the callback, so the value returned is always
         // false.
         var retVal = false
-        val fileReqBody = imageToUpload.asRequestBody("image/*".toMediaTypeOrNull())
+        val fileReqBody = RequestBody.create(MediaType.parse("image/*"), imageToUpload)
         // The multipart field is "file", and its file name is the full local path rather than just
         // the name.
         val mpBodyFile = MultipartBody.Part.createFormData( "file", imageToUpload.absolutePath, fileReqBody)
@@ -658,15 +657,15 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
             a.lifecycleScope.launch {
                 try {
                     val uploadCall = MyApi.getInstanceImage().uploadLtImages(
-                        appServiceKey.toRequestBody("text/plain".toMediaTypeOrNull()),
-                        refNo.toRequestBody("text/plain".toMediaTypeOrNull()),
-                        appUserName.toRequestBody("text/plain".toMediaTypeOrNull()),
-                        appReleaseId.toRequestBody("text/plain".toMediaTypeOrNull()),
-                        userCode.toRequestBody("text/plain".toMediaTypeOrNull()),
-                        appUserValue.toRequestBody("text/plain".toMediaTypeOrNull()),
-                        userimei.toRequestBody("text/plain".toMediaTypeOrNull()),
-                        latitude.toRequestBody("text/plain".toMediaTypeOrNull()),
-                        longitude.toRequestBody("text/plain".toMediaTypeOrNull()),
+                        RequestBody.create(MediaType.parse("text/plain"), appServiceKey),
+                        RequestBody.create(MediaType.parse("text/plain"), refNo),
+                        RequestBody.create(MediaType.parse("text/plain"), appUserName),
+                        RequestBody.create(MediaType.parse("text/plain"), appReleaseId),
+                        RequestBody.create(MediaType.parse("text/plain"), userCode),
+                        RequestBody.create(MediaType.parse("text/plain"), appUserValue),
+                        RequestBody.create(MediaType.parse("text/plain"), userimei),
+                        RequestBody.create(MediaType.parse("text/plain"), latitude),
+                        RequestBody.create(MediaType.parse("text/plain"), longitude),
                         mpBodyFile
                     )
                     uploadCall.enqueue(object : Callback<ImageLtResponse> {
@@ -679,7 +678,7 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
                                 // Only a SUCCESS status leads on to registering the document and
                                 // deleting the local copy, and docsSuccessApi's observers are
                                 // where the progress dialog is hidden.
-                                if (model?.STATUS!!.equals("SUCCESS", ignoreCase = true)) {
+                                if (model?.sTATUS!!.equals("SUCCESS", ignoreCase = true)) {
                                    docsSuccessApi(refNo,docsType,docName,type)
                                     // The local copy is removed only after the server reports
                                     // SUCCESS, so a failed upload leaves the file available for a

@@ -228,7 +228,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     private fun getNscUserDetails(scno: String) {
-        val getUserDetailsMap: MutableMap<String, Any> = HashMap()
+        val getUserDetailsMap: MutableMap<String, String> = HashMap()
 
         getUserDetailsMap["appReleaseId"] = Constants.releaseId
         // A missing preference is sent as the text "null", because the template stringifies the
@@ -244,44 +244,44 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                 progress_circular_nsc.visibility = View.GONE
                 main_layout.visibility = View.VISIBLE
                 tv_consumerName_nsc_mtr_allocation.text =
-                    (it.body() as nscUserDetailsResponse?)?.getApplicantName()
+                    (it.body() as nscUserDetailsResponse?)?.applicantName
                 tv_nsc_registrationNo.text =
-                    (it.body() as nscUserDetailsResponse?)?.getRegistrationNumber()
+                    (it.body() as nscUserDetailsResponse?)?.registrationNumber
                 tv_nsc_load.text =
-                    (it.body() as nscUserDetailsResponse?)?.getContractedLoad().toString() + " " + (it.body() as nscUserDetailsResponse?)?.getLoadUnit() + " / " + (it.body() as nscUserDetailsResponse?)?.getPhase().toString()
+                    (it.body() as nscUserDetailsResponse?)?.contractedLoad.toString() + " " + (it.body() as nscUserDetailsResponse?)?.loadUnit + " / " + (it.body() as nscUserDetailsResponse?)?.phase.toString()
                 tv_registeredOndate_nsc.text =
-                    (it.body() as nscUserDetailsResponse?)?.getRegisteredOn()
-                workComDate = "${(it.body() as nscUserDetailsResponse?)?.getWorkCompletionDate()}"
+                    (it.body() as nscUserDetailsResponse?)?.registeredOn
+                workComDate = "${(it.body() as nscUserDetailsResponse?)?.workCompletionDate}"
                 pckgApprovalDate =
-                    "${(it.body() as nscUserDetailsResponse?)?.getPackageApprovalDate()}"
+                    "${(it.body() as nscUserDetailsResponse?)?.packageApprovalDate}"
                 estimationDate =
-                    "${(it.body() as nscUserDetailsResponse?)?.getEstimationApprovalDate()}"
+                    "${(it.body() as nscUserDetailsResponse?)?.estimationApprovalDate}"
                 tv_category_nsc.text =
-                    (it.body() as nscUserDetailsResponse?)?.getCategory()
+                    (it.body() as nscUserDetailsResponse?)?.category
                 tv_supplyType_nsc.text =
-                    (it.body() as nscUserDetailsResponse?)?.getSupplyType()
+                    (it.body() as nscUserDetailsResponse?)?.supplyType
 
                 // Only the TSC type code shows the supply duration and supply request date rows.
-                if ((it.body() as nscUserDetailsResponse).getTypeCode() == "TSC") {
+                if ((it.body() as nscUserDetailsResponse).typeCode == "TSC") {
                     requireView().findViewById<LinearLayout>(R.id.supplyMeterDuration_LL).visibility = View.VISIBLE
                     requireView().findViewById<LinearLayout>(R.id.supplyReqDateMeter_LL).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(R.id.tv_supplyReqDurationMeter_superfast).text = (it.body() as nscUserDetailsResponse).getSupplyReqDuration().toString() + " Days"
-                    requireView().findViewById<TextView>(R.id.tv_supplyReqDtMeter_superfast).text = (it.body() as nscUserDetailsResponse).getSupplyReqDt().toString()
+                    requireView().findViewById<TextView>(R.id.tv_supplyReqDurationMeter_superfast).text = (it.body() as nscUserDetailsResponse).supplyReqDuration.toString() + " Days"
+                    requireView().findViewById<TextView>(R.id.tv_supplyReqDtMeter_superfast).text = (it.body() as nscUserDetailsResponse).supplyReqDt.toString()
                 }
 
                 // Appends without clearing, so each emission of this response adds its meters to
                 // both lists.
-                for (i in 0..(it.body() as nscUserDetailsResponse).getMtrMData().size - 1) {
-                    MtrMDataList.add((it.body() as nscUserDetailsResponse).getMtrMData()[i].getNewMeterName())
-                    MtrMDataListId.add((it.body() as nscUserDetailsResponse).getMtrMData()[i].getNewMeterId())
+                for (i in 0..(it.body() as nscUserDetailsResponse).mtrMData.size - 1) {
+                    MtrMDataList.add((it.body() as nscUserDetailsResponse).mtrMData[i].newMeterName)
+                    MtrMDataListId.add((it.body() as nscUserDetailsResponse).mtrMData[i].newMeterId)
                 }
 
                 // mtrPhse and loadType must be set before getnscMtrType runs, because it picks the
                 // meter type options from them.
-                mtrPhse = (it.body() as nscUserDetailsResponse).getPhase()
-                billBasis = "${(it.body() as nscUserDetailsResponse?)?.getBillBasis()}"
-                loadType = "${(it.body() as nscUserDetailsResponse?)?.getLoadType()}"
-                registrationNo = (it.body() as nscUserDetailsResponse).getRegistrationId()
+                mtrPhse = (it.body() as nscUserDetailsResponse).phase
+                billBasis = "${(it.body() as nscUserDetailsResponse?)?.billBasis}"
+                loadType = "${(it.body() as nscUserDetailsResponse?)?.loadType}"
+                registrationNo = (it.body() as nscUserDetailsResponse).registrationId
 
                 getnscMtrType()
 
@@ -312,7 +312,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
 
 
                 // Only LR, TPC and LER type codes show the old meter valuation and material rows.
-                if((it.body() as nscUserDetailsResponse).getTypeCode() == "LR" || (it.body() as nscUserDetailsResponse).getTypeCode() == "TPC" || (it.body() as nscUserDetailsResponse).getTypeCode() == "LER" ){
+                if((it.body() as nscUserDetailsResponse).typeCode == "LR" || (it.body() as nscUserDetailsResponse).typeCode == "TPC" || (it.body() as nscUserDetailsResponse).typeCode == "LER" ){
                     requireView().findViewById<LinearLayout>(R.id.ll_row66).visibility = View.VISIBLE
                     requireView().findViewById<LinearLayout>(R.id.ll_row65).visibility = View.VISIBLE
 
@@ -432,7 +432,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
 
 
     private fun getMtrDetails(mtrno: String) {
-        val MtrDetailsMap: MutableMap<String, Any> = HashMap()
+        val MtrDetailsMap: MutableMap<String, String> = HashMap()
 
         MtrDetailsMap["appReleaseId"] = Constants.releaseId
         MtrDetailsMap["appServiceKey"] = "${AppPreferences.preferences.getString("appServiceKey",null)}"
@@ -451,14 +451,14 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                 meterSearchList.clear()
                 // A null response fails at the non-null assertion and lands in the catch below;
                 // the status match is case-sensitive.
-                if (it?.isSuccessful!! && it?.body()?.getStatus().equals(
+                if (it?.isSuccessful!! && it?.body()?.status.equals(
                         "SUCCESS", false
                     )
                 ) {
                     progress_circular_nsc.visibility = View.GONE
                     // A null body throws here and is reported by the catch as "List is empty".
-                    for (i in 0..((it?.body() as MeterSearchResponseModel?)!!.getMeterStockData().size - 1)) {
-                        meterSearchList.add(it?.body()?.getMeterStockData()!!.get(i))
+                    for (i in 0..((it?.body() as MeterSearchResponseModel?)!!.meterStockData.size - 1)) {
+                        meterSearchList.add(it?.body()?.meterStockData!!.get(i))
                     }
                     // One hit fills the form directly; two or more open a picker; a successful but
                     // empty result fills nothing and leaves the save button as it was.
@@ -466,25 +466,25 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                         for (i in meterSearchList.indices) {
 
                             requireView().findViewById<TextInputEditText>(R.id.et_nsc_mtrNo)
-                                .setText(meterSearchList[i].getMtrNumber())
-                            et_nsc_mtrSIno.setText(meterSearchList[i].getMtrSlno())
-                            et_nsc_mtrType.setText(meterSearchList[i].getMtrType())
-                            et_nsc_mtrCapacity.setText(meterSearchList[i].getMtrCapacity())
-                            et_nsc_mtrMake.setText(meterSearchList[i].getMtrMake())
-                            et_nsc_mtrOpenReading.setText(meterSearchList[i].getMtrKwhRdg())
-                            et_nsc_DialFactor.setText(meterSearchList[i].getMtrConstant())
-                            et_nsc_mtrDigit.setText(meterSearchList[i].getMtrDigit())
-                            et_nsc_mtrPhase.setText(meterSearchList[i].getMtrPhase())
-                            et_nsc_mtrTestLabno.setText(meterSearchList[i].getMtrTestLabNo())
-                            et_nsc_bodySeal1.setText(meterSearchList[i].getBodySeal1())
-                            et_nsc_bodySeal2.setText(meterSearchList[i].getBodySeal2())
-                            et_nsc_terminalSeal1.setText(meterSearchList[i].getTerminalSeal1())
-                            et_nsc_terminalSeal2.setText(meterSearchList[i].getTerminalSeal2())
-                            et_nsc_POnumber.setText(meterSearchList[i].getPoNumber())
+                                .setText(meterSearchList[i].mtrNumber)
+                            et_nsc_mtrSIno.setText(meterSearchList[i].mtrSlno)
+                            et_nsc_mtrType.setText(meterSearchList[i].mtrType)
+                            et_nsc_mtrCapacity.setText(meterSearchList[i].mtrCapacity)
+                            et_nsc_mtrMake.setText(meterSearchList[i].mtrMake)
+                            et_nsc_mtrOpenReading.setText(meterSearchList[i].mtrKwhRdg)
+                            et_nsc_DialFactor.setText(meterSearchList[i].mtrConstant)
+                            et_nsc_mtrDigit.setText(meterSearchList[i].mtrDigit)
+                            et_nsc_mtrPhase.setText(meterSearchList[i].mtrPhase)
+                            et_nsc_mtrTestLabno.setText(meterSearchList[i].mtrTestLabNo)
+                            et_nsc_bodySeal1.setText(meterSearchList[i].bodySeal1)
+                            et_nsc_bodySeal2.setText(meterSearchList[i].bodySeal2)
+                            et_nsc_terminalSeal1.setText(meterSearchList[i].terminalSeal1)
+                            et_nsc_terminalSeal2.setText(meterSearchList[i].terminalSeal2)
+                            et_nsc_POnumber.setText(meterSearchList[i].poNumber)
 
                             // A null meter id throws and is caught below, after the fields above
                             // were already filled.
-                            mtrId = meterSearchList[i].getMtrId()!!
+                            mtrId = meterSearchList[i].mtrId!!
                             btn_save_MeterAllocation.isEnabled = true
                             btn_save_MeterAllocation.setBackgroundColor(resources.getColor(R.color.dark_blue))
                         }
@@ -492,7 +492,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
 
                         NameOfMtrType.clear()
                         for (i in meterSearchList.indices) {
-                            NameOfMtrType.add(meterSearchList[i].getMtrNumber()!!)
+                            NameOfMtrType.add(meterSearchList[i].mtrNumber!!)
                         }
                         showallMtr(NameOfMtrType)
                     }
@@ -501,7 +501,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                     // The fields are cleared on a non-success status, so a previous meter's
                     // details do not stay on screen.
                     progress_circular_nsc.visibility = View.GONE
-                    AlertDialogUtils.showAlert(it?.body()?.getStatusMessage(), requireContext())
+                    AlertDialogUtils.showAlert(it?.body()?.statusMessage, requireContext())
 
                     et_nsc_mtrSIno.setText("")
                     requireView().findViewById<TextInputEditText>(R.id.et_nsc_mtrNo).setText("")
@@ -555,9 +555,9 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
 
         val messageBoxInstance = messageBoxBuilder.show()
 
-        rvAdapter.setOnAdapterClick { etMtrname ->
-            typeAllmtr = etMtrname
-            showData(etMtrname)
+        rvAdapter.onAdapterClick = { etMtrname ->
+            typeAllmtr = meterSearchList[etMtrname].mtrNumber.toString()
+            showData(typeAllmtr)
             messageBoxInstance.dismiss()
         }
     }
@@ -567,23 +567,23 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
         for (i in meterSearchList.indices) {
             // The loop does not stop at the first match, so with duplicate meter numbers the last
             // matching row is the one shown.
-            if (etMtrname.toString() == meterSearchList[i].getMtrNumber()) {
-                et_nsc_mtrSIno.setText(meterSearchList[i].getMtrSlno())
-                requireView().findViewById<TextInputEditText>(R.id.et_nsc_mtrNo).setText(meterSearchList[i].getMtrNumber())
-                et_nsc_mtrType.setText(meterSearchList[i].getMtrType())
-                et_nsc_mtrCapacity.setText(meterSearchList[i].getMtrCapacity())
-                et_nsc_mtrMake.setText(meterSearchList[i].getMtrMake())
-                et_nsc_DialFactor.setText(meterSearchList[i].getMtrConstant())
-                et_nsc_mtrDigit.setText(meterSearchList[i].getMtrDigit())
-                et_nsc_mtrPhase.setText(meterSearchList[i].getMtrPhase())
-                et_nsc_mtrTestLabno.setText(meterSearchList[i].getMtrTestLabNo())
-                et_nsc_mtrOpenReading.setText(meterSearchList[i].getMtrKwhRdg())
-                mtrId = meterSearchList[i].getMtrId()!!
-                et_nsc_bodySeal1.setText(meterSearchList[i].getBodySeal1())
-                et_nsc_bodySeal2.setText(meterSearchList[i].getBodySeal2())
-                et_nsc_terminalSeal1.setText(meterSearchList[i].getTerminalSeal1())
-                et_nsc_terminalSeal2.setText(meterSearchList[i].getTerminalSeal2())
-                et_nsc_POnumber.setText(meterSearchList[i].getPoNumber())
+            if (etMtrname.toString() == meterSearchList[i].mtrNumber) {
+                et_nsc_mtrSIno.setText(meterSearchList[i].mtrSlno)
+                requireView().findViewById<TextInputEditText>(R.id.et_nsc_mtrNo).setText(meterSearchList[i].mtrNumber)
+                et_nsc_mtrType.setText(meterSearchList[i].mtrType)
+                et_nsc_mtrCapacity.setText(meterSearchList[i].mtrCapacity)
+                et_nsc_mtrMake.setText(meterSearchList[i].mtrMake)
+                et_nsc_DialFactor.setText(meterSearchList[i].mtrConstant)
+                et_nsc_mtrDigit.setText(meterSearchList[i].mtrDigit)
+                et_nsc_mtrPhase.setText(meterSearchList[i].mtrPhase)
+                et_nsc_mtrTestLabno.setText(meterSearchList[i].mtrTestLabNo)
+                et_nsc_mtrOpenReading.setText(meterSearchList[i].mtrKwhRdg)
+                mtrId = meterSearchList[i].mtrId!!
+                et_nsc_bodySeal1.setText(meterSearchList[i].bodySeal1)
+                et_nsc_bodySeal2.setText(meterSearchList[i].bodySeal2)
+                et_nsc_terminalSeal1.setText(meterSearchList[i].terminalSeal1)
+                et_nsc_terminalSeal2.setText(meterSearchList[i].terminalSeal2)
+                et_nsc_POnumber.setText(meterSearchList[i].poNumber)
                 btn_save_MeterAllocation.isEnabled = true
                 btn_save_MeterAllocation.setBackgroundColor(resources.getColor(R.color.dark_blue))
             }
@@ -720,7 +720,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
         }
         mProgressDialog.show()
 
-        val saveMtrDetailsMap = HashMap<String, Any>()
+        val saveMtrDetailsMap = HashMap<String, String>()
 
         saveMtrDetailsMap["appReleaseId"] = Constants.releaseId
         saveMtrDetailsMap["appServiceKey"] = "${AppPreferences.preferences.getString("appServiceKey",null)}"
@@ -749,10 +749,10 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                 // Both SUCCESS and ERROR, matched case-sensitively, show the server message in the
                 // success dialog, which leads back to the home screen; any other outcome shows the
                 // raw response.
-                if (it.isSuccessful && (it.body() as saveNscMtrAllocationResponse).getSTATUS().equals("SUCCESS")) {
-                    showSuccessAlert((it.body() as saveNscMtrAllocationResponse).getSTATUSMSG())
-                }else if(it.isSuccessful && (it.body() as saveNscMtrAllocationResponse).getSTATUS().equals("ERROR")){
-                    showSuccessAlert((it.body() as saveNscMtrAllocationResponse).getSTATUSMSG())
+                if (it.isSuccessful && (it.body() as saveNscMtrAllocationResponse).STATUS.equals("SUCCESS")) {
+                    showSuccessAlert((it.body() as saveNscMtrAllocationResponse).STATUSMSG)
+                }else if(it.isSuccessful && (it.body() as saveNscMtrAllocationResponse).STATUS.equals("ERROR")){
+                    showSuccessAlert((it.body() as saveNscMtrAllocationResponse).STATUSMSG)
                 } else {
                     AlertDialogUtils.showFailedAlert(requireContext(), "$it")
                 }
@@ -794,7 +794,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
     private fun getMtrType(mtrTypee: String, mtrPhse: String, billBasis: String) {
         // Clears the load field so it matches the new type's options.
         et_load_nsc.setText("")
-        val meterType = HashMap<String, Any>()
+        val meterType = HashMap<String, String>()
 
         meterType["appReleaseId"] = Constants.releaseId
         meterType["appServiceKey"] = "${AppPreferences.preferences.getString("appServiceKey",null)}"
@@ -806,15 +806,15 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
         meterType["billBasis"] = billBasis
 
         viewModel.getMeterTypeFor_nsc(meterType).observe(viewLifecycleOwner) {
-            if (it.isSuccessful && it.body()?.getStatus()
+            if (it.isSuccessful && it.body()?.status
                     .equals("SUCCESS", false)
             ) {
                 mtrFlagName.clear()
 
-                ((it.body() as getMeterTypeResponse?)?.getMeterTypeData())!!.let { it1 ->
+                ((it.body() as getMeterTypeResponse?)?.meterTypeData)!!.let { it1 ->
                     for (i in it1.indices) {
                         // mtrFlagName index i holds the wire label of getMeterTypeData entry i.
-                        mtrFlagName.add(((it.body() as getMeterTypeResponse?)?.getMeterTypeData()!!.get(i).getMeterWire()))
+                        mtrFlagName.add(((it.body() as getMeterTypeResponse?)?.meterTypeData!!.get(i).meterWire))
                     }
 
                     val adapter_metertypeLoad = ArrayAdapter(
@@ -825,7 +825,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                     et_load_nsc.setAdapter(adapter_metertypeLoad)
                 }
             } else {
-                AlertDialogUtils.showFailedAlert(requireContext(), (it.body() as getMeterTypeResponse?)?.getStatusMessage())
+                AlertDialogUtils.showFailedAlert(requireContext(), (it.body() as getMeterTypeResponse?)?.statusMessage)
             }
 
             // The listener is set even when the request failed; it maps the chosen label back to
@@ -845,10 +845,10 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
 
                 // Matched by label, so when several entries share a wire label the last one's id
                 // wins.
-                for (i in (it.body() as getMeterTypeResponse?)?.getMeterTypeData()!!.indices) {
-                    if (mtrFlagName.get(position) == ((it.body() as getMeterTypeResponse?)?.getMeterTypeData())!!.get(i).getMeterWire()) {
-                        mtrTypeCode = (it.body() as getMeterTypeResponse?)?.getMeterTypeData()!!
-                            .get(i).getMeterTypeId()
+                for (i in (it.body() as getMeterTypeResponse?)?.meterTypeData!!.indices) {
+                    if (mtrFlagName.get(position) == ((it.body() as getMeterTypeResponse?)?.meterTypeData)!!.get(i).meterWire) {
+                        mtrTypeCode = (it.body() as getMeterTypeResponse?)?.meterTypeData!!
+                            .get(i).meterTypeId
                     }
                 }
             }
@@ -865,7 +865,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
 
                 mtrTypeList = it
                 for (i in mtrTypeList.indices) {
-                    mtrFlagName.add(mtrTypeList[i].getMeterWire())
+                    mtrFlagName.add(mtrTypeList[i].meterWire)
                 }
                 val adapter_metertypeLoad = ArrayAdapter(
                     requireContext(),

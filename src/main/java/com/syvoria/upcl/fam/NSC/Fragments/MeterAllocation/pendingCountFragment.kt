@@ -104,7 +104,7 @@ class pendingCountFragment : Fragment(),View.OnClickListener {
                     // Tapping a row opens the pending list for that row's status value and this
                     // typeCode. It is added over frag_container and put on the back stack, so Back
                     // returns here.
-                    adapter?.setOnAdapterClick {
+                    adapter?.onAdapterClick = {
                         // This cast requires the host to be an AppCompatActivity.
                         val activity: AppCompatActivity = context as AppCompatActivity
                         val nscPendingListFragment = NSCPendingListFragment()

@@ -163,8 +163,8 @@ class NscReferenceDocsFragment : Fragment() {
                 try {
                     // Success needs an HTTP success and a STATUS of exactly "SUCCESS". A null body
                     // throws here; the catch below shows that as a snackbar.
-                    if (it?.isSuccessful()!! && (it?.body() as NscDocsUploadModel?)!!.getSTATUS().equals("SUCCESS")) {
-                        val careId = (it?.body() as NscDocsUploadModel?)?.getReferenceNo()
+                    if (it?.isSuccessful()!! && (it?.body() as NscDocsUploadModel?)!!.sTATUS.equals("SUCCESS")) {
+                        val careId = (it?.body() as NscDocsUploadModel?)?.referenceNo
                         // This requires the host to be an AppCompatActivity; the cast throws
                         // otherwise.
                         val activity = context as AppCompatActivity
@@ -179,11 +179,11 @@ class NscReferenceDocsFragment : Fragment() {
                     // A server "FAIL" shows its message briefly. Any other status, or an
                     // unsuccessful response, falls through to the alert.
                     if (it!!.isSuccessful()
-                        && (it.body() as NscDocsUploadModel?)?.getSTATUS()?.equals("FAIL")!!
+                        && (it.body() as NscDocsUploadModel?)?.sTATUS?.equals("FAIL")!!
                     ) {
                         Snackbar.make(
                             textField_refNo,
-                            (it.body() as NscDocsUploadModel?)?.getSTATUSMSG().toString(),
+                            (it.body() as NscDocsUploadModel?)?.sTATUSMSG.toString(),
                             Snackbar.LENGTH_SHORT
                         ).show()
                         return@Observer
@@ -191,7 +191,7 @@ class NscReferenceDocsFragment : Fragment() {
 
                     // With no body or no message, the alert text is the literal "null".
                     AlertDialogUtils.showAlert(
-                        (it.body() as NscDocsUploadModel?)?.getSTATUSMSG().toString(), requireContext()
+                        (it.body() as NscDocsUploadModel?)?.sTATUSMSG.toString(), requireContext()
                     )
                 } catch (ex: java.lang.Exception) {
                     // Covers the non-null assertions above; the exception text is shown to the

@@ -195,7 +195,7 @@ class PackageApprovalNSC : Fragment(), View.OnClickListener {
         // requireView() stays valid inside it.
         viewModel.getNSCPackageDetail(mtrApprovalMap).observe(
             viewLifecycleOwner
-        ) { response: Response<PackageApprovalModel?> ->
+        ) { response: Response<PackageApprovalModel> ->
             mProgressDialog.dismiss()
             mProgressDialog.hide()
             mProgressDialog.cancel()
@@ -370,7 +370,7 @@ class PackageApprovalNSC : Fragment(), View.OnClickListener {
                     if (response.body()?.centralizemMaterials!!.isNotEmpty() && response.body()?.centralizemMaterials!!.size > 0) {
                         for (i in 0 until response.body()?.centralizemMaterials!!.size) {
                             centralizedDataList.add(response.body()?.centralizemMaterials!![i])
-                            total_centeralized += response.body()?.centralizemMaterials!![i].total
+                            total_centeralized += response.body()?.centralizemMaterials!![i].total.toString().toDouble()
                         }
                         requireView().findViewById<RecyclerView>(R.id.centralize_RV_nsc_estimation)
                             .layoutManager = LinearLayoutManager(requireContext(), VERTICAL, false)
@@ -391,7 +391,7 @@ class PackageApprovalNSC : Fragment(), View.OnClickListener {
                     if (response.body()?.deCentralizemMaterials!!.isNotEmpty() && response.body()?.deCentralizemMaterials!!.size > 0) {
                         for (i in 0 until response.body()?.deCentralizemMaterials!!.size) {
                             decentralizedDataList.add(response.body()?.deCentralizemMaterials!![i])
-                            total_Decenteralized += response.body()?.deCentralizemMaterials!![i].total
+                            total_Decenteralized += response.body()?.deCentralizemMaterials!![i].total.toString().toDouble()
                         }
                         requireView().findViewById<RecyclerView>(R.id.deCentralize_RV_nsc_estimation)
                             .layoutManager = LinearLayoutManager(requireContext(), VERTICAL, false)
@@ -421,7 +421,7 @@ class PackageApprovalNSC : Fragment(), View.OnClickListener {
                     if (response.body()?.labourMaterials!!.isNotEmpty() && response.body()?.labourMaterials!!.size > 0) {
                         for (i in 0 until response.body()?.labourMaterials!!.size) {
                             labourMaterialList.add(response.body()?.labourMaterials!![i])
-                            total_labour += response.body()?.labourMaterials!![i].total
+                            total_labour += response.body()?.labourMaterials!![i].total.toString().toDouble()
                         }
                         requireView().findViewById<RecyclerView>(R.id.labour_RV_nsc_estimation)
                             .layoutManager = LinearLayoutManager(requireContext(), VERTICAL, false)
@@ -450,7 +450,7 @@ class PackageApprovalNSC : Fragment(), View.OnClickListener {
                     if (response.body()?.receivedBackMaterials!!.isNotEmpty() && response.body()?.receivedBackMaterials!!.size > 0) {
                         for (i in 0 until response.body()?.receivedBackMaterials!!.size) {
                             backDataList.add(response.body()?.receivedBackMaterials!![i])
-                            total_receivedBackMaterials += response.body()?.receivedBackMaterials!![i].total
+                            total_receivedBackMaterials += response.body()?.receivedBackMaterials!![i].total.toString().toDouble()
                         }
                         requireView().findViewById<RecyclerView>(R.id.backMaterial_RV_nsc_estimation)
                             .layoutManager = LinearLayoutManager(
@@ -563,7 +563,7 @@ class PackageApprovalNSC : Fragment(), View.OnClickListener {
         mtrApprovalMap["registrationId"] = arguments?.getString("registrationNo").toString()
         viewModel.getNSCEstimationDetail(mtrApprovalMap).observe(
             viewLifecycleOwner
-        ) { response: Response<EstimationUserDetailModel?> ->
+        ) { response: Response<EstimationUserDetailModel> ->
             progressDialog.visibility = View.GONE
             try {
                 if (response.isSuccessful) {
@@ -707,8 +707,8 @@ class PackageApprovalNSC : Fragment(), View.OnClickListener {
         )
 
         // Missing preferences are sent as the string "null" for the same reason.
-        val consumerDataMap = HashMap<String?, Any?>()
-        consumerDataMap["appReleaseId"] = Constants.getReleaseId()
+        val consumerDataMap = HashMap<String, String>()
+        consumerDataMap["appReleaseId"] = Constants.releaseId
         consumerDataMap["appServiceKey"] =
             AppPreferences.getPreferences().getString("appServiceKey", null)
                 .toString()

@@ -146,11 +146,11 @@ class NscSealingDocUploadSearchFragment : Fragment(),View.OnClickListener {
                     {
                         // The match is case-sensitive, so only the exact text "SUCCESS" counts as
                         // success.
-                        if(it.body()?.STATUSMSG.equals("SUCCESS",false)) {
+                        if(it.body()?.sTATUSMSG.equals("SUCCESS",false)) {
                             et_nsc_referenceNo.isEnabled = true
                             progressDialog_nsc_NscSealingUpload.visibility = View.GONE
-                            for (i in 0 until (it.body() as NscSealingDocUploadSearchModel).NewRegistrationsTList.size) {
-                                sealingUploadUserDetailsList.add((it.body() as NscSealingDocUploadSearchModel).NewRegistrationsTList[i])
+                            for (i in 0 until (it.body() as NscSealingDocUploadSearchModel).newRegistrationsTList.size) {
+                                sealingUploadUserDetailsList.add((it.body() as NscSealingDocUploadSearchModel).newRegistrationsTList[i])
                             }
                             when {
                                 // A single registration is shown in the detail card
@@ -181,7 +181,7 @@ class NscSealingDocUploadSearchFragment : Fragment(),View.OnClickListener {
                                         requireView().findViewById<TextView>(R.id.tv_nsc_LoadType_status).text =
                                             sealingUploadUserDetailsList[i].loadType + "T"
                                         requireView().findViewById<TextView>(R.id.tv_nsc_ContractedLoad_status).text =
-                                            sealingUploadUserDetailsList[i].contractedLoad + "KW"
+                                            sealingUploadUserDetailsList[i].contractedLoad.toString() + "KW"
                                     }
 
                                 }
@@ -202,7 +202,7 @@ class NscSealingDocUploadSearchFragment : Fragment(),View.OnClickListener {
                                 }
                             }
 
-                            showAllRegistrationSealingUploadAdapter?.setOnAdapterClick {
+                            showAllRegistrationSealingUploadAdapter?.onAdapterClick = {
                                 // it is the clicked row's position in
                                 // sealingUploadUserDetailsList, which is the list the adapter was
                                 // built from.
@@ -227,7 +227,7 @@ class NscSealingDocUploadSearchFragment : Fragment(),View.OnClickListener {
                             progressDialog_nsc_NscSealingUpload.visibility = View.GONE
                             // The body is cast as nullable, so a null body passes a null message
                             // instead of throwing.
-                            AlertDialogUtils.showFailedAlert(requireContext(),(it.body()as NscSealingDocUploadSearchModel?)?.STATUSMSG)
+                            AlertDialogUtils.showFailedAlert(requireContext(),(it.body()as NscSealingDocUploadSearchModel?)?.sTATUSMSG)
                         }
                     }
                     else
@@ -236,7 +236,7 @@ class NscSealingDocUploadSearchFragment : Fragment(),View.OnClickListener {
                         progressDialog_nsc_NscSealingUpload.visibility = View.GONE
                         // In Retrofit an unsuccessful response has a null body(), so the message
                         // passed here is null.
-                        AlertDialogUtils.showFailedAlert(requireContext(),(it.body()as NscSealingDocUploadSearchModel?)?.STATUSMSG)
+                        AlertDialogUtils.showFailedAlert(requireContext(),(it.body()as NscSealingDocUploadSearchModel?)?.sTATUSMSG)
                     }
 
                 }catch (e:Exception)

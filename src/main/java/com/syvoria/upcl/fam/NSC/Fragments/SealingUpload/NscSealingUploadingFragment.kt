@@ -462,7 +462,7 @@ class NscSealingUploadingFragment : Fragment() {
         // This name must equal the file name built into pdfFilePath in initview. Both use regId
         // and the same randomNo, so docName refers to the file sent by serviceUploadImageRF.
         val ownerDocument = "${regId}_NSC_SealingImage_${randomNo}.pdf"
-        val submitOtpArgs = HashMap<String, String?>()
+        val submitOtpArgs = HashMap<String, String>()
         submitOtpArgs["appUserValue"] = AppPreferences.preferences
             .getString("appUserValue", null).toString()
         submitOtpArgs["userimei"] = AppPreferences.preferences
@@ -482,8 +482,8 @@ class NscSealingUploadingFragment : Fragment() {
         submitOtpArgs["userCode"] = userCode
         submitOtpArgs["longitude"] = "0.0"
         submitOtpArgs["docType"] = "MeterSealingCertificate"
-        submitOtpArgs["docName"] = ownerDocument
-        submitOtpArgs["referenceNumber"] = regId
+        submitOtpArgs["docName"] = ownerDocument.toString()
+        submitOtpArgs["referenceNumber"] = regId.toString()
         val context = requireContext()
         viewModel.nscSealingUploadSubmit(context, submitOtpArgs).observe(
             viewLifecycleOwner
@@ -642,7 +642,7 @@ class NscSealingUploadingFragment : Fragment() {
                         ) {
 
                             if (response.isSuccessful) {
-                                if (response.body()?.getSTATUS()!!
+                                if (response.body()?.sTATUS!!
                                         .equals(
                                             "SUCCESS",
                                             true

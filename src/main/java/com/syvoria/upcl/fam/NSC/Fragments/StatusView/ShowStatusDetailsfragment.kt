@@ -117,7 +117,7 @@ class ShowStatusDetailsfragment : Fragment() {
 
     private fun getStatusUserDetails(parameterName: String, ParameterValue: String) {
 
-        val statusDetailsMap: MutableMap<String, Any> = HashMap()
+        val statusDetailsMap: MutableMap<String, String> = HashMap()
 
         statusDetailsMap["appReleaseId"] = Constants.releaseId
         // A missing preference comes back as null, and toString() turns it into the text "null",
@@ -145,7 +145,7 @@ class ShowStatusDetailsfragment : Fragment() {
                 if (apiResponse.isSuccessful) {
                     // Only a "SUCCESS" status hides the progress bar and reveals the main layout.
                     // Any other status shows the server's message instead.
-                    if (apiResponse.body()?.STATUSMSG == "SUCCESS") {
+                    if (apiResponse.body()?.sTATUSMSG == "SUCCESS") {
                         progressDialog_nsc_loadApproval_statusView.visibility = View.GONE
                         main_layout.visibility = View.VISIBLE
                         // String templates print an absent field as "null" rather than leaving a
@@ -270,14 +270,14 @@ class ShowStatusDetailsfragment : Fragment() {
                     } else {
                         progressDialog_nsc_loadApproval_statusView.visibility = View.GONE
                         // The server's STATUSMSG is passed through as the alert text.
-                        AlertDialogUtils.showFailedAlert(requireContext(), apiResponse.body()?.STATUSMSG)
+                        AlertDialogUtils.showFailedAlert(requireContext(), apiResponse.body()?.sTATUSMSG)
                     }
                 } else {
                     // FAILED
                     progressDialog_nsc_loadApproval_statusView.visibility = View.GONE
                     // Retrofit gives a null body for a non-2xx response, so the alert gets a null
                     // message here.
-                    AlertDialogUtils.showFailedAlert(requireContext(), apiResponse.body()?.STATUSMSG)
+                    AlertDialogUtils.showFailedAlert(requireContext(), apiResponse.body()?.sTATUSMSG)
                 }
 
             } catch (ex: Exception) {

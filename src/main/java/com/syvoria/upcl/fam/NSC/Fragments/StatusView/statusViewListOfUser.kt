@@ -116,7 +116,7 @@ class statusViewListOfUser : Fragment() {
                  if (it.isSuccessful) {
                      // The match is case-sensitive. A missing body compares unequal and falls
                      // through to the failure branch.
-                     if (it.body()?.getSTATUS().equals("SUCCESS", ignoreCase = false)) {
+                     if (it.body()?.STATUS.equals("SUCCESS", ignoreCase = false)) {
                          progressDialog_nscSearchByName.visibility = View.GONE
                          requireView().findViewById<TableRow>(R.id.Table_TT).visibility = View.VISIBLE
                          nscUserList_RV.visibility = View.VISIBLE
@@ -124,9 +124,9 @@ class statusViewListOfUser : Fragment() {
                          // Rows are appended to userListByName without clearing it, so a second
                          // emission adds the same rows again. A null data list throws here, and
                          // the catch below only logs it.
-                         for (i in 0 until it.body()?.getData()!!.size) {
+                         for (i in 0 until it.body()?.data!!.size) {
                              userListByName.add(
-                                 (it.body() as statusSearchByNameResponse).getData()[i]
+                                 (it.body() as statusSearchByNameResponse).data[i]
                              )
                          }
                          nscUserList_RV.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -136,7 +136,7 @@ class statusViewListOfUser : Fragment() {
                          // "2", opens them as "Registration".
                          if (searchBy.equals("1"))
                          {
-                             searcByNameAdapter?.setOnAdapterClick { id: String ->
+                             searcByNameAdapter?.onAdapterClick = { id: String ->
                                  Log.d("abc_testing", "$id")
                                  // The host activity must be an AppCompatActivity, or this cast
                                  // throws.
@@ -153,7 +153,7 @@ class statusViewListOfUser : Fragment() {
                              }
                          }
                          else {
-                             searcByNameAdapter?.setOnAdapterClick { id: String ->
+                             searcByNameAdapter?.onAdapterClick = { id: String ->
                                  Log.d("abc_testing", "$id")
                                  val activity = getContext() as AppCompatActivity
                                  val myFragment = ShowStatusDetailsfragment()
@@ -168,12 +168,12 @@ class statusViewListOfUser : Fragment() {
                      } else {
                          Log.d("search2", "FAIL")
                          progressDialog_nscSearchByName.visibility = View.GONE
-                         AlertDialogUtils.showFailedAlert(requireContext(), it.body()?.getSTATUSMSG() )
+                         AlertDialogUtils.showFailedAlert(requireContext(), it.body()?.STATUSMSG )
                      }
                  } else {
                      Log.d("search2", "FAIL")
                      progressDialog_nscSearchByName.visibility = View.GONE
-                     AlertDialogUtils.showFailedAlert(requireContext(), it.body()?.getSTATUSMSG() )
+                     AlertDialogUtils.showFailedAlert(requireContext(), it.body()?.STATUSMSG )
                  }
              }
              catch (e:Exception)

@@ -25,6 +25,7 @@ class LoadBillingAdapter(var context: Context, val userDetailsList: ArrayList<Da
     }
 
     var onItemClick: ((DataX) -> Unit)? = null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (DataX) -> Unit) { onItemClick = listener }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val v = LayoutInflater.from(parent.context).inflate(R.layout.load_billing_pending_list, parent, false)
@@ -36,7 +37,7 @@ class LoadBillingAdapter(var context: Context, val userDetailsList: ArrayList<Da
         // shown.
         val data = userDetailsList[position]
         holder.bindItems(data, position)
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.itemView.setOnClickListener {
             onItemClick?.invoke(userDetailsList[position])
         }

@@ -63,9 +63,9 @@ data class LoadEnConsumerDetailsModel(
 		@field:SerializedName("requiredNewLoad")
 	val requiredNewLoad: String,
 		@field:SerializedName("STATUS")
-	val sTATUS: String,
+	val STATUS: String,
 		@field:SerializedName("STATUSMSG")
-	val sTATUSMSG: String,
+	val STATUSMSG: String,
 		@field:SerializedName("scno")
 	val scno: String,
 		@field:SerializedName("subCategoryCode")

@@ -10,9 +10,9 @@ data class LoadEnhanceDemandModel(
     @SerializedName("additionalSecurityPayable")
     val additionalSecurityPayable: Int,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String,
+    val STATUSMSG: String,
     @SerializedName("securityAlreadyDeposited")
     val securityAlreadyDeposited: Int
 )

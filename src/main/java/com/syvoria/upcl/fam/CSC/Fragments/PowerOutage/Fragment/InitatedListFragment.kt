@@ -253,7 +253,7 @@ class InitatedListFragment : Fragment(), View.OnClickListener {
 
                     adapter = InitiatedListAdapter(requireContext(), pendingList!!)
                     rv_initiated!!.setAdapter(adapter)
-                    adapter?.setOnItemClick {
+                    adapter?.onItemClick = {
 
                         // Only rows with approval flag "I" open the detail screen. Approved and
                         // rejected rows do not respond to taps.
@@ -372,7 +372,7 @@ class InitatedListFragment : Fragment(), View.OnClickListener {
     }
 
     fun getDate(fm: FragmentManager, textET: TextInputEditText) {
-        val builder = MaterialDatePicker.Builder.datePicker<Long>()
+        val builder = MaterialDatePicker.Builder.datePicker()
         // Only days up to today can be picked, so a request never asks for a future date.
         val constraintsBuilderRange = CalendarConstraints.Builder()
             .setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()))

@@ -348,23 +348,23 @@ class InitiatedPowerOutageFragment : Fragment(), View.OnClickListener {
                 // the catch below shows as a Toast.
                 val meteringIntialResponseModel =
                     response?.body() as MtrChangeResponseModel?
-                val responseMsg: String? = meteringIntialResponseModel?.getStatusmsg()
+                val responseMsg: String? = meteringIntialResponseModel?.statusmsg
                 // The nullable equals returns false for a null status, so a missing body or status
                 // falls through to the final branch. "FAILED" is shown as a Snackbar, while "FAIL"
                 // and any other status open a failure dialog.
-                if (meteringIntialResponseModel?.getStatus()
+                if (meteringIntialResponseModel?.status
                         .equals("SUCCESS")
                 ) {
                     showSuccessAlert(responseMsg.toString())
 
-                } else if (meteringIntialResponseModel?.getStatus()
+                } else if (meteringIntialResponseModel?.status
                         .equals("FAILED")
                 ) {
 
                     Snackbar.make(button_powerOutage, responseMsg.toString(), Snackbar.LENGTH_LONG)
                         .show()
 
-                } else if (meteringIntialResponseModel?.getStatus()
+                } else if (meteringIntialResponseModel?.status
                         .equals("FAIL")
 
                 ) {

@@ -8,7 +8,7 @@ import com.syvoria.upcl.fam.network.MyApi
 
 import kotlin.jvm.internal.Ref
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -61,22 +61,22 @@ internal fun PowerOutageFragment.uploadPowerOutageImage(
         // and an empty string becomes an empty part, not an omitted one. The call is kept in
         // uploadCall so it stays reachable outside this function.
         uploadCall.element = MyApi.getInstanceImage().powerOutage(
-            RequestBody.create("text/plain".toMediaTypeOrNull(), officeId), RequestBody.create("text/plain".toMediaTypeOrNull(), sendSmsFlag),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), smsOption),RequestBody.create("text/plain".toMediaTypeOrNull(), userimei),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), latitude),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), longitude),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), userCode), RequestBody.create("text/plain".toMediaTypeOrNull(), userId),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), divisionId), RequestBody.create("text/plain".toMediaTypeOrNull(), subdivisionId),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), substationId), RequestBody.create("text/plain".toMediaTypeOrNull(), feederId),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), dtrId),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), poleId),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), fromDate),RequestBody.create("text/plain".toMediaTypeOrNull(), fromTime),RequestBody.create("text/plain".toMediaTypeOrNull(), toDate),RequestBody.create("text/plain".toMediaTypeOrNull(), toTime),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), fromDate2),RequestBody.create("text/plain".toMediaTypeOrNull(), fromTime2),RequestBody.create("text/plain".toMediaTypeOrNull(), toDate2),RequestBody.create("text/plain".toMediaTypeOrNull(), toTime2),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), fromDate3),RequestBody.create("text/plain".toMediaTypeOrNull(), fromTime3),RequestBody.create("text/plain".toMediaTypeOrNull(), toDate3),RequestBody.create("text/plain".toMediaTypeOrNull(), toTime3),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), dayType),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), maintenanceOption),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), msgContent),
-            RequestBody.create("text/plain".toMediaTypeOrNull(), maintenanceReason),
+            RequestBody.create(MediaType.parse("text/plain"), officeId), RequestBody.create(MediaType.parse("text/plain"), sendSmsFlag),
+            RequestBody.create(MediaType.parse("text/plain"), smsOption),RequestBody.create(MediaType.parse("text/plain"), userimei),
+            RequestBody.create(MediaType.parse("text/plain"), latitude),
+            RequestBody.create(MediaType.parse("text/plain"), longitude),
+            RequestBody.create(MediaType.parse("text/plain"), userCode), RequestBody.create(MediaType.parse("text/plain"), userId),
+            RequestBody.create(MediaType.parse("text/plain"), divisionId), RequestBody.create(MediaType.parse("text/plain"), subdivisionId),
+            RequestBody.create(MediaType.parse("text/plain"), substationId), RequestBody.create(MediaType.parse("text/plain"), feederId),
+            RequestBody.create(MediaType.parse("text/plain"), dtrId),
+            RequestBody.create(MediaType.parse("text/plain"), poleId),
+            RequestBody.create(MediaType.parse("text/plain"), fromDate),RequestBody.create(MediaType.parse("text/plain"), fromTime),RequestBody.create(MediaType.parse("text/plain"), toDate),RequestBody.create(MediaType.parse("text/plain"), toTime),
+            RequestBody.create(MediaType.parse("text/plain"), fromDate2),RequestBody.create(MediaType.parse("text/plain"), fromTime2),RequestBody.create(MediaType.parse("text/plain"), toDate2),RequestBody.create(MediaType.parse("text/plain"), toTime2),
+            RequestBody.create(MediaType.parse("text/plain"), fromDate3),RequestBody.create(MediaType.parse("text/plain"), fromTime3),RequestBody.create(MediaType.parse("text/plain"), toDate3),RequestBody.create(MediaType.parse("text/plain"), toTime3),
+            RequestBody.create(MediaType.parse("text/plain"), dayType),
+            RequestBody.create(MediaType.parse("text/plain"), maintenanceOption),
+            RequestBody.create(MediaType.parse("text/plain"), msgContent),
+            RequestBody.create(MediaType.parse("text/plain"), maintenanceReason),
             mpBodyFile.element
 
         )

@@ -22,10 +22,10 @@ data class DivisionPowerOutageModel(
 	val hindiMsg2: String,
 
 	@field:SerializedName("STATUS")
-	val sTATUS: String,
+	val STATUS: String,
 
 	@field:SerializedName("STATUSMSG")
-	val sTATUSMSG: String,
+	val STATUSMSG: String,
 
 	@field:SerializedName("subdivisionId")
 	val subdivisionId: String,

@@ -12,8 +12,8 @@ data class FeederOutageModel(
 	val feedersList: List<Feeders>,
 
 	@field:SerializedName("STATUS")
-	val sTATUS: String,
+	val STATUS: String,
 
 	@field:SerializedName("STATUSMSG")
-	val sTATUSMSG: String
+	val STATUSMSG: String
 )

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class SubDivisionModel(
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String,
+    val STATUSMSG: String,
     @SerializedName("subdivisionsList")
     val subdivisionsList: List<Subdivisions>
 )

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class SubstationPowerOutageModel(
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String,
+    val STATUSMSG: String,
     @SerializedName("substationList")
     val substationList: List<Substation>
 )

@@ -186,7 +186,7 @@ class JELinemanApprovalAdapter(
         val model = ViewModelProviders.of(
             context as HomePageActivity, MyViewModelFactory(mainRepository)
         ).get(MeteringVM::class.java)
-        model.cscDeleteNonTodRecord(userSearchpParaMap).observe(context as HomePageActivity,
+        model.cscDeleteNonTodRecord(userSearchpParaMap as Map<String, String>).observe(context as HomePageActivity,
             { response ->
                 ProgressDialog.hideLoading()
 

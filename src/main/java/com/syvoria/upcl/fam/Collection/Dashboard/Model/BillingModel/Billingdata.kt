@@ -9,7 +9,7 @@ data class Billingdata(
     @SerializedName("billAmountList")
     val billAmountList: List<BillAmount>,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String
+    val STATUSMSG: String
 )

@@ -9,7 +9,7 @@ data class PaymentList(
     @SerializedName("paymentList")
     val paymentList: ArrayList<Payment>,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String
+    val STATUSMSG: String
 )

@@ -10,7 +10,7 @@ data class IdfAsOnDataMeteringList(
     @SerializedName("meterList")
     val meterList: List<Meter>,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String
+    val STATUSMSG: String
 )

@@ -273,7 +273,7 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
             AppPreferences.preferences.getString("appServiceKey", null).toString()
         )
         userSearchpParaMap.put("scnAccno", view.findViewById<TextInputEditText>(R.id.et_accountNumber).text?.toString())
-        viewModel.billPaymentData(userSearchpParaMap).observe(viewLifecycleOwner) { response ->
+        viewModel.billPaymentData(userSearchpParaMap as Map<String, String>).observe(viewLifecycleOwner) { response ->
 
             requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).isEnabled = true
             textField_acNoBill.isEndIconVisible = true
@@ -363,7 +363,7 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
             AppPreferences.preferences.getString("appServiceKey", null).toString()
         )
         viewModel.errorMessage.value = null
-        viewModel.getPaymentList(lineManMap).observe(viewLifecycleOwner) { response ->
+        viewModel.getPaymentList(lineManMap as Map<String, String>).observe(viewLifecycleOwner) { response ->
             if (response!!.isSuccessful) {
                 // POS is put at index 0 of both lists so that names and ids stay at the same
                 // positions. For example, if the server returns Cash, Card and Cheque, the names
@@ -434,7 +434,7 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
         )
         viewModel.errorMessage.value = null
 
-        viewModel.getBankList(lineManMap).observe(viewLifecycleOwner) { response ->
+        viewModel.getBankList(lineManMap as Map<String, String>).observe(viewLifecycleOwner) { response ->
 
             if (response.isSuccessful) {
                 val bankIDMap = mutableMapOf<String, String>()
@@ -673,7 +673,7 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
         Log.e("statusUpdateMap ", statusUpdateMap.filterKeys { it != "appServiceKey" }.toString())
         Log.e("updateRequestBody", postStatusUpdate.toString())
         viewModelStatusUpdate.billPayment(
-            statusUpdateMap, postStatusUpdate
+            statusUpdateMap as Map<String, String>, postStatusUpdate
         ).observe(this) {
 
                 response ->
@@ -820,7 +820,7 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
         // generatedBy is sent as a fixed value on every POS lookup.
         userSearchpParaMap.put("generatedBy", "FMHFPOS")
         Log.e("searchConnectionDetails", userSearchpParaMap.toString())
-        viewModelPos.billDetailPOS(userSearchpParaMap).observe(
+        viewModelPos.billDetailPOS(userSearchpParaMap as Map<String, String>).observe(
             requireActivity()
         ) { response ->
 
@@ -1140,8 +1140,8 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
      */
     private fun showPaymentStatusFragment(jsonObject: JsonObject) {
         val paymentStatusFragment = PaymentStatusFragment()
-        paymentStatusFragment.jsonObject = jsonObject
-        paymentStatusFragment.statusFlag = 1
+        paymentStatusFragment.setJsonObject(jsonObject)
+        paymentStatusFragment.setStatusFlag(1)
         val ft = requireActivity().supportFragmentManager.beginTransaction()
         ft.replace(
             R.id.frag_container,

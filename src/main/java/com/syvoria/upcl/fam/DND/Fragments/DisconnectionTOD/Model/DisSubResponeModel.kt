@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class DisSubResponeModel (
 		@SerializedName("STATUS")
-		val sTATUS: String,
+		val STATUS: String,
 		@SerializedName("STATUSMSG")
-		val sTATUSMSG: String
+		val STATUSMSG: String
 )

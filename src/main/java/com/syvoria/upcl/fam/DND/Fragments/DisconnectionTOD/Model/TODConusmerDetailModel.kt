@@ -56,9 +56,9 @@ data class TODConusmerDetailModel(
     @SerializedName("prstcumkwh")
     val prstcumkwh: Any,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String,
+    val STATUSMSG: String,
     @SerializedName("todEpPrevRdgKva")
     val todEpPrevRdgKva: Double,
     @SerializedName("todEpPrevRdgKvah")

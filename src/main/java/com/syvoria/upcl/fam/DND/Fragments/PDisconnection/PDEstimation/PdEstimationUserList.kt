@@ -162,7 +162,7 @@ class PdEstimationUserList : Fragment() ,OnRemovedListener {
                     adapter = EstimationUserListingAdapter(requireContext(), pdestimationList)
                     recyclerView.adapter = adapter
 
-                    adapter?.setOnItemClick { position, clickedItem ->
+                    adapter?.onItemClick = { position, clickedItem ->
 
                         test = test + 1
 
@@ -170,7 +170,7 @@ class PdEstimationUserList : Fragment() ,OnRemovedListener {
                         val activity = context as AppCompatActivity
                         val EstimationDetailsFragment = pd_EstimationUserDetailFragment()
                         val bundle =   Bundle();
-                        bundle.putString("scno", clickedItem.SCNO)
+                        bundle.putString("scno", clickedItem.sCNO)
                         // The detail screen receives this position, and onRemoved later gets it
                         // back to drop the same row.
                         bundle.putInt("position", position)
@@ -228,7 +228,7 @@ class PdEstimationUserList : Fragment() ,OnRemovedListener {
         recyclerView.adapter = adapter
 
 
-        adapter?.setOnItemClick { position, clickedItem ->
+        adapter?.onItemClick = { position, clickedItem ->
 
 
             test = test + 1
@@ -236,7 +236,7 @@ class PdEstimationUserList : Fragment() ,OnRemovedListener {
             val activity = context as AppCompatActivity
             val EstimationDetailsFragment = pd_EstimationUserDetailFragment()
             val bundle =   Bundle();
-            bundle.putString("scno", clickedItem.SCNO)
+            bundle.putString("scno", clickedItem.sCNO)
             bundle.putInt("position", position)
             EstimationDetailsFragment.setListener(this)
             EstimationDetailsFragment.setArguments(bundle)

@@ -82,7 +82,7 @@ class PendingDisconnectionAdapter(
                 }
 
                 // These fields are set for every row, whichever branch ran above.
-                itemView.findViewById<TextView>(R.id.tv_scNo).setText(pdListData.scno)
+                itemView.findViewById<TextView>(R.id.tv_scNo).setText(pdListData.SCNO)
                 tv_ConName.setText(pdListData.consumerName)
                 tv_category.setText(pdListData.category)
                 tv_billAmount.setText(pdListData.billAmount)

@@ -18,7 +18,7 @@ data class DisConnEntryDetails(
     @SerializedName("Notice_Ref_No") val noticeRefNo: String,
     @SerializedName("Request_No") val requestNo: String,
     @SerializedName("Request_Raised_Date") val requestRaisedDate: String,
-    @SerializedName("SC_NO") val sCNO: String,
+    @SerializedName("SC_NO") val SCNO: String,
     @SerializedName("SL_NO") val sLNO: String,
     @SerializedName("Disconn_Type") val disconn_Type: String
 

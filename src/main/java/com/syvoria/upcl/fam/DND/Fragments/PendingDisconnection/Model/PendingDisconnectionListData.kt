@@ -9,7 +9,7 @@ data class PendingDisconnectionListData(
     @SerializedName("DisConn_Entry_Details_List")
     val disConnEntryDetailsList: List<DisConnEntryDetails>,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String
+    val STATUSMSG: String
 )

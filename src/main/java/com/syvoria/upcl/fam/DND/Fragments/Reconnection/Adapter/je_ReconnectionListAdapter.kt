@@ -47,7 +47,7 @@ class je_ReconnectionListAdapter(context: Context, val list_Reconneciton: ArrayL
 
             val bundle = Bundle()
             // The fragment receives the row's scno under the key "scNo".
-            bundle.putString("scNo",list_Reconneciton[position].scno)
+            bundle.putString("scNo",list_Reconneciton[position].sCNO)
             powerOutageFragment.arguments = bundle
 
             // add, not replace: the details fragment sits above the current one, and Back pops it
@@ -82,7 +82,7 @@ class je_ReconnectionListAdapter(context: Context, val list_Reconneciton: ArrayL
 
             try {
 
-                itemView.findViewById<TextView>(R.id.tv_accNo_recon_je).text = reconListData.scno
+                itemView.findViewById<TextView>(R.id.tv_accNo_recon_je).text = reconListData.sCNO
                 itemView.findViewById<TextView>(R.id.tv_consumerNumber_recon_je).text = reconListData.consumerName
                 itemView.findViewById<TextView>(R.id.tv_Category_recon_je).text = reconListData.category
                 itemView.findViewById<TextView>(R.id.tv_recon_due_je).text = reconListData.dueAmount
@@ -90,7 +90,7 @@ class je_ReconnectionListAdapter(context: Context, val list_Reconneciton: ArrayL
                 itemView.findViewById<TextView>(R.id.tv_Mtr_num).text = reconListData.meterNumber
                 itemView.findViewById<TextView>(R.id.tv_address_recon_je).text = reconListData.address
                 itemView.findViewById<TextView>(R.id.tv_discon_Date).text = reconListData.disconnectionDate
-                itemView.findViewById<TextView>(R.id.tv_recon_sl_no).text = reconListData.slNo
+                itemView.findViewById<TextView>(R.id.tv_recon_sl_no).text = reconListData.sLNo
                 itemView.findViewById<TextView>(R.id.tv_disCon_reason).text = reconListData.disconnectionReason
 
             }catch (e:java.lang.Exception){

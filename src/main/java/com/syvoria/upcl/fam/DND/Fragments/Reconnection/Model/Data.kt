@@ -9,7 +9,7 @@ data class Data(
     @SerializedName("ReConn_Entry_Details_List")
     val reConnEntryDetailsList: List<ReConnEntryDetails>,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String
+    val STATUSMSG: String
 )

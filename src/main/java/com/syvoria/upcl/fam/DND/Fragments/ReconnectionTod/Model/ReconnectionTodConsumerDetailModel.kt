@@ -83,10 +83,10 @@ data class ReconnectionTodConsumerDetailModel(
     val requestRaisedDate: String,
 
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
 
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String,
+    val STATUSMSG: String,
 
     @SerializedName("scno")
     val scno: String,

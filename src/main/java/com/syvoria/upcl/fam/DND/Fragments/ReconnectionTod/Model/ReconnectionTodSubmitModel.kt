@@ -4,34 +4,34 @@ import com.google.gson.annotations.SerializedName
 
 data class ReconnectionTodSubmitModel(
     @SerializedName("mdKva")
-    val mdKva: String,
+    val mdKVA: String,
 
     @SerializedName("meterStatus")
-    val meterStatus: String,
+    val drMtrSts: String,
 
     @SerializedName("mtrNumbr")
-    val mtrNumbr: String,
+    val entSno: String,
 
     @SerializedName("oldMtrNumbr")
-    val oldMtrNumbr: String,
+    val drMtrNo: String,
 
     @SerializedName("prstCmdKw")
-    val prstCmdKw: String,
+    val reconRdgKw: String,
 
     @SerializedName("prstcumkva")
-    val prstcumkva: String,
+    val reconRdgKva: String,
 
     @SerializedName("prstcumkvah")
-    val prstcumkvah: String,
+    val reconRdgKvahBlk13: String,
 
     @SerializedName("prstcumkwh")
-    val prstcumkwh: String,
+    val reconRdgKwhBlk13: String,
 
     @SerializedName("reconnDate")
-    val reconnDate: String,
+    val reconDate: String,
 
     @SerializedName("reconnReason")
-    val reconnReason: String,
+    val reconReason: String,
 
     @SerializedName("recordedMdKva")
     val recordedMdKva: String,
@@ -43,40 +43,40 @@ data class ReconnectionTodSubmitModel(
     val scno: String,
 
     @SerializedName("todEpPrstRdgKva")
-    val todEpPrstRdgKva: String,
+    val todEpKva: String,
 
     @SerializedName("todEpPrstRdgKvah")
-    val todEpPrstRdgKvah: String,
+    val todEpKvah: String,
 
     @SerializedName("todEpPrstRdgKwh")
-    val todEpPrstRdgKwh: String,
+    val todEpKwh: String,
 
     @SerializedName("todMpPrstRdgKva")
-    val todMpPrstRdgKva: String,
+    val todMpKva: String,
 
     @SerializedName("todMpPrstRdgKvah")
-    val todMpPrstRdgKvah: String,
+    val todMpKvah: String,
 
     @SerializedName("todMpPrstRdgKwh")
-    val todMpPrstRdgKwh: String,
+    val todMpKwh: String,
 
     @SerializedName("todNhPrstRdgKva")
-    val todNhPrstRdgKva: String,
+    val todNhKva: String,
 
     @SerializedName("todNhPrstRdgKvah")
-    val todNhPrstRdgKvah: String,
+    val todNhKvah: String,
 
     @SerializedName("todNhPrstRdgKwh")
-    val todNhPrstRdgKwh: String,
+    val todNhKwh: String,
 
     @SerializedName("todOpPrstRdgKva")
-    val todOpPrstRdgKva: String,
+    val todOpKva: String,
 
     @SerializedName("todOpPrstRdgKvah")
-    val todOpPrstRdgKvah: String,
+    val todOpKvah: String,
 
     @SerializedName("todOpPrstRdgKwh")
-    val todOpPrstRdgKwh: String,
+    val todOpKwh: String,
 
     @SerializedName("userId")
     val userId: String

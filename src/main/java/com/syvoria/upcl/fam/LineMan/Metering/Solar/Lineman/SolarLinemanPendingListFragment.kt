@@ -135,7 +135,7 @@ class SolarLinemanPendingListFragment : Fragment() {
                        // and the click handler is attached to that adapter.
                        adapter = LinemanSolarPendingListAdapter(requireContext(), pendingList)
                        recyclerView.adapter = adapter
-                       adapter?.setOnItemClick {
+                       adapter?.onItemClick = {
                            // The hosting activity must be an AppCompatActivity, or this cast
                            // throws.
                            val activity = context as AppCompatActivity

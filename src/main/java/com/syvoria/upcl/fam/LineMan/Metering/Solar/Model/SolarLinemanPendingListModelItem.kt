@@ -8,11 +8,13 @@ data class SolarLinemanPendingListModelItem(
     val jeRemarks: String?,
     val jeRequestAssignDate: String?,
     val meterStatus: String?,
-    val newMeterBodySealNumber: String?,
+    val newMeterBodySealNumber1: String?,
     val newMeterCapacity: String?,
     val newMeterClassOfAccuracy: String?,
     val newMeterDigit: String?,
     val newMeterInitialReadingkwh: String?,
+    val newMeterInitialReadingkvah: String?,
+    val newMeterInitialReadingCmd: String?,
     val newMeterManufacturer: String?,
     val newMeterMf: String?,
     val newMeterNumber: String?,
@@ -28,5 +30,7 @@ data class SolarLinemanPendingListModelItem(
     val oldMeterImportFinalReadingKwh: String?,
     val oldMeterNumber: String?,
     val prevLoad: String?,
-    val previousReadingDate: String?
+    val previousReadingDate: String?,
+    val id: Int?,
+    val userId: String?
 )

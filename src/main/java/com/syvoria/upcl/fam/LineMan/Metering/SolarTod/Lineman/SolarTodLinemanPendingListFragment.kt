@@ -94,7 +94,7 @@ class SolarTodLinemanPendingListFragment : Fragment() {
 
     private fun getPendingList(status: String) {
 
-        val userSearchpParaMap = HashMap<String, Any?>()
+        val userSearchpParaMap = HashMap<String, String>()
         userSearchpParaMap["appReleaseId"] = Constants.releaseId
         userSearchpParaMap["appServiceKey"] =
             AppPreferences.getPreferences().getString("appServiceKey", null).toString()
@@ -134,7 +134,7 @@ class SolarTodLinemanPendingListFragment : Fragment() {
                     adapter = LinemanSolarTodPendingListAdapter(requireContext(),pendingList)
                     recyclerView.adapter = adapter
 
-                    adapter?.setOnItemClick {
+                    adapter?.onItemClick = {
 
                         // The click runs outside the try above, so a host that is not an
                         // AppCompatActivity fails here with ClassCastException.

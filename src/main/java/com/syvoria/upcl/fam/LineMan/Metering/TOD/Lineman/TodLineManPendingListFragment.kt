@@ -133,7 +133,7 @@ class TodLineManPendingListFragment : Fragment() {
                     // list.
                     adapter = LinemanTodPendingListAdapter(requireContext(), pendingList)
                     recyclerView.adapter = adapter
-                    adapter?.setOnItemClick {
+                    adapter?.onItemClick = {
 
                         showNewMeterFragment(it)
                    }

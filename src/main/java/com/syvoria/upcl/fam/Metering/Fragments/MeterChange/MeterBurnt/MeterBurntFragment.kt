@@ -253,7 +253,7 @@ class MeterBurntFragment : Fragment() {
         consNo_search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 if (type == "IDF") {
-                    adapterIdf?.filter?.filter(query)
+                    adapterIdf?.getFilter()?.filter(query)
                 } else {
                     adapter?.filter?.filter(query)
                 }
@@ -265,7 +265,7 @@ class MeterBurntFragment : Fragment() {
             override fun onQueryTextChange(newText: String): Boolean {
 
                 if (type == "IDF") {
-                    adapterIdf?.filter?.filter(newText)
+                    adapterIdf?.getFilter()?.filter(newText)
                 } else {
                     adapter?.filter?.filter(newText)
                 }
@@ -281,7 +281,7 @@ class MeterBurntFragment : Fragment() {
 
     private fun getConDetailByAccNo(requestTpe: String) {
         Log.e("requestTpeMeter", requestTpe)
-        val statusUpdateMap: HashMap<String, Any?> = HashMap()
+        val statusUpdateMap: HashMap<String, String> = HashMap()
         statusUpdateMap["appReleaseId"] = Constants.releaseId
         statusUpdateMap["appServiceKey"] =
             "${AppPreferences.preferences.getString("appServiceKey", null)}"
@@ -350,7 +350,7 @@ class MeterBurntFragment : Fragment() {
                             arrayList?.clear()
 
 
-                            adapter?.setOnItemedClick { arrayListData, position ->
+                            adapter?.onItemedClick = { arrayListData, position ->
                                 Log.e("adapter", "cklickk")
                                 viewModel.errorMessage.value = null
 
@@ -360,7 +360,7 @@ class MeterBurntFragment : Fragment() {
                             }
                             // The adapter reports the current selection. An empty one is cleared
                             // in place; a null one leaves arrayList null.
-                            adapter?.setOnAdapterClick { filtered ->
+                            adapter?.onAdapterClick = { filtered ->
                                 arrayList = filtered
                                 if (filtered.isNullOrEmpty()) {
                                     arrayList?.clear()
@@ -414,7 +414,7 @@ class MeterBurntFragment : Fragment() {
         // same lineman in both.
         val linemanIDList: MutableList<Int> = ArrayList()
         val linemanNameList: MutableList<String> = ArrayList()
-        var lineManMap: HashMap<String, Any?> = HashMap()
+        var lineManMap: HashMap<String, String> = HashMap()
         lineManMap["appReleaseId"] = Constants.releaseId
         lineManMap["userimei"] = "${AppPreferences.preferences.getString("userimei", null)}"
         lineManMap["appServiceKey"] =
@@ -585,15 +585,15 @@ class MeterBurntFragment : Fragment() {
             filteredList as ArrayList<IdfAsOn>
         )
         recyclerView.adapter = adapterIdf
-        adapterIdf?.setOnItemedClick { arrayListData, position ->
+        adapterIdf?.onItemedClick = { arrayListData, position ->
             Log.e("adapter", "cklickk")
             viewModel.errorMessage.value = null
 
-            getConsumerDetail(arrayListData[position].getSCNO())
+            getConsumerDetail(arrayListData[position].SCNO)
 
 
         }
-        adapterIdf?.setOnAdapterClick { filtered ->
+        adapterIdf?.onAdapterClick = { filtered ->
             arrayListIdf = filtered
             if (filtered.isNullOrEmpty()) {
                 arrayListIdf?.clear()
@@ -609,7 +609,7 @@ class MeterBurntFragment : Fragment() {
         // Counts are compared as strings, so "10" sorts before "2". Example: 3, 10, 2, 3 gives 10,
         // 2, 3.
         return idfAsOnList
-            .map { it.getIDFCOUNT() }
+            .map { it.IDFCOUNT }
             .toSet()
             .sortedBy { it }
     }
@@ -627,7 +627,7 @@ class MeterBurntFragment : Fragment() {
         val filteredList =
             filterIdfAsOnList(arrayList2FilteredIdf!!, selectedOperator, selectedIdfCount)
         // This sort compares the IDF count strings, not numbers: 10, 9, 2 come out as 9, 2, 10.
-        val sortedList = filteredList.sortedByDescending { it.getIDFCOUNT() }
+        val sortedList = filteredList.sortedByDescending { it.IDFCOUNT }
         recyclerView.visibility = View.VISIBLE
         recyclerView.layoutManager =
             LinearLayoutManager(
@@ -640,15 +640,15 @@ class MeterBurntFragment : Fragment() {
         )
         recyclerView.adapter = adapterIdf
         arrayListIdf?.clear()
-        adapterIdf?.setOnItemedClick { arrayListData, position ->
+        adapterIdf?.onItemedClick = { arrayListData, position ->
             Log.e("adapter", "cklickk")
             viewModel.errorMessage.value = null
 
-            getConsumerDetail(arrayListData[position].getSCNO())
+            getConsumerDetail(arrayListData[position].SCNO)
 
 
         }
-        adapterIdf?.setOnAdapterClick { filtered ->
+        adapterIdf?.onAdapterClick = { filtered ->
             arrayListIdf = filtered
             if (filtered.isNullOrEmpty()) {
                 arrayListIdf?.clear()
@@ -672,9 +672,9 @@ class MeterBurntFragment : Fragment() {
             // Check if both operator and idfCount are non-null
             if (operator != null && idfCount != null) {
                 when (operator) {
-                    ">=" -> (idfAsOn.getIDFCOUNT().toIntOrNull() ?: 0) >= (idfCount.toIntOrNull()
+                    ">=" -> (idfAsOn.IDFCOUNT.toIntOrNull() ?: 0) >= (idfCount.toIntOrNull()
                         ?: 0)
-                    "<=" -> (idfAsOn.getIDFCOUNT().toIntOrNull() ?: 0) <= (idfCount.toIntOrNull()
+                    "<=" -> (idfAsOn.IDFCOUNT.toIntOrNull() ?: 0) <= (idfCount.toIntOrNull()
                         ?: 0)
                     else -> false
                 }
@@ -750,7 +750,7 @@ class MeterBurntFragment : Fragment() {
             )
             recyclerView.adapter = adapter
             arrayList?.clear()
-            adapter?.setOnItemedClick { arrayListData, position ->
+            adapter?.onItemedClick = { arrayListData, position ->
                 Log.e("adapter", "cklickk")
 
                 viewModel.errorMessage.value = null
@@ -759,7 +759,7 @@ class MeterBurntFragment : Fragment() {
 
             }
 
-            adapter?.setOnAdapterClick { filtered ->
+            adapter?.onAdapterClick = { filtered ->
                 arrayList = filtered
                 if (filtered.isNullOrEmpty()) {
                     arrayList?.clear()
@@ -801,15 +801,15 @@ class MeterBurntFragment : Fragment() {
             )
             recyclerView.adapter = adapterIdf
             arrayListIdf?.clear()
-            adapterIdf?.setOnItemedClick { arrayListData, position ->
+            adapterIdf?.onItemedClick = { arrayListData, position ->
                 Log.e("adapter", "cklickk")
                 viewModel.errorMessage.value = null
 
-                getConsumerDetail(arrayListData[position].getSCNO())
+                getConsumerDetail(arrayListData[position].SCNO)
 
 
             }
-            adapterIdf?.setOnAdapterClick { filtered ->
+            adapterIdf?.onAdapterClick = { filtered ->
                 arrayListIdf = filtered
                 if (filtered.isNullOrEmpty()) {
                     arrayListIdf?.clear()
@@ -842,7 +842,7 @@ class MeterBurntFragment : Fragment() {
         )
         recyclerView.adapter = adapter
         arrayList?.clear()
-        adapter?.setOnItemedClick { arrayListData, position ->
+        adapter?.onItemedClick = { arrayListData, position ->
             Log.e("adapter", "cklickk")
             viewModel.errorMessage.value = null
 
@@ -851,7 +851,7 @@ class MeterBurntFragment : Fragment() {
 
         }
 
-        adapter?.setOnAdapterClick { filtered ->
+        adapter?.onAdapterClick = { filtered ->
             arrayList = filtered
             if (filtered.isNullOrEmpty()) {
                 arrayList?.clear()
@@ -885,15 +885,15 @@ class MeterBurntFragment : Fragment() {
         )
         recyclerView.adapter = adapterIdf
         arrayListIdf?.clear()
-        adapterIdf?.setOnItemedClick { arrayListData, position ->
+        adapterIdf?.onItemedClick = { arrayListData, position ->
             Log.e("adapter", "cklickk")
             viewModel.errorMessage.value = null
 
-            getConsumerDetail(arrayListData[position].getSCNO())
+            getConsumerDetail(arrayListData[position].SCNO)
 
 
         }
-        adapterIdf?.setOnAdapterClick { filtered ->
+        adapterIdf?.onAdapterClick = { filtered ->
             arrayListIdf = filtered
             if (filtered.isNullOrEmpty()) {
                 arrayListIdf?.clear()
@@ -1018,7 +1018,7 @@ class MeterBurntFragment : Fragment() {
                     "Can't be empty"
                 )
             ) {
-                messageBoxInstance.dismiss()
+                messageBoxInstance?.dismiss()
 
 
                 forwardToLinemanSubmit(
@@ -1093,7 +1093,7 @@ class MeterBurntFragment : Fragment() {
         }
 
 
-        var map: HashMap<String, Any?> = HashMap()
+        var map: HashMap<String, String> = HashMap()
         map["appReleaseId"] = Constants.releaseId
         map["appServiceKey"] = "${AppPreferences.preferences.getString("appServiceKey", null)}"
         map["appUserName"] = "${AppPreferences.preferences.getString("empLogin", null)}"
@@ -1102,7 +1102,7 @@ class MeterBurntFragment : Fragment() {
         map["latitude"] = "0.0"
         map["longitude"] = "0.0"
         val p: JsonParser = JsonParser()
-        var modifiedArrayList: ArrayList<Map<String, Any>>
+        var modifiedArrayList: ArrayList<Map<String, String>>
 
         if (type == "IDF") {
 
@@ -1114,17 +1114,17 @@ class MeterBurntFragment : Fragment() {
                     "mtrChngReqId" to "",
                     "jeRequestStatus" to "F",
                     "linemanRequestStatus" to "I",
-                    "serviceNumber" to data.getSCNO(),
+                    "serviceNumber" to data.SCNO,
                     "meterNo" to "",
                     "accounno" to data.accountNo,
-                    "consumerName" to data.getNAME(),
+                    "consumerName" to data.NAME,
                     "jeUserid" to "${AppPreferences.preferences.getString("empUserId", null)}",
                     "linemanUserid" to linemanId,
                     "linemanUserName" to linemanName,
                     "jeRemarks" to remark,
                     "officeId" to "${AppPreferences.preferences.getString("empOfficeid", null)}"
                 )
-            } as ArrayList<Map<String, Any>>
+            } as ArrayList<Map<String, String>>
 
         } else {
             modifiedArrayList = arrayList?.map { data ->
@@ -1143,7 +1143,7 @@ class MeterBurntFragment : Fragment() {
                     "jeRemarks" to remark,
                     "officeId" to "${AppPreferences.preferences.getString("empOfficeid", null)}"
                 )
-            } as ArrayList<Map<String, Any>>
+            } as ArrayList<Map<String, String>>
 
         }
 
@@ -1237,7 +1237,7 @@ class MeterBurntFragment : Fragment() {
         // whichever dialog was created last.
         mProgressDialog.show();
 
-        val userSearchpParaMap: HashMap<String, Any?> = HashMap()
+        val userSearchpParaMap: HashMap<String, Any> = HashMap()
 
 
         userSearchpParaMap["scno"] = scNo
@@ -1411,7 +1411,7 @@ class MeterBurntFragment : Fragment() {
 //--------------value map------------------------
 
 
-        var userSearchpParaMap: HashMap<String, Any?> = HashMap()
+        var userSearchpParaMap: HashMap<String, String> = HashMap()
         userSearchpParaMap["appReleaseId"] = Constants.releaseId
         userSearchpParaMap["appServiceKey"] =
             "${AppPreferences.preferences.getString("appServiceKey", null)}"
@@ -1495,7 +1495,7 @@ class MeterBurntFragment : Fragment() {
         //--------------value map------------------------
 
 
-        var userSearchpParaMap: HashMap<String, Any?> = HashMap()
+        var userSearchpParaMap: HashMap<String, String> = HashMap()
         userSearchpParaMap["appReleaseId"] = Constants.releaseId
         userSearchpParaMap["appServiceKey"] =
                 "${AppPreferences.preferences.getString("appServiceKey", null)}"
@@ -1617,7 +1617,7 @@ class MeterBurntFragment : Fragment() {
                         tv_noDataFound.text = "NO DATA FOUND"
                     } else {
                         // Status is compared ignoring case.
-                        if (response.isSuccessful && response.body()!!.getSTATUS()
+                        if (response.isSuccessful && response.body()!!.STATUS
                                 .equals("SUCCESS", ignoreCase = true)
                         ) {
                             btn_forward.visibility = View.VISIBLE
@@ -1632,7 +1632,7 @@ class MeterBurntFragment : Fragment() {
                             arrayList2FilteredIdf = emptyList()
                             // Compare both lists based on "scno" property
                             arrayList2FilteredIdf = complaintListIdf.filterNot { item2 ->
-                                scList.any { it == item2.getSCNO() }
+                                scList.any { it == item2.SCNO }
                             }
 
                             adapterIdf = IdfMeterAdapter(
@@ -1645,15 +1645,15 @@ class MeterBurntFragment : Fragment() {
                             arrayListIdf?.clear()
 
 
-                            adapterIdf?.setOnItemedClick { arrayListData, position ->
+                            adapterIdf?.onItemedClick = { arrayListData, position ->
                                 Log.e("adapter", "cklickk")
                                 viewModel.errorMessage.value = null
 
-                                getConsumerDetail(arrayListData[position].getSCNO())
+                                getConsumerDetail(arrayListData[position].SCNO)
 
 
                             }
-                            adapterIdf?.setOnAdapterClick { filtered ->
+                            adapterIdf?.onAdapterClick = { filtered ->
                                 arrayListIdf = filtered
                                 if (filtered.isNullOrEmpty()) {
                                     arrayListIdf?.clear()
@@ -1663,18 +1663,18 @@ class MeterBurntFragment : Fragment() {
                             }
                             adapterIdf!!.notifyDataSetChanged()
 
-                        } else if (response.isSuccessful && response.body()!!.getSTATUS()
+                        } else if (response.isSuccessful && response.body()!!.STATUS
                                 .equals("FAILED", ignoreCase = true)
                         ) {
                             Snackbar.make(
                                 textField_acNo,
-                                response.body()!!.getIdfAsOnList().toString(),
+                                response.body()!!.idfAsOnList.toString(),
                                 Snackbar.LENGTH_SHORT
                             ).show()
                         } else {
 
                             AlertDialogUtils.showAlert(
-                                response.body()!!.getIdfAsOnList().toString(),
+                                response.body()!!.idfAsOnList.toString(),
                                 requireContext()
                             )
                         }
@@ -1791,7 +1791,7 @@ class MeterBurntFragment : Fragment() {
         Log.e("bookNumberIdf ", bookNumber)
         Log.e("listBooKnOIdf ", "$arrayList2FilteredIdf")
         return arrayList2FilteredIdf!!.filter { data ->
-            val substring = data.getSCNO().substring(3, 7)
+            val substring = data.SCNO.substring(3, 7)
 
             substring == bookNumber
         }

@@ -224,7 +224,7 @@ class MeterOkJeApprovalFragment : Fragment(),View.OnClickListener{
 
         )
 
-        val userSearchpParaMap= HashMap<String,Any?>()
+        val userSearchpParaMap= HashMap<String, String>()
         userSearchpParaMap.put("appReleaseId",Constants.releaseId)
         userSearchpParaMap.put("appServiceKey",AppPreferences.preferences.getString("appServiceKey",null).toString())
         userSearchpParaMap.put("UserId",AppPreferences.preferences.getString("empUserId",null).toString())

@@ -201,7 +201,7 @@ class NonTodActionFragment : Fragment() {
 
                         // Only "V" rows open an approval screen. Forwarded-to-lineman rows are
                         // view-only.
-                        adapter?.setOnItemClick {
+                        adapter?.onItemClick = {
                             if (status=="V") {
                                 forwardScreen(it)
                             }
@@ -392,7 +392,7 @@ class NonTodActionFragment : Fragment() {
         adapter = NonTodActionAdapter(requireContext(),pendingList)
         recyclerView.adapter = adapter
 
-        adapter?.setOnItemClick {
+        adapter?.onItemClick = {
             if (status=="V") {
                 forwardScreen(it)
             }
@@ -408,7 +408,7 @@ class NonTodActionFragment : Fragment() {
         adapter = NonTodActionAdapter(requireContext(),filteredList as ArrayList<NonTodActionModelItem>)
         recyclerView.adapter = adapter
 
-        adapter?.setOnItemClick {
+        adapter?.onItemClick = {
             if (status=="V") {
                 forwardScreen(it)
             }
@@ -511,7 +511,7 @@ class NonTodActionFragment : Fragment() {
 
         viewModel.deleteNonTodRecord(userSearchpParaMap)
             .observe((getContext() as HomePageActivity),
-                Observer<Response<NMEResponseModel?>> { response ->
+                Observer<Response<NMEResponseModel>> { response ->
                     com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
                     try {
                         // Success needs both an HTTP success and STATUS "SUCCESS". Any other case
@@ -569,12 +569,12 @@ class NonTodActionFragment : Fragment() {
     private fun setUpSearchView() {
         consNo_search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                adapter?.filter?.filter(query)
+                adapter?.getFilter()?.filter(query)
                 return true
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                adapter?.filter?.filter(newText)
+                adapter?.getFilter()?.filter(newText)
                 return true
             }
         })

@@ -113,7 +113,7 @@ class FinalizationPendingAdapter(
             }else{
                 // Matching is a case-insensitive substring test on consumerNo; for example "  AB12
                 // " becomes "ab12" and matches "XAB123".
-                val filteredPattern = constraint.toString().trim().toLowerCase()
+                val filteredPattern = constraint.toString().trim().lowercase()
                 for (i in listData){
                     val contentName = i.consumerNo.lowercase()
                     if(contentName.contains(filteredPattern)){

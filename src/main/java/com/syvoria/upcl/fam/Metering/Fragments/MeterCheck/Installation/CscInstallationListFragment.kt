@@ -199,12 +199,12 @@ class CscInstallationListFragment : Fragment() {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // Both callbacks filter through the adapter. Before the list loads the adapter is
                 // null, and the query is ignored.
-                adapter?.filter?.filter(query)
+                adapter?.getFilter()?.filter(query)
                 return true
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                adapter?.filter?.filter(newText)
+                adapter?.getFilter()?.filter(newText)
                 return true
             }
 
@@ -273,7 +273,7 @@ class CscInstallationListFragment : Fragment() {
                     // The new adapter starts with nothing checked, so the selection kept from the
                     // previous adapter is emptied to match.
                     arrayList?.clear()
-                    adapter?.setOnItemedClick { arrayListDat, position ->
+                    adapter?.onItemedClick = { arrayListDat, position ->
                         val activity = context as AppCompatActivity
                         val consumerHistoryFragment = InstallationCscFragment()
                         val bundle = Bundle()
@@ -286,7 +286,7 @@ class CscInstallationListFragment : Fragment() {
                             .addToBackStack(null)
                             .commit()
                     }
-                    adapter?.setOnAdapterClick {
+                    adapter?.onAdapterClick = {
                         // arrayList always mirrors the adapter's currently checked rows.
                         // forwardToLinemanSubmit builds one payload entry per item in it.
                         arrayList = it
@@ -536,7 +536,7 @@ class CscInstallationListFragment : Fragment() {
         // Example: three checked rows give three maps. Each carries the chosen lineman, the remark
         // and the user fields from preferences. linemanUserName is the displayed "first last"
         // text, not the id.
-        val modifiedArrayList: ArrayList<Map<String, Any>>? = arrayList?.map { data ->
+        val modifiedArrayList: ArrayList<Map<String, String>>? = arrayList?.map { data ->
             mapOf(
                 "chkmtrReqId" to data.chkMtrReqId,
                 "regDate" to data.registrationDate,
@@ -789,7 +789,7 @@ class CscInstallationListFragment : Fragment() {
             )
             recyclerView.adapter = adapter
             arrayList?.clear()
-            adapter?.setOnItemedClick { arrayListDat, position ->
+            adapter?.onItemedClick = { arrayListDat, position ->
                 val activity = context as AppCompatActivity
                 val consumerHistoryFragment = InstallationCscFragment()
                 val bundle = Bundle()
@@ -802,7 +802,7 @@ class CscInstallationListFragment : Fragment() {
                     .addToBackStack(null)
                     .commit()
             }
-            adapter?.setOnAdapterClick {
+            adapter?.onAdapterClick = {
                 arrayList = it
                 if (it.isEmpty()) {
                     arrayList?.clear()
@@ -829,7 +829,7 @@ class CscInstallationListFragment : Fragment() {
         )
         recyclerView.adapter = adapter
         arrayList?.clear()
-        adapter?.setOnItemedClick { arrayListDat, position ->
+        adapter?.onItemedClick = { arrayListDat, position ->
             val activity = context as AppCompatActivity
             val consumerHistoryFragment = InstallationCscFragment()
             val bundle = Bundle()
@@ -843,7 +843,7 @@ class CscInstallationListFragment : Fragment() {
                 .commit()
 
         }
-        adapter?.setOnAdapterClick {
+        adapter?.onAdapterClick = {
             arrayList = it
             if (it.isEmpty()) {
                 arrayList?.clear()

@@ -241,7 +241,7 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
 
     private fun getConsumerDetail(view: View) {
         displayLoading(context2, true)
-        val mtrCheckMap = HashMap<String, Any?>()
+        val mtrCheckMap = HashMap<String, String>()
         mtrCheckMap["appReleaseId"] = Constants.releaseId
         // A missing preference likewise becomes the text "null", not an empty value.
         mtrCheckMap["appServiceKey"] =
@@ -384,7 +384,7 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
         val mtrCheckMap = Constants.apiRequestParameter()
 
         mtrCheckMap["accountNumber"] =
-            requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).text?.toString()
+            requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).text.toString()
         mtrCheckMap["checkMeterInstallationDate"] = installationReadingDate.text.toString()
         mtrCheckMap["latitude"] = latitude.toString()
         mtrCheckMap["longitude"] = longitude.toString()
@@ -495,18 +495,18 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
         // checkMeterSealingDate carries the installation date, and actualReadingDate carries the
         // reading-as-on date.
         val checkMtrReqBody = InstallationCscSubmitModel(
-            actualReadingDate =readingAsOnDate,
-            checkMeterReading = checkMeterReading,
-            checkMeterSealingDate = installationDate,
-            checkMtrNo = checkMeterNo,
-            scNo = accountNo,
-            reqId = checkMeterReqId,
+            actualMeterInitialReading = readingAsOnDate,
+            checkMeterInitialReading = checkMeterReading,
+            checkMeterInstallationDate = installationDate,
+            checkMeterNumber = checkMeterNo,
+            scno = accountNo,
+            chkmtrReqId = checkMeterReqId,
             lastReadingDate = lastReadingAsOnDate,
-            user = user
+            userId = user
         )
 
 
-        val checkMtrMap = HashMap<String, Any?>()
+        val checkMtrMap = HashMap<String, String>()
         checkMtrMap["appReleaseId"] = Constants.releaseId
         checkMtrMap["appServiceKey"] =
             AppPreferences.getPreferences().getString("appServiceKey", null).toString()
@@ -991,7 +991,7 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
 
 
     fun getCheckMeterMainList(view: View) {
-        val lineManMap = HashMap<String, Any?>()
+        val lineManMap = HashMap<String, String>()
         lineManMap["appReleaseId"] = Constants.releaseId
         lineManMap["userimei"] =
             AppPreferences.getPreferences().getString("userimei", null).toString()
@@ -1046,7 +1046,7 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
     fun getCheckMeterList(view: View) {
         IDList.clear()
         NameList.clear()
-        val lineManMap = HashMap<String, Any?>()
+        val lineManMap = HashMap<String, String>()
         lineManMap["appReleaseId"] = Constants.releaseId
         lineManMap["userimei"] =
             AppPreferences.getPreferences().getString("userimei", null).toString()
@@ -1095,7 +1095,7 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
     fun getLineManList(view: View) {
         val linemanIDList = ArrayList<Int>()
         val linemanNameList = ArrayList<String>()
-        val lineManMap = HashMap<String, Any?>()
+        val lineManMap = HashMap<String, String>()
         lineManMap["appReleaseId"] = Constants.releaseId
         lineManMap["userimei"] =
             AppPreferences.getPreferences().getString("userimei", null).toString()

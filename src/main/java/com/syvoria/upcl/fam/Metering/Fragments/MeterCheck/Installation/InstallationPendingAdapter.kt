@@ -145,7 +145,7 @@ class InstallationPendingAdapter(
             } else {
                 // Substring match on the trimmed, lowercased query. For example, " 12 " matches
                 // consumer number "A1234".
-                val filterPattern = constraint.toString().trim().toLowerCase()
+                val filterPattern = constraint.toString().trim().lowercase()
                 for (item in listData) {
                     if (item.consumerNo.lowercase(Locale.ROOT).contains(filterPattern)
                     ) {

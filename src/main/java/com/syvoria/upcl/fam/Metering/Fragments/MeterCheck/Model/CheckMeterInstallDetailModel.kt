@@ -62,10 +62,10 @@ data class CheckMeterInstallDetailModel(
 	val phase: String,
 
 	@field:SerializedName(value = "STATUS", alternate = ["status"])
-	val sTATUS: String,
+	val STATUS: String,
 
 	@field:SerializedName(value = "STATUSMSG", alternate = ["statusMessage"])
-	val sTATUSMSG: String,
+	val STATUSMSG: String,
 
 	@field:SerializedName("scno")
 	val scno: String,

@@ -153,7 +153,7 @@ class SolarActionFragment : Fragment() {
                         }
                         adapter = SolarActionAdapter(requireContext(),pendingList)
                         recyclerView.adapter = adapter
-                        adapter?.setOnItemClick {
+                        adapter?.onItemClick = {
                             // Taps open JeApprovalSolarFragment only for rows from the "V" list.
                             if(status == "V"){
                                 forwardScreen(it)
@@ -342,7 +342,7 @@ class SolarActionFragment : Fragment() {
         recyclerView.visibility = View.VISIBLE
         adapter = SolarActionAdapter(requireContext(),pendingList)
         recyclerView.adapter = adapter
-        adapter?.setOnItemClick {
+        adapter?.onItemClick = {
             if(status == "V"){
                 forwardScreen(it)
             }
@@ -358,7 +358,7 @@ class SolarActionFragment : Fragment() {
         // Show only the items assigned to the selected lineman
         adapter = SolarActionAdapter(requireContext(),filteredUsernames as ArrayList<SolarJEPendingListModelItem>)
         recyclerView.adapter = adapter
-        adapter?.setOnItemClick {
+        adapter?.onItemClick = {
             if(status == "V"){
                 forwardScreen(it)
             }

@@ -13,7 +13,7 @@ data class ExistingMeterDetails(
     @SerializedName("CurrentCapacity")
     val currentCapacity: String,
     @SerializedName("MF")
-    val mF: String,
+    val MF: String,
     @SerializedName("MeterBox")
     val meterBox: String,
     @SerializedName("MeterMake")

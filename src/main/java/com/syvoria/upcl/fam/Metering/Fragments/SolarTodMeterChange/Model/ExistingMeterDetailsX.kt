@@ -8,7 +8,7 @@ data class ExistingMeterDetailsX(
     @SerializedName("CurrentCapacity")
     val currentCapacity: String,
     @SerializedName("MF")
-    val mF: String,
+    val MF: String,
     @SerializedName("MeterBox")
     val meterBox: String,
     @SerializedName("MeterMake")

@@ -8,19 +8,19 @@ import com.google.gson.annotations.SerializedName
  */
 data class NewMeterRdg(
     @SerializedName("INKVAH0")
-    val iNKVAH0: String,
+    val INKVAH0: String,
     @SerializedName("INKVAH1")
-    val iNKVAH1: String,
+    val INKVAH1: String,
     @SerializedName("INKVAH2")
-    val iNKVAH2: String,
+    val INKVAH2: String,
     @SerializedName("INKVAH3")
-    val iNKVAH3: String,
+    val INKVAH3: String,
     @SerializedName("INKWH0")
-    val iNKWH0: String,
+    val INKWH0: String,
     @SerializedName("INKWH1")
-    val iNKWH1: String,
+    val INKWH1: String,
     @SerializedName("INKWH2")
-    val iNKWH2: String,
+    val INKWH2: String,
     @SerializedName("INKWH3")
-    val iNKWH3: String
+    val INKWH3: String
 )

@@ -702,19 +702,19 @@ class JeApprovalSolarTodFragment : Fragment(), View.OnClickListener {
             ProgressDialog.hideLoading()
             try {
 
-                if (it.isSuccessful && it.body()?.getSTATUS() == "SUCCESS") {
-                    showSuccessAlert(it.body()?.getSTATUSMSG())
+                if (it.isSuccessful && it.body()?.STATUS == "SUCCESS") {
+                    showSuccessAlert(it.body()?.STATUSMSG)
                 } else {
                     if (!it.isSuccessful) {
-                        AlertDialogUtils.showFailedAlert(requireContext(), it.body()?.getSTATUSMSG().toString())
+                        AlertDialogUtils.showFailedAlert(requireContext(), it.body()?.STATUSMSG.toString())
                     } else {
-                        AlertDialogUtils.showFailedAlert(requireContext(), it.body()?.getSTATUSMSG().toString())
+                        AlertDialogUtils.showFailedAlert(requireContext(), it.body()?.STATUSMSG.toString())
                     }
                 }
             } catch (e: Exception) {
                 ProgressDialog.hideLoading()
                 e.printStackTrace()
-                AlertDialogUtils.showFailedAlert(requireContext(), it?.body()?.getSTATUSMSG().toString())
+                AlertDialogUtils.showFailedAlert(requireContext(), it?.body()?.STATUSMSG.toString())
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }
 

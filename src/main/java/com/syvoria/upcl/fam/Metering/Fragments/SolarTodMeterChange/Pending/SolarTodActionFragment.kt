@@ -172,7 +172,7 @@ class SolarTodActionFragment : Fragment() {
 
                     // Rows respond to clicks only while status is "V". The status is read at click
                     // time, not when the adapter is built.
-                    adapter?.setOnItemClick{
+                    adapter?.onItemClick = {
                         if(status.equals("V")){
                             forwardScreen(it)
                         }
@@ -361,7 +361,7 @@ class SolarTodActionFragment : Fragment() {
         recyclerView.visibility = View.VISIBLE
         adapter = SolarTodActionAdapter(requireContext(), pendingList)
         recyclerView.adapter = adapter
-        adapter?.setOnItemClick{
+        adapter?.onItemClick = {
             if(status.equals("V")){
                 forwardScreen(it)
             }
@@ -383,7 +383,7 @@ class SolarTodActionFragment : Fragment() {
         // The cast holds because Kotlin's filter builds an ArrayList.
         adapter = SolarTodActionAdapter(requireContext(), filteredList as ArrayList<SolarTodJEPendingListModelItem>)
         recyclerView.adapter = adapter
-        adapter?.setOnItemClick{
+        adapter?.onItemClick = {
             if(status.equals("V")){
                 forwardScreen(it)
             }

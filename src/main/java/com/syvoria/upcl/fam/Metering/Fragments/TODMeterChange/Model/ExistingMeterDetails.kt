@@ -12,7 +12,7 @@ val connectionType: String,
 @SerializedName("CurrentCapacity")
 val currentCapacity: String,
 @SerializedName("MF")
-val mF: String,
+val MF: String,
 @SerializedName("MeterMake")
 val meterMake: String,
 @SerializedName("MeterNumber")

@@ -14,9 +14,9 @@ data class ExstingMeterReadingDetails(
     @SerializedName("FinalReadingDate")
     val finalReadingDate: String,
     @SerializedName("KVAH")
-    val kVAH: String,
+    val kvah: String,
     @SerializedName("KWH")
-    val kWH: String,
+    val kwh: String,
     @SerializedName("PreviousReadingDate")
     val previousReadingDate: String,
     @SerializedName("PreviousStatus")

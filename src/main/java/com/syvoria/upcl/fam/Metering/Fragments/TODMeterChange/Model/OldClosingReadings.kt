@@ -8,19 +8,19 @@ import com.google.gson.annotations.SerializedName
  */
 data class OldClosingReadings(
     @SerializedName("KVAH(EP)")
-    val kVAHEP: String,
+    val kvahep: String,
     @SerializedName("KVAH(MP)")
-    val kVAHMP: String,
+    val kvahmp: String,
     @SerializedName("KVAH(NH)")
-    val kVAHNH: String,
+    val kvahnh: String,
     @SerializedName("KVAH(OP)")
-    val kVAHOP: String,
+    val kvahop: String,
     @SerializedName("KWH(EP)")
-    val kWHEP: String,
+    val kwhep: String,
     @SerializedName("KWH(MP)")
-    val kWHMP: String,
+    val kwhmp: String,
     @SerializedName("KWH(NH)")
-    val kWHNH: String,
+    val kwhnh: String,
     @SerializedName("KWH(OP)")
-    val kWHOP: String
+    val kwhop: String
 )

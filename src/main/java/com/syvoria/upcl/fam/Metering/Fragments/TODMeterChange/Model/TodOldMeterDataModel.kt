@@ -13,15 +13,15 @@ data class TodOldMeterDataModel(
     @SerializedName("statusmsg")
     val statusmsg: String,
     @SerializedName("AccountNo")
-    val AccountNo: String,
+    val accountNo: String,
     @SerializedName("Category")
     val category: String,
     @SerializedName("ConsumptionUnit")
-    val ConsumptionUnit: String,
+    val consumptionUnit: String,
     @SerializedName("ConsumerName")
     val consumerName: String,
     @SerializedName("ConsumerNo")
-    val ConsumerNo: String,
+    val consumerNo: String,
     @SerializedName("ContractedLoad")
     val contractedLoad: Double,
     @SerializedName("cumulativeAverageUnits")

@@ -770,7 +770,7 @@ class Tod_MChangeApprovalAdapter(
             } else {
                 // Trimmed and lower-cased, then matched as a substring of the account number: "
                 // AB12 " matches "xab123".
-                val filterPattern = constraint.toString().trim().toLowerCase()
+                val filterPattern = constraint.toString().trim().lowercase()
                 try {
                     for (consumerDetail in listData) {
 

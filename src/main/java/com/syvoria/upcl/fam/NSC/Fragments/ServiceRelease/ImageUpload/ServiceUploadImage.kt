@@ -57,7 +57,7 @@ class ServiceUploadImage {
                                     val result = response.body()
                                     // This runs after both try blocks have exited. A null body or
                                     // STATUS throws here and is not caught by them.
-                                    if (result?.STATUS!!.equals("SUCCESS", ignoreCase = true)) {
+                                    if (result?.sTATUS!!.equals("SUCCESS", ignoreCase = true)) {
                                         Toast.makeText(context, "Image Upload Successfully ", Toast.LENGTH_SHORT).show()
                                         // The local image is removed only when STATUS equals
                                         // "SUCCESS", ignoring case. An HTTP error or any other

@@ -3,6 +3,9 @@ package com.syvoria.upcl.fam.NSC.Fragments.ServiceRelease.Model
 import com.google.gson.annotations.SerializedName
 
 data class ServiceReleaseApplicantDataModel(
+    // The agency details the release form shows, as a JSON object (agencyName and the rest).
+    @SerializedName("jsonObjectData")
+    val jsonObjectData: Any? = null,
     @SerializedName("poNumber")
     val poNumber: String,
     @SerializedName("typeCode")
@@ -102,3 +105,8 @@ data class ServiceReleaseApplicantDataModel(
     @SerializedName("supplyType")
     val supplyType: String
 )
+
+/**
+ * The service release fetch answer under the name the release form reads it by.
+ */
+typealias ServiceReleaseModel = ServiceReleaseApplicantDataModel

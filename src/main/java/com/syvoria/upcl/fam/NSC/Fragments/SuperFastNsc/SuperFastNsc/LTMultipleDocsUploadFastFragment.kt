@@ -44,7 +44,7 @@ import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MeteringVM
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MyViewModelFactory
 import com.syvoria.upcl.fam.NSC.Fragments.LtRegistration.Adapter.LtMultipleDocsAdapter
-import com.syvoria.upcl.fam.NSC.Fragments.SuperFastNsc.SuperFastNsc.InspectionFast.InspectionNscFastFragment
+import com.syvoria.upcl.fam.NSC.Fragments.Inspection.InspectionNscFragment as InspectionNscFastFragment
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.Utils.AlertDialogUtils
 import com.syvoria.upcl.fam.Utils.AppPreferences
@@ -766,7 +766,7 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
                                     val activity = context as AppCompatActivity
                                     val serviceReleaseFragment = InspectionNscFastFragment()
                                     val nscServiceReleaseData = Bundle()
-                                    nscServiceReleaseData.putString("registrationId", regNo.toString())
+                                    nscServiceReleaseData.putString("registrationNo", regNo.toString())
                                     serviceReleaseFragment.arguments = nscServiceReleaseData
                                     requireActivity().supportFragmentManager.beginTransaction().replace(R.id.frag_container, serviceReleaseFragment)
                                         .addToBackStack(null).commit()
@@ -790,7 +790,7 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
                                     } else {
                                         val serviceReleaseFragment = InspectionNscFastFragment()
                                         val nscServiceReleaseData = Bundle()
-                                        nscServiceReleaseData.putString("registrationId", regNo.toString())
+                                        nscServiceReleaseData.putString("registrationNo", regNo.toString())
                                         serviceReleaseFragment.arguments = nscServiceReleaseData
                                         // This branch adds the inspection fragment on top of this
                                         // one, while the branch above replaces it.
@@ -977,7 +977,7 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
      * the key, such as "saleDeed"; docName is the copied file's name.
      */
     fun docsSuccessApi(refNo: String, docsType: String, docName: String, type: String) {
-        val submitData = HashMap<String, Any?>()
+        val submitData = HashMap<String, String>()
         submitData["appReleaseId"] = Constants.releaseId
         submitData["appServiceKey"] = AppPreferences.preferences.getString("appServiceKey", null).toString()
         submitData["userimei"] = AppPreferences.preferences.getString("userimei", null).toString()

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.syvoria.upcl.fam.NSC.Fragments.LtRegistration.LTRegistrationFragment
-import com.syvoria.upcl.fam.NSC.Fragments.SuperFastNsc.SuperFastNsc.LtRegistration.LTRegistrationSuperFastFragment
+import com.syvoria.upcl.fam.NSC.Fragments.LtRegistration.LTRegistrationFragment as LTRegistrationSuperFastFragment
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.smartbilling.ui.validation.ValidationUtil
 

@@ -22,7 +22,8 @@ import com.syvoria.upcl.fam.Metering.MeteringViewModel.MyViewModelFactory
 import com.syvoria.upcl.fam.NSC.Fragments.LoadApproval.LoadApprovalUserDetailsFragment
 import com.syvoria.upcl.fam.NSC.Fragments.MeterAllocation.mtrAllocationUserDetailsFragment
 import com.syvoria.upcl.fam.NSC.Fragments.ServiceRelease.ServiceReleaseFragment
-import com.syvoria.upcl.fam.NSC.Fragments.SuperFastNsc.SuperFastNsc.InspectionFast.InspectionNscFastFragment
+import com.syvoria.upcl.fam.NSC.Fragments.Inspection.InspectionNscFragment as InspectionNscFastFragment
+import com.syvoria.upcl.fam.NSC.Fragments.LoadApproval.LoadApprovalUserDetailsFragment as LoadApprovalUserDetailsFastFragment
 import com.syvoria.upcl.fam.NSC.Fragments.SuperFastNsc.SuperFastNsc.Model.PartialModel
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.Utils.AlertDialogUtils
@@ -119,14 +120,14 @@ class PartialNscFastFragment : Fragment() {
 
     private fun getConsumerDetail(view: View) {
         ProgressDialog.displayLoading(requireContext(),true)
-        val statusUpdateMap: HashMap<String, String?> = HashMap()
+        val statusUpdateMap: HashMap<String, String> = HashMap()
         statusUpdateMap["appServiceKey"] =
             AppPreferences.getPreferences().getString("appServiceKey", null).toString()
         statusUpdateMap["userCode"] =
             AppPreferences.getPreferences().getString("userCode", null).toString()
         statusUpdateMap["appUserName"] =
             AppPreferences.getPreferences().getString("empLogin", null).toString()
-        statusUpdateMap["appReleaseId"] = Constants.getReleaseId()
+        statusUpdateMap["appReleaseId"] = Constants.releaseId
         statusUpdateMap["userimei"] =
             AppPreferences.getPreferences().getString("userimei", null).toString()
         statusUpdateMap["appUserValue"] =
@@ -142,11 +143,11 @@ class PartialNscFastFragment : Fragment() {
         viewModel.getNscPartial(statusUpdateMap).observe(viewLifecycleOwner,{
             et_refNumber.setEnabled(true)
             textField_refNo.setEndIconVisible(true)
-            Log.e("enter status ", it.body()!!.STATUS)
+            Log.e("enter status ", it.body()!!.sTATUS)
             // Both the body's STATUS and the HTTP result must succeed; status then picks the next
             // screen: 3 inspection, 5 load approval, 19 service release, 18 meter allocation, 9
             // cost estimation.
-            if (it.body()?.STATUS.toString() == "SUCCESS" && it.isSuccessful) {
+            if (it.body()?.sTATUS.toString() == "SUCCESS" && it.isSuccessful) {
                 Log.e("enter ","partial")
 
                 val status = it.body()?.status
@@ -160,7 +161,7 @@ class PartialNscFastFragment : Fragment() {
                     val inspectionFragment = InspectionNscFastFragment()
                     val nscinspectionReleaseData = Bundle()
                     nscinspectionReleaseData.putString(
-                        "registrationId",
+                        "registrationNo",
                         regNo.toString()
                     )
                     nscinspectionReleaseData.putString(
@@ -240,17 +241,17 @@ class PartialNscFastFragment : Fragment() {
             } else {
                 // A FAIL reply gets a short snackbar; any other outcome shows STATUSMSG in a
                 // dialog, which reads "null" when there is no body.
-                if (it.isSuccessful && it.body()?.STATUS.equals("FAIL")) {
+                if (it.isSuccessful && it.body()?.sTATUS.equals("FAIL")) {
                     ProgressDialog.hideLoading()
                     Snackbar.make(
                         textField_refNo,
-                        it.body()?.STATUSMSG.toString(),
+                        it.body()?.sTATUSMSG.toString(),
                         Snackbar.LENGTH_SHORT
                     ).show()
                 }
                 else{
                     ProgressDialog.hideLoading()
-                    val error = it.body()?.STATUSMSG.toString()
+                    val error = it.body()?.sTATUSMSG.toString()
                     AlertDialogUtils.showAlert(error,requireContext())
                 }
             }
@@ -297,7 +298,7 @@ class PartialNscFastFragment : Fragment() {
                 if (statusId.toString() == "3") {
                     val inspectionFragment = InspectionNscFastFragment()
                     val nscinspectionReleaseData = Bundle()
-                    nscinspectionReleaseData.putString("registrationId", regNo.toString())
+                    nscinspectionReleaseData.putString("registrationNo", regNo.toString())
                     inspectionFragment.arguments = nscinspectionReleaseData
 
                     requireActivity().supportFragmentManager.beginTransaction()

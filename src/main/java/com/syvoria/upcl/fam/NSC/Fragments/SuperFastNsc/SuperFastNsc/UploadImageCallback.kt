@@ -19,7 +19,7 @@ class UploadImageCallback(
 
     override fun onResponse(call: Call<ImageLtResponse>, response: Response<ImageLtResponse>) {
         if (response.isSuccessful) {
-            val status = response.body()?.STATUS!!
+            val status = response.body()?.sTATUS!!
             // Status is matched ignoring case. Any other status leaves the document unmarked and
             // the file on disk.
             if (status.equals("SUCCESS", true)) {

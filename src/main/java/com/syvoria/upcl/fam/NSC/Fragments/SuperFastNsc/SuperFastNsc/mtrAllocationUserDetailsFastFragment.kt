@@ -238,7 +238,7 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
         }
 
         mProgressDialog.show()
-        val getUserDetailsMap = mutableMapOf<String, Any?>()
+        val getUserDetailsMap = mutableMapOf<String, String>()
         getUserDetailsMap["appReleaseId"] = Constants.releaseId
         getUserDetailsMap["appServiceKey"] =
             AppPreferences.preferences.getString("appServiceKey", null).toString()
@@ -437,7 +437,7 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
      * in the load dropdown. An empty mtrno is used by the "available meters" button to list stock.
      */
     private fun getMtrDetails(mtrno: String) {
-        val MtrDetailsMap = mutableMapOf<String, Any?>()
+        val MtrDetailsMap = mutableMapOf<String, String>()
         MtrDetailsMap["appReleaseId"] = Constants.releaseId
         MtrDetailsMap["appServiceKey"] =
             AppPreferences.preferences.getString("appServiceKey", null).toString()
@@ -563,7 +563,7 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
         val messageBoxInstance = messageBoxBuilder.show()
 
         // Fill the form with the meter picked from the list and close the dialog
-        rvAdapter.setOnAdapterClick {
+        rvAdapter.onAdapterClick = {
             nameOfSelectedMtr = it.toString()
             showData(nameOfSelectedMtr)
             messageBoxInstance.dismiss()
@@ -748,7 +748,7 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
             mProgressDialog.cancel()
         }
         mProgressDialog.show()
-        val saveMtrDetailsMap = mutableMapOf<String, Any?>()
+        val saveMtrDetailsMap = mutableMapOf<String, String>()
         saveMtrDetailsMap["appReleaseId"] = Constants.releaseId
         saveMtrDetailsMap["appServiceKey"] =
             AppPreferences.preferences.getString("appServiceKey", null).toString()
@@ -787,13 +787,13 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
                 // The body is cast before its status is read, so a successful response with no
                 // body throws. The outer try does not cover this, because it runs later inside the
                 // observer.
-                if (it.isSuccessful && (it.body() as saveNscMtrAllocationResponse).getSTATUS().equals("SUCCESS")) {
-                    showSuccessAlert(it.body()!!.getSTATUSMSG())
+                if (it.isSuccessful && (it.body() as saveNscMtrAllocationResponse).STATUS.equals("SUCCESS")) {
+                    showSuccessAlert(it.body()!!.STATUSMSG)
                 } else {
                     // An "ERROR" status also goes through showSuccessAlert. Its button therefore
                     // still opens service release.
-                    if (it.isSuccessful && (it.body() as saveNscMtrAllocationResponse).getSTATUS().equals("ERROR")) {
-                        showSuccessAlert(it.body()!!.getSTATUSMSG())
+                    if (it.isSuccessful && (it.body() as saveNscMtrAllocationResponse).STATUS.equals("ERROR")) {
+                        showSuccessAlert(it.body()!!.STATUSMSG)
                     }
                     else{
                         // Any other outcome shows the whole Response text.
@@ -842,7 +842,7 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
      */
     private fun getMtrType(mtrTypee: String, mtrPhse: String, billBasis: String) {
         et_load_nsc.setText("")
-        val meterType = mutableMapOf<String, Any?>()
+        val meterType = mutableMapOf<String, String>()
         meterType["appReleaseId"] = Constants.releaseId
         meterType["appServiceKey"] =
             AppPreferences.preferences.getString("appServiceKey", null).toString()
@@ -1081,7 +1081,7 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
             mProgressDialog.cancel()
         }
         mProgressDialog.show()
-        val userSearchpParaMap = mutableMapOf<String, Any?>()
+        val userSearchpParaMap = mutableMapOf<String, String>()
         userSearchpParaMap["regId"] = arguments?.getString("registrationNo").toString()
         userSearchpParaMap["sfFlag"] = sfFlag
 
@@ -1111,17 +1111,17 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
             mProgressDialog.cancel()
             // Success is matched ignoring case, but "FAIL" only exactly. Any other reply just
             // closes the progress dialog.
-            if (it.isSuccessful && it.body()?.getSTATUS()
+            if (it.isSuccessful && it.body()?.sTATUS
                     .equals("Success", true)
             ) {
-                Toast.makeText(context, it.body()?.getSTATUSMSG().toString(), Toast.LENGTH_SHORT)
+                Toast.makeText(context, it.body()?.sTATUSMSG.toString(), Toast.LENGTH_SHORT)
                     .show()
                 // After success the user returns to the home page and this activity finishes.
                 val intent = Intent(activity, HomePageActivity::class.java)
                 activity?.startActivity(intent)
                 activity?.finish()
-            } else if (it.body()?.getSTATUS() == "FAIL") {
-                AlertDialogUtils.showAlert(it.body()?.getSTATUSMSG().toString(), requireContext())
+            } else if (it.body()?.sTATUS == "FAIL") {
+                AlertDialogUtils.showAlert(it.body()?.sTATUSMSG.toString(), requireContext())
             }
 
 
@@ -1134,7 +1134,7 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
      * is hidden. With "N", a checkbox reveals reject.
      */
     private fun getpartialNscDetail(view: View) {
-        val statusUpdateMap = mutableMapOf<String, Any?>()
+        val statusUpdateMap = mutableMapOf<String, String>()
         statusUpdateMap["appServiceKey"] =
             AppPreferences.preferences.getString("appServiceKey", null).toString()
         statusUpdateMap["userCode"] = AppPreferences.preferences.getString("userCode", null).toString()
@@ -1154,13 +1154,13 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
         ) {
             // The body is cast before isSuccessful is checked, so a response with no body throws
             // here.
-            Log.e("enter status ", (it.body()as PartialModel).getSTATUS())
-            if (it.isSuccessful && (it.body()as PartialModel).getSTATUS() == "SUCCESS") {
+            Log.e("enter status ", (it.body()as PartialModel).sTATUS)
+            if (it.isSuccessful && (it.body()as PartialModel).sTATUS == "SUCCESS") {
                 Log.e("enter ", "partial")
 
-                sfFlag = (it.body()as PartialModel).getSfFlag().toString()
-                desigId = (it.body()as PartialModel).getDesigId().toString()
-                payment = (it.body()as PartialModel).getPayment().toString()
+                sfFlag = (it.body()as PartialModel).sfFlag.toString()
+                desigId = (it.body()as PartialModel).desigId.toString()
+                payment = (it.body()as PartialModel).payment.toString()
                 Log.e("enter ", "des")
                 if (payment == "Y") {
                     meterAllocationReject.visibility = View.GONE
@@ -1203,13 +1203,13 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
                         }
                     }
 
-            } else if (it.isSuccessful && (it.body()as PartialModel).getSTATUS() == "FAIL") {
+            } else if (it.isSuccessful && (it.body()as PartialModel).sTATUS == "FAIL") {
                 com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
-                Toast.makeText(context, (it.body()as PartialModel).getSTATUSMSG().toString(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, (it.body()as PartialModel).sTATUSMSG.toString(), Toast.LENGTH_SHORT).show()
             } else {
                 com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
                 AlertDialogUtils.showAlert(
-                    it.body()?.getSTATUSMSG().toString(), requireContext()
+                    it.body()?.sTATUSMSG.toString(), requireContext()
                 )
             }
         }

@@ -99,7 +99,7 @@ class viewEstimateFastReport : Fragment() {
      * single reply. Server errors arrive separately through errorMessage.
      */
     private fun getEstimationApprovalUserDetails() {
-        val details = HashMap<String, Any>()
+        val details = HashMap<String, String>()
         details["appUserValue"] =
             AppPreferences.preferences.getString("appUserValue", null).toString()
         details["appServiceKey"] =

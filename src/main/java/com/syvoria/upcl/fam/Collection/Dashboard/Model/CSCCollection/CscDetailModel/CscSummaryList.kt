@@ -11,7 +11,7 @@ data class CscSummaryList(
     @SerializedName("cscSubReqList")
     val cscSubReqList: List<CscSubReq>,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String
+    val STATUSMSG: String
 )

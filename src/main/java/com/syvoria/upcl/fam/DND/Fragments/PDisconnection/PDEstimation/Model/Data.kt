@@ -9,7 +9,7 @@ data class Data(
     @SerializedName("Estimatiom_against_PD ")
     val estimatiomAgainstPD: List<EstimatiomAgainstPD>,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String
+    val STATUSMSG: String
 )

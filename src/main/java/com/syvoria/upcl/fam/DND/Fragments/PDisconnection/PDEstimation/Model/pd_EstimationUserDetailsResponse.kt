@@ -48,9 +48,9 @@ data class pd_EstimationUserDetailsResponse(
     @SerializedName("reqestRaisedDate")
     val reqestRaisedDate: String,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String,
+    val STATUSMSG: String,
     @SerializedName("sealingReferenceNumber")
     val sealingReferenceNumber: String,
     @SerializedName("serviceNumber")

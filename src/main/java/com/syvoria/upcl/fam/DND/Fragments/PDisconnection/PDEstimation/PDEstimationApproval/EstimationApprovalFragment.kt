@@ -236,7 +236,7 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
         options["desigId"]=AppPreferences.preferences.getString("empDesigId",null).toString()
         // The body is cast to PDEstimationAppModel. A body whose status is not "SUCCESS" (ignoring
         // case) only shows a toast, and the progress bar stays visible.
-        viewModel.pdEstimationApproval(options).observe(viewLifecycleOwner, Observer<Response<Any?>?> {
+        viewModel.pdEstimationApproval(options).observe(viewLifecycleOwner, Observer<Response<PDEstimationAppModel>?> {
 
             if (it!=null &&(it.isSuccessful)) {
                 if((it.body() as PDEstimationAppModel?)?.status.equals("SUCCESS",true)) {
@@ -537,7 +537,7 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
             flagEdit,
                        requireView().findViewById<TextInputEditText>(R.id.et_remarks_Dismantle).text.toString().replace("\\s".toRegex(), "%20"),
                       "")
-        viewModel.estimationDetailsApproval(options,data).observe(viewLifecycleOwner, Observer<Response<Any?>?> {
+        viewModel.estimationDetailsApproval(options,data).observe(viewLifecycleOwner, Observer<Response<EstimationDataSaveResponse>?> {
             ProgressDialog.hideLoading()
             // When the body is null, the status comparison is false and the failure alert shows
             // the text "null".

@@ -148,7 +148,7 @@ class PDPendingEsListSDO_EE : Fragment(), OnItemRemovedListener {
             try {
                 // Both the HTTP result and the body status must pass. equals(..., false) compares
                 // "SUCCESS" case-sensitively.
-                if (it?.isSuccessful!! && it?.body()?.data?.sTATUS.equals("SUCCESS", false)) {
+                if (it?.isSuccessful!! && it?.body()?.data?.STATUS.equals("SUCCESS", false)) {
                     progress_circular.visibility = View.GONE
                     recyclerView.visibility = View.VISIBLE
 
@@ -163,7 +163,7 @@ class PDPendingEsListSDO_EE : Fragment(), OnItemRemovedListener {
                     }
                     adapter = EstimationUserListingAdapter(requireContext(), pdestimationList)
                     recyclerView.adapter = adapter
-                    adapter?.setOnItemClick { position, clickedItem ->
+                    adapter?.onItemClick = { position, clickedItem ->
                         test= test +1
                         val activity = context as AppCompatActivity
                         val myFragment = EstimationApprovalFragment()
@@ -184,7 +184,7 @@ class PDPendingEsListSDO_EE : Fragment(), OnItemRemovedListener {
 
                 }else{
                     progress_circular.visibility = View.GONE
-                    AlertDialogUtils.showFailedAlert(requireContext(), it?.body()?.data?.sTATUSMSG)
+                    AlertDialogUtils.showFailedAlert(requireContext(), it?.body()?.data?.STATUSMSG)
                 }
 
             }catch (e: NullPointerException) {
@@ -221,7 +221,7 @@ class PDPendingEsListSDO_EE : Fragment(), OnItemRemovedListener {
         // being recreated on return. This click handler matches the one set after a fetch.
         adapter = EstimationUserListingAdapter(requireContext(), pdestimationList)
         recyclerView.adapter = adapter
-        adapter?.setOnItemClick { position, clickedItem ->
+        adapter?.onItemClick = { position, clickedItem ->
             test= test +1
             val activity = context as AppCompatActivity
             val myFragment = EstimationApprovalFragment()

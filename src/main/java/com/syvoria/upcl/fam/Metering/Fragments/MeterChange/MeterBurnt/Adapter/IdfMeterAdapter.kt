@@ -178,7 +178,7 @@ class IdfMeterAdapter(
             } else {
                 // Matching ignores case using Locale.ROOT, so results do not depend on the device
                 // language.
-                val filterPattern = constraint.toString().trim().toLowerCase(Locale.ROOT)
+                val filterPattern = constraint.toString().trim().lowercase(Locale.ROOT)
                 for (item in listIdfAsOn) {
                     val scnoItem = item.SCNO.lowercase(Locale.ROOT)
                     // Same slice as the displayed book number, so a query can match on either the

@@ -10,39 +10,39 @@ data class IdfAsOn(
     @SerializedName("accountNo")
     val accountNo: String,
     @SerializedName("BILL_BASIS")
-    val bILLBASIS: String,
+    val BILLBASIS: String,
     @SerializedName("BILLING_STATUS")
-    val bILLINGSTATUS: String,
+    val BILLINGSTATUS: String,
     @SerializedName("BILLMONTH")
-    val bILLMONTH: String,
+    val BILLMONTH: String,
     @SerializedName("BILL_TYPE")
-    val bILLTYPE: String,
+    val BILLTYPE: String,
     @SerializedName("BILLYEAR")
-    val bILLYEAR: String,
+    val BILLYEAR: String,
     @SerializedName("CAT")
-    val cAT: String,
+    val CAT: String,
     @SerializedName("CAT_CODE")
-    val cATCODE: String,
+    val CATCODE: String,
     @SerializedName("CHANGE_DATE")
-    val cHANGEDATE: String,
+    val CHANGEDATE: String,
     @SerializedName("CONS_NUMBER")
-    val cONSNUMBER: String,
+    val CONSNUMBER: String,
     @SerializedName("CONTRACTED_LOAD")
-    val cONTRACTEDLOAD: String,
+    val CONTRACTEDLOAD: String,
     @SerializedName("CREATE_DATE")
-    val cREATEDATE: String,
+    val CREATEDATE: String,
     @SerializedName("CSC_REQ")
-    val cSCREQ: String,
+    val CSCREQ: String,
     @SerializedName("FIRST_IDF")
-    val fIRSTIDF: String,
+    val FIRSTIDF: String,
     @SerializedName("ID")
-    val iD: String,
+    val ID: String,
     @SerializedName("IDF_COUNT")
-    val iDFCOUNT: String,
+    val IDFCOUNT: String,
     @SerializedName("LAST_IDF")
-    val lASTIDF: String,
+    val LASTIDF: String,
     @SerializedName("NAME")
-    val nAME: String,
+    val NAME: String,
     @SerializedName("SCNO")
-    val sCNO: String
+    val SCNO: String
 )

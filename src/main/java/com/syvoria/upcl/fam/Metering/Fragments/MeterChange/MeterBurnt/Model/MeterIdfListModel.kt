@@ -9,7 +9,7 @@ data class MeterIdfListModel(
     @SerializedName("idfAsOnList")
     val idfAsOnList: List<IdfAsOn>,
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
     @SerializedName("STATUSMSG")
-    val sTATUSMSG: String
+    val STATUSMSG: String
 )

@@ -133,7 +133,7 @@ class NonTodActionAdapter(var context: Context, val userDetailsList: ArrayList<N
 
     private fun deleteRecord(requestId: String) {
         ProgressDialog.displayLoading(context, true)
-        val userSearchpParaMap = HashMap<String, String?>()
+        val userSearchpParaMap = HashMap<String, String>()
         userSearchpParaMap["appReleaseId"] = Constants.releaseId
         userSearchpParaMap["appServiceKey"] =
                 AppPreferences.preferences.getString("appServiceKey", null).toString()
@@ -153,17 +153,17 @@ class NonTodActionAdapter(var context: Context, val userDetailsList: ArrayList<N
             try {
                  // Only an HTTP success whose STATUS is exactly "SUCCESS" counts as success. A
                  // null body makes the comparison false, which leads to the failure alert.
-                 if (it!!.isSuccessful && it?.body()?.getSTATUS().equals("SUCCESS")){
-                     showSuccessAlert(it?.body()?.getSTATUSMSG())
+                 if (it!!.isSuccessful && it?.body()?.STATUS.equals("SUCCESS")){
+                     showSuccessAlert(it?.body()?.STATUSMSG)
                  }else if (it.isSuccessful == false) {
                      com.syvoria.upcl.fam.Utils.AlertDialogUtils.showFailedAlert(
                          context,
-                         it.body()?.getSTATUSMSG().toString()
+                         it.body()?.STATUSMSG.toString()
                      )
                  } else {
                      com.syvoria.upcl.fam.Utils.AlertDialogUtils.showFailedAlert(
                          context,
-                         it.body()?.getSTATUSMSG().toString()
+                         it.body()?.STATUSMSG.toString()
                      )
                  }
             } catch (ex: Exception) {
@@ -173,7 +173,7 @@ class NonTodActionAdapter(var context: Context, val userDetailsList: ArrayList<N
                 ex.printStackTrace()
                 com.syvoria.upcl.fam.Utils.AlertDialogUtils.showFailedAlert(
                     context,
-                    it?.body()?.getSTATUSMSG().toString())
+                    it?.body()?.STATUSMSG.toString())
                 Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show()
             }
         }
@@ -241,7 +241,7 @@ class NonTodActionAdapter(var context: Context, val userDetailsList: ArrayList<N
             if (constraint != null && constraint.isNotEmpty()){
                 // The search is a case-insensitive substring match on serviceNumber. For example,
                 // "ab12" matches "XAB123".
-                val searchText = constraint.toString().trim().toLowerCase()
+                val searchText = constraint.toString().trim().lowercase()
                 for (serviceNumber in listData) {
                     if (serviceNumber.serviceNumber.lowercase(Locale.ROOT).contains(searchText) ) {
                         filteredList.add(serviceNumber)

@@ -92,7 +92,7 @@ class CheckInstallActionFragment : Fragment() {
         btn_accu.setOnClickListener {
             // Request IDs of the rows checked in the adapter, already joined into one string. With
             // no adapter this is null and the button does nothing.
-            val concatenatedRequestIds = adapter?.checkedRequestIds
+            val concatenatedRequestIds = adapter?.getCheckedRequestIds()
 
 
 
@@ -556,12 +556,12 @@ class CheckInstallActionFragment : Fragment() {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // Filters whichever adapter is currently set. That follows the last status,
                 // lineman filter or reset, and does nothing before the first list loads.
-                adapter?.filter?.filter(query)
+                adapter?.getFilter()?.filter(query)
                 return true
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                adapter?.filter?.filter(newText)
+                adapter?.getFilter()?.filter(newText)
                 return true
             }
         })

@@ -429,20 +429,20 @@ class JeCheckMeterInstallApprovalFragment : Fragment(), View.OnClickListener {
 
             try {
                 if (response!!.isSuccessful) {
-                    if ((response.body() as NMEResponseModel?)?.sTATUS.equals("SUCCESS", false)) {
-                        showSuccessAlert((response.body() as NMEResponseModel?)?.sTATUSMSG)
+                    if ((response.body() as NMEResponseModel?)?.STATUS.equals("SUCCESS", false)) {
+                        showSuccessAlert((response.body() as NMEResponseModel?)?.STATUSMSG)
                         return@Observer
                     }
                 }
                 if (!response.isSuccessful) {
                     AlertDialogUtils.showFailedAlert(
                         requireContext(),
-                        (response.body() as NMEResponseModel?)?.sTATUSMSG.toString()
+                        (response.body() as NMEResponseModel?)?.STATUSMSG.toString()
                     )
                 } else {
                     AlertDialogUtils.showFailedAlert(
                         requireContext(),
-                        (response.body() as NMEResponseModel?)?.sTATUSMSG.toString()
+                        (response.body() as NMEResponseModel?)?.STATUSMSG.toString()
                     )
                 }
 
@@ -450,7 +450,7 @@ class JeCheckMeterInstallApprovalFragment : Fragment(), View.OnClickListener {
                 e.printStackTrace()
                 AlertDialogUtils.showFailedAlert(
                     requireContext(),
-                    (response?.body() as NMEResponseModel?)?.sTATUSMSG.toString()
+                    (response?.body() as NMEResponseModel?)?.STATUSMSG.toString()
                 )
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }

@@ -11,7 +11,7 @@ data class StatusMsg
      @SerializedName("ConsumerNo") val consumerNo : String,
      @SerializedName("MeterNo") val meterNo : String,
      @SerializedName("Name") val name : String,
-     @SerializedName("ChkMtrReqId") val ChkMtrReqId : String,
+     @SerializedName("ChkMtrReqId") val chkMtrReqId : String,
      @SerializedName("PRNo") val pRNo : String,
      @SerializedName("PaymentDate") val paymentDate : String,
      @SerializedName("PhoneNo") val phoneNo : String,

@@ -75,7 +75,7 @@ class SolarActionAdapter (
     }
     private fun deleteRecord(id:String){
         ProgressDialog.displayLoading(context, true)
-        val userSearchpParaMap = HashMap<String,Any?>()
+        val userSearchpParaMap = HashMap<String, String>()
         userSearchpParaMap["appReleaseId"] = Constants.releaseId
         // When a preference is missing, getString returns null and toString() sends the text
         // "null" rather than omitting the key.

@@ -102,7 +102,7 @@ override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     private fun deleteRecord(requestId:String) {
         ProgressDialog.displayLoading(context, true)
 
-        val userSearchpParaMap = HashMap<String?, Any?>()
+        val userSearchpParaMap = HashMap<String, String>()
         userSearchpParaMap["appReleaseId"] = Constants.releaseId
         // A missing preference becomes the text "null" through toString(), not an absent key.
         userSearchpParaMap["appServiceKey"] = (AppPreferences.getPreferences().getString(

@@ -160,14 +160,14 @@ class InspectionDetailsFastFragment : Fragment() {
                 // The body must carry STATUS "SUCCESS". An HTTP success alone is not enough.
                 // Everything below can therefore rely on the body being non-null, which is why
                 // later !! uses on inspectionRes do not fail.
-                if (it != null && it.isSuccessful && (it.body() as InspectionHistoryResponse?)?.getSTATUS().equals("SUCCESS")) {
+                if (it != null && it.isSuccessful && (it.body() as InspectionHistoryResponse?)?.STATUS.equals("SUCCESS")) {
                     val inspectionRes = it.body() as InspectionHistoryResponse?
                     progress_circular_nsc_inspection.visibility = View.GONE
                     // The report content is revealed only after a successful response. On failure
                     // only the spinner is hidden.
                     main_layout.visibility = View.VISIBLE
 
-                    var registerDate = inspectionRes?.getRegisteredOn()
+                    var registerDate = inspectionRes?.registeredOn
                     // Keeps the first 10 characters, the yyyy-MM-dd part, and drops any time
                     // portion that follows.
                     registerDate = registerDate?.substring(0, 10)
@@ -182,36 +182,36 @@ class InspectionDetailsFastFragment : Fragment() {
                     val newRegister = SimpleDateFormat("dd-MMM-yyyy")
                     val finalDate: String = newRegister.format(date)
                     tv_registeredOndate_nsc_inspection.text = finalDate
-                    tv_consumerName_nsc_inspection.text = inspectionRes?.getApplicantName()
-                    tv_nsc_registrationNo_inspection.text = inspectionRes?.getRegistrationNumber()
+                    tv_consumerName_nsc_inspection.text = inspectionRes?.applicantName
+                    tv_nsc_registrationNo_inspection.text = inspectionRes?.registrationNumber
                     // Kotlin renders a null operand of string + as "null". Code "A" and name "B"
                     // show as "A   B".
-                    tv_category_nsc_inspection.text = inspectionRes?.getMainCategoryCode() + "   " + inspectionRes?.getMainCategoryName()
-                    tv_district_nsc_inspection.text = inspectionRes?.getDistrict()
-                    tv_Mobile_nsc_inspection.text = inspectionRes?.getApplicatMobile()
+                    tv_category_nsc_inspection.text = inspectionRes?.mainCategoryCode + "   " + inspectionRes?.mainCategoryName
+                    tv_district_nsc_inspection.text = inspectionRes?.district
+                    tv_Mobile_nsc_inspection.text = inspectionRes?.applicatMobile
                     // A load of 5 with phase "1" shows as "5 KW /1".
-                    tv_nsc_load_inspection.text = inspectionRes?.getContractedLoad().toString() + " KW /" + inspectionRes?.getPhase()
+                    tv_nsc_load_inspection.text = inspectionRes?.contractedLoad.toString() + " KW /" + inspectionRes?.phase
                     // Shown as name followed by code in brackets, for example "B(A)".
-                    tv_supplyType_nsc_inspection.text = inspectionRes?.getSubCategoryName()+"("+inspectionRes?.getSubCategoryCode()+")"
-                    tv_ConnectionLoadAtPremise_nsc.text = inspectionRes?.getConnectedLoad().toString() + " " + inspectionRes?.getMetric()
+                    tv_supplyType_nsc_inspection.text = inspectionRes?.subCategoryName+"("+inspectionRes?.subCategoryCode+")"
+                    tv_ConnectionLoadAtPremise_nsc.text = inspectionRes?.connectedLoad.toString() + " " + inspectionRes?.metric
 
-                    tv_NameSite_nsc.text = inspectionRes?.isNameAddCorrect()
-                    tv_installationSite_nsc.text = inspectionRes?.isInstalled()
-                    tv_WiringNature_nsc.text = inspectionRes?.isAnyrisk()
-                    tv_IsApplicationBelong_nsc.text = inspectionRes?.getProjectArea()
+                    tv_NameSite_nsc.text = inspectionRes?.isNameAddCorrect
+                    tv_installationSite_nsc.text = inspectionRes?.isInstalled
+                    tv_WiringNature_nsc.text = inspectionRes?.isAnyrisk
+                    tv_IsApplicationBelong_nsc.text = inspectionRes?.projectArea
 
-                    tv_BookNoOfMohalla_nsc.text = inspectionRes?.getBookcode()
-                    tv_GroupOfBookNo_nsc.text = inspectionRes?.getGrp()
+                    tv_BookNoOfMohalla_nsc.text = inspectionRes?.bookcode
+                    tv_GroupOfBookNo_nsc.text = inspectionRes?.grp
                     // A distance of 40 shows as "40 Meters".
-                    tv_DistanceFromPremise_nsc.text = inspectionRes?.getVDistance().toString()+" Meters"
+                    tv_DistanceFromPremise_nsc.text = inspectionRes?.vDistance.toString()+" Meters"
                     // This try is scoped to the short-term supply rows, so a bad duration or date
                     // only leaves those two rows unfilled. The rest of the report still renders.
                     try{
-                        if(inspectionRes!!.getTypeCode() =="ST"){
+                        if(inspectionRes!!.typeCode =="ST"){
                             requireView().findViewById<LinearLayout>(R.id.ll_supplyDuration_ViewInspection).visibility = View.VISIBLE
                             requireView().findViewById<LinearLayout>(R.id.ll_supplyReqDate_ViewInspection).visibility = View.VISIBLE
-                            requireView().findViewById<TextView>(R.id.tv_supplyDuration_ViewInspection).text = inspectionRes.getSupplyReqDuration().toString() + " Days"
-                            var dateString = inspectionRes?.getSupplyReqDt().toString()
+                            requireView().findViewById<TextView>(R.id.tv_supplyDuration_ViewInspection).text = inspectionRes.supplyReqDuration.toString() + " Days"
+                            var dateString = inspectionRes?.supplyReqDt.toString()
 
                             // Eleven characters are kept, but parse reads only the leading
                             // yyyy-MM-dd and ignores the rest. Text shorter than 11 characters
@@ -232,7 +232,7 @@ class InspectionDetailsFastFragment : Fragment() {
                     // ll_result3_view and ll_solarCapacity_View back to VISIBLE when their values
                     // are present. Moving this block below them would change what an ST report
                     // shows.
-                    if(inspectionRes!!.getTypeCode() =="ST"){
+                    if(inspectionRes!!.typeCode =="ST"){
                         requireView().findViewById<LinearLayout>(R.id.ll_installation).visibility = View.GONE
                         requireView().findViewById<LinearLayout>(R.id.ll_wiring).visibility = View.GONE
                         requireView().findViewById<LinearLayout>(R.id.ll_leftOutPocket).visibility = View.GONE
@@ -248,54 +248,54 @@ class InspectionDetailsFastFragment : Fragment() {
                     // Rows are revealed only when the value's text is non-empty. Otherwise they
                     // keep the visibility set in the layout, so this fragment never hides a row
                     // that the layout shows.
-                    if((inspectionRes?.getBuildingId()).toString().length != 0){
+                    if((inspectionRes?.buildingId).toString().length != 0){
                         requireView().findViewById<LinearLayout>(R.id.ll_row19).visibility = View.VISIBLE
-                        tv_BUildingIdPremise_nsc.text = inspectionRes?.getBuildingId()
+                        tv_BUildingIdPremise_nsc.text = inspectionRes?.buildingId
                     }
 
-                    if ((inspectionRes?.getServiceLineDesired()).toString().length != 0) {
+                    if ((inspectionRes?.serviceLineDesired).toString().length != 0) {
                         requireView().findViewById<LinearLayout>(R.id.ll_row20).visibility = View.VISIBLE
-                        tv_ServiceLineDesired_nsc.text = inspectionRes?.getServiceLineDesired()
+                        tv_ServiceLineDesired_nsc.text = inspectionRes?.serviceLineDesired
                     }
 
-                    if (!(inspectionRes?.getTypeCode() == "NSC" && inspectionRes?.getTypeCode() == "SN")) {
-                        if ((inspectionRes?.isMeterRequired()).toString().length != 0) {
+                    if (!(inspectionRes?.typeCode == "NSC" && inspectionRes?.typeCode == "SN")) {
+                        if ((inspectionRes?.isMeterRequired).toString().length != 0) {
                             requireView().findViewById<LinearLayout>(R.id.ll_row90).visibility = View.VISIBLE
-                            tv_isMtrRequired_nsc.text = inspectionRes?.isMeterRequired()
+                            tv_isMtrRequired_nsc.text = inspectionRes?.isMeterRequired
                         }
                     }
 
-                    if ((inspectionRes?.getEnhancedNetwork()).toString().length != 0) {
+                    if ((inspectionRes?.enhancedNetwork).toString().length != 0) {
                         requireView().findViewById<LinearLayout>(R.id.ll_row25).visibility = View.VISIBLE
-                        tv_NtwrkExtnsnRequired_nsc.text = inspectionRes?.getEnhancedNetwork()
+                        tv_NtwrkExtnsnRequired_nsc.text = inspectionRes?.enhancedNetwork
                     }
 
                     // LEC always gets the higher-capacity wording. TPC gets it only when
                     // isServicelineReq() is non-empty. For TPC a null value fails the !! check,
                     // and the outer catch then drops all remaining fields.
                     var isValidLine = false
-                    if (inspectionRes?.getTypeCode() == "LEC") {
+                    if (inspectionRes?.typeCode == "LEC") {
                         isValidLine = true
-                    } else if (inspectionRes?.getTypeCode() == "TPC" && inspectionRes?.isServicelineReq()!!.length > 0) {
+                    } else if (inspectionRes?.typeCode == "TPC" && inspectionRes?.isServicelineReq!!.length > 0) {
                         isValidLine = true
                     }
                     if (isValidLine == true) {
 
                         requireView().findViewById<TextView>(R.id.isLineChanged).text = "Is Service Line Required to be changed by the higher Capacity line?"
-                        requireView().findViewById<TextView>(R.id.tv_isLineReplaceByHigher_nsc).text = inspectionRes?.isServicelineReq()
-                    } else if (inspectionRes?.getTypeCode() == "LRC" && inspectionRes?.isServicelineReq()!!.length > 0) {
+                        requireView().findViewById<TextView>(R.id.tv_isLineReplaceByHigher_nsc).text = inspectionRes?.isServicelineReq
+                    } else if (inspectionRes?.typeCode == "LRC" && inspectionRes?.isServicelineReq!!.length > 0) {
                         requireView().findViewById<TextView>(R.id.isLineChanged).text = "Is Service Line Required to be changed by the Lower Capacity line?"
-                        requireView().findViewById<TextView>(R.id.tv_isLineReplaceByHigher_nsc).text = inspectionRes?.isServicelineReq()
+                        requireView().findViewById<TextView>(R.id.tv_isLineReplaceByHigher_nsc).text = inspectionRes?.isServicelineReq
                     }
                     try {
-                        if ((inspectionRes?.getVDistHMLine()).toString().length != 0 && (inspectionRes?.getVDistuHMLine()).toString().length != 0) {
+                        if ((inspectionRes?.vDistHMLine).toString().length != 0 && (inspectionRes?.vDistuHMLine).toString().length != 0) {
                             requireView().findViewById<LinearLayout>(R.id.ll_row93).visibility = View.VISIBLE
                             try {
                                 var result: Double? = null
                                 // The sum works only if both values are Double at runtime.
                                 // Otherwise the inner catch leaves row 93 visible with its text
                                 // unchanged. For example, 120.0 and 80.0 show "200.0 Meters".
-                                result = (inspectionRes?.getVDistHMLine() as Double) + (inspectionRes?.getVDistuHMLine() as Double)
+                                result = (inspectionRes?.vDistHMLine as Double) + (inspectionRes?.vDistuHMLine as Double)
                                 tv_LengthExtnsionOfDistributionMain_nsc.setText(result.toString() + " Meters")
                             }catch(e:Exception){
 
@@ -308,129 +308,129 @@ class InspectionDetailsFastFragment : Fragment() {
                     // a message.
                     inspectionRes.apply{
                         try{
-                            tv_DistributionTranformerNumber_nsc.text = inspectionRes?.getDtrCode()
-                            tv_DistributionTranformerName_nsc.text = inspectionRes?.getDtrName()
+                            tv_DistributionTranformerNumber_nsc.text = inspectionRes?.dtrCode
+                            tv_DistributionTranformerName_nsc.text = inspectionRes?.dtrName
 
-                            if ((inspectionRes?.getHvdsRequired()).toString().length != 0) {
+                            if ((inspectionRes?.hvdsRequired).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row26).visibility = View.VISIBLE
-                                tv_HVDSRequired_nsc.text = inspectionRes?.getHvdsRequired()
+                                tv_HVDSRequired_nsc.text = inspectionRes?.hvdsRequired
                             }
-                            if ((inspectionRes?.getDtrCapacity()).toString().length != 0) {
+                            if ((inspectionRes?.dtrCapacity).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row27).visibility = View.VISIBLE
-                                tv_DTRCapacity_nsc.text = inspectionRes?.getDtrCapacity()
+                                tv_DTRCapacity_nsc.text = inspectionRes?.dtrCapacity
                             }
 
-                            if ((inspectionRes?.getPoleNum()).toString().length != 0) {
+                            if ((inspectionRes?.poleNum).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row51).visibility = View.VISIBLE
-                                tv_IdentificationNum_nsc.text = inspectionRes?.getPoleNum()
+                                tv_IdentificationNum_nsc.text = inspectionRes?.poleNum
                             }
 
-                            if ((inspectionRes?.getFdpAmount()).toString().length != 0) {
+                            if ((inspectionRes?.fdpAmount).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row97).visibility = View.VISIBLE
-                                tv_amtDeposit_nsc.text = inspectionRes?.getFdpAmount()
+                                tv_amtDeposit_nsc.text = inspectionRes?.fdpAmount
                             }
 
-                            if ((inspectionRes?.getFdpDetails()).toString().length != 0) {
+                            if ((inspectionRes?.fdpDetails).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row95).visibility = View.VISIBLE
-                                tv_fullDepostWork_nsc.text = inspectionRes?.getFdpDetails()
+                                tv_fullDepostWork_nsc.text = inspectionRes?.fdpDetails
                             }
-                            if ((inspectionRes?.getFdpEstno()).toString().length != 0) {
+                            if ((inspectionRes?.fdpEstno).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row96).visibility = View.VISIBLE
-                                tv_estimatePckgNo_nsc.text = inspectionRes?.getFdpEstno()
+                                tv_estimatePckgNo_nsc.text = inspectionRes?.fdpEstno
                             }
-                            if ((inspectionRes?.getTypeOfNetwork()).toString().length != 0) {
+                            if ((inspectionRes?.typeOfNetwork).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_typeOfNetwork).visibility = View.VISIBLE
-                                tv_NrwrkType_nsc.text = inspectionRes?.getTypeOfNetwork()
+                                tv_NrwrkType_nsc.text = inspectionRes?.typeOfNetwork
                             }
 
-                            if ((inspectionRes?.getIndentificationOfNetwork()).toString().length != 0) {
+                            if ((inspectionRes?.indentificationOfNetwork).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row94).visibility = View.VISIBLE
-                                tv_ntwrkIdenfication_nsc.text = inspectionRes?.getIndentificationOfNetwork()
+                                tv_ntwrkIdenfication_nsc.text = inspectionRes?.indentificationOfNetwork
                             }
 
-                            if ((inspectionRes?.getDtrMaxCurrent()).toString().length != 0) {
+                            if ((inspectionRes?.dtrMaxCurrent).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row39).visibility = View.VISIBLE
-                                tv_DistributionTranformerMaxCurrentLoad_nsc.text = (inspectionRes?.getDtrMaxCurrent()).toString() + " AMPS"
+                                tv_DistributionTranformerMaxCurrentLoad_nsc.text = (inspectionRes?.dtrMaxCurrent).toString() + " AMPS"
                             }
-                            if ((inspectionRes?.getTransformerCapacity()).toString().length != 0) {
+                            if ((inspectionRes?.transformerCapacity).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row33).visibility = View.VISIBLE
-                                tv_DistributionTranformerCapacity_nsc.text = (inspectionRes?.getTransformerCapacity()).toString() + " KVA"
+                                tv_DistributionTranformerCapacity_nsc.text = (inspectionRes?.transformerCapacity).toString() + " KVA"
                             }
 
-                            if ((inspectionRes?.getDtrMaxConnLoad()).toString().length != 0) {
+                            if ((inspectionRes?.dtrMaxConnLoad).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row35).visibility = View.VISIBLE
-                                tv_DistributionTranformerMaxConnLoad_nsc.text = (inspectionRes?.getDtrMaxConnLoad()).toString() + " KVA"
+                                tv_DistributionTranformerMaxConnLoad_nsc.text = (inspectionRes?.dtrMaxConnLoad).toString() + " KVA"
                             }
 
-                            if ((inspectionRes?.getDtrMaxLoad()).toString().length != 0) {
+                            if ((inspectionRes?.dtrMaxLoad).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row34).visibility = View.VISIBLE
-                                tv_DistributionTranformerContractedLoad_nsc.text = (inspectionRes?.getDtrMaxLoad().toString()) + " KVA"
+                                tv_DistributionTranformerContractedLoad_nsc.text = (inspectionRes?.dtrMaxLoad.toString()) + " KVA"
                             }
 
-                            if (!(inspectionRes?.getTypeCode() == "NSC" && inspectionRes?.getTypeCode() == "SN")) {
+                            if (!(inspectionRes?.typeCode == "NSC" && inspectionRes?.typeCode == "SN")) {
                             }
                             // Null and empty values both leave this row in its layout state.
                             // Otherwise the value is shown with a unit, for example "12 Yrs".
-                            if(!(inspectionRes?.getNetworkPeriod()).isNullOrEmpty()){
+                            if(!(inspectionRes?.networkPeriod).isNullOrEmpty()){
                                 requireView().findViewById<LinearLayout>(R.id.ll_row98).visibility = View.VISIBLE
-                                requireView().findViewById<TextView>(R.id.tv_ntwrkEstablishGIS_nsc).text = inspectionRes?.getNetworkPeriod().toString()+" Yrs"
+                                requireView().findViewById<TextView>(R.id.tv_ntwrkEstablishGIS_nsc).text = inspectionRes?.networkPeriod.toString()+" Yrs"
                             }
-                            if(!(inspectionRes?.getAgeNetworkByUtility()).isNullOrEmpty()){
+                            if(!(inspectionRes?.ageNetworkByUtility).isNullOrEmpty()){
                                 requireView().findViewById<LinearLayout>(R.id.ll_row99).visibility = View.VISIBLE
-                                requireView().findViewById<TextView>(R.id.tv_ntwrkEstablisby_nsc).text = inspectionRes?.getAgeNetworkByUtility().toString()+" Yrs"
+                                requireView().findViewById<TextView>(R.id.tv_ntwrkEstablisby_nsc).text = inspectionRes?.ageNetworkByUtility.toString()+" Yrs"
                             }
 
-                            if(!(inspectionRes?.getShuntCap()).isNullOrEmpty()){
+                            if(!(inspectionRes?.shuntCap).isNullOrEmpty()){
                                 requireView().findViewById<LinearLayout>(R.id.ll_capacitor_view).visibility = View.VISIBLE
-                                requireView().findViewById<TextView>(R.id.tv_Capacitor_nsc).text = inspectionRes?.getShuntCap().toString()+" Volts"
+                                requireView().findViewById<TextView>(R.id.tv_Capacitor_nsc).text = inspectionRes?.shuntCap.toString()+" Volts"
                             }
-                            if(!(inspectionRes?.getShuntCapSize()).isNullOrEmpty()){
+                            if(!(inspectionRes?.shuntCapSize).isNullOrEmpty()){
                                 requireView().findViewById<LinearLayout>(R.id.ll_row102).visibility = View.VISIBLE
-                                requireView().findViewById<TextView>(R.id.tv_ShuntCapacitorSize_nsc).text = inspectionRes?.getShuntCapSize().toString()+" KVAR"
+                                requireView().findViewById<TextView>(R.id.tv_ShuntCapacitorSize_nsc).text = inspectionRes?.shuntCapSize.toString()+" KVAR"
                             }
 
-                            if(!(inspectionRes?.isDtrOverload()).isNullOrEmpty()){
+                            if(!(inspectionRes?.isDtrOverload).isNullOrEmpty()){
                                 requireView().findViewById<LinearLayout>(R.id.ll_row53).visibility = View.VISIBLE
-                                tv_ConnectionOverload_nsc.text = inspectionRes?.isDtrOverload()
+                                tv_ConnectionOverload_nsc.text = inspectionRes?.isDtrOverload
                             }
 
-                            if ((inspectionRes?.getSolarCapacity()).toString().length != 0) {
+                            if ((inspectionRes?.solarCapacity).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_solarCapacity_View).visibility = View.VISIBLE
-                                tv_SolarHeaterCapacity_nsc.text = (inspectionRes?.getSolarCapacity()).toString() +" ltrs"
+                                tv_SolarHeaterCapacity_nsc.text = (inspectionRes?.solarCapacity).toString() +" ltrs"
                             }
-                            if ((inspectionRes?.getNoOfAc()).toString().length != 0) {
+                            if ((inspectionRes?.noOfAc).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row103).visibility = View.VISIBLE
-                                requireView().findViewById<TextView>(R.id.tv_NoOfAC_nsc).text = (inspectionRes?.getNoOfAc()).toString()
+                                requireView().findViewById<TextView>(R.id.tv_NoOfAC_nsc).text = (inspectionRes?.noOfAc).toString()
                             }
-                            if ((inspectionRes?.getPhase1EarthRes()).toString().length != 0) {
+                            if ((inspectionRes?.phase1EarthRes).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_result1_view).visibility = View.VISIBLE
-                                tv_InsulationResistancePhase_1_nsc.text = (inspectionRes?.getPhase1EarthRes()).toString() +" Mega Ohms"
+                                tv_InsulationResistancePhase_1_nsc.text = (inspectionRes?.phase1EarthRes).toString() +" Mega Ohms"
                             }
-                            if ((inspectionRes?.getPhase2EarthRes()).toString().length != 0) {
+                            if ((inspectionRes?.phase2EarthRes).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_result2_view).visibility = View.VISIBLE
-                                tv_InsulationResistancePhase_2_nsc.text = (inspectionRes?.getPhase2EarthRes()).toString() +" Mega Ohms"
+                                tv_InsulationResistancePhase_2_nsc.text = (inspectionRes?.phase2EarthRes).toString() +" Mega Ohms"
                             }
-                            if ((inspectionRes?.getPhase3EarthRes()).toString().length != 0) {
+                            if ((inspectionRes?.phase3EarthRes).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_result3_view).visibility = View.VISIBLE
-                                tv_InsulationResistancePhase_3_nsc.text = (inspectionRes?.getPhase3EarthRes()).toString() +" Mega Ohms"
+                                tv_InsulationResistancePhase_3_nsc.text = (inspectionRes?.phase3EarthRes).toString() +" Mega Ohms"
                             }
-                            if ((inspectionRes?.getSurveyStatus()).toString().length != 0) {
+                            if ((inspectionRes?.surveyStatus).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row62).visibility = View.VISIBLE
-                                tv_SurveyStatus_nsc.text = inspectionRes?.getSurveyStatus()
+                                tv_SurveyStatus_nsc.text = inspectionRes?.surveyStatus
                             }
 
-                            if ((inspectionRes?.getReasonReinspection()).toString().length != 0) {
+                            if ((inspectionRes?.reasonReinspection).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row63).visibility = View.VISIBLE
-                                tv_Remarks_nsc.text = inspectionRes?.getReasonReinspection()
+                                tv_Remarks_nsc.text = inspectionRes?.reasonReinspection
                             }
                             // Shown when either length is present, in the form "30 Meters/15
                             // Meters" with the overhead value first.
-                            if ((inspectionRes?.getVDistuHMLine()).toString().length != 0 || (inspectionRes?.getVDistHMLine()).toString().length != 0) {
+                            if ((inspectionRes?.vDistuHMLine).toString().length != 0 || (inspectionRes?.vDistHMLine).toString().length != 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row28).visibility = View.VISIBLE
                                 tv_OverheadOrUndergroundLength_nsc.text =
-                                    (inspectionRes?.getVDistHMLine().toString() + " Meters/" + inspectionRes?.getVDistuHMLine().toString() + " Meters")
+                                    (inspectionRes?.vDistHMLine.toString() + " Meters/" + inspectionRes?.vDistuHMLine.toString() + " Meters")
                             }
-                            if (!(inspectionRes?.getTypeCode() == "NSC" && inspectionRes?.getTypeCode() == "SN")) {
+                            if (!(inspectionRes?.typeCode == "NSC" && inspectionRes?.typeCode == "SN")) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row100).visibility = View.GONE
                                 requireView().findViewById<TextView>(R.id.tv_isEstimationREquired_nsc).text =
                                     inspectionRes?.estReqFlag
@@ -438,53 +438,53 @@ class InspectionDetailsFastFragment : Fragment() {
                             // The development-charge rows (104, 105) are shown only when the
                             // overhead length equals 0 or renders as empty text. Any other value
                             // leaves them in their layout state.
-                            if (inspectionRes?.getVDistHMLine() != 0 && (inspectionRes?.getVDistHMLine()).toString().length != 0) {
+                            if (inspectionRes?.vDistHMLine != 0 && (inspectionRes?.vDistHMLine).toString().length != 0) {
                             } else {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row104).visibility =
                                     View.VISIBLE
                                 requireView().findViewById<TextView>(R.id.tv_DepositedByConsumer_nsc).text =
-                                    inspectionRes?.isDcDeposited()
+                                    inspectionRes?.isDcDeposited
                                 requireView().findViewById<LinearLayout>(R.id.ll_row105).visibility =
                                     View.VISIBLE
                                 requireView().findViewById<TextView>(R.id.tv_DevelopmntChargesSuff_nsc).text =
-                                    inspectionRes?.isDcSufficient()
+                                    inspectionRes?.isDcSufficient
                             }
                             // A null value leaves the TextView empty.
-                            tv_AnyDefects_nsc.setText(inspectionRes?.isSiteDefects())
-                            tv_OutstandingDue_nsc.setText(inspectionRes?.isDuesOnPremise())
-                            tv_ShuntCapacitor_nsc.setText(inspectionRes?.getShuntCapacitorAvail())
-                            tv_EarthingCompleted_nsc.setText(inspectionRes?.isEarthingCompleted())
+                            tv_AnyDefects_nsc.setText(inspectionRes?.isSiteDefects)
+                            tv_OutstandingDue_nsc.setText(inspectionRes?.isDuesOnPremise)
+                            tv_ShuntCapacitor_nsc.setText(inspectionRes?.shuntCapacitorAvail)
+                            tv_EarthingCompleted_nsc.setText(inspectionRes?.isEarthingCompleted)
                             // Rows 106 to 108 appear when either amount is present. Which receipt
                             // fields get filled depends on isDcSufficient() being exactly "Yes" or
                             // "No", and the comparison is case-sensitive. Any other value leaves
                             // those fields unset.
-                            if ((inspectionRes?.getReceiptAmount()).toString().length > 0 || (inspectionRes?.getAdditionalAmount()).toString().length > 0) {
+                            if ((inspectionRes?.receiptAmount).toString().length > 0 || (inspectionRes?.additionalAmount).toString().length > 0) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row106).visibility = View.VISIBLE
                                 requireView().findViewById<LinearLayout>(R.id.ll_row107).visibility = View.VISIBLE
                                 requireView().findViewById<LinearLayout>(R.id.ll_row108).visibility = View.VISIBLE
-                                if (inspectionRes?.isDcSufficient() == "Yes") {
+                                if (inspectionRes?.isDcSufficient == "Yes") {
                                     // Both amounts must be plain integer text. A null value fails
                                     // the !! check, and text that is not a number (or is outside
                                     // the Int range) makes parseInt throw. Either way the block
                                     // catch skips every later line. For example, "1000" and "250"
                                     // show 1250. The sum is an Int, so it wraps past 2147483647.
-                                    var amount = Integer.parseInt(inspectionRes?.getAdditionalAmount()!!) + Integer.parseInt(inspectionRes?.getReceiptAmount()!!)
-                                    requireView().findViewById<TextView>(R.id.tv_receiptNo_nsc).text = inspectionRes?.getReceiptNo()
-                                    requireView().findViewById<TextView>(R.id.tv_receiptDate_nsc).text = inspectionRes?.getReceiptDt()
+                                    var amount = Integer.parseInt(inspectionRes?.additionalAmount!!) + Integer.parseInt(inspectionRes?.receiptAmount!!)
+                                    requireView().findViewById<TextView>(R.id.tv_receiptNo_nsc).text = inspectionRes?.receiptNo
+                                    requireView().findViewById<TextView>(R.id.tv_receiptDate_nsc).text = inspectionRes?.receiptDt
                                     requireView().findViewById<TextView>(R.id.tv_actualAmt_nsc).text = amount.toString()
 
-                                } else if (inspectionRes?.isDcSufficient() == "No") {
+                                } else if (inspectionRes?.isDcSufficient == "No") {
                                     // The "No" case also reveals row 109 and hides row 110, and it
                                     // shows the receipt and additional amounts separately next to
                                     // their total.
                                     requireView().findViewById<LinearLayout>(R.id.ll_row109).visibility = View.VISIBLE
                                     requireView().findViewById<LinearLayout>(R.id.ll_row110).visibility = View.GONE
-                                    var amount = Integer.parseInt(inspectionRes?.getAdditionalAmount()!!) + Integer.parseInt(inspectionRes?.getReceiptAmount()!!)
+                                    var amount = Integer.parseInt(inspectionRes?.additionalAmount!!) + Integer.parseInt(inspectionRes?.receiptAmount!!)
                                     requireView().findViewById<TextView>(R.id.tv_actualAmt_nsc).text = amount.toString()
-                                    requireView().findViewById<TextView>(R.id.tv_receiptNo_nsc).text = inspectionRes?.getReceiptNo()
-                                    requireView().findViewById<TextView>(R.id.tv_receiptDate_nsc).text = inspectionRes?.getReceiptDt()
-                                    requireView().findViewById<TextView>(R.id.tv_receiptAmt_nsc).text = inspectionRes?.getReceiptAmount()
-                                    requireView().findViewById<TextView>(R.id.tv_additionalAmt_nsc).text = inspectionRes?.getAdditionalAmount()
+                                    requireView().findViewById<TextView>(R.id.tv_receiptNo_nsc).text = inspectionRes?.receiptNo
+                                    requireView().findViewById<TextView>(R.id.tv_receiptDate_nsc).text = inspectionRes?.receiptDt
+                                    requireView().findViewById<TextView>(R.id.tv_receiptAmt_nsc).text = inspectionRes?.receiptAmount
+                                    requireView().findViewById<TextView>(R.id.tv_additionalAmt_nsc).text = inspectionRes?.additionalAmount
                                 }
                             }
 
@@ -499,7 +499,7 @@ class InspectionDetailsFastFragment : Fragment() {
                     // not SUCCESS. For a failed Retrofit response, body() is null, so errorMsg is
                     // null too.
                     progress_circular_nsc_inspection.visibility = View.GONE
-                    val errorMsg = (it?.body() as InspectionHistoryResponse?)?.getSTATUSMSG()
+                    val errorMsg = (it?.body() as InspectionHistoryResponse?)?.STATUSMSG
                     AlertDialogUtils.showFailedAlert(requireContext(), errorMsg)
                 }
 

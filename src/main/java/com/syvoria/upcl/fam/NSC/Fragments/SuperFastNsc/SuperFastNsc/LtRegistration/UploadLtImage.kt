@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Toast
 
 import com.syvoria.upcl.fam.NSC.Fragments.ImageLtResponse
+import com.syvoria.upcl.fam.NSC.Fragments.LtRegistration.LTRegistrationFragment as LTRegistrationSuperFastFragment
 import com.syvoria.upcl.fam.network.MyApi
 
 import java.io.File
@@ -75,7 +76,7 @@ suspend fun uploadLtImage(
 
 
                         // The local file is removed only after the server confirms the upload
-                        if (response.body()?.STATUS!!.equals("SUCCESS", ignoreCase = true)) {
+                        if (response.body()?.sTATUS!!.equals("SUCCESS", ignoreCase = true)) {
                             imageToUpload.delete()
                             // Any type other than "applicantImage" marks the signature button as
                             // uploaded.

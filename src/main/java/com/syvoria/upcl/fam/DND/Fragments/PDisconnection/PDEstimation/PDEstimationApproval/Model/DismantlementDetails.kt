@@ -15,19 +15,19 @@ data class DismantlementDetails(
     @SerializedName("LatestBillDt")
     val latestBillDt: String,
     @SerializedName("PDActualDate")
-    val pDActualDate: String,
+    val PDActualDate: String,
     @SerializedName("PDEntryDate")
-    val pDEntryDate: String,
+    val PDEntryDate: String,
     @SerializedName("PDKvaRdg")
     val pDKvaRdg: String,
     @SerializedName("PDKvahRdg")
     val pDKvahRdg: String,
     @SerializedName("PDKwhRdg")
-    val pDKwhRdg: String,
+    val PDKwhRdg: String,
     @SerializedName("PDMeterStatus")
-    val pDMeterStatus: String,
+    val PDMeterStatus: String,
     @SerializedName("PDRemarks")
-    val pDRemarks: String,
+    val PDRemarks: String,
     @SerializedName("PrevKvaRdg")
     val prevKvaRdg: String,
     @SerializedName("PrevKvahRdg")

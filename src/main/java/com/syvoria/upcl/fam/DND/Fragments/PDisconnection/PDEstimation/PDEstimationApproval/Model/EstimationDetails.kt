@@ -12,7 +12,7 @@ data class EstimationDetails(
     @SerializedName("EstimateNo")
     val estimateNo: String,
     @SerializedName("M.B.No")
-    val mBNo: String,
+    val MBNo: String,
     @SerializedName("NameOfEstimate")
     val nameOfEstimate: String,
     @SerializedName("PageNo")

@@ -1,0 +1,279 @@
+package com.syvoria.upcl.fam.collection
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputEditText
+import com.syvoria.upcl.fam.Collection.Dashboard.CollectionDashboardFragment
+import com.syvoria.upcl.fam.Collection.Dashboard.CounterDashboardFragment
+import com.syvoria.upcl.fam.Collection.Dashboard.CscSummaryDetailFragment
+import com.syvoria.upcl.fam.Collection.Fragment.CollDetailFragment
+import com.syvoria.upcl.fam.Collection.Fragment.CollDetailMiscFragment
+import com.syvoria.upcl.fam.Collection.Fragment.CounterLogin.BillPaymentActivity
+import com.syvoria.upcl.fam.Collection.Fragment.CounterLogin.CounterHomePageActivity
+import com.syvoria.upcl.fam.Collection.Fragment.Receipt.ReceiptBillPaymentActivity
+import android.content.DialogInterface
+import com.google.android.material.textfield.TextInputLayout
+import com.syvoria.upcl.fam.Collection.Fragment.CounterLogin.CounterLoginActivity
+import com.syvoria.upcl.fam.Collection.Fragment.CounterLogin.Fragment.CollectionBillAndMiscFragment
+import com.syvoria.upcl.fam.R
+import com.syvoria.upcl.fam.testutil.AppFlow
+import com.syvoria.upcl.fam.testutil.AppFlow.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import com.syvoria.upcl.fam.HomePageActivity
+import org.robolectric.RuntimeEnvironment
+import android.telephony.TelephonyManager
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.str
+import java.time.LocalDate
+import java.util.Locale
+
+/** Collection jobs from the start: CO-1 .. CO-8 and CO-11 (officer dashboard tiles and the cash counter). */
+@RunWith(RobolectricTestRunner::class)
+class CollectionJobsTest {
+    @Before fun backend() {
+        AppFlow.startBackend()
+        // The device's IMEI, which the login screens read (the JVM device has none).
+        val tm = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)
+        shadowOf(tm).setImei("356938035643809")
+        shadowOf(tm).setDeviceId("356938035643809")
+    }
+    @After fun stop() { AppFlow.stopBackend() }
+
+    private val store get() = AppFlow.server.store
+    private fun calls(address: String) = AppFlow.server.requests.count { it.path.endsWith("/$address") }
+
+    /** AppFlow.loginOfficer, skipping the intents without a component the login screen starts first. */
+    private fun loginOfficer(user: String): FragmentActivity {
+        val login = AppFlow.openLogin().get()
+        AppFlow.typeAndLogin(login, user, "$user@123")
+        var intent: android.content.Intent? = null
+        check(waitUntil {
+            while (true) { val i = shadowOf(login).nextStartedActivity ?: break; if (i.component != null) intent = i }
+            intent != null
+        }) { "login opened nothing" }
+        check(intent!!.component!!.className == HomePageActivity::class.java.name) { "started $intent" }
+        val home = Robolectric.buildActivity(HomePageActivity::class.java, intent).setup().get()
+        current = home
+        waitUntil(2) { false }
+        return home
+    }
+
+    /** Logs [user] in and clicks the dashboard tile [tile]; returns the home screen. */
+    private fun tile(user: String, tile: Int): FragmentActivity {
+        val home = loginOfficer(user)
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(tile).performClick()
+        waitUntil(1) { false }
+        return home
+    }
+
+    private fun screen(a: FragmentActivity) = AppFlow.fragmentIn(a)!!.requireView()
+    private fun shown(v: View) = AppFlow.texts(v).joinToString(" | ")
+    private fun dialogText(): String = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shown(it) }.orEmpty()
+
+    /** Waits for [cond]; on failure says what the screen, the server and the dialogs showed. */
+    private fun await(cond: () -> Boolean) {
+        if (waitUntil(cond = cond)) return
+        throw AssertionError("requests: " + AppFlow.server.requests.map { it.path.substringAfterLast('/') } +
+            "\nlast: " + AppFlow.server.requests.lastOrNull() + "\ndialog: " + dialogText() + "\ntoast: " + ShadowToast.getTextOfLatestToast() +
+            "\nlists: " + (current?.let { a -> lists(a.window.decorView) } ?: "") +
+            "\nscreen: " + (current?.let { AppFlow.fragmentIn(it)?.javaClass?.simpleName + " " + shown(it.window.decorView) } ?: ""))
+    }
+    private var current: FragmentActivity? = null
+    private fun lists(v: View): List<String> = when (v) {
+        is RecyclerView -> listOf("${v.resources.getResourceEntryName(v.id)}:${v.adapter?.itemCount}:${v.visibility}:${v.childCount}")
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Picks [value] in a drop-down the way a user does: the text, then the item click. */
+    private fun pick(v: AutoCompleteTextView, value: String) {
+        v.setText(value, false)
+        v.onItemClickListener.onItemClick(null, v, 0, 0)
+        waitUntil(1) { false }
+    }
+
+    /** The row of a list whose texts contain [text] (the list laid out as on a phone first). */
+    private fun row(rv: RecyclerView, text: String): View? {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { shown(it).contains(text) }
+    }
+
+    @Test fun co1_approveBillReceiptCancellation() {
+        val home = tile("sdo_dist", R.id.receiptCancel_CL)
+        val rv = screen(home).findViewById<RecyclerView>(R.id.recyclerView_collection)
+        await({ row(rv, "PR1111000101") != null })
+        row(rv, "PR1111000101")!!.performClick()
+        await({ AppFlow.fragmentIn(home) is CollDetailFragment &&
+            screen(home).findViewById<TextView>(R.id.tv_receiptNum).text.toString() == "1111000101" })
+        assertEquals("SC1111001", screen(home).findViewById<TextView>(R.id.tv_consumerNum).text.toString())
+        screen(home).findViewById<View>(R.id.btn_approve).performClick()
+        await({ dialogText().contains("approved successfully") })
+        assertEquals("APPROVED", store.find("receiptCancellations", "cancelId" to "501")!!.str("status"))
+    }
+
+    @Test fun co1_rejectMiscReceiptCancellationNeedsARemark() {
+        val home = tile("sdo_dist", R.id.receiptCancel_CL)
+        val rv = screen(home).findViewById<RecyclerView>(R.id.recyclerView_collection)
+        await({ row(rv, "MR1111000045") != null })
+        row(rv, "MR1111000045")!!.performClick()
+        await({ AppFlow.fragmentIn(home) is CollDetailMiscFragment && shown(screen(home)).contains("1111000045") })
+        screen(home).findViewById<View>(R.id.btn_reject).performClick()
+        waitUntil(1) { false }
+        val remarkDialog: Dialog = ShadowDialog.getLatestDialog()
+        remarkDialog.findViewById<View>(R.id.ok_button_reject).performClick()   // no remark: refused
+        waitUntil(1) { false }
+        assertEquals(0, calls("requestProcess"))
+        assertTrue(remarkDialog.isShowing)
+        remarkDialog.findViewById<TextInputEditText>(R.id.et_reject).setText("Receipt is correct")
+        remarkDialog.findViewById<View>(R.id.ok_button_reject).performClick()
+        await({ dialogText().contains("rejected successfully") })
+        val request = store.find("receiptCancellations", "cancelId" to "502")!!
+        assertEquals("REJECTED", request.str("status")); assertEquals("Receipt is correct", request.str("remark"))
+    }
+
+    @Test fun co2_acceptAPartialPayment() {
+        val home = tile("sdo_dist", R.id.partialPayment_CL)
+        val v = screen(home)
+        v.findViewById<TextInputEditText>(R.id.et_nsc_registrationNo_collection).setText("REG1111001")
+        v.findViewById<View>(R.id.btn_searchDetailsPartialCollection).performClick()
+        await({ v.findViewById<TextView>(R.id.et_nsc_ConsumerNamePartialCollection).text.toString() == "Ramesh Kumar" })
+        assertEquals("SAVE", v.findViewById<TextView>(R.id.btn_save_PartialPayment).text.toString())
+        v.findViewById<TextInputEditText>(R.id.et_nsc_AcceptedAmt_nscPartial).setText("1000")   // not above 10% of 13000: refused
+        v.findViewById<View>(R.id.btn_save_PartialPayment).performClick()
+        waitUntil(1) { false }
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("10% of Balance"))
+        assertEquals(0, calls("nsc_PartialPaymentSubmission"))
+        v.findViewById<TextInputEditText>(R.id.et_nsc_AcceptedAmt_nscPartial).setText("5000")
+        v.findViewById<View>(R.id.btn_save_PartialPayment).performClick()
+        await({ calls("nsc_PartialPaymentSubmission") == 1 && dialogText().contains("Registration No") })
+        val row = store.find("partialPayments", "regNo" to "REG1111001")!!
+        assertEquals("5000", row.str("amountAccepted")); assertTrue(!row.str("partialPayId").isNullOrBlank())
+    }
+
+    @Test fun co3_collectionDashboardShowsTheFinancialYear() {
+        val home = tile("sdo_dist", R.id.collectionDash_CL)
+        screen(home).findViewById<View>(R.id.rl_coll).performClick()
+        await({ AppFlow.fragmentIn(home) is CollectionDashboardFragment })
+        val v = screen(home)
+        val today = LocalDate.now()
+        val fyStart = if (today.monthValue < 4) today.year - 1 else today.year
+        pick(v.findViewById(R.id.autv_financial), "$fyStart-${fyStart + 1}")
+        // What the office collected in the year, in lakh, summed per KCC/NON-KCC and payment mode.
+        val expected = store.filter("collections", "officeId" to "1111")
+            .filter { val d = today.minusDays(it.str("daysAgo")!!.toLong()); !d.isBefore(LocalDate.of(fyStart, 4, 1)) && d.isBefore(LocalDate.of(fyStart + 1, 4, 1)) }
+            .groupBy { it.str("type") + it.str("paymentMode") }.values
+            .sumOf { g -> "%.2f".format(Locale.ROOT, g.sumOf { it.str("amount")!!.toDouble() } / 100000).toDouble() }
+        await({ v.findViewById<TextView>(R.id.tv_collectionTotal).text.toString() == String.format("%.2f", expected) })
+        assertTrue(shown(v), shown(v).contains("Subdivision East"))
+    }
+
+    @Test fun co4_billingSummaryForAMonthNeedsTheYear() {
+        val home = tile("sdo_dist", R.id.collectionDash_CL)
+        screen(home).findViewById<View>(R.id.rl_billing).performClick()
+        waitUntil(2) { false }
+        val v = screen(home)
+        ShadowDialog.getLatestDialog()?.dismiss()
+        val before = calls("billingcollectionDashobard")                 // the current month, loaded on opening
+        v.findViewById<AutoCompleteTextView>(R.id.autv_billYear).setText("", false)
+        pick(v.findViewById(R.id.autv_billMonth), "11")               // year cleared: refused
+        assertTrue(dialogText(), dialogText().contains("Please Select Bill Year"))
+        assertEquals(before, calls("billingcollectionDashobard"))
+        ShadowDialog.getLatestDialog().dismiss()
+        pick(v.findViewById(R.id.autv_billYear), "2026")
+        await({ v.findViewById<TextView>(R.id.tv_billUnitTotal).text.toString() == "33.00 MW" })
+    }
+
+    @Test fun co5_meteringSummary() {
+        val home = tile("sdo_dist", R.id.collectionDash_CL)
+        screen(home).findViewById<View>(R.id.rl_metering).performClick()
+        await({ shown(screen(home)).let { it.contains("LT-1") && it.contains("LT-2") } })
+    }
+
+    @Test fun co6_cscSummaryAndADivisionsDetail() {
+        val home = tile("sdo_dist", R.id.collectionDash_CL)
+        screen(home).findViewById<View>(R.id.rl_csc).performClick()
+        waitUntil(1) { false }
+        val v = screen(home)
+        pick(v.findViewById(R.id.autv_billMonth), "11")
+        pick(v.findViewById(R.id.autv_billYear), "2026")
+        val rv = v.findViewById<RecyclerView>(R.id.collectioncsc_RV)
+        await({ row(rv, "Division Central") != null })
+        row(rv, "Division Central")!!.findViewById<View>(R.id.tv_total).performClick()
+        await({ AppFlow.fragmentIn(home) is CscSummaryDetailFragment && shown(screen(home)).contains("No Supply") })
+        assertTrue(shown(screen(home)).contains("Billing"))
+    }
+
+    /** CO-7 (and CO-8, CO-11): the cashier logs in to the counter, the counter's menu, its report. */
+    @Test fun co7_counterLoginThenTheCountersReport() {
+        val home = tile("cashier", R.id.billPayment_CL)
+        val login = AppFlow.next(home, CounterLoginActivity::class.java).get()
+        login.findViewById<TextInputEditText>(R.id.et_userName).setText("Subdivision East Counter 1")
+        login.findViewById<TextInputEditText>(R.id.et_password).setText("WRONG")           // wrong code: refused
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        await({ shown(login.window.decorView).contains("Invalid Counter Name or Counter Code") })
+        assertNull(shadowOf(login).peekNextStartedActivity())
+        login.findViewById<TextInputEditText>(R.id.et_password).setText("CTR111101")
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        await({ shadowOf(login).peekNextStartedActivity() != null })
+        val counter = AppFlow.next(login, CounterHomePageActivity::class.java).get()
+        assertTrue(AppFlow.fragmentIn(counter) is CollectionBillAndMiscFragment)
+        screen(counter).findViewById<View>(R.id.counter_report_CL).performClick()
+        await({ AppFlow.fragmentIn(counter) is CounterDashboardFragment && shown(screen(counter)).contains("Cheque") })
+        assertTrue(shown(screen(counter)), shown(screen(counter)).contains("4500"))
+    }
+    /** Logs the cashier in to the counter; returns the counter's home screen (CO-8's menu). */
+    private fun counterHome(): FragmentActivity {
+        val home = tile("cashier", R.id.billPayment_CL)
+        val login = AppFlow.next(home, CounterLoginActivity::class.java).get()
+        login.findViewById<TextInputEditText>(R.id.et_userName).setText("Subdivision East Counter 1")
+        login.findViewById<TextInputEditText>(R.id.et_password).setText("CTR111101")
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        check(waitUntil { shadowOf(login).peekNextStartedActivity() != null })
+        return AppFlow.next(login, CounterHomePageActivity::class.java).get()
+    }
+
+    /** CO-9: a consumer's bill paid in cash at the counter, then its receipt. */
+    @Test fun co9_collectABillInCashAndShowTheReceipt() {
+        val counter = counterHome()
+        screen(counter).findViewById<View>(R.id.billPayment_CL).performClick()
+        val pay = AppFlow.next(counter, BillPaymentActivity::class.java).get()
+        waitUntil(2) { false }
+        pay.findViewById<TextInputEditText>(R.id.et_accountNumber).setText("SC1111003")
+        pay.findViewById<TextInputLayout>(R.id.textField_acNoBill).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        await({ pay.findViewById<TextView>(R.id.tv_name).text.toString() == "Mohan Lal" })
+        assertEquals("4400.0", pay.findViewById<TextInputEditText>(R.id.et_amount).text.toString())
+        val mode = pay.findViewById<AutoCompleteTextView>(R.id.autv_paymentMode)
+        mode.setText("Cash", false); mode.onItemClickListener.onItemClick(null, mode, 1, 1)
+        pay.findViewById<TextInputEditText>(R.id.et_amount).setText("100")                 // not the bill's amount: refused
+        pay.findViewById<View>(R.id.btn_save_bill).performClick()
+        await({ dialogText().contains("range of +10 and -10") })
+        ShadowDialog.getLatestDialog().dismiss()
+        pay.findViewById<TextInputEditText>(R.id.et_amount).setText("4400")
+        pay.findViewById<View>(R.id.btn_save_bill).performClick()
+        await({ dialogText().contains("proceed with this payment") })
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await({ dialogText().contains("received") })
+        val payment = store.find("billPayments", "scno" to "SC1111003")!!
+        assertEquals("4400.0", payment.str("amountReceived"))
+        assertEquals("0.0", store.find("billConsumers", "scNo" to "SC1111003")!!.str("amountToBePaid"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.success_button).performClick()
+        val receipt = AppFlow.next(pay, ReceiptBillPaymentActivity::class.java).get()
+        await({ receipt.findViewById<TextView>(R.id.tv_consumerName).text.toString() == "Mohan Lal" })
+    }
+}

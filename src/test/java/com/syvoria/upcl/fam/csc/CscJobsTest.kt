@@ -1,0 +1,166 @@
+package com.syvoria.upcl.fam.csc
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputEditText
+import com.syvoria.upcl.fam.CSC.Dashboard.CscDashboardFragment
+import com.syvoria.upcl.fam.CSC.Fragments.PowerOutage.Fragment.InitatedListFragment
+import com.syvoria.upcl.fam.CSC.Fragments.PowerOutage.Fragment.InitiatedPowerOutageFragment
+import com.syvoria.upcl.fam.CSC.Fragments.PowerOutage.Fragment.PowerOutageBasicFragment
+import com.syvoria.upcl.fam.CSC.Fragments.StatusUpdateFragment
+import com.syvoria.upcl.fam.CSC.PendingTaskCSC_complain.ConsumerHistoryFromPendingList
+import com.syvoria.upcl.fam.CSC.PendingTaskCSC_complain.PendingListDetailsOfCSC_NPS
+import com.syvoria.upcl.fam.CSC.PendingTaskCSC_complain.PendingTaskCSC_complain.CscJEApprovalDetailFragment
+import com.syvoria.upcl.fam.CSC.PendingTaskCSC_complain.PendingTaskCSC_complain.JELinemanApprovalFragment
+import com.syvoria.upcl.fam.CSC.PendingTaskCSC_complain.cscNpsCount
+import com.syvoria.upcl.fam.CSC.Fragments.StatusViewFragment
+import com.syvoria.upcl.fam.HomePageActivity
+import com.syvoria.upcl.fam.R
+import com.syvoria.upcl.fam.testutil.AppFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubserver.str
+
+/** CSC jobs from the start: a JE-DIST officer logs in and works the complaint tiles. */
+@RunWith(RobolectricTestRunner::class)
+class CscJobsTest {
+    @Before fun up() {
+        AppFlow.startBackend()
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+    @After fun down() = AppFlow.stopBackend()
+
+    private fun openTile(tile: Int): HomePageActivity {
+        val home = AppFlow.loginOfficer("je_dist").get()
+        check(AppFlow.waitUntil { home.findViewById<View>(tile) != null }) { "no tile; shown: ${AppFlow.fragmentIn(home)} ${AppFlow.texts(home.window.decorView)}" }
+        home.findViewById<View>(tile).performClick()
+        return home
+    }
+
+    private inline fun <reified F> shown(home: HomePageActivity): F? = AppFlow.fragmentIn(home) as? F
+
+    @Test fun cs1_pendingComplaintCounts() {
+        val home = openTile(R.id.cscDashboard_CL)
+        assertTrue(AppFlow.waitUntil { shown<CscDashboardFragment>(home)?.view?.findViewById<TextView>(R.id.tv_TotalNscCount)?.text == "Total : 4" })
+        val rv = shown<CscDashboardFragment>(home)!!.requireView().findViewById<RecyclerView>(R.id.pendingCount_recyclerview)
+        assertEquals(2, rv.adapter!!.itemCount)
+    }
+
+    @Test fun cs2_complaintStatusByAccountNo() {
+        val home = openTile(R.id.statusView_CL)
+        check(AppFlow.waitUntil { shown<StatusViewFragment>(home)?.view != null })
+        val v = shown<StatusViewFragment>(home)!!.requireView()
+        val acc = v.findViewById<TextInputEditText>(R.id.et_accountNumber)
+        // an unknown account is refused
+        acc.setText("1999999999"); acc.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppFlow.waitUntil { v.findViewById<TextView>(R.id.tv_noDataFound).text == "NO DATA FOUND" })
+        acc.setText("1000123456"); acc.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppFlow.waitUntil { v.findViewById<RecyclerView>(R.id.recyclerView_csc).adapter?.itemCount == 2 })
+    }
+
+    @Test fun cs3_updateNoPowerSupplyComplaint() {
+        val home = openTile(R.id.statusUpdate_CL)
+        check(AppFlow.waitUntil { shown<StatusUpdateFragment>(home)?.view != null })
+        val v = shown<StatusUpdateFragment>(home)!!.requireView()
+        val no = v.findViewById<TextInputEditText>(R.id.et_complaintNo)
+        // a complaint that is not No Power Supply is refused
+        no.setText("BIL240004"); no.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppFlow.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        no.setText("NPS240003"); no.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppFlow.waitUntil { v.findViewById<TextView>(R.id.tv_complaintNo).text == "NPS240003" })
+        assertEquals(View.VISIBLE, v.findViewById<ConstraintLayout>(R.id.detail_main_layout).visibility)
+        v.findViewById<AutoCompleteTextView>(R.id.autv_status).setText("Rectify", false)
+        v.findViewById<TextInputEditText>(R.id.et_reasonForRejection).setText("Fuse replaced")
+        v.findViewById<TextInputEditText>(R.id.et_informationToCustomer).setText("Supply restored")
+        v.findViewById<View>(R.id.btn_save).performClick()
+        val c = AppFlow.server.store.find("csc.complaints", "Complaint_No" to "NPS240003")!!
+        assertTrue(AppFlow.waitUntil { c.str("Status") == "Rectified" })
+    }
+
+    @Test fun cs7_finalSubmitInitiatedOutage() {
+        val home = openTile(R.id.cscPowerOutage_CL)
+        check(AppFlow.waitUntil { AppFlow.fragmentIn(home) is PowerOutageBasicFragment && AppFlow.fragmentIn(home)!!.view != null })
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.initiated_CV).performClick()
+        assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? InitatedListFragment)?.view?.findViewById<RecyclerView>(R.id.rv_initiated)?.adapter?.itemCount == 1 })
+        val rv = AppFlow.fragmentIn(home)!!.requireView().findViewById<RecyclerView>(R.id.rv_initiated)
+        val holder = rv.adapter!!.createViewHolder(rv, 0)
+        @Suppress("UNCHECKED_CAST") (rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, 0)
+        holder.itemView.performClick()
+        assertTrue(AppFlow.waitUntil { home.supportFragmentManager.fragments.any { it is InitiatedPowerOutageFragment && it.view != null } })
+        val v = home.supportFragmentManager.fragments.first { it is InitiatedPowerOutageFragment }.requireView()
+        val action = v.findViewById<AutoCompleteTextView>(R.id.autv_Action)
+        // submitting without an action is refused
+        v.findViewById<View>(R.id.button_powerOutage).performClick()
+        assertEquals("Can't Be Empty", action.error?.toString())
+        action.setText("Approve", false)
+        action.onItemClickListener.onItemClick(null, action, 0, 0)
+        v.findViewById<View>(R.id.button_powerOutage).performClick()
+        AppFlow.waitUntil(1) { false }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val outage = AppFlow.server.store.find("csc.outages", "recordId" to "1")!!
+        assertTrue(AppFlow.waitUntil { outage.str("approvalFlag") == "A" })
+    }
+
+    @Test fun cs4_rectifyPendingNpsComplaint() {
+        val home = openTile(R.id.cscPending_CL)
+        assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? cscNpsCount)?.view?.findViewById<TextView>(R.id.tv_cscCount)?.text == "3" })
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.cscCount_CL).performClick()
+        assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? PendingListDetailsOfCSC_NPS)?.view?.findViewById<RecyclerView>(R.id.recyclerView_BillRevision)?.adapter?.itemCount == 3 })
+        val rv = AppFlow.fragmentIn(home)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView_BillRevision)
+        val holder = rv.adapter!!.createViewHolder(rv, 0)
+        @Suppress("UNCHECKED_CAST") (rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, 0)
+        holder.itemView.performClick()
+        assertTrue(AppFlow.waitUntil { home.supportFragmentManager.fragments.any { it is ConsumerHistoryFromPendingList && it.view?.findViewById<TextView>(R.id.tv_complaintNo)?.text == "NPS240001" } })
+        val v = home.supportFragmentManager.fragments.first { it is ConsumerHistoryFromPendingList }.requireView()
+        // saving without a status is refused
+        v.findViewById<View>(R.id.btnSaveNSC).performClick()
+        assertEquals("Can't Be Empty", v.findViewById<AutoCompleteTextView>(R.id.autv_status).error?.toString())
+        v.findViewById<AutoCompleteTextView>(R.id.autv_status).setText("Rectify", false)
+        v.findViewById<TextInputEditText>(R.id.et_cause).setText("Jumper burnt")
+        v.findViewById<AutoCompleteTextView>(R.id.autv_informationToCustomer).setText("Supply restored", false)
+        v.findViewById<View>(R.id.btnSaveNSC).performClick()
+        val c = AppFlow.server.store.find("csc.complaints", "Complaint_No" to "NPS240001")!!
+        assertTrue(AppFlow.waitUntil { c.str("Status") == "Rectified" })
+    }
+
+    @Test fun cs5_approveComplaintAttendedByLineman() {
+        // earlier, lineman1 attended complaint 1 that the JE had forwarded to him
+        val row = AppFlow.server.store.find("linemanComplaints", "id" to 1)!!
+        AppFlow.server.store.update(row, "linemanRequestStatus" to "A", "finalRequestStatus" to "R", "finalCause" to "Jumper burnt")
+        val home = openTile(R.id.cscPending_CL)
+        check(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? cscNpsCount)?.view != null })
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.cscApproval_CL).performClick()
+        check(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? JELinemanApprovalFragment)?.view != null })
+        val list = AppFlow.fragmentIn(home)!!.requireView()
+        val status = list.findViewById<AutoCompleteTextView>(R.id.autv_status)
+        status.setText("Pending Requests for Approval", false)
+        status.onItemClickListener.onItemClick(null, status, 1, 1)
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView_csc)
+        assertTrue(AppFlow.waitUntil { rv.adapter?.itemCount == 1 })
+        val holder = rv.adapter!!.createViewHolder(rv, 0)
+        @Suppress("UNCHECKED_CAST") (rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, 0)
+        holder.itemView.performClick()
+        assertTrue(AppFlow.waitUntil { home.supportFragmentManager.fragments.any { it is CscJEApprovalDetailFragment && it.view != null } })
+        home.supportFragmentManager.fragments.first { it is CscJEApprovalDetailFragment }.requireView().findViewById<View>(R.id.btn_Approval).performClick()
+        assertTrue(AppFlow.waitUntil { row.str("jeRequestStatus") == "A" })
+    }
+}

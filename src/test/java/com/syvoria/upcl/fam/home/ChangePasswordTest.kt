@@ -1,0 +1,58 @@
+package com.syvoria.upcl.fam.home
+
+import android.content.Intent
+import android.view.View
+import com.google.android.material.textfield.TextInputEditText
+import com.syvoria.upcl.fam.LineMan.ChangePassword.ChangePasswordFragment
+import com.syvoria.upcl.fam.LineMan.LineManActivity
+import com.syvoria.upcl.fam.LineMan.LineManLoginActivity
+import com.syvoria.upcl.fam.LineMan.LinemanSearchDetailFragment
+import com.syvoria.upcl.fam.R
+import com.syvoria.upcl.fam.testutil.AppFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.str
+
+/** LM-4: the lineman changes the password. */
+@RunWith(RobolectricTestRunner::class)
+class ChangePasswordTest {
+    @Before fun start() { AppFlow.startBackend(); HomeKit.phone() }
+    @After fun stop() { AppFlow.stopBackend() }
+
+    private fun openChangePassword(): Pair<LineManActivity, View> {
+        val act = HomeKit.loginLineman("lineman1")
+        shadowOf(act).clickMenuItem(R.id.changePassword)
+        check(AppFlow.waitUntil(10) { AppFlow.fragmentIn(act) is ChangePasswordFragment })
+        return act to AppFlow.fragmentIn(act)!!.requireView()
+    }
+
+    /** LM-4: the new password is stored, the login screen opens, and the new password logs in. */
+    @Test fun changePassword() {
+        val (act, root) = openChangePassword()
+        root.findViewById<TextInputEditText>(R.id.et_newpassword).setText("Lineman1@2026")
+        root.findViewById<TextInputEditText>(R.id.et_confirmPassword).setText("Lineman1@2026")
+        root.findViewById<View>(R.id.pwdChngbtn).performClick()
+        assertTrue(AppFlow.waitUntil { shadowOf(act).peekNextStartedActivity() != null })
+        assertEquals("Lineman1@2026", AppFlow.server.store.find("core.linemen", "userName" to "lineman1")!!.str("password"))
+        val login = HomeKit.waitStarted(act, LineManLoginActivity::class.java)
+        AppFlow.typeAndLogin(login.get(), "lineman1", "Lineman1@2026")
+        assertTrue(AppFlow.waitUntil { shadowOf(login.get()).peekNextStartedActivity()?.component?.className == LineManActivity::class.java.name })
+    }
+
+    /** LM-4 mistake: a new password under 10 characters is refused. */
+    @Test fun shortPasswordRefused() {
+        val (_, root) = openChangePassword()
+        root.findViewById<TextInputEditText>(R.id.et_newpassword).setText("abc12")
+        root.findViewById<TextInputEditText>(R.id.et_confirmPassword).setText("abc12")
+        root.findViewById<View>(R.id.pwdChngbtn).performClick()
+        assertEquals("New Password is  too short", ShadowToast.getTextOfLatestToast())
+        assertEquals("lineman1@123", AppFlow.server.store.find("core.linemen", "userName" to "lineman1")!!.str("password"))
+    }
+}

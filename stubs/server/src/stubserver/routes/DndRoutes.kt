@@ -1,0 +1,384 @@
+// Stand-in for the app's backend, disconnection part (DND): the JE's pending-disconnection lists
+// and the SDO's permanent disconnection (PD) cases with their forwarding to a JE office, answered
+// from stubs/server/data/dnd.json (staff and offices from core.json). Not part of the app.
+package stubserver.routes
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import stubserver.Req
+import stubserver.Routes
+import stubserver.Store
+import stubserver.StubServer
+import stubserver.fail
+import stubserver.obj
+import stubserver.str
+import java.net.URLDecoder
+
+class DndRoutes : Routes {
+    override fun register(s: StubServer) {
+        val st = s.store
+
+        // DN-1: the office's pending disconnections of one type ("others" bill, "Demand", "Load",
+        // "ASD"), or the one service/account number typed: {"data": {"DisConn_Entry_Details_List", "STATUS", "STATUSMSG"}}.
+        s.route(FAM + "getPendingDissconnectioList") { req ->
+            st.requireCaller(req)
+            val office = req.need("officeId")
+            val type = req.first("disconnType")?.takeUnless { it == "null" }
+            val sc = req.first("scno")
+            if (type == null && sc == null) fail(400, "disconnType is required")
+            val rows = st.filter("disconnections") { d ->
+                d.str("state") == "PENDING" && d.str("officeId") == office &&
+                    (if (sc != null) d.str("SC_NO").equals(sc, true) || d.str("accountNumber") == sc else d.str("Disconn_Type") == type)
+            }
+            val list = JsonArray().also { a -> rows.forEach { d -> a.add(entry(d)) } }
+            obj("data" to obj("DisConn_Entry_Details_List" to list,
+                "STATUS" to if (rows.isEmpty()) "FAIL" else "SUCCESS",
+                "STATUSMSG" to if (rows.isEmpty()) "No pending disconnection found" else "${rows.size} record(s) found"))
+        }
+
+        // DN-1/DN-3: one consumer's disconnection details by service (or account) number, the
+        // fields at the top level (DisconnectionShowDataModel), status "success" or "FAILED".
+        s.route(FAM + "getDisconData") { req ->
+            st.requireCaller(req)
+            val key = req.first("accountNumber", "scno") ?: fail(400, "accountNumber is required")
+            val d = disconnection(st, key)
+                ?: return@route obj("status" to "FAILED", "statusmsg" to "No disconnection record for $key")
+            if (d.str("state") != "PENDING")
+                return@route obj("status" to "FAILED", "statusmsg" to "Disconnection of $key is already ${d.str("state")!!.lowercase()}")
+            showData(d).apply { addProperty("status", "success"); addProperty("statusmsg", "Record Found") }
+        }
+
+        // DN-1/DN-3: the JE's own disconnection entry; the consumer then leaves the pending lists.
+        s.route(FAM + "submitDisconData") { req ->
+            val je = st.requireCaller(req)
+            val b = req.body
+            val acc = b.str("accountNumber") ?: fail(400, "accountNumber is required")
+            val d = disconnection(st, acc) ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Unknown account number $acc")
+            if (d.str("state") != "PENDING") return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Account number $acc is already ${d.str("state")!!.lowercase()}")
+            for (f in listOf("disconnectionDate", "disconnectionKwhReading", "meterStatus"))
+                if (b.str(f).isNullOrBlank() || b.str(f) == "null") return@route obj("STATUS" to "FAIL", "STATUSMSG" to "$f is required")
+            val last = d.str("lastKWH")?.toDoubleOrNull() ?: 0.0
+            val kwh = b.str("disconnectionKwhReading")!!.toDoubleOrNull() ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Invalid kWh reading")
+            if (kwh < last) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Reading is below the last billed reading")
+            st.update(d, "state" to "DISCONNECTED", "disconnectedBy" to je.str("empUserId"), "disconnectionDate" to b.str("disconnectionDate"),
+                "disconnectionKwhReading" to b.str("disconnectionKwhReading"), "disconnectionMode" to b.str("disconnectionMode"),
+                "finalMeterStatus" to b.str("meterStatus"), "remarks" to URLDecoder.decode(b.str("remarks").orEmpty(), "UTF-8"),
+                "latitude" to req["latitude"], "longitude" to req["longitude"])
+            obj("STATUS" to "SUCCESS", "STATUSMSG" to "Disconnection entry saved")
+        }
+
+        // The linemen of the JE's subdivision (LineManListModel): shared by every screen that
+        // forwards work to a lineman.
+        s.route(FAM + "getLinemanList") { req ->
+            val je = st.session(req)?.let { sess -> st.find("employees") { it.str("empLogin") == sess.str("login") } }
+                ?: req.first("jeUserId", "empUserId")?.let { st.find("employees", "empUserId" to it) }
+                ?: fail(401, "Invalid user or session")
+            JsonArray().also { a ->
+                st.filter("linemen", "subdivisionId" to je.str("empOfficeid")).forEach { l ->
+                    a.add(obj("id" to l.str("lineManId")?.toIntOrNull(), "firstName" to l.str("firstName"), "lastName" to l.str("lastName"),
+                        "userName" to l.str("userName"), "divisionId" to l.str("divisionId"), "subdivisionId" to l.str("subdivisionId")))
+                }
+            }
+        }
+
+        // DN-1/DN-3: assigns a pending disconnection (or, as an array, several) to a lineman of
+        // the JE's subdivision; 417 when it is already with a lineman.
+        s.route(FAM + "frwdToLineman") { req ->
+            val items = (req.json as? JsonArray)?.map { it.asJsonObject } ?: listOf(req.body)
+            val done = ArrayList<String>()
+            for (b in items) {
+                val acc = b.str("accountNumber") ?: fail(400, "accountNumber is required")
+                val lineman = b.str("linemanUserid")?.let { id -> st.find("linemen", "lineManId" to id) }
+                    ?: return@route obj("status" to "FAIL", "statusmsg" to "Select a lineman")
+                val d = disconnection(st, acc) ?: return@route obj("status" to "FAIL", "statusmsg" to "Unknown account number $acc")
+                if (d.str("state") == "ASSIGNED") fail(417, "Disconnection of $acc is already with a lineman")
+                if (d.str("state") != "PENDING") return@route obj("status" to "FAIL", "statusmsg" to "Account number $acc is already ${d.str("state")!!.lowercase()}")
+                st.update(d, "state" to "ASSIGNED", "linemanUserid" to lineman.str("lineManId"), "linemanUserName" to lineman.str("userName"),
+                    "jeUserid" to b.str("jeUserid"), "jeRemarks" to b.str("jeRemarks"), "jeRequestStatus" to b.str("jeRequestStatus"),
+                    "linemanRequestStatus" to b.str("linemanRequestStatus"), "linemanRequestAssignDate" to java.time.LocalDateTime.now().toString())
+                done += acc
+            }
+            obj("status" to "SUCCESS", "statusmsg" to "Disconnection of ${done.joinToString()} assigned to the lineman")
+        }
+
+        // DN-6: the office's consumers waiting for reconnection (dues paid), or the one number typed.
+        s.route(FAM + "getReconnecitonList") { req ->
+            st.requireCaller(req)
+            val office = req.need("officeId")
+            val sc = req.first("scno")?.takeUnless { it == "null" }
+            val rows = st.filter("reconnections") { r -> r.str("state") == "PENDING" && r.str("officeId") == office &&
+                (sc == null || r.str("SCNO").equals(sc, true) || r.str("accountNumber") == sc) }
+            val list = JsonArray().also { a -> rows.forEachIndexed { i, r -> a.add(JsonObject().also { o ->
+                for (k in listOf("Address", "Category", "Collection_Date", "Consumer_Name", "Disconnection_Date", "Disconnection_Reason",
+                    "Due_Amount", "Latest_Paid_Amount", "Meter_Number", "Request_No", "Request_Raised_date", "SCNO")) o.addProperty(k, r.str(k).orEmpty())
+                o.addProperty("SL_No", "${i + 1}") }) } }
+            obj("data" to obj("ReConn_Entry_Details_List" to list, "STATUS" to if (rows.isEmpty()) "FAIL" else "SUCCESS",
+                "STATUSMSG" to if (rows.isEmpty()) "No Data Found" else "${rows.size} record(s) found"))
+        }
+
+        // DN-6: one consumer's reconnection details (ReconnectionShowDataModel), status "success".
+        s.route(FAM + "getReconData") { req ->
+            st.requireCaller(req)
+            val key = req.need("accountNumber")
+            val r = reconnection(st, key) ?: return@route obj("status" to "FAILED", "statusmsg" to "No reconnection request for $key")
+            if (r.str("state") != "PENDING") return@route obj("status" to "FAILED", "statusmsg" to "Reconnection of $key is already ${r.str("state")!!.lowercase()}")
+            JsonObject().also { o ->
+                val v = mapOf("accountNumber" to r.str("accountNumber"), "address" to r.str("Address"), "category" to r.str("Category"),
+                    "closingBalance" to r.str("closingBalance"), "collectionDate" to r.str("Collection_Date"), "consumerName" to r.str("Consumer_Name"),
+                    "disKwhReading" to r.str("disKwhReading"), "disconnectionDate" to r.str("Disconnection_Date"),
+                    "disconnectionReason" to r.str("Disconnection_Reason"), "dueAmount" to r.str("Due_Amount"), "lastBillAmount" to r.str("lastBillAmount"),
+                    "lastBillDate" to r.str("lastBillDate"), "latestPaidAmount" to r.str("Latest_Paid_Amount"), "load" to r.str("load"),
+                    "meterMake" to r.str("meterMake"), "meterNumber" to r.str("Meter_Number"), "meterStatus" to r.str("meterStatus"),
+                    "phase" to r.str("phase"), "receiptNumber" to r.str("receiptNumber"), "reqRaisedDate" to r.str("Request_Raised_date"),
+                    "requestNumber" to r.str("Request_No"), "status" to "success", "statusmsg" to "Record Found")
+                for (k in listOf("finalKwhReading", "finalMeterNumber", "finalMeterStatus", "finalReconnDate", "finalReconnReason", "finalRemarks",
+                    "jeRemarks", "jeRequestStatus", "jeUserid", "linemanRequestStatus", "linemanUserid")) o.addProperty(k, "")
+                v.forEach { (k, x) -> o.addProperty(k, x.orEmpty()) }
+            }
+        }
+
+        // DN-6: forwards a reconnection to a lineman of the JE's subdivision.
+        s.route(FAM + "je_reconnectionSubmission") { req ->
+            st.requireCaller(req)
+            val b = req.body
+            val acc = b.str("accountNumber") ?: fail(400, "accountNumber is required")
+            val lineman = b.str("linemanUserid")?.let { id -> st.find("linemen", "lineManId" to id) }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Select a lineman")
+            val r = reconnection(st, acc) ?: return@route obj("status" to "FAIL", "statusmsg" to "Unknown account number $acc")
+            if (r.str("state") != "PENDING") return@route obj("status" to "FAIL", "statusmsg" to "Reconnection of $acc is already ${r.str("state")!!.lowercase()}")
+            st.update(r, "state" to "ASSIGNED", "linemanUserid" to lineman.str("lineManId"), "linemanUserName" to lineman.str("userName"),
+                "jeUserid" to b.str("jeUserid"), "jeRemarks" to b.str("jeRemarks"), "jeRequestStatus" to b.str("jeRequestStatus"))
+            obj("status" to "SUCCESS", "statusmsg" to "Reconnection of $acc assigned to ${lineman.str("firstName")} ${lineman.str("lastName")}")
+        }
+
+        registerEstimation(s)
+
+        // DN-9: the SDO office's PD cases of one type (BS, OD, TS) or one account number, each
+        // paired with a JE office the case can be forwarded to: [{"pdDetails", "jeOfficeDetails"}].
+        s.route(FAM + "getPDListSDO") { req ->
+            val sdo = st.requireCaller(req)
+            val office = req.first("sdoOfficeId") ?: sdo.str("empOfficeid")
+            val acc = req.first("accountNumber")
+            val type = req.first("pdType")?.takeUnless { it == "null" }
+            if (acc == null && type == null) fail(400, "pdType is required")
+            val cases = st.filter("pdCases") { c ->
+                c.str("state") == "PENDING" && c.str("sdoOfficeId") == office &&
+                    (if (acc != null) c.str("accountNumber") == acc else c.str("pdFlag") == type)
+            }
+            val jes = jeOffices(st, office!!)
+            JsonArray().also { a ->
+                cases.forEachIndexed { i, c ->
+                    a.add(obj("pdDetails" to pdDetails(c), "jeOfficeDetails" to jes.getOrNull(i)))
+                }
+            }
+        }
+
+        // DN-9: forwards one pending PD case to a JE office of the SDO's subdivision; the case
+        // then leaves the SDO's list and waits in the JE office.
+        s.route(FAM + "getforwardPdData") { req ->
+            val sdo = st.requireCaller(req)
+            val body = req.body
+            val acc = body.str("accountNumber") ?: fail(400, "accountNumber is required")
+            val jeOffice = body.str("jeOfficeId")?.takeUnless { it.isBlank() || it == "null" }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Select the JE office")
+            val remarks = URLDecoder.decode(body.str("forwardRemarks").orEmpty(), "UTF-8").trim()
+            if (remarks.isEmpty()) return@route obj("status" to "FAIL", "statusmsg" to "Forward remarks are required")
+            val office = req.first("userOffId") ?: sdo.str("empOfficeid")!!
+            val case = st.find("pdCases") { it.str("accountNumber") == acc && it.str("sdoOfficeId") == office }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "No PD case for account number $acc")
+            if (case.str("state") != "PENDING") return@route obj("status" to "FAIL", "statusmsg" to "Account number $acc is already forwarded")
+            if (jeOffices(st, office).none { it.str("jeOfficeId") == jeOffice })
+                return@route obj("status" to "FAIL", "statusmsg" to "Unknown JE office $jeOffice")
+            st.update(case, "state" to "FORWARDED", "jeOfficeId" to jeOffice, "forwardRemarks" to remarks,
+                "forwardDate" to body.str("pdDate"), "sdoEmpId" to body.str("sdoEmpId"), "sdoUserId" to body.str("sdoUserId"))
+            obj("status" to "SUCCESS", "statusmsg" to "Forwarded to JE office $jeOffice")
+        }
+    }
+
+    /**
+     * DN-11/DN-12: the PD estimation routes. A dismantled case waits for the JE's estimate
+     * (DISMANTLED); the estimate then goes to the SDO (ESTIMATED) and the EE (SDO_APPROVED) until
+     * approved (APPROVED) or returned to the JE (DISMANTLED again).
+     */
+    private fun registerEstimation(s: StubServer) {
+        val st = s.store
+        // The cases waiting for the caller: the JE's dismantled cases, the SDO's and EE's estimates to approve.
+        s.route(FAM + "getEstimationList") { req ->
+            val me = st.requireCaller(req)
+            val office = req.first("officeId") ?: me.str("empOfficeid")!!
+            val sc = req.first("scno")
+            val offices = st.rows("offices").associateBy { it.str("officeId") }
+            val cases = st.filter("pdCases") { c ->
+                val inOffice = when (me.str("empDesigName")) {
+                    "EE-DIST" -> c.str("state") == "SDO_APPROVED" && offices[c.str("sdoOfficeId")]?.str("parentOfficeId") == office
+                    "SDO-DIST" -> c.str("state") == "ESTIMATED" && c.str("sdoOfficeId") == office
+                    else -> c.str("state") == "DISMANTLED" && c.str("jeOfficeId") == office
+                }
+                inOffice && (sc == null || c.str("scNo").equals(sc, true) || c.str("accountNumber") == sc)
+            }
+            val list = JsonArray().also { a -> cases.forEachIndexed { i, c -> a.add(obj("Address" to c.str("address"),
+                "Category" to c.str("category"), "Dismantle_Date" to c.str("pdActualDate"), "Name" to c.str("scName"),
+                "SCNO" to c.str("scNo"), "SL_No" to "${i + 1}")) } }
+            obj("data" to obj("Estimatiom_against_PD " to list, "STATUS" to if (cases.isEmpty()) "FAIL" else "SUCCESS",
+                "STATUSMSG" to if (cases.isEmpty()) "No Data Found" else "${cases.size} record(s) found"))
+        }
+
+        // One dismantled case's details for the estimate header (pd_EstimationUserDetailsResponse).
+        s.route(FAM + "getEstimationUserDetails") { req ->
+            st.requireCaller(req)
+            val sc = req.need("serviceNo")
+            val c = st.find("pdCases") { it.str("scNo").equals(sc, true) }
+                ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "No PD case for service number $sc")
+            obj("STATUS" to "SUCCESS", "STATUSMSG" to "Record Found", "substationName" to c.str("substationName"),
+                "accountNumber" to c.str("accountNumber"), "address" to c.str("address"), "billstopDate" to c.str("billStopDate"),
+                "categoryOfSupply" to c.str("category"), "consumerName" to c.str("scName"), "latestBillDate" to c.str("latestBillDate"),
+                "load" to c.str("load")?.toIntOrNull(), "loadUnit" to c.str("loadUnit"), "pdActualDate" to c.str("pdActualDate"),
+                "pdEntryDate" to c.str("pdEntryDate"), "pdKwhReading" to c.str("pdKwhReading")?.toIntOrNull(),
+                "pdMeterStatus" to c.str("pdMeterStatus"), "pdRemarks" to c.str("pdRemarks"), "prevKwhRdg" to c.str("prevKwhRdg")?.toIntOrNull(),
+                "prevMeterStatus" to c.str("prevMeterStatus"), "reqestRaisedDate" to c.str("reuestRegisteredDate"),
+                "sealingReferenceNumber" to c.str("sealingReferenceNumber"), "serviceNumber" to c.str("scNo"), "tempNoticeDate" to c.str("tempNoticeDate"))
+        }
+
+        s.route(FAM + "getItemHeadListData") { req ->
+            st.requireCaller(req)
+            JsonArray().also { a -> st.rows("itemHeads").forEach { a.add(it.deepCopy()) } }
+        }
+
+        // The items of one head (ItemResponse).
+        s.route(FAM + "getItemListData") { req ->
+            st.requireCaller(req)
+            val head = req.need("itemHeadId")
+            JsonArray().also { a -> st.filter("items", "itemHeadId" to head).forEach { a.add(it.deepCopy().apply { remove("itemHeadId") }) } }
+        }
+
+        // The JE's estimate of a dismantled case: it needs a name, a date and at least one item; the case goes to the SDO.
+        s.route(FAM + "saveEstimationDetails") { req ->
+            val je = st.requireCaller(req)
+            val b = req.body
+            val sc = b.str("serviceNo") ?: fail(400, "serviceNo is required")
+            val c = st.find("pdCases") { it.str("scNo").equals(sc, true) }
+                ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "No PD case for service number $sc")
+            if (c.str("state") != "DISMANTLED") return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Service number $sc is not waiting for an estimate")
+            if (b.str("estimateName").isNullOrBlank()) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Name of estimate is required")
+            val items = listOf("CM", "DM", "LC").sumOf { (b[it] as? JsonArray)?.size() ?: 0 }
+            if (items == 0) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Add at least one material")
+            val no = "EST-${c.str("jeOfficeId")}-" + "%04d".format(st.rows("pdCases").count { it.has("estimate") } + 1)
+            val est = b.deepCopy().apply {
+                addProperty("estimateNo", no); addProperty("estimatedBy", je.str("empUserId"))
+                if (b.str("estimatedDt").isNullOrBlank()) addProperty("estimatedDt", java.time.LocalDate.now().toString())
+                add("history", JsonArray().apply { add(obj("action" to "Forwarded", "by" to "${je.str("empFirstName")} ${je.str("empLastName")} (${je.str("empDesigName")})",
+                    "on" to (b.str("estimatedDt")?.takeIf { it.isNotBlank() } ?: java.time.LocalDate.now().toString()), "remarks" to b.str("remarks"))) })
+            }
+            st.update(c, "estimate" to est, "state" to "ESTIMATED")
+            obj("STATUS" to "SUCCESS", "STATUSMSG" to "Estimate $no saved and forwarded")
+        }
+
+        // An estimate as the SDO/EE approval screen reads it (PDEstimationAppModel).
+        s.route(FAM + "pdEstimationAppResponse") { req ->
+            st.requireCaller(req)
+            val sc = req.need("scNo")
+            val c = st.find("pdCases") { it.str("scNo").equals(sc, true) }
+            val est = c?.get("estimate")?.asJsonObject ?: return@route obj("status" to "FAIL", "statusMessage" to "No estimate for service number $sc")
+            val by = st.find("employees", "empUserId" to est.str("estimatedBy"))
+            var n = 0
+            val materials = JsonArray().also { a -> for ((key, type) in listOf("CM" to "C", "DM" to "D", "LC" to "L"))
+                (est[key] as? JsonArray)?.forEach { e -> val m = e.asJsonObject
+                    a.add(obj("Slno" to ++n, "DescriptionOfMaterial" to (m.str("itemName") ?: m.str("materialName")), "MatType" to type,
+                        "Units" to m.str("units"), "Rate" to m.str("rate"), "Qty" to m.str("quantity")?.toDoubleOrNull()?.toInt(),
+                        "Amount" to m.str("subTotal")?.toDoubleOrNull()?.toInt(), "DamageQty" to m.str("d_Qty")?.toDoubleOrNull()?.toInt(),
+                        "LossAmount" to m.str("d_Loss")?.toDoubleOrNull()?.toInt())) } }
+            val history = JsonArray().also { a -> (est["history"] as? JsonArray)?.forEachIndexed { i, e -> val h = e.asJsonObject
+                a.add(obj("SlNo" to i + 1, "EstimationActionBy" to h.str("by"), "EstimationActionOn" to h.str("on"),
+                    "EstimationForward/ReturnedRemarks" to h.str("remarks"), "EstimatonAction" to h.str("action"))) } }
+            obj("status" to "SUCCESS", "statusMessage" to "Record Found", "catCode" to c.str("category"), "catName" to c.str("category"),
+                "consumptionUnit" to "KWH", "MeterRdgDigit" to 6,
+                "Consumer Details" to obj("Address" to c.str("address"), "Load" to c.str("load"), "LoadType" to "Connected",
+                    "LoadUnit" to c.str("loadUnit"), "Name" to c.str("scName"), "Scno" to c.str("scNo")),
+                "DismantlementDetails" to obj("substationName" to c.str("substationName"), "BillstopDt" to c.str("billStopDate"),
+                    "LatestBillDt" to c.str("latestBillDate"), "PDActualDate" to c.str("pdActualDate"), "PDEntryDate" to c.str("pdEntryDate"),
+                    "PDKwhRdg" to c.str("pdKwhReading"), "PDMeterStatus" to c.str("pdMeterStatus"), "PDRemarks" to c.str("pdRemarks"),
+                    "PrevKwhRdg" to c.str("prevKwhRdg"), "PrevMeterStatus" to c.str("prevMeterStatus"), "ReqRaisedDt" to c.str("reuestRegisteredDate"),
+                    "SealingReferenceNo" to c.str("sealingReferenceNumber"), "TempNoticeDt" to c.str("tempNoticeDate")),
+                "EstimateBy" to obj("desigId" to by?.str("empDesigId"), "desigName" to by?.str("empDesigName"),
+                    "firstName" to by?.str("empFirstName"), "lastName" to by?.str("empLastName")),
+                "estimationDetails" to obj("EstimateDate" to est.str("estimatedDt"), "EstimateNo" to est.str("estimateNo"),
+                    "M.B.No" to est.str("mbNum"), "NameOfEstimate" to est.str("estimateName"), "PageNo" to est.str("pageNum")?.toIntOrNull()),
+                "EstimationHistory" to history, "MaterialsType" to materials,
+                "MeterStatus" to JsonArray().apply { add(obj("Id0" to "1", "code0" to "100-1", "meterStatus0" to "OK",
+                    "Id1" to "2", "code1" to "100-2", "meterStatus1" to "Meter removed", "Id2" to "3", "code2" to "100-3", "meterStatus2" to "Burnt")) })
+        }
+
+        // The SDO forwards (to the EE) or returns (to the JE) an estimate; the EE approves or returns it.
+        s.route(FAM + "approvaEstimation") { req ->
+            val me = st.requireCaller(req)
+            val b = req.body
+            val acc = b.str("accountNumber") ?: fail(400, "accountNumber is required")
+            val c = st.find("pdCases") { it.str("scNo").equals(acc, true) || it.str("accountNumber") == acc }
+                ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "No PD case for $acc")
+            val desig = me.str("empDesigName")
+            val expected = if (desig == "EE-DIST") "SDO_APPROVED" else "ESTIMATED"
+            if (c.str("state") != expected) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "The estimate of $acc is not waiting for you")
+            val remarks = URLDecoder.decode(b.str("remarks").orEmpty(), "UTF-8").trim()
+            if (remarks.isEmpty()) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Remarks are required")
+            val returned = b.str("forwardCode").orEmpty().let { it.contains("R", true) && !it.contains("F", true) }
+            val next = when { returned -> "DISMANTLED"; desig == "EE-DIST" -> "APPROVED"; else -> "SDO_APPROVED" }
+            val action = when { returned -> "Returned"; desig == "EE-DIST" -> "Approved"; else -> "Forwarded" }
+            c["estimate"].asJsonObject.getAsJsonArray("history").add(obj("action" to action,
+                "by" to "${me.str("empFirstName")} ${me.str("empLastName")} ($desig)", "on" to b.str("forwardDate"), "remarks" to remarks))
+            st.update(c, "state" to next)
+            obj("STATUS" to "SUCCESS", "STATUSMSG" to "Estimate ${action.lowercase()}")
+        }
+    }
+
+    /** A reconnection request by service number or account number. */
+    private fun reconnection(st: Store, key: String): JsonObject? =
+        st.find("reconnections") { it.str("SCNO").equals(key, true) || it.str("accountNumber") == key }
+
+    /** A disconnection record by service number or account number. */
+    private fun disconnection(st: Store, key: String): JsonObject? =
+        st.find("disconnections") { it.str("SC_NO").equals(key, true) || it.str("accountNumber") == key }
+
+    private val SHOW_KEYS = listOf("accountNumber", "address", "asdDate", "billAmount", "billDueDate", "billIssueDate", "category",
+        "collectionDate", "consumerName", "contractedLoad", "currentLoad", "disKwhReading", "disType", "disconnectionReason",
+        "disconnectionRequestDate", "lastKWH", "load", "meterCapacity", "meterMake", "meterNumber", "meterStatus", "noticeDate", "phase",
+        "reqRaisedDate", "requestNo", "tcSealNo1", "tcSealNo2", "closingBalance")
+
+    /** A disconnection record as DisconnectionShowDataModel reads it. */
+    private fun showData(d: JsonObject): JsonObject = obj(
+        "accountNumber" to d.str("accountNumber"), "address" to d.str("Address"), "billAmount" to d.str("Bill_Amount"),
+        "billDueDate" to d.str("Bill_Due_Date"), "billIssueDate" to d.str("billIssueDate"), "category" to d.str("Category"),
+        "consumerName" to d.str("Consumer_Name"), "contractedLoad" to d.str("Contracted_Load"), "currentLoad" to d.str("Current_Load"),
+        "disKwhReading" to d.str("lastKWH"), "disType" to d.str("Disconn_Type"), "disconnectionReason" to d.str("Disconn_Type"),
+        "disconnectionRequestDate" to (d.str("Notice_Date") ?: d.str("Request_Raised_Date")), "lastKWH" to (d.str("lastKWH") ?: "0"),
+        "load" to d.str("load"), "meterCapacity" to d.str("meterCapacity"), "meterMake" to d.str("meterMake"),
+        "meterNumber" to d.str("meterNumber"), "meterStatus" to d.str("meterStatus"), "noticeDate" to d.str("Notice_Date"),
+        "phase" to d.str("phase"), "reqRaisedDate" to d.str("Request_Raised_Date"), "requestNo" to d.str("Request_No"),
+        "closingBalance" to d.str("closingBalance"), "asdDate" to d.str("ASD_Due_Date"), "collectionDate" to d.str("collectionDate"),
+        "tcSealNo1" to d.str("tcSealNo1"), "tcSealNo2" to d.str("tcSealNo2")
+    ).also { o -> for (k in SHOW_KEYS) if (!o.has(k)) o.addProperty(k, "") } // every field is sent, blank when unknown
+
+    /** A pending disconnection as DisConnEntryDetails reads it (the list row keys). */
+    private fun entry(d: JsonObject): JsonObject = JsonObject().also { o ->
+        for (k in listOf("ASD_Due_Amt", "ASD_Due_Date", "Address", "Bill_Amount", "Bill_Due_Date", "Category", "Consumer_Id",
+            "Consumer_Name", "Contracted_Load", "Current_Load", "Load_Type", "Notice_Date", "Notice_Ref_No", "Request_No",
+            "Request_Raised_Date", "SC_NO", "SL_NO", "Disconn_Type")) d.str(k)?.let { o.addProperty(k, it) }
+    }
+
+    /** A PD case as PdDetails reads it. */
+    private fun pdDetails(c: JsonObject): JsonObject = c.deepCopy().apply {
+        remove("state"); remove("sdoOfficeId")
+        addProperty("scno", c.str("scNo"))
+    }
+
+    /** The JE offices under an SDO office: its JE-DIST staff (in the office or one of its child offices). */
+    private fun jeOffices(st: Store, sdoOffice: String): List<JsonObject> {
+        val offices = st.rows("offices").associateBy { it.str("officeId") }
+        return st.filter("employees") { e ->
+            e.str("empDesigName") == "JE-DIST" &&
+                (e.str("empOfficeid") == sdoOffice || offices[e.str("empOfficeid")]?.str("parentOfficeId") == sdoOffice)
+        }.map { e ->
+            obj("jeOfficeId" to e.str("empOfficeid"), "jeOfficeName" to e.str("empOfficeName"), "jeDesigCode" to e.str("empDesigId"),
+                "jefirstName" to e.str("empFirstName"), "jelastName" to e.str("empLastName"))
+        }
+    }
+}

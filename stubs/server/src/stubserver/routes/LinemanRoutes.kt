@@ -1,0 +1,145 @@
+// Stand-in for the app's backend, lineman part: the complaints, reconnections and disconnections a JE
+// forwarded to a lineman, and the lineman's submissions on them, answered from stubs/server/data/lineman.json
+// (disconnections: the dnd part's "disconnections"; linemen from core.json). Not part of the app.
+package stubserver.routes
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import stubserver.Req
+import stubserver.Routes
+import stubserver.StubServer
+import stubserver.fail
+import stubserver.obj
+import stubserver.set
+import stubserver.str
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+class LinemanRoutes : Routes {
+    override fun register(s: StubServer) {
+        val st = s.store
+
+        /** The lineman a request comes from (a record of core.json's "linemen"), or 401. */
+        fun lineman(req: Req): JsonObject {
+            val u = st.requireCaller(req)
+            return if (u.str("lineManId") != null) u else fail(401, "Not a lineman")
+        }
+        fun now() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        fun kwh(d: JsonObject) = d.str("lastKWH")?.toDoubleOrNull()?.toLong()?.toString() ?: "0"
+
+        // CSC complaints assigned to the calling lineman with the asked status ("I" pending, "A" attended).
+        s.route(FAM + "linemanPendingList") { req ->
+            val lm = lineman(req)
+            val status = req.first("complaintStatus") ?: "I"
+            JsonArray().also { a ->
+                st.filter("linemanComplaints") { it.str("linemanUserid") == lm.str("lineManId") && it.str("linemanRequestStatus") == status }
+                    .forEach { a.add(it) }
+            }
+        }
+
+        // The lineman's status on one of his pending complaints; it then leaves the pending list.
+        s.route(FAM + "cscLinemanSubmit") { req ->
+            val lm = lineman(req)
+            val id = req.need("complaintId")
+            val row = st.find("linemanComplaints") { it.str("id") == id && it.str("linemanUserid") == lm.str("lineManId") }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Complaint $id is not assigned to you")
+            if (row.str("linemanRequestStatus") != "I") return@route obj("status" to "FAIL", "statusmsg" to "Complaint already attended")
+            val b = req.body
+            val status = b.str("finalRequestStatus")?.takeIf { it.isNotBlank() } ?: return@route obj("status" to "FAIL", "statusmsg" to "Status is required")
+            val cause = b.str("finalCause")?.takeIf { it.isNotBlank() } ?: return@route obj("status" to "FAIL", "statusmsg" to "Fault cause is required")
+            st.update(row, "linemanRequestStatus" to "A", "finalRequestStatus" to status, "finalCause" to cause,
+                "finalAttendedDate" to b.str("finalAttendedDate"), "finalInformationToConsumer" to b.str("finalInformationToConsumer"),
+                "finalOtherDetails" to b.str("finalOtherDetails"), "finalReason" to b.str("finalReason"),
+                "linemaneRemarks" to req["remarks"], "linemaneRequestUpdateDate" to now(), "complaintStatus" to "Attended")
+            obj("status" to "success", "statusmsg" to "Complaint ${row.str("complaintNo")} updated")
+        }
+
+        // Meter jobs assigned to the calling lineman, one table per tile, with the asked status
+        // ("I" pending): NSC inspections / new meters, non-TOD, TOD, solar and solar-TOD meter
+        // changes, and check-meter installations.
+        mapOf(
+            "linemanPendingListInspection" to "linemanInspections", "linemanPendingListNonTod" to "linemanNonTodJobs",
+            "linemanPendingListTod" to "linemanTodJobs", "linemanPendingListSolar" to "linemanSolarJobs",
+            "linemanPendingListSolarTod" to "linemanSolarTodJobs", "linemanPendingListInstall" to "linemanCheckMeterInstalls",
+        ).forEach { (address, table) ->
+            s.route(FAM + address) { req ->
+                val lm = lineman(req)
+                val status = req.first("requestStatus") ?: "I"
+                JsonArray().also { a ->
+                    st.filter(table) { it.str("linemanUserid") == lm.str("lineManId") && it.str("linemanRequestStatus") == status }
+                        .forEach { a.add(it) }
+                }
+            }
+        }
+
+        // Reconnections forwarded to the calling lineman with the asked status ("I" pending, "A" done).
+        s.route(FAM + "getfrwdedreconList") { req ->
+            val lm = lineman(req)
+            val status = req.first("requestStatus") ?: "I"
+            JsonArray().also { a ->
+                st.filter("linemanReconnections") { it.str("linemanUserid") == lm.str("lineManId") && it.str("linemanRequestStatus") == status }
+                    .forEach { a.add(it) }
+            }
+        }
+
+        // The lineman's reconnection of one forwarded request: the KWH reading may not be below the one at disconnection.
+        s.route(FAM + "linemanReconnectionSubmission") { req ->
+            val lm = lineman(req)
+            val id = req.need("requestId")
+            val row = st.find("linemanReconnections") { it.str("id") == id && it.str("linemanUserid") == lm.str("lineManId") }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Request $id is not assigned to you")
+            if (row.str("linemanRequestStatus") != "I") return@route obj("status" to "FAIL", "statusmsg" to "Already reconnected")
+            val b = req.body
+            if (b.str("accountNumber") != row.str("accountNumber")) return@route obj("status" to "FAIL", "statusmsg" to "Account number does not match the request")
+            val kwh = b.str("finalKwhReading")?.toDoubleOrNull() ?: return@route obj("status" to "FAIL", "statusmsg" to "KWH reading is required")
+            if (kwh < (row.str("disKwhReading")?.toDoubleOrNull() ?: 0.0)) return@route obj("status" to "FAIL", "statusmsg" to "KWH reading is below the disconnection reading")
+            st.update(row, "linemanRequestStatus" to "A", "finalKwhReading" to b.str("finalKwhReading"),
+                "finalMeterNumber" to b.str("finalMeterNumber"), "finalMeterStatus" to b.str("finalMeterStatus"),
+                "finalReconnDate" to b.str("finalReconnDate"), "finalReconnReason" to b.str("finalReconnReason"),
+                "finalRemarks" to b.str("finalRemarks"), "linemanRequestUpdateDate" to now())
+            obj("status" to "SUCCESS", "statusmsg" to "Reconnection of ${row.str("accountNumber")} submitted")
+        }
+        // Disconnections a JE assigned to the calling lineman (the dnd part's "disconnections", state ASSIGNED),
+        // or with requestStatus "A" the ones he has done; rows as ListOfPendingDisconnection_LinemanItem reads them.
+        s.route(FAM + "linemanPendingDisconnectionList") { req ->
+            val lm = lineman(req)
+            val state = if (req.first("requestStatus") == "A") "DISCONNECTED" else "ASSIGNED"
+            val all = st.rows("disconnections")
+            JsonArray().also { a ->
+                all.forEachIndexed { i, d ->
+                    if (d.str("linemanUserid") == lm.str("lineManId") && d.str("state") == state) a.add(obj(
+                        "id" to i + 1, "rowStatus" to 1, "accountNumber" to d.str("accountNumber"), "consumerName" to d.str("Consumer_Name"),
+                        "address" to d.str("Address"), "category" to d.str("Category"), "billAmount" to d.str("Bill_Amount"),
+                        "billDueDate" to d.str("Bill_Due_Date"), "billIssueDate" to d.str("billIssueDate"), "closingBalance" to d.str("closingBalance"),
+                        // The lineman's screen compares readings as whole numbers (toInt), so they go without decimals.
+                        "disKwhReading" to kwh(d), "lastKwh" to kwh(d), "disType" to d.str("Disconn_Type"),
+                        "disconnectionReason" to d.str("Disconn_Type"), "disconnectionRequestDate" to d.str("Notice_Date"),
+                        "noticeDate" to d.str("Notice_Date"), "meterNumber" to d.str("meterNumber"), "meterMake" to d.str("meterMake"),
+                        "meterCapacity" to d.str("meterCapacity"), "meterStatus" to d.str("meterStatus"), "phase" to d.str("phase"),
+                        "serviceLoad" to d.str("load"), "contractedLoad" to d.str("load"), "requestNo" to (i + 1).toString(),
+                        "jeUserid" to d.str("jeUserid"), "jeRemarks" to d.str("jeRemarks"), "jeRequestStatus" to (d.str("jeRequestStatus") ?: "F"),
+                        "linemanUserid" to d.str("linemanUserid"), "linemanRequestStatus" to (d.str("linemanRequestStatus") ?: "I"),
+                        "linemanRequestAssignDate" to (d.str("linemanRequestAssignDate") ?: ""), "jeRequestAssignDate" to (d.str("linemanRequestAssignDate") ?: "")))
+                }
+            }
+        }
+
+        // The lineman's disconnection of one assigned account: the reading may not be below the last billed one.
+        s.route(FAM + "linemanDisconnectionSubmission") { req ->
+            val lm = lineman(req)
+            val b = req.body
+            val acc = b.str("accountNumber")?.takeIf { it.isNotBlank() } ?: return@route obj("status" to "FAIL", "statusmsg" to "Account number is required")
+            val d = st.find("disconnections") { it.str("accountNumber") == acc && it.str("linemanUserid") == lm.str("lineManId") }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Disconnection of $acc is not assigned to you")
+            if (d.str("state") != "ASSIGNED") return@route obj("status" to "FAIL", "statusmsg" to "Account number $acc is already ${d.str("state")!!.lowercase()}")
+            val kwh = b.str("finalDisconKwhReading")?.toDoubleOrNull() ?: return@route obj("status" to "FAIL", "statusmsg" to "KWH reading is required")
+            if (kwh < (d.str("lastKWH")?.toDoubleOrNull() ?: 0.0)) return@route obj("status" to "FAIL", "statusmsg" to "KWH reading is below the last reading")
+            if (b.str("finalDisconnMode").isNullOrBlank() || b.str("finalDisconnMode") == "null") return@route obj("status" to "FAIL", "statusmsg" to "Disconnection mode is required")
+            st.update(d, "state" to "DISCONNECTED", "linemanRequestStatus" to "A", "finalDisconKwhReading" to b.str("finalDisconKwhReading"),
+                "finalDisconnDate" to b.str("finalDisconnDate"), "finalDisconnMode" to b.str("finalDisconnMode"),
+                "finalDisconnRemarks" to b.str("finalDisconnRemarks"), "finalMeterNumber" to b.str("finalMeterNumber"),
+                "finalMeterStatus" to b.str("finalMeterStatus"), "linemanRequestUpdateDate" to now())
+            obj("status" to "SUCCESS", "statusmsg" to "Disconnection of $acc submitted")
+        }
+    }
+}
