@@ -98,14 +98,27 @@ class StartJobsTest {
         again.finish()
     }
 
-    @Test fun logoutFromTheTileEndsTheSessionAndReturnsToLogin() {
-        val home = AppFlow.loginOfficer("je_dist").get()
-        val sessions = AppFlow.server.store.rows("sessions").size
-        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.tv_logout).performClick()
-        val dialog = ShadowAlertDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AppFlow.next(home, LoginActivity::class.java)
-        assertEquals(sessions - 1, AppFlow.server.store.rows("sessions").size)
+    /** R-4 from each of its three places: the tile, the menu and Back on the dashboard. */
+    @Test fun logoutEndsTheSessionAndReturnsToLogin() {
+        val triggers = listOf<(HomePageActivity) -> Unit>(
+            { AppFlow.fragmentIn(it)!!.requireView().findViewById<View>(R.id.tv_logout).performClick() },
+            { AppFlow.fragmentIn(it)!!.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.logout_dash)) },
+            { it.onBackPressed() })
+        for (trigger in triggers) {
+            val home = AppFlow.loginOfficer("je_dist").get()
+            val sessions = AppFlow.server.store.rows("sessions").size
+            trigger(home)
+            assertTrue(waitUntil { ShadowAlertDialog.getLatestDialog()?.isShowing == true })
+            (ShadowAlertDialog.getLatestDialog() as android.app.Dialog).findViewById<View>(android.R.id.button1).performClick()
+            AppFlow.next(home, LoginActivity::class.java)
+            assertEquals(sessions - 1, AppFlow.server.store.rows("sessions").size)
+        }
+    }
+
+    @Test fun linemanMasterDataSyncFillsThePreferences() {
+        val lm = AppFlow.loginLineman("lineman1").get()
+        AppFlow.fragmentIn(lm)!!.requireView().findViewById<View>(R.id.syncDataCL).performClick()
+        assertTrue(waitUntil { listOf("MtrManufacturer", "MtrType", "MtrCapacity", "MtrVoltage", "DisconnectionModes").all { AppPreferences.preferences.contains(it) } })
     }
 
     @Test fun linemanLogsInAndLogsOut() {

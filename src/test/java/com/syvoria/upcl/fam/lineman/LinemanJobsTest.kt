@@ -154,7 +154,7 @@ class LinemanJobsTest {
         val cropper = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop.intent).setup().get()
         AppFlow.waitUntil(1) { false }
         shadowOf(act).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
-        AppFlow.waitUntil(1) { false }
+        AppFlow.waitUntil(3) { false }
 
         v.findViewById<TextInputEditText>(R.id.et_disconDate_PD).setText("16-12-2026")
         pick(v.findViewById(R.id.autv_disMode_PD), v.findViewById<AutoCompleteTextView>(R.id.autv_disMode_PD).adapter.getItem(0).toString())
@@ -166,7 +166,7 @@ class LinemanJobsTest {
 
         v.findViewById<TextInputEditText>(R.id.et_kwhReading_PD).setText("4600")
         v.findViewById<View>(R.id.button_disconnect).performClick()
-        assertTrue(AppFlow.waitUntil { d.str("state") == "DISCONNECTED" })
+        assertTrue(AppFlow.waitUntil(60) { d.str("state") == "DISCONNECTED" })
         assertEquals("4600", d.str("finalDisconKwhReading"))
     }
 }

@@ -1,0 +1,37 @@
+package com.syvoria.upcl.fam.home
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputEditText
+import com.syvoria.upcl.fam.MPIN_Fragment
+import com.syvoria.upcl.fam.R
+import com.syvoria.upcl.fam.Utils.AppPreferences
+import com.syvoria.upcl.fam.notification.Adapter.NotificationFragment
+import com.syvoria.upcl.fam.testutil.AppFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** N-1: notifications for the user's designation. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationTest {
+    @Before fun start() { AppFlow.startBackend(); HomeKit.phone() }
+    @After fun stop() { AppFlow.stopBackend() }
+
+    /** N-1: a JE-DIST sees the two visible notices of its designation, not the hidden one nor others'. */
+    @Test fun notificationsOfTheDesignation() {
+        val home = HomeKit.loginOfficer("je_dist")
+        HomeKit.online()
+        val root = HomeKit.open(home, R.id.img_notification, NotificationFragment::class.java).requireView()
+        val rv = root.findViewById<RecyclerView>(R.id.rvNotification)
+        assertTrue(AppFlow.waitUntil { rv.adapter?.itemCount == 2 })
+        val titles = (0 until 2).map { HomeKit.text(HomeKit.row(rv, it), R.id.notificationTitle) }.toSet()
+        assertEquals(setOf("Meter stock audit", "Disconnection drive"), titles)
+    }
+}
