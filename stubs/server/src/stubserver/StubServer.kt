@@ -33,7 +33,9 @@ fun allRoutes(): List<Routes> = listOf(
     stubserver.routes.CollectionRoutes(),
     stubserver.routes.DndRoutes(),
     stubserver.routes.NscRoutes(),
+    stubserver.routes.NscFastRoutes(),
     stubserver.routes.MeteringRoutes(),
+    stubserver.routes.MeterCheckRoutes(),
 )
 
 /** One part's addresses: register them with [StubServer.route]. */
@@ -123,6 +125,9 @@ class StubServer(
     fun route(path: String, handler: (Req) -> Any?) {
         require(routes.put(path.trim('/'), handler) == null) { "address registered twice: $path" }
     }
+
+    /** Whether a part has registered [path] already (for addresses two parts' screens share). */
+    fun serves(path: String): Boolean = routes.containsKey(path.trim('/'))
 
     val port: Int get() = http?.port ?: error("not started")
     val url: String get() = "http://127.0.0.1:$port/"

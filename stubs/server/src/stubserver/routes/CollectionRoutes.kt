@@ -26,6 +26,7 @@ class CollectionRoutes : Routes {
         dashboards(s, st)
         counter(s, st)
         billPayment(s, st)
+        miscCollection(s, st)
     }
 
     // ---- receipt cancellation (CO-1) -------------------------------------------------------------
@@ -274,6 +275,131 @@ class CollectionRoutes : Routes {
                 ?: return@route obj("status" to "FAIL", "statusmsg" to "No receipt found")
             obj("status" to "SUCCESS", "statusmsg" to "SUCCESS", "paymentData" to listOf(p.without("paymentId")),
                 "consumerAccountData" to listOf(obj("accCode" to "BILL", "accName" to "Bill Amount", "accAmount" to p.str("amountReceived"))))
+        }
+    }
+
+    // ---- miscellaneous collection at the counter and its receipt (CO-10) ----------------------------
+
+    private fun miscCollection(s: StubServer, st: Store) {
+        s.route(FAM + "allTypeRequest") { req ->
+            st.requireCaller(req)
+            obj("status" to "SUCCESS", "statusMessage" to "SUCCESS", "requestTypes" to st.rows("collection.miscRequestTypes"))
+        }
+        s.route(FAM + "natureRequest") { req ->
+            st.requireCaller(req)
+            val natures = st.filter("collection.miscRequestNatures", "requestTypeId" to req.need("requestTypeId"))
+            if (natures.isEmpty()) return@route obj("status" to "FAIL", "statusMessage" to "No request nature for this request type")
+            obj("status" to "SUCCESS", "statusMessage" to "SUCCESS", "requestNatures" to natures.map { it.without("requestTypeId") })
+        }
+        // The cashier's receipt books for manual receipts.
+        s.route(FAM + "getBookList") { req ->
+            st.requireCaller(req)
+            val books = st.filter("collection.miscBooks", "cashierId" to req.need("cashierId"))
+            if (books.isEmpty()) return@route obj("status" to "FAIL", "statusmsg" to "No receipt book issued")
+            obj("status" to "SUCCESS", "statusmsg" to "SUCCESS", "receiptDetails" to books.map { it.without("cashierId", "usedPages") })
+        }
+        // A manual receipt page: inside the book's range and not used before.
+        s.route(FAM + "validatePageNo") { req ->
+            st.requireCaller(req)
+            val book = st.find("collection.miscBooks", "receiptBookId" to req.need("receiptBookId"))
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "INVALID RECEIPT BOOK")
+            val page = req.need("receiptBookPageNumber").toIntOrNull()
+            val used = book.getAsJsonArray("usedPages").map { it.asString }
+            if (page == null || page < book.str("fromPage")!!.toInt() || page > book.str("toPage")!!.toInt() || page.toString() in used)
+                return@route obj("status" to "FAIL", "statusmsg" to "INVALID PAGE NUMBER")
+            obj("status" to "SUCCESS", "statusmsg" to "VALID PAGE NUMBER")
+        }
+        // The pending dues of a request: NSC by registration (or reference) number, CSC by complaint
+        // number, ACD by service or account number; each with the nature code the cashier picked.
+        fun due(module: String, natureCode: String?, no: String?): JsonObject? =
+            if (natureCode == null || no == null) null else st.find("collection.miscDues") {
+                it.str("module") == module && it.str("natureCode") == natureCode && it.str("status") == "PENDING" &&
+                    (it.str("number").equals(no.trim(), true) || it.str("accountNumber") == no.trim())
+            }
+        fun consumer(d: JsonObject, vararg drop: String) = listOf(d.getAsJsonObject("consumer").without(*drop))
+        s.route(FAM + "miscConsumerDetails") { req ->
+            st.requireCaller(req)
+            val d = due("NSC", req.first("requestNatureCode"), req.first("registrationNumber", "referenceNumber"))
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "No pending dues found for this registration number")
+            val fees = d.getAsJsonArray("fees").map { it.asJsonObject }
+            obj("status" to "SUCCESS", "statusmsg" to "SUCCESS", "module" to "NSC",
+                "nscPaymentIds" to fees.joinToString(",") { it.str("paymentId")!! },
+                "nscConsumerData" to consumer(d).onEach { it["registrationId"] = d.str("registrationId") },
+                "nscFeeDetails" to fees.map { obj("nscAmount" to it.str("amount"), "nscChargeId" to it.str("chargeId"), "nscChargeName" to it.str("chargeName"), "nscPaymentId" to it.str("paymentId")) },
+                "nscTransDetails" to d.getAsJsonArray("trans").map { val t = it.asJsonObject; obj("nscTransCode" to t.str("transCode"), "nscTransId" to t.str("transId"), "nscTransName" to t.str("transName")) })
+        }
+        s.route(FAM + "miscCSCConsumerDetails") { req ->
+            st.requireCaller(req)
+            val d = due("CSC", req.first("requestNatureCode"), req.first("registrationNo"))
+                ?.takeIf { st.find("collection.miscRequestNatures", "natureCode" to it.str("natureCode"))?.str("requestNatureId") == req["requestNatureId"] }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "No pending dues found for this complaint number")
+            val fees = d.getAsJsonArray("fees").map { it.asJsonObject }
+            obj("status" to "SUCCESS", "statusmsg" to "SUCCESS", "module" to "CSC",
+                "cscPaymentIds" to fees.joinToString(",") { it.str("paymentId")!! },
+                "cscConsumerData" to consumer(d, "kccFlag"),
+                "cscRequestDetails" to obj("cscComplaintId" to d.str("complaintId"), "cscComplaintNo" to d.str("number"), "cscRequestNatureId" to req["requestNatureId"]),
+                "cscFeeDetails" to fees.map { obj("cscAmount" to it.str("amount"), "cscChargeId" to it.str("chargeId"), "cscChargeName" to it.str("chargeName"), "cscPaymentId" to it.str("paymentId")) },
+                "cscTransDetails" to d.getAsJsonArray("trans").map { val t = it.asJsonObject; obj("cscTransCode" to t.str("transCode"), "cscTransId" to t.str("transId"), "cscTransName" to t.str("transName")) })
+        }
+        s.route(FAM + "miscACDConsumerDetails") { req ->
+            st.requireCaller(req)
+            val d = due("ACD", req.first("requestName"), req.first("scnoAccno"))
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "No pending ACD found for this service / account number")
+            obj("status" to "SUCCESS", "statusmsg" to "SUCCESS", "module" to "ACD", "acdConsumerData" to consumer(d),
+                "acdPaymentData" to d.getAsJsonArray("fees").map { val f = it.asJsonObject; obj("acdAmount" to f.str("amount"), "acdId" to d.str("acdId")) },
+                "acdTransDetails" to d.getAsJsonArray("trans").map { val t = it.asJsonObject; obj("acdTransCode" to t.str("transCode"), "acdTransId" to t.str("transId"), "acdTransName" to t.str("transName")) })
+        }
+        // Records the payment against the request's dues (which are then paid) and answers its PR number.
+        s.route(FAM + "miscSubmit") { req ->
+            val caller = st.requireCaller(req)
+            val b = req.body
+            val module = b.str("module")
+            val d = when (module) {
+                "NSC" -> st.find("collection.miscDues", "module" to "NSC", "registrationId" to b.str("registrationId"))
+                "CSC" -> st.find("collection.miscDues", "module" to "CSC", "complaintId" to b.str("complaintId"))
+                "ACD" -> st.find("collection.miscDues", "module" to "ACD", "acdId" to b.str("acdId"))
+                else -> null
+            } ?: return@route obj("status" to "FAIL", "statusmsg" to "No dues found for this request")
+            if (d.str("status") != "PENDING") return@route obj("status" to "FAIL", "statusmsg" to "Dues already paid, PR No. ${d.str("prno")}")
+            if (b.str("requestNatureCode") != d.str("natureCode")) return@route obj("status" to "FAIL", "statusmsg" to "Request nature does not match the dues")
+            val fees = d.getAsJsonArray("fees").map { it.asJsonObject }
+            val ids = (d.getAsJsonArray("trans").map { it.asJsonObject.str("transId") } + fees.map { it.str("chargeId") }).toSet()
+            val charges = b.getAsJsonArray("transCharges")?.map { it.asJsonObject } ?: emptyList()
+            if (charges.isEmpty() || charges.any { it.str("chargeId") !in ids }) return@route obj("status" to "FAIL", "statusmsg" to "Invalid charges")
+            val amount = b.str("amount")?.toDoubleOrNull()?.takeIf { it > 0 && it <= fees.sumOf { f -> f.str("amount")!!.toDouble() } }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Invalid amount")
+            val mode = st.find("collection.paymentModes", "paymentModeId" to b.str("paymentModeId")) ?: return@route obj("status" to "FAIL", "statusmsg" to "Invalid payment mode")
+            val cheque = b.str("chequeDdNumber")?.takeIf { it.isNotBlank() }
+            if (mode.str("paymentMode") != "Cash") {
+                if (cheque == null) return@route obj("status" to "FAIL", "statusmsg" to "Cheque/DD number required")
+                st.add("collection.usedInstruments", obj("bankId" to b.str("bankNameId"), "chequeNumber" to cheque), "chequeNumber")
+            }
+            val id = st.nextId("collection.miscPayments", "paymentId")
+            val prNo = "MR" + caller.str("empOfficeid") + "%06d".format(id)
+            val c = d.getAsJsonObject("consumer")
+            st.add("collection.miscPayments", obj("paymentId" to id.toString(), "prno" to prNo, "module" to module, "number" to d.str("number"),
+                "consumerName" to c.str("consumerName"), "accountNumber" to (c.str("consumerScno")?.ifBlank { null } ?: d.str("number")),
+                "amount" to amount, "paymentMode" to mode.str("paymentMode"), "chequeDdNumber" to (cheque ?: ""), "chequeDdDate" to (b.str("chequeDdDate") ?: ""),
+                "collectionDate" to b.str("collectionDate"), "counterName" to caller.str("counterName"), "counterCode" to caller.str("counterCode"),
+                "cashier" to caller.str("cashierCode"), "officeName" to c.str("consumerOffice"), "address" to c.str("consumerAddress"),
+                "charges" to charges), "paymentId")
+            st.update(d, "status" to "PAID", "prno" to prNo)
+            val day = runCatching { LocalDate.parse(b.str("collectionDate"), DAY) }.getOrElse { LocalDate.now() }
+            st.add("collection.counterPayments", obj("empUserId" to caller.str("empUserId"), "collectionDate" to "$day 00:00:00.0",
+                "paymentMode" to mode.str("paymentMode"), "amount" to amount), "collectionDate")
+            obj("status" to "SUCCESS", "statusmsg" to "Payment of Rs. $amount received. PR No. $prNo", "prno" to prNo)
+        }
+        s.route(FAM + "miscReceiptConsumerDetail") { req ->
+            st.requireCaller(req)
+            val p = st.find("collection.miscPayments", "prno" to req.need("prno")) ?: return@route obj("status" to "FAIL", "statusmsg" to "No receipt found")
+            val d = st.find("collection.miscDues", "prno" to p.str("prno"))!!
+            obj("status" to "SUCCESS", "statusmsg" to "SUCCESS", "officeName" to p.str("officeName"), "consaddress" to p.str("address"),
+                "load" to "", "metric" to "", "refNumber" to p.str("number"), "regId" to (d.str("registrationId") ?: ""),
+                "miscData" to listOf(obj("counterName" to p.str("counterName"), "accountNumber" to p.str("accountNumber"), "amount" to p.str("amount"),
+                    "cashier" to p.str("cashier"), "chequeDdDate" to p.str("chequeDdDate"), "collectionDate" to p.str("collectionDate"),
+                    "consumerName" to p.str("consumerName"), "counterCode" to p.str("counterCode"), "gstin" to "", "paymentMode" to p.str("paymentMode"), "prno" to p.str("prno"))),
+                "paymentDetails" to p.getAsJsonArray("charges").map { val c = it.asJsonObject; obj("amount" to c.str("chargableAmount"), "transId" to c.str("chargeId")) },
+                "transDetails" to d.getAsJsonArray("trans"))
         }
     }
 

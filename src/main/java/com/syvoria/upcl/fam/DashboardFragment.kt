@@ -35,6 +35,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
+import com.syvoria.upcl.fam.Billing.BillingFragments.EmailPhNoUpdateFragment
 import com.syvoria.upcl.fam.Billing.BillingFragments.BillingApprovalPendingCount
 import com.syvoria.upcl.fam.Billing.BillingFragments.ConsumerLocationUpdate
 import com.syvoria.upcl.fam.Billing.BillingFragments.LoadEnhancementBilling.BillingLoadEnhancementFragment
@@ -897,7 +898,7 @@ class DashboardFragment : Fragment(), View.OnClickListener {
                 // No action for this card.
             }
             R.id.cv_emailPhUp -> {
-                // No action for this card.
+                ReplaceFragment.replace(requireFragmentManager(), EmailPhNoUpdateFragment())
             }
             R.id.nsc_CL -> {
                 ReplaceFragment.replace(requireFragmentManager(), PendingCountMainFragment())

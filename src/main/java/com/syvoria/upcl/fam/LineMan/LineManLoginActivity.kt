@@ -187,6 +187,7 @@ class LineManLoginActivity : AppCompatActivity() {
                                 .putString("empFirstName", response.body()?.firstName.toString())
                                 .putString("empLastName", response.body()?.lastName.toString())
                                 .putString("empUserName", response.body()?.userName.toString())
+                                .putString("empLogin", response.body()?.userName.toString())
                                 .putString("appServiceKey", response.body()?.appServiceKey.toString())
                                 .putString("appUserValue", response.body()?.password.toString())
                                 .putString(

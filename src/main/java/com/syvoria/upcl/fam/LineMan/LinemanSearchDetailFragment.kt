@@ -229,6 +229,7 @@ class LinemanSearchDetailFragment : Fragment() {
         var params: MutableMap<String, Any> = HashMap()
 
         val userSearchpParaMap = Constants.userSearchApiParameter()
+        userSearchpParaMap["scNo"] = scNo
         userSearchpParaMap.put(
             "UserId",
             AppPreferences.preferences.getString("empUserId", null).toString()

@@ -103,18 +103,18 @@ object Constants {
     var apicallUserMap: MutableMap<String, String> = HashMap()
     fun userSearchApiParameter(): MutableMap<String, String> {
 
-        empDesigId = AppPreferences.preferences.getString("empDesigId", null).toString()
+        empDesigId = AppPreferences.preferences.getString("empDesigId", "null").toString()
         empUserId = AppPreferences.preferences.getString("empUserId", null).toString()
-        empDesigName = AppPreferences.preferences.getString("empDesigName", null).toString()
+        empDesigName = AppPreferences.preferences.getString("empDesigName", "null").toString()
         empLastName = AppPreferences.preferences.getString("empLastName", null).toString()
-        empId = AppPreferences.preferences.getString("empId", null).toString()
-        empLogin = AppPreferences.preferences.getString("empLogin", null).toString()
+        empId = AppPreferences.preferences.getString("empId", "null").toString()
+        empLogin = AppPreferences.preferences.getString("empLogin", "null").toString()
         empFirstName = AppPreferences.preferences.getString("empFirstName", null).toString()
-        empCode = AppPreferences.preferences.getString("empCode", null).toString()
-        userCode = AppPreferences.preferences.getString("userCode", null).toString()
+        empCode = AppPreferences.preferences.getString("empCode", "null").toString()
+        userCode = AppPreferences.preferences.getString("userCode", "null").toString()
         appServiceKey = AppPreferences.preferences.getString("appServiceKey", null).toString()
         userimei = AppPreferences.preferences.getString("userimei", null).toString()
-        empOfficeid = AppPreferences.preferences.getString("empOfficeid", null).toString()
+        empOfficeid = AppPreferences.preferences.getString("empOfficeid", "null").toString()
         appUserValue = AppPreferences.preferences.getString("appUserValue", null).toString()
         // apicallUserMap is shared across calls; each call resets scNo, mtrNo, latitude and
         // longitude, so caller edits last only until the next call.

@@ -175,9 +175,8 @@ public final class RejectAlertBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id is okand_btn_reject while the field is okButtonReject. Searching the layout by the
-      // field name will not find this view.
-      id = R.id.okand_btn_reject;
+      // ok_button_reject: the name the code and the field (okButtonReject) agree on.
+      id = R.id.ok_button_reject;
       NeumorphButton okButtonReject = rootView.findViewById(id);
       if (okButtonReject == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import com.syvoria.upcl.fam.Billing.BillingFragments.ApprovalRevisionFragment
 import com.syvoria.upcl.fam.Billing.BillingFragments.BillRevisionDetail
+import com.syvoria.upcl.fam.Billing.BillingFragments.EmailPhNoUpdateFragment
 import com.syvoria.upcl.fam.Billing.BillingFragments.LoadEnhancementBilling.LoadBillingDetailFragment
 import com.syvoria.upcl.fam.CGRF.CGRF_Registered_Fragment
 import com.syvoria.upcl.fam.CGRF.CgrfConsumerDetailFragment
@@ -35,24 +36,14 @@ import stubserver.str
 /** Billing and CGRF jobs from the start (B-1, B-2, B-3, CG-1, CG-2): log in, click the tile, work the screens. */
 @RunWith(RobolectricTestRunner::class)
 class BillingJobsTest {
-    @Before fun backend() {
-        AppFlow.startBackend()
-        // the device's IMEI, as a phone reports it
-        val tm = RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE) as android.telephony.TelephonyManager
-        shadowOf(tm).setImei("356938035643809")
-    }
+    @Before fun backend() { AppFlow.startBackend() }
     @After fun stop() { AppFlow.stopBackend() }
 
     private val store get() = AppFlow.server.store
     private fun calls(address: String) = AppFlow.server.requests.count { it.path.endsWith("/$address") }
 
     private fun tile(user: String, tile: Int): FragmentActivity {
-        val login = AppFlow.openLogin()
-        while (shadowOf(login.get()).nextStartedActivity != null) Unit   // the permission request the login screen made
-        AppFlow.typeAndLogin(login.get(), user, "$user@123")
-        assertTrue(waitUntil { shadowOf(login.get()).peekNextStartedActivity() != null })
-        val home = AppFlow.next(login.get(), com.syvoria.upcl.fam.HomePageActivity::class.java).get()
-        waitUntil(2) { false }
+        val home = AppFlow.loginOfficer(user).get()
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(tile).performClick()
         waitUntil(1) { false }
         return home
@@ -278,5 +269,23 @@ class BillingJobsTest {
         assertTrue(waitUntil { dialogText().contains("submitted successfully") })
         val request = store.find("loadEnhancements") { it.str("consumerId") == "70001" && it.str("status") == "PENDING" }!!
         assertEquals("4", request.str("newLoad")); assertEquals("1111", request.str("officeId"))
+    }
+
+    /** B-6: the dashboard's e-mail / phone card opens the update screen, which checks the e-mail it is given. */
+    @Test fun b6_emailPhoneUpdateChecksTheEmail() {
+        val home = tile("sdo_dist", R.id.cv_emailPhUp)
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is EmailPhNoUpdateFragment })
+        val v = screen(home)
+        val page = home.window.decorView
+        v.findViewById<View>(R.id.button_update).performClick()                          // no e-mail: refused
+        assertTrue(waitUntil(5) { shown(page).contains("Please enter Email first.") })
+        v.findViewById<TextInputEditText>(R.id.et_emailId).setText("mahesh@example")
+        v.findViewById<View>(R.id.button_update).performClick()
+        assertTrue(waitUntil(5) { shown(page).contains("Please enter a valid Email address.") })
+        waitUntil(5) { !shown(page).contains("Please enter") }                            // the notes time out
+        v.findViewById<TextInputEditText>(R.id.et_emailId).setText("mahesh@example.com")
+        v.findViewById<View>(R.id.button_update).performClick()
+        waitUntil(1) { false }
+        assertTrue(shown(page), !shown(page).contains("Please enter"))
     }
 }

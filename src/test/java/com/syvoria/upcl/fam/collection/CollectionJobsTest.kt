@@ -20,6 +20,8 @@ import android.content.DialogInterface
 import com.google.android.material.textfield.TextInputLayout
 import com.syvoria.upcl.fam.Collection.Fragment.CounterLogin.CounterLoginActivity
 import com.syvoria.upcl.fam.Collection.Fragment.CounterLogin.Fragment.CollectionBillAndMiscFragment
+import com.syvoria.upcl.fam.Collection.Fragment.MiscCollection.MiscCollectionFragment
+import com.syvoria.upcl.fam.Collection.Fragment.Receipt.MiscReceiptBillPaymentFragment
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.testutil.AppFlow
 import com.syvoria.upcl.fam.testutil.AppFlow.waitUntil
@@ -31,10 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Robolectric
-import com.syvoria.upcl.fam.HomePageActivity
 import org.robolectric.RuntimeEnvironment
-import android.telephony.TelephonyManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -45,37 +44,16 @@ import java.util.Locale
 /** Collection jobs from the start: CO-1 .. CO-8 and CO-11 (officer dashboard tiles and the cash counter). */
 @RunWith(RobolectricTestRunner::class)
 class CollectionJobsTest {
-    @Before fun backend() {
-        AppFlow.startBackend()
-        // The device's IMEI, which the login screens read (the JVM device has none).
-        val tm = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)
-        shadowOf(tm).setImei("356938035643809")
-        shadowOf(tm).setDeviceId("356938035643809")
-    }
+    @Before fun backend() { AppFlow.startBackend() }
     @After fun stop() { AppFlow.stopBackend() }
 
     private val store get() = AppFlow.server.store
     private fun calls(address: String) = AppFlow.server.requests.count { it.path.endsWith("/$address") }
 
-    /** AppFlow.loginOfficer, skipping the intents without a component the login screen starts first. */
-    private fun loginOfficer(user: String): FragmentActivity {
-        val login = AppFlow.openLogin().get()
-        AppFlow.typeAndLogin(login, user, "$user@123")
-        var intent: android.content.Intent? = null
-        check(waitUntil {
-            while (true) { val i = shadowOf(login).nextStartedActivity ?: break; if (i.component != null) intent = i }
-            intent != null
-        }) { "login opened nothing" }
-        check(intent!!.component!!.className == HomePageActivity::class.java.name) { "started $intent" }
-        val home = Robolectric.buildActivity(HomePageActivity::class.java, intent).setup().get()
-        current = home
-        waitUntil(2) { false }
-        return home
-    }
-
     /** Logs [user] in and clicks the dashboard tile [tile]; returns the home screen. */
     private fun tile(user: String, tile: Int): FragmentActivity {
-        val home = loginOfficer(user)
+        val home = AppFlow.loginOfficer(user).get()
+        current = home
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(tile).performClick()
         waitUntil(1) { false }
         return home
@@ -275,5 +253,45 @@ class CollectionJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.success_button).performClick()
         val receipt = AppFlow.next(pay, ReceiptBillPaymentActivity::class.java).get()
         await({ receipt.findViewById<TextView>(R.id.tv_consumerName).text.toString() == "Mohan Lal" })
+    }
+
+    /** CO-10: a registration's NSC dues collected in cash at the counter, then the receipt; an unknown number finds nothing. */
+    @Test fun co10_collectNscDuesInCashAndShowTheReceipt() {
+        val counter = counterHome()
+        val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI) })
+        screen(counter).findViewById<View>(R.id.miscPayment_CL).performClick()
+        await({ AppFlow.fragmentIn(counter) is MiscCollectionFragment })
+        val v = screen(counter)
+        val type = v.findViewById<AutoCompleteTextView>(R.id.autv_reqType)
+        await({ (type.adapter?.count ?: 0) == 3 })
+        type.setText("NSC", false); type.onItemClickListener.onItemClick(null, type, 0, 0)
+        val nature = v.findViewById<AutoCompleteTextView>(R.id.autv_reqNature)
+        await({ (nature.adapter?.count ?: 0) == 2 })
+        nature.setText("New Connection Charges", false); nature.onItemClickListener.onItemClick(null, nature, 0, 0)
+        val number = v.findViewById<TextInputEditText>(R.id.et_accountNumber)
+        val search = v.findViewById<TextInputLayout>(R.id.textField_acNo).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
+        number.setText("REG1111999")                                                      // no such registration: nothing found
+        search.performClick()
+        await({ dialogText().contains("No pending dues found") })
+        ShadowDialog.getLatestDialog().dismiss()
+        number.setText("REG1111005")
+        search.performClick()
+        await({ v.findViewById<TextView>(R.id.tv_consumerName).text.toString() == "Anita Rawat" })
+        assertEquals("2000.0", v.findViewById<TextInputEditText>(R.id.et_amount).text.toString())
+        val mode = v.findViewById<AutoCompleteTextView>(R.id.autv_paymentMode)
+        await({ (mode.adapter?.count ?: 0) == 3 })
+        mode.setText("Cash", false); mode.onItemClickListener.onItemClick(null, mode, 0, 0)
+        v.findViewById<View>(R.id.btn_save_bill).performClick()
+        await({ dialogText().contains("Are You Sure You Want to Submit?") })
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await({ dialogText().contains("received") })
+        val payment = store.find("miscPayments", "number" to "REG1111005")!!
+        assertEquals("2000.0", payment.str("amount")); assertEquals("Cash", payment.str("paymentMode"))
+        assertEquals("PAID", store.find("miscDues", "number" to "REG1111005")!!.str("status"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.success_button).performClick()
+        await({ (AppFlow.fragmentIn(counter) as? MiscReceiptBillPaymentFragment)?.view?.findViewById<TextView>(R.id.tv_consumerName)?.text.toString() == "Anita Rawat" })
+        assertEquals(payment.str("prno"), (AppFlow.fragmentIn(counter) as MiscReceiptBillPaymentFragment).arguments!!.getString("prNo"))
     }
 }

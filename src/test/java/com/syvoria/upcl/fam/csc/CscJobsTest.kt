@@ -13,6 +13,7 @@ import com.syvoria.upcl.fam.CSC.Dashboard.CscDashboardFragment
 import com.syvoria.upcl.fam.CSC.Fragments.PowerOutage.Fragment.InitatedListFragment
 import com.syvoria.upcl.fam.CSC.Fragments.PowerOutage.Fragment.InitiatedPowerOutageFragment
 import com.syvoria.upcl.fam.CSC.Fragments.PowerOutage.Fragment.PowerOutageBasicFragment
+import com.syvoria.upcl.fam.CSC.Fragments.PowerOutage.Fragment.PowerOutageFragment
 import com.syvoria.upcl.fam.CSC.Fragments.StatusUpdateFragment
 import com.syvoria.upcl.fam.CSC.PendingTaskCSC_complain.ConsumerHistoryFromPendingList
 import com.syvoria.upcl.fam.CSC.PendingTaskCSC_complain.PendingListDetailsOfCSC_NPS
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.str
 
@@ -94,6 +96,68 @@ class CscJobsTest {
         v.findViewById<View>(R.id.btn_save).performClick()
         val c = AppFlow.server.store.find("csc.complaints", "Complaint_No" to "NPS240003")!!
         assertTrue(AppFlow.waitUntil { c.str("Status") == "Rectified" })
+    }
+
+    /** Ticks the first row of the multi-select list in the newest dialog that holds one, then presses its OK. */
+    private fun pickFirstInListDialog(after: android.app.Dialog?): android.app.Dialog {
+        check(AppFlow.waitUntil { ShadowDialog.getLatestDialog().let { it !== after && it?.isShowing == true && it.findViewById<RecyclerView>(R.id.rv_feeder) != null } })
+        val d = ShadowDialog.getLatestDialog()
+        val rv = d.findViewById<RecyclerView>(R.id.rv_feeder)
+        val holder = rv.adapter!!.createViewHolder(rv, 0)
+        @Suppress("UNCHECKED_CAST") (rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, 0)
+        holder.itemView.findViewById<android.widget.CheckBox>(R.id.cb_feeder).isChecked = true
+        d.findViewById<View>(R.id.ok).performClick()
+        return d
+    }
+
+    @Test fun cs6_recordImmediateOutage() {
+        val home = openTile(R.id.cscPowerOutage_CL)
+        check(AppFlow.waitUntil { AppFlow.fragmentIn(home) is PowerOutageBasicFragment && AppFlow.fragmentIn(home)!!.view != null })
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.immediate_cv).performClick()
+        check(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? PowerOutageFragment)?.view != null })
+        val f = AppFlow.fragmentIn(home) as PowerOutageFragment
+        val v = f.requireView()
+        // the caller's division comes filled in; its two subdivisions are offered
+        val sub = v.findViewById<AutoCompleteTextView>(R.id.autv_subdivision)
+        assertTrue(AppFlow.waitUntil { v.findViewById<AutoCompleteTextView>(R.id.autv_division).text.toString() == "Division Central" && sub.adapter?.count == 2 })
+        sub.setText("Subdivision East", false)
+        sub.onItemClickListener.onItemClick(null, sub, 0, 0)
+        check(AppFlow.waitUntil { AppFlow.server.requests.any { it.path.endsWith("substationOutage") } && !f.getMProgressDialog().isShowing })
+        // submitting without a substation is refused
+        v.findViewById<View>(R.id.button_powerOutage).performClick()
+        assertEquals("Can't Be Empty", v.findViewById<TextInputEditText>(R.id.et_substation).error?.toString())
+        v.findViewById<View>(R.id.et_substation).performClick()
+        val first = pickFirstInListDialog(null)
+        assertEquals("Rajpur 33/11 KV", v.findViewById<TextInputEditText>(R.id.et_substation).text.toString())
+        v.findViewById<View>(R.id.et_feeder).performClick()
+        pickFirstInListDialog(first)
+        assertEquals("Rajpur Road Feeder", v.findViewById<TextInputEditText>(R.id.et_feeder).text.toString())
+        // today's slot, starting now (the screen refuses a start before the current minute)
+        val fmt = java.time.format.DateTimeFormatter.ofPattern("HH:mm")
+        val now = java.time.LocalTime.now().withSecond(0).withNano(0)
+        val from = if (now.isAfter(java.time.LocalTime.of(22, 58))) java.time.LocalTime.of(23, 59) else now.plusMinutes(1)
+        v.findViewById<TextInputEditText>(R.id.et_fromTime).setText(from.format(fmt))
+        v.findViewById<TextInputEditText>(R.id.et_toTime).setText((if (from.hour >= 23) java.time.LocalTime.of(23, 59) else from.plusHours(1)).format(fmt))
+        v.findViewById<AutoCompleteTextView>(R.id.autv_reason).setText("Line Breakdown", false)
+        v.findViewById<TextInputEditText>(R.id.et_remark).setText("HT line snapped near Rajpur")
+        v.findViewById<android.widget.CheckBox>(R.id.cb_sms).isChecked = true
+        v.findViewById<android.widget.RadioButton>(R.id.radioEnglish).isChecked = true
+        v.findViewById<View>(R.id.button_powerOutage).performClick()
+        check(AppFlow.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && it !== first } == true })
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppFlow.waitUntil { AppFlow.server.store.find("csc.outages", "recordId" to "2") != null })
+        val o = AppFlow.server.store.find("csc.outages", "recordId" to "2")!!
+        assertEquals("I", o.str("maintenanceOption"))
+        assertEquals("S11", o.str("substationId"))
+        assertEquals("F111", o.str("feederId"))
+        assertEquals("E1", o.str("smsOption"))
+        assertTrue(o.str("msgContent")!!.contains("Line Breakdown"))
+        assertTrue(AppFlow.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_success_info)?.text?.contains("record no. 2") == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.success_button).performClick()
+        // the initiated list now shows it
+        check(AppFlow.waitUntil { AppFlow.fragmentIn(home) is PowerOutageBasicFragment && AppFlow.fragmentIn(home)!!.view != null })
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.initiated_CV).performClick()
+        assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? InitatedListFragment)?.view?.findViewById<RecyclerView>(R.id.rv_initiated)?.adapter?.itemCount == 2 })
     }
 
     @Test fun cs7_finalSubmitInitiatedOutage() {

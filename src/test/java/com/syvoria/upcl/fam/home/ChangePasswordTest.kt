@@ -23,11 +23,11 @@ import stubserver.str
 /** LM-4: the lineman changes the password. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
-    @Before fun start() { AppFlow.startBackend(); HomeKit.phone() }
+    @Before fun start() { AppFlow.startBackend() }
     @After fun stop() { AppFlow.stopBackend() }
 
     private fun openChangePassword(): Pair<LineManActivity, View> {
-        val act = HomeKit.loginLineman("lineman1")
+        val act = AppFlow.loginLineman("lineman1").get()
         shadowOf(act).clickMenuItem(R.id.changePassword)
         check(AppFlow.waitUntil(10) { AppFlow.fragmentIn(act) is ChangePasswordFragment })
         return act to AppFlow.fragmentIn(act)!!.requireView()
@@ -41,7 +41,7 @@ class ChangePasswordTest {
         root.findViewById<View>(R.id.pwdChngbtn).performClick()
         assertTrue(AppFlow.waitUntil { shadowOf(act).peekNextStartedActivity() != null })
         assertEquals("Lineman1@2026", AppFlow.server.store.find("core.linemen", "userName" to "lineman1")!!.str("password"))
-        val login = HomeKit.waitStarted(act, LineManLoginActivity::class.java)
+        val login = AppFlow.next(act, LineManLoginActivity::class.java)
         AppFlow.typeAndLogin(login.get(), "lineman1", "Lineman1@2026")
         assertTrue(AppFlow.waitUntil { shadowOf(login.get()).peekNextStartedActivity()?.component?.className == LineManActivity::class.java.name })
     }

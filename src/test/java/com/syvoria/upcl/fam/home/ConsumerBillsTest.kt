@@ -26,11 +26,11 @@ import org.robolectric.shadows.ShadowDialog
 /** W-2, W-3 and CL-1 through the consumer-information menu (W-1). */
 @RunWith(RobolectricTestRunner::class)
 class ConsumerBillsTest {
-    @Before fun start() { AppFlow.startBackend(); HomeKit.phone() }
+    @Before fun start() { AppFlow.startBackend() }
     @After fun stop() { AppFlow.stopBackend() }
 
     private fun menu(): HomePageActivity {
-        val home = HomeKit.loginOfficer("je_dist")
+        val home = AppFlow.loginOfficer("je_dist").get()
         HomeKit.online()
         HomeKit.open(home, R.id.searchDetail_CL, ConsumerDetailFragment::class.java)
         return home

@@ -22,11 +22,11 @@ import org.robolectric.RuntimeEnvironment
 /** W-1, R-6 and SD-1: the consumer-information menu, consumer search, and picking one of several matches. */
 @RunWith(RobolectricTestRunner::class)
 class ConsumerSearchTest {
-    @Before fun start() { AppFlow.startBackend(); HomeKit.phone() }
+    @Before fun start() { AppFlow.startBackend() }
     @After fun stop() { AppFlow.stopBackend() }
 
     private fun openSearch(): Pair<com.syvoria.upcl.fam.HomePageActivity, SearchDetailFragment> {
-        val home = HomeKit.loginOfficer("je_dist")
+        val home = AppFlow.loginOfficer("je_dist").get()
         HomeKit.online()
         val menu = HomeKit.open(home, R.id.searchDetail_CL, ConsumerDetailFragment::class.java)
         assertTrue(menu.requireView().findViewById<View>(R.id.amr_CL) != null)

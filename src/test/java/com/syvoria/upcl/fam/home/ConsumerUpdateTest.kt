@@ -26,12 +26,12 @@ import stubserver.str
 /** R-7 (smart-meter details) and R-8 (mobile number / e-mail update with the device location). */
 @RunWith(RobolectricTestRunner::class)
 class ConsumerUpdateTest {
-    @Before fun start() { AppFlow.startBackend(); HomeKit.phone() }
+    @Before fun start() { AppFlow.startBackend() }
     @After fun stop() { AppFlow.stopBackend() }
 
     /** AMR details of an account no. (prepaid), then the consumer's detail lookup fills the rest. */
     @Test fun smartMeterDetails() {
-        val home = HomeKit.loginOfficer("je_dist")
+        val home = AppFlow.loginOfficer("je_dist").get()
         HomeKit.online()
         val root = HomeKit.open(home, R.id.arm_CL, ARMDetailFragment::class.java).requireView()
         HomeKit.search(root, "Account No", "11110001020")
@@ -45,7 +45,7 @@ class ConsumerUpdateTest {
 
     /** an account with no smart meter shows the server's "no records" message. */
     @Test fun smartMeterUnknownAccount() {
-        val home = HomeKit.loginOfficer("je_dist")
+        val home = AppFlow.loginOfficer("je_dist").get()
         HomeKit.online()
         val root = HomeKit.open(home, R.id.arm_CL, ARMDetailFragment::class.java).requireView()
         HomeKit.search(root, "Account No", "11110001030")
@@ -54,7 +54,7 @@ class ConsumerUpdateTest {
     }
 
     private fun openUpdate(): View {
-        val home = HomeKit.loginOfficer("je_dist")
+        val home = AppFlow.loginOfficer("je_dist").get()
         HomeKit.online()
         val root = HomeKit.open(home, R.id.mobileNumber_CL, UpdateMobileNumberFragment::class.java).requireView()
         val lm = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager

@@ -14,12 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
-import com.syvoria.upcl.fam.HomePageActivity
-import com.syvoria.upcl.fam.LineMan.LineManActivity
-import com.syvoria.upcl.fam.LineMan.LineManLoginActivity
 import com.syvoria.upcl.fam.R
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import com.syvoria.upcl.fam.testutil.AppFlow
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,12 +23,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Small steps the home part's tests share: being online, clicking a tile, searching, reading dialogs. */
 object HomeKit {
-    /** The phone's IMEI, which the login reads (Robolectric's telephony has none). */
-    fun phone() {
-        val tm = RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE) as android.telephony.TelephonyManager
-        shadowOf(tm).setImei("356938035643809")
-    }
-
     /** The device on Wi-Fi, as isOnline() checks it. */
     fun online() {
         val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -85,37 +74,6 @@ object HomeKit {
             v.id != View.NO_ID && v.resources.getResourceEntryName(v.id) == "text_input_end_icon") v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         (find(til) ?: error("no end icon in ${root.resources.getResourceEntryName(id)}")).performClick()
-    }
-
-    /** Waits until [from] has started a [cls] (other starts, such as permission requests, are passed over) and creates it. */
-    fun <T : Activity> waitStarted(from: Activity, cls: Class<T>): ActivityController<T> {
-        var found: Intent? = null
-        check(AppFlow.waitUntil {
-            var i = shadowOf(from).nextStartedActivity
-            while (i != null) { if (i.component?.className == cls.name) found = i; i = shadowOf(from).nextStartedActivity }
-            found != null
-        }) { "${from.javaClass.simpleName} started no ${cls.simpleName}" }
-        return Robolectric.buildActivity(cls, found).setup()
-    }
-
-    /** An officer logs in from the start; the home screen with its dashboard. */
-    fun loginOfficer(user: String, password: String = "$user@123"): HomePageActivity {
-        val login = AppFlow.openLogin()
-        AppFlow.typeAndLogin(login.get(), user, password)
-        val home = waitStarted(login.get(), HomePageActivity::class.java).get()
-        AppFlow.waitUntil(2) { false }
-        return home
-    }
-
-    /** A lineman logs in from the start (officer login screen -> lineman login); the lineman screen. */
-    fun loginLineman(user: String, password: String = "$user@123"): LineManActivity {
-        val login = AppFlow.openLogin()
-        login.get().findViewById<View>(R.id.tv_lineman_login).performClick()
-        val lm = waitStarted(login.get(), LineManLoginActivity::class.java)
-        AppFlow.typeAndLogin(lm.get(), user, password)
-        val act = waitStarted(lm.get(), LineManActivity::class.java).get()
-        AppFlow.waitUntil(2) { false }
-        return act
     }
 
     /** The latest activity [activity] started, permission requests passed over. */

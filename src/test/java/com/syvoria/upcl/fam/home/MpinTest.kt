@@ -21,11 +21,11 @@ import org.robolectric.shadows.ShadowToast
 /** set a 6-digit MPIN from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class MpinTest {
-    @Before fun start() { AppFlow.startBackend(); HomeKit.phone() }
+    @Before fun start() { AppFlow.startBackend() }
     @After fun stop() { AppFlow.stopBackend() }
 
     private fun openMpin(): View {
-        val home = HomeKit.loginOfficer("je_dist")
+        val home = AppFlow.loginOfficer("je_dist").get()
         return HomeKit.open(home, R.id.tv_mpin, MPIN_Fragment::class.java).requireView()
     }
 

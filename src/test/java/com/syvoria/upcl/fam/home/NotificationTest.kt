@@ -21,12 +21,12 @@ import org.robolectric.shadows.ShadowToast
 /** N-1: notifications for the user's designation. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
-    @Before fun start() { AppFlow.startBackend(); HomeKit.phone() }
+    @Before fun start() { AppFlow.startBackend() }
     @After fun stop() { AppFlow.stopBackend() }
 
     /** N-1: a JE-DIST sees the two visible notices of its designation, not the hidden one nor others'. */
     @Test fun notificationsOfTheDesignation() {
-        val home = HomeKit.loginOfficer("je_dist")
+        val home = AppFlow.loginOfficer("je_dist").get()
         HomeKit.online()
         val root = HomeKit.open(home, R.id.img_notification, NotificationFragment::class.java).requireView()
         val rv = root.findViewById<RecyclerView>(R.id.rvNotification)

@@ -192,10 +192,9 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
             MyPermission.permissionRequest(requireContext())
         }
 
-        // The end icon clears only the typed account number; loaded lists and other fields keep
-        // their values.
+        // The end icon is the search icon.
         textField_acNo.setEndIconOnClickListener {
-            accountNumber.text?.clear()
+            onSearchClick(root, this, it)
         }
 
         root.findViewById<TextInputEditText>(R.id.et_accountNumber).setOnEditorActionListener { v, actionId, event ->
@@ -486,6 +485,7 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
         et_Date.setOnClickListener(this)
         view.findViewById<TextInputEditText>(R.id.et_chequeNo).onFocusChangeListener =
             OnFocusChangeListener { v: View, hasFocus: Boolean ->
+                onChequeNoFocusChange(this, v, hasFocus)
             }
 
         // Checking manual entry swaps the visible layout. Unchecking clears and unfocuses the
@@ -1221,11 +1221,12 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
                 view.findViewById<AutoCompleteTextView>(R.id.autv_paymentMode)
                     .setOnItemClickListener { adapterView, view, position, id ->
                         // Get the selected item
-                        paymentModeId = bankIDList[position].toString()
+                        onPaymentModeSelected(bankIDList, adapterView, view, position, id)
                     }
             }
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
+            onPaymentModeListError(it)
         }
     }
 

@@ -547,7 +547,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
 
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_LONG).show()
+            Toast.makeText(requireContext(), (it as String?).toString(), Toast.LENGTH_LONG).show()
         }
 
     }

@@ -543,12 +543,7 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         // A null view matches no branch and is ignored.
         when (view?.id) {
-            R.id.cl_sealingCertificate -> {}
-            R.id.cl_oldMeterImg -> {}
-            R.id.cl_newMeterImg -> {}
-            R.id.cl_customerImg -> {}
-            R.id.cl_officerImg -> {}
-            R.id.cv_customerImage->{
+            R.id.cv_customerImage, R.id.cl_customerImg->{
                 // The download runs on lifecycleScope, so it is cancelled when the fragment's
                 // lifecycle is destroyed. The card expands at once below, without waiting for the
                 // image.
@@ -567,7 +562,7 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
                 // differ.
                 expendCardView(cardView,cLayout,icon)
             }
-            R.id.cv_officerImage->{
+            R.id.cv_officerImage, R.id.cl_officerImg->{
                 lifecycleScope.launch(Dispatchers.IO) {
                     val ImageToView = requireView().findViewById<ZoomClass>(R.id.img_officer)
                     val loaderView = requireView().findViewById<LottieAnimationView>(R.id.loader_officer)
@@ -579,7 +574,7 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
                 val icon = requireView().findViewById<ImageView>(R.id.show_imgofficerIcon)
                 expendCardView(cardView,cLayout,icon)
             }
-            R.id.cv_sealingCertificateImg->{
+            R.id.cv_sealingCertificateImg, R.id.cl_sealingCertificate->{
                 lifecycleScope.launch(Dispatchers.IO) {
                     val ImageToView = requireView().findViewById<ZoomClass>(R.id.img_sealingCertificate)
                     val loaderView = requireView().findViewById<LottieAnimationView>(R.id.loader_sealingCerimg)
@@ -591,7 +586,7 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
                 val icon = requireView().findViewById<ImageView>(R.id.show_imgsealingCertificateIcon)
                 expendCardView(cardView,cLayout,icon)
             }
-            R.id.cv_oldMtrImage->{
+            R.id.cv_oldMtrImage, R.id.cl_oldMeterImg->{
                 lifecycleScope.launch(Dispatchers.IO) {
                     val ImageToView = requireView().findViewById<ZoomClass>(R.id.img_oldMtr)
                     val loaderView = requireView().findViewById<LottieAnimationView>(R.id.loader_oldimg)
@@ -603,7 +598,7 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
                 val icon = requireView().findViewById<ImageView>(R.id.show_imgOldMtrIcon)
                 expendCardView(cardView,cLayout,icon)
             }
-            R.id.cv_newMtrImage->{
+            R.id.cv_newMtrImage, R.id.cl_newMeterImg->{
                 lifecycleScope.launch(Dispatchers.IO) {
                     val ImageToView = requireView().findViewById<ZoomClass>(R.id.img_newMtr)
                     val loaderView = requireView().findViewById<LottieAnimationView>(R.id.loader_newImg)

@@ -1,0 +1,339 @@
+package com.syvoria.upcl.fam.meteringapproval
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.syvoria.upcl.fam.HomePageActivity
+import com.syvoria.upcl.fam.LineMan.Metering.NonTod.JeApprovalFragment
+import com.syvoria.upcl.fam.Metering.Fragments.SolarMeterChange.Pending.JeApprovalSolarFragment
+import com.syvoria.upcl.fam.Metering.Fragments.SolarMeterChange.Pending.SolarActionFragment
+import com.syvoria.upcl.fam.Metering.Fragments.SolarTodMeterChange.Pending.JeApprovalSolarTodFragment
+import com.syvoria.upcl.fam.Metering.Fragments.SolarTodMeterChange.Pending.SolarTodActionFragment
+import com.syvoria.upcl.fam.Metering.Fragments.TODMeterChange.Pending.JETodApprovalFragment
+import com.syvoria.upcl.fam.Metering.Fragments.TODMeterChange.Pending.TodActionFragment
+import com.syvoria.upcl.fam.Metering.MChangeApproval.MChangeDetailsFragment
+import com.syvoria.upcl.fam.Metering.MChangeApproval.MtrChangeApprovalFragment
+import com.syvoria.upcl.fam.Metering.Fragments.MeterChange.Pending.MeterOkJeApprovalFragment
+import com.syvoria.upcl.fam.Metering.Fragments.MeterChange.Pending.NonTodActionFragment
+import com.syvoria.upcl.fam.R
+import com.syvoria.upcl.fam.testutil.AppFlow
+import com.syvoria.upcl.fam.testutil.AppFlow.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import kotlin.reflect.KClass
+import stubserver.str
+import java.io.File
+
+/** Meter change approvals: the JE's of lineman non-TOD (M-9), meter-OK (M-10), TOD (M-11), solar (M-12) and solar-TOD (M-13) changes, the AE's (M-14). */
+@RunWith(RobolectricTestRunner::class)
+class MeterApprovalJobsTest {
+    @Before fun backend() { AppFlow.startBackend() }
+    @After fun stop() { AppFlow.stopBackend() }
+
+    /** Clicks [id] in the screen shown now and waits for the next screen of type [T]. */
+    private inline fun <reified T : Fragment> open(home: HomePageActivity, id: Int): T {
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(id).performClick()
+        check(waitUntil(10) { AppFlow.fragmentIn(home) is T }) { "${T::class.simpleName} did not open" }
+        waitUntil(1) { false }
+        return AppFlow.fragmentIn(home) as T
+    }
+
+    /** The row of a list (laid out as on a phone) whose texts contain [text]. */
+    private fun row(rv: RecyclerView, text: String): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { AppFlow.texts(it).contains(text) }
+    }
+
+    /** Picks entry [pos] of a dropdown the way a tap on it does. */
+    private fun pick(field: AutoCompleteTextView, pos: Int) {
+        field.setText(field.adapter.getItem(pos).toString(), false)
+        field.onItemClickListener.onItemClick(null, field, pos, pos.toLong())
+        waitUntil(1) { false }
+    }
+
+    private fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    private fun dialogText(): String = shownDialog()?.window?.decorView?.let { AppFlow.texts(it).joinToString(" ") }.orEmpty()
+
+    /** Presses OK on the confirmation dialog shown now. */
+    private fun confirm() {
+        assertTrue(waitUntil(5) { (shownDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE) != null })
+        (shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** A lineman meter change job as the server holds it (lineman.json's [table], which this part's jobs join). */
+    private fun request(id: Int, table: String = "linemanNonTodJobs", own: String = "nonTodRequests") = AppFlow.server.store.let { st ->
+        st.find(if (st.files["lineman"]?.has(table) == true) "lineman.$table" else "metercheck.$own", "id" to id)!! }
+
+    /** A lineman's photo of a meter change, where the FTP serves it. */
+    private fun ftpPhoto(name: String) =
+        File(AppFlow.server.uploads, "MeterChangeImages").apply { mkdirs() }.resolve(name).outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+
+    /** JE-M from the start: the pending non-TOD tile, the list with the status [pos] (0 forwarded, 1 pending approval). */
+    private fun actionList(pos: Int, rows: Int): Pair<HomePageActivity, NonTodActionFragment> {
+        val home = AppFlow.loginOfficer("je_m").get()
+        val list = open<NonTodActionFragment>(home, R.id.normalMtrChng_CL_Pending)
+        pick(list.requireView().findViewById(R.id.autv_status), pos)
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerView_csc)
+        assertTrue("rows: ${rv.adapter?.itemCount}", waitUntil { rv.adapter?.itemCount == rows })
+        return home to list
+    }
+
+    // M-10: the JE opens a lineman's "meter OK" report from the pending list and approves it; the list then no longer has it.
+    @Test fun m10_jeApprovesMeterOkReport() {
+        val (home, list) = actionList(1, 2)
+        row(list.requireView().findViewById(R.id.recyclerView_csc), "K111100002202").performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is MeterOkJeApprovalFragment })
+        waitUntil(1) { false }
+        val v = AppFlow.fragmentIn(home)!!.requireView()
+        assertEquals("K111100002202", v.findViewById<TextView>(R.id.tv_serviceNumber).text.toString())
+        assertEquals("4610", v.findViewById<TextView>(R.id.tv_meterReading).text.toString())
+        assertEquals("SR9002", v.findViewById<TextView>(R.id.tv_sealReferenceNo).text.toString())
+
+        v.findViewById<View>(R.id.btn_approve).performClick()
+        confirm()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("Meter OK of K111100002202 recorded") })
+        assertEquals("A", request(502).str("jeRequestStatus"))
+
+        // Back on the list, which reloads the pending reports: only the meter change is left.
+        shownDialog()?.dismiss()
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is NonTodActionFragment })
+        val rv = AppFlow.fragmentIn(home)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView_csc)
+        assertTrue(waitUntil { rv.adapter?.itemCount == 1 })
+        row(rv, "SC1001")
+    }
+
+    // M-9: the JE opens a lineman's meter change, is refused without materials, sees the old meter's photo from the FTP,
+    // then picks materials and valuations and approves it.
+    @Test fun m9_jeApprovesLinemanMeterChange() {
+        ftpPhoto("AC1001_OldMeterImage_16112026.jpg")
+        val (home, list) = actionList(1, 2)
+        row(list.requireView().findViewById(R.id.recyclerView_csc), "SC1001").performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is JeApprovalFragment })
+        waitUntil(1) { false }
+        val v = AppFlow.fragmentIn(home)!!.requireView()
+        assertEquals("OLD7001", v.findViewById<TextView>(R.id.tv_oldMtrNumber).text.toString())
+        assertEquals("NT200001", v.findViewById<TextView>(R.id.tv_newMtrNumber).text.toString())
+        assertEquals("Hari Prasad", v.findViewById<TextView>(R.id.tv_scName).text.toString())
+
+        // mistake: approving without the materials is refused on the screen, nothing is sent
+        v.findViewById<View>(R.id.btn_approve).performClick()
+        assertEquals("Can't Be Empty", v.findViewById<AutoCompleteTextView>(R.id.autv_old_material).error?.toString())
+        assertTrue(AppFlow.server.requests.none { it.path.endsWith("submitJeApproveDetials") })
+
+        v.findViewById<View>(R.id.cl_oldMeterImg).performClick()
+        val img = v.findViewById<ImageView>(R.id.img_oldMtr)
+        assertTrue(waitUntil { img.drawable != null })
+        assertEquals(View.GONE, v.findViewById<View>(R.id.loader_oldimg).visibility)
+
+        val oldMaterial = v.findViewById<AutoCompleteTextView>(R.id.autv_old_material)
+        assertTrue(waitUntil { oldMaterial.adapter != null })
+        assertEquals(2, oldMaterial.adapter.count) // the single-phase materials only
+        pick(oldMaterial, 0)
+        pick(v.findViewById(R.id.autv_oldValuation), 2) // Defective
+        pick(v.findViewById(R.id.autv_new_material), 1)
+        pick(v.findViewById(R.id.autv_newValuation), 0) // New
+        v.findViewById<View>(R.id.btn_approve).performClick()
+        confirm()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("Meter change of account AC1001 approved") })
+        val r = request(501)
+        assertEquals("A", r.str("jeRequestStatus"))
+        assertEquals("M1P01", r.str("oldMtrIssMat"))
+        assertEquals("D", r.str("oldMtrIssVal"))
+        assertEquals("M1P02", r.str("newMtrIssMat"))
+        assertEquals("N", r.str("newMtrIssVal"))
+    }
+
+    // M-9: the JE deletes a change still with the lineman from the forwarded list; deleting with no row checked is refused.
+    @Test fun m9_jeDeletesForwardedMeterChange() {
+        val (_, list) = actionList(0, 1)
+        val v = list.requireView()
+        v.findViewById<View>(R.id.btn_delete).performClick()
+        assertEquals("Please select atleast one checkbox to delete the record", ShadowToast.getTextOfLatestToast())
+
+        val r = row(v.findViewById(R.id.recyclerView_csc), "SC1003")
+        assertTrue(AppFlow.texts(r).contains("Dinesh Singh"))
+        r.findViewById<CheckBox>(R.id.cb_deleteMeter).performClick()
+        v.findViewById<View>(R.id.btn_delete).performClick()
+        confirm()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("1 record(s) deleted successfully") })
+        assertEquals("D", request(503).str("jeRequestStatus"))
+        assertNotNull(request(501))
+    }
+
+    private fun aeRow(account: String) = AppFlow.server.store.find("metercheck.aeApprovals", "accountNumber" to account)!!
+
+    /** The AE's meter change approval list shown now, with [rows] rows: opens the details of [account]. */
+    private fun aeDetails(home: HomePageActivity, rows: Int, account: String): View {
+        val rv = AppFlow.fragmentIn(home)!!.requireView().findViewById<RecyclerView>(R.id.recyclerVW_mChngApproval)
+        assertTrue("rows: ${rv.adapter?.itemCount}", waitUntil { rv.adapter?.itemCount == rows })
+        row(rv, account).findViewById<View>(R.id.tv_moreDetails).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is MChangeDetailsFragment })
+        waitUntil(1) { false }
+        return AppFlow.fragmentIn(home)!!.requireView()
+    }
+
+    // M-14: the AE approves one non-TOD meter change (GST split of the assessed amount) and rejects another,
+    // first refused without a reason; the list then has neither.
+    @Test fun m14_aeApprovesAndRejectsMeterChange() {
+        val home = AppFlow.loginOfficer("ae_m").get()
+        open<MtrChangeApprovalFragment>(home, R.id.normalMtrChngApp_CL)
+        var v = aeDetails(home, 2, "AC3001")
+        assertEquals("NT300001", v.findViewById<TextView>(R.id.tv_newMtrNumber).text.toString())
+        assertEquals("OLD8001", v.findViewById<TextView>(R.id.tv_oldMtrNumber).text.toString())
+        v.findViewById<View>(R.id.btn_approve).performClick()
+        var d = shownDialog()!!
+        assertEquals("90.0", d.findViewById<EditText>(R.id.et_nontodcgst).text.toString()) // 1180 with 18% GST: 90 CGST + 90 SGST
+        d.findViewById<EditText>(R.id.et_approveReason).setText("Verified on site")
+        d.findViewById<View>(R.id.ok_button).performClick()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("FOR ACCOUNT NUMBER AC3001 METER CHANGE APPROVED") })
+        aeRow("AC3001").let { assertEquals("A", it.str("aeStatus")); assertEquals("90.0", it.str("cgstApplied")); assertEquals("250", it.str("adjustedKwhUnits")) }
+
+        // the success button goes back to the list, which now has the other change only
+        shownDialog()!!.findViewById<View>(R.id.success_button).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is MtrChangeApprovalFragment })
+        waitUntil(1) { false }
+        v = aeDetails(home, 1, "AC3002")
+        v.findViewById<View>(R.id.btn_reject).performClick()
+        d = shownDialog()!!
+        d.findViewById<View>(R.id.ok_button_reject).performClick()               // no reason: refused by the server
+        assertTrue(dialogText(), waitUntil { dialogText().contains("Reject reason is required") })
+        assertEquals("P", aeRow("AC3002").str("aeStatus"))
+        shownDialog()?.dismiss()
+        v.findViewById<View>(R.id.btn_reject).performClick()
+        d = shownDialog()!!
+        d.findViewById<EditText>(R.id.et_rejectReason).setText("Wrong meter number")
+        d.findViewById<View>(R.id.ok_button_reject).performClick()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("FOR ACCOUNT NUMBER AC3002 METER CHANGE REJECTED") })
+        aeRow("AC3002").let { assertEquals("R", it.str("aeStatus")); assertEquals("Wrong_meter_number", it.str("aeRemarks")) }
+    }
+
+    /**
+     * JE-M from the start: the pending-changes tile [tile] opens the list [list], "Pending Requests for Approval" shows
+     * [rows] rows; the one of [scno] opens [approval].
+     */
+    private fun pendingApproval(tile: Int, list: KClass<out Fragment>, rows: Int, scno: String, approval: KClass<out Fragment>): View {
+        // the device on Wi-Fi, which the approval screens check first
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        val home = AppFlow.loginOfficer("je_m").get()
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(tile).performClick()
+        assertTrue(waitUntil(10) { list.isInstance(AppFlow.fragmentIn(home)) })
+        waitUntil(1) { false }
+        val v = AppFlow.fragmentIn(home)!!.requireView()
+        pick(v.findViewById(R.id.autv_status), 1)
+        val rv = v.findViewById<RecyclerView>(R.id.recyclerView_csc)
+        assertTrue("rows: ${rv.adapter?.itemCount}", waitUntil { rv.adapter?.itemCount == rows })
+        row(rv, scno).performClick()
+        assertTrue(waitUntil { approval.isInstance(AppFlow.fragmentIn(home)) })
+        waitUntil(1) { false }
+        return AppFlow.fragmentIn(home)!!.requireView()
+    }
+
+    private fun todApproval(scno: String) =
+        pendingApproval(R.id.todMtrChng_CL_Pending, TodActionFragment::class, 2, scno, JETodApprovalFragment::class)
+
+    // M-11: the JE opens a lineman's TOD meter change, sees its readings and the old meter's photo from the FTP, and approves it.
+    @Test fun m11_jeApprovesLinemanTodMeterChange() {
+        ftpPhoto("AC4001TOD_OldMeterImage_18112026.jpg")
+        val v = todApproval("SC4001")
+        assertEquals("NTT601", v.findViewById<TextView>(R.id.tv_newMeterNumber).text.toString())
+        assertEquals("OLDT601", v.findViewById<TextView>(R.id.tv_oldMeterNumber).text.toString())
+        assertEquals("Shyam Lal Traders", v.findViewById<TextView>(R.id.tv_consumerName).text.toString())
+        assertEquals("10160", v.findViewById<TextView>(R.id.cumulativeFinalReading_KWH_TV).text.toString())
+
+        v.findViewById<View>(R.id.cl_oldMeterImg).performClick()
+        val img = v.findViewById<ImageView>(R.id.img_oldMtr)
+        assertTrue(waitUntil { img.drawable != null })
+
+        v.findViewById<View>(R.id.btn_Approval).performClick()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("TOD meter change of account AC4001 approved") })
+        assertTrue(dialogText().contains("NTT601"))
+        assertEquals("A", request(601, "linemanTodJobs", "todRequests").str("jeRequestStatus"))
+    }
+
+    // M-11: a TOD change whose final reading is below the closing reading is refused; the JE deletes it instead.
+    @Test fun m11_jeDeletesRefusedTodMeterChange() {
+        val v = todApproval("SC4002")
+        v.findViewById<View>(R.id.btn_Approval).performClick()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("Final reading is less than the closing reading") })
+        assertEquals("V", request(602, "linemanTodJobs", "todRequests").str("jeRequestStatus"))
+        shownDialog()?.dismiss()
+
+        v.findViewById<View>(R.id.btn_Delete).performClick()
+        confirm()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("1 record(s) deleted successfully") })
+        assertEquals("D", request(602, "linemanTodJobs", "todRequests").str("jeRequestStatus"))
+    }
+
+    // M-12: the JE approves a lineman's solar (net) meter change, and deletes another from its approval screen.
+    @Test fun m12_jeApprovesAndDeletesSolarMeterChange() {
+        ftpPhoto("AC5001Solar_NewMeterImage_20112026.jpg")
+        var v = pendingApproval(R.id.solar_CL_Pending, SolarActionFragment::class, 2, "SC5001", JeApprovalSolarFragment::class)
+        assertEquals("NTS701", v.findViewById<TextView>(R.id.tv_newMeterNumber).text.toString())
+        assertEquals("Sunita Solar Home", v.findViewById<TextView>(R.id.tv_consumerName).text.toString())
+        v.findViewById<View>(R.id.cl_newMeterImg).performClick()
+        val img = v.findViewById<ImageView>(R.id.img_newMtr)
+        assertTrue(waitUntil { img.drawable != null })
+        v.findViewById<View>(R.id.btn_Approval).performClick()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("Solar meter change of account AC5001 approved") })
+        assertEquals("A", request(701, "linemanSolarJobs", "solarRequests").str("jeRequestStatus"))
+
+        // back on the list, now without the approved change; the other one is opened and deleted
+        val home = v.context as HomePageActivity
+        shownDialog()?.dismiss()
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is SolarActionFragment })
+        waitUntil(1) { false }
+        val list = AppFlow.fragmentIn(home)!!.requireView()
+        pick(list.findViewById(R.id.autv_status), 1)
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView_csc)
+        assertTrue("rows: ${rv.adapter?.itemCount}", waitUntil { rv.adapter?.itemCount == 1 })
+        row(rv, "SC5002").performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is JeApprovalSolarFragment })
+        waitUntil(1) { false }
+        v = AppFlow.fragmentIn(home)!!.requireView()
+        assertEquals("NTS702", v.findViewById<TextView>(R.id.tv_newMeterNumber).text.toString())
+        v.findViewById<View>(R.id.btn_Delete).performClick()
+        confirm()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("1 record(s) deleted successfully") })
+        assertEquals("D", request(702, "linemanSolarJobs", "solarRequests").str("jeRequestStatus"))
+    }
+
+    // M-13: the JE approves a lineman's solar-TOD meter change.
+    @Test fun m13_jeApprovesSolarTodMeterChange() {
+        val v = pendingApproval(R.id.todMc_SolarTod_CL_Pending, SolarTodActionFragment::class, 1, "SC6001", JeApprovalSolarTodFragment::class)
+        assertEquals("OLDST801", v.findViewById<TextView>(R.id.tv_mtrNumber).text.toString())
+        assertEquals("8200", v.findViewById<TextView>(R.id.tv_prevKWH).text.toString())
+        v.findViewById<View>(R.id.btn_Approval).performClick()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("Solar TOD meter change of service SC6001 approved") })
+        assertEquals("A", request(801, "linemanSolarTodJobs", "solarTodRequests").str("jeRequestStatus"))
+    }
+}
