@@ -34,6 +34,7 @@ fun allRoutes(): List<Routes> = listOf(
     stubserver.routes.DndRoutes(),
     stubserver.routes.NscRoutes(),
     stubserver.routes.NscFastRoutes(),
+    stubserver.routes.NscRegRoutes(),
     stubserver.routes.MeteringRoutes(),
     stubserver.routes.MeterCheckRoutes(),
 )
@@ -123,7 +124,7 @@ class StubServer(
     }
 
     fun route(path: String, handler: (Req) -> Any?) {
-        require(routes.put(path.trim('/'), handler) == null) { "address registered twice: $path" }
+        require(routes.putIfAbsent(path.trim('/'), handler) == null) { "address registered twice: $path" }
     }
 
     /** Whether a part has registered [path] already (for addresses two parts' screens share). */
@@ -139,6 +140,10 @@ class StubServer(
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
+        // A connection whose request stalls (an upload the phone gave up half-way, its connection
+        // left open for its next call) is closed after a few seconds, as a real server's read
+        // timeout closes it, so that the phone's call on it fails over to a new connection.
+        server.setServerSocketFactory(StallTimeout)
         server.start(InetAddress.getLoopbackAddress(), port)
         http = server
         return this
@@ -267,4 +272,24 @@ fun main(args: Array<String>) {
     val server = StubServer().start(args.firstOrNull()?.toInt() ?: 8080)
     println("stub server at ${server.url}, FTP at 127.0.0.1:${server.ftp?.port}, uploads in ${server.uploads}")
     CountDownLatch(1).await()
+}
+
+/** Server sockets whose connections close themselves after 5 s without a byte from the client. */
+private object StallTimeout : javax.net.ServerSocketFactory() {
+    private class Conn : java.net.Socket() {
+        private val input by lazy {
+            object : java.io.FilterInputStream(super@Conn.getInputStream()) {
+                override fun read(b: ByteArray, off: Int, len: Int): Int =
+                    try { super.read(b, off, len) } catch (e: java.net.SocketTimeoutException) { this@Conn.close(); throw e }
+            }
+        }
+        override fun getInputStream(): java.io.InputStream = input
+    }
+    private fun server() = object : java.net.ServerSocket() {
+        override fun accept(): java.net.Socket = Conn().also { implAccept(it); it.soTimeout = 5000 }
+    }
+    override fun createServerSocket() = server()
+    override fun createServerSocket(port: Int) = server().apply { bind(java.net.InetSocketAddress(port)) }
+    override fun createServerSocket(port: Int, backlog: Int) = server().apply { bind(java.net.InetSocketAddress(port), backlog) }
+    override fun createServerSocket(port: Int, backlog: Int, address: InetAddress?) = server().apply { bind(java.net.InetSocketAddress(address, port), backlog) }
 }

@@ -152,6 +152,8 @@ class DndRoutes : Routes {
         }
 
         registerEstimation(s)
+        registerTod(s)
+        registerApprovals(s)
 
         // DN-9: the SDO office's PD cases of one type (BS, OD, TS) or one account number, each
         // paired with a JE office the case can be forwarded to: [{"pdDetails", "jeOfficeDetails"}].
@@ -192,6 +194,48 @@ class DndRoutes : Routes {
             st.update(case, "state" to "FORWARDED", "jeOfficeId" to jeOffice, "forwardRemarks" to remarks,
                 "forwardDate" to body.str("pdDate"), "sdoEmpId" to body.str("sdoEmpId"), "sdoUserId" to body.str("sdoUserId"))
             obj("status" to "SUCCESS", "statusmsg" to "Forwarded to JE office $jeOffice")
+        }
+
+        // DN-10: the PD cases the SDO forwarded to the JE's office (state FORWARDED), of one type
+        // or one account number: [{"pdDetails"}] as PdDetailsJE reads it.
+        s.route(FAM + "getPDListJE") { req ->
+            val je = st.requireCaller(req)
+            val office = req.first("jeOfficeId")?.takeUnless { it == "null" } ?: je.str("empOfficeid")
+            val acc = req.first("accountNumber")
+            val type = req.first("pdType")?.takeUnless { it == "null" }
+            if (acc == null && type == null) fail(400, "pdType is required")
+            JsonArray().also { a ->
+                st.filter("pdCases") { c ->
+                    c.str("state") == "FORWARDED" && c.str("jeOfficeId") == office &&
+                        (if (acc != null) c.str("accountNumber") == acc else c.str("pdFlag") == type)
+                }.forEach { c ->
+                    a.add(obj("pdDetails" to pdDetails(c).apply {
+                        addProperty("forwardedDate", c.str("forwardDate")); addProperty("billAmount", c.str("lastBillAmount"))
+                        addProperty("remarks", c.str("forwardRemarks")); addProperty("forwardedRemarks", c.str("forwardRemarks"))
+                    }))
+                }
+            }
+        }
+
+        // DN-10: the JE's PD entry (readings, meter status, date) for a case forwarded to his
+        // office; the case is then dismantled and waits for the JE's estimate (DN-11).
+        s.route(FAM + "getsavePDisConData") { req ->
+            val je = st.requireCaller(req)
+            val b = req.body
+            val acc = b.str("accountNumber") ?: fail(400, "accountNumber is required")
+            val office = b.str("jeOfficeId")?.takeUnless { it == "null" } ?: je.str("empOfficeid")
+            val case = st.find("pdCases") { it.str("accountNumber") == acc && it.str("state") == "FORWARDED" && it.str("jeOfficeId") == office }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "No PD case for account number $acc in office $office")
+            if (b.str("pdDate").isNullOrBlank()) return@route obj("status" to "FAIL", "statusmsg" to "Disconnection date is required")
+            if (b.str("pdMeterStatus").isNullOrBlank()) return@route obj("status" to "FAIL", "statusmsg" to "Meter status is required")
+            val kwh = b.str("pdFinalKwhReading")?.toDoubleOrNull() ?: return@route obj("status" to "FAIL", "statusmsg" to "KWH reading is required")
+            if (kwh < (case.str("previousKwh")?.toDoubleOrNull() ?: 0.0))
+                return@route obj("status" to "FAIL", "statusmsg" to "KWH reading is below the last billed reading")
+            st.update(case, "state" to "DISMANTLED", "pdActualDate" to b.str("pdDate"), "pdEntryDate" to java.time.LocalDate.now().toString(),
+                "prevKwhRdg" to case.str("previousKwh"), "pdKwhReading" to b.str("pdFinalKwhReading"), "pdKvahReading" to b.str("pdFinalKvahReading"),
+                "pdMeterStatus" to b.str("pdMeterStatus"), "pdRemarks" to URLDecoder.decode(b.str("pdRemarks").orEmpty(), "UTF-8"),
+                "sealingReferenceNumber" to b.str("ceilingRefNum"), "jeEmpId" to b.str("jeEmpId"), "jeUserId" to b.str("jeUserId"))
+            obj("status" to "SUCCESS", "statusmsg" to "PD entry saved for account number $acc")
         }
     }
 
@@ -327,6 +371,227 @@ class DndRoutes : Routes {
                 "by" to "${me.str("empFirstName")} ${me.str("empLastName")} ($desig)", "on" to b.str("forwardDate"), "remarks" to remarks))
             st.update(c, "state" to next)
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Estimate ${action.lowercase()}")
+        }
+    }
+
+    /**
+     * DN-2/DN-4 and DN-7: the TOD consumers' disconnection and reconnection, with their previous
+     * cumulative and slot readings ("tod" of the record), and the photos the field screens upload.
+     */
+    private fun registerTod(s: StubServer) {
+        val st = s.store
+
+        // A TOD consumer's disconnection preview (TODConusmerDetailModel), by service number.
+        s.route(FAM + "getTodDisPreviewDetails") { req ->
+            st.requireCaller(req)
+            val sc = req.need("scno")
+            val d = st.find("disconnections") { it.str("SC_NO").equals(sc, true) && it.has("tod") }
+                ?: return@route obj("STATUS" to "FAILED", "STATUSMSG" to "No TOD disconnection request for $sc")
+            if (d.str("state") != "PENDING") return@route obj("STATUS" to "FAILED", "STATUSMSG" to "Disconnection of $sc is already ${d.str("state")!!.lowercase()}")
+            d.getAsJsonObject("tod").deepCopy().apply {
+                for ((k, v) in listOf("accountNo" to "accountNumber", "address" to "Address", "billAmount" to "Bill_Amount", "billIssueDate" to "billIssueDate",
+                    "category" to "Category", "consumerName" to "Consumer_Name", "load" to "load", "meterCapacity" to "meterCapacity", "meterMake" to "meterMake",
+                    "meterNo" to "meterNumber", "meterStatus" to "meterStatus", "noticeDate" to "Notice_Date", "noticeNo" to "Notice_Ref_No", "phase" to "phase"))
+                    addProperty(k, d.str(v).orEmpty())
+                addProperty("STATUS", "SUCCESS"); addProperty("STATUSMSG", "Record Found")
+            }
+        }
+
+        // A TOD disconnection entry: mode, status and every cumulative and slot reading are needed; a
+        // reading below the previous one is refused unless the meter runs backwards (RDF, 100-3).
+        s.route(FAM + "todDisSubDetail") { req ->
+            val je = st.requireCaller(req)
+            val b = req.body
+            val sc = b.str("scno") ?: fail(400, "scno is required")
+            val d = st.find("disconnections") { it.str("SC_NO").equals(sc, true) && it.has("tod") }
+                ?: return@route obj("status" to "FAILED", "statusmsg" to "No TOD disconnection request for $sc")
+            if (d.str("state") != "PENDING") return@route obj("status" to "FAILED", "statusmsg" to "Disconnection of $sc is already ${d.str("state")!!.lowercase()}")
+            todCheck(b, d.getAsJsonObject("tod"), listOf("disconnectionDate", "disconnectionMode", "meterStatus"), "meterStatus")
+                ?.let { return@route obj("status" to "FAILED", "statusmsg" to it) }
+            st.update(d, "state" to "DISCONNECTED", "disconnectedBy" to je.str("empUserId"), "todDisconnection" to b.deepCopy(),
+                "disconnectionDate" to b.str("disconnectionDate"), "latitude" to req["latitude"], "longitude" to req["longitude"])
+            obj("status" to "SUCCESS", "statusmsg" to "Disconnection of $sc saved")
+        }
+
+        // A TOD consumer's reconnection preview (ReconnectionTodConsumerDetailModel), by service number.
+        s.route(FAM + "getTodRecPreviewDetails") { req ->
+            st.requireCaller(req)
+            val sc = req.need("scno")
+            val r = st.find("reconnections") { it.str("SCNO").equals(sc, true) && it.has("tod") }
+                ?: return@route obj("STATUS" to "FAILED", "STATUSMSG" to "No TOD reconnection request for $sc")
+            if (r.str("state") != "PENDING") return@route obj("STATUS" to "FAILED", "STATUSMSG" to "Reconnection of $sc is already ${r.str("state")!!.lowercase()}")
+            r.getAsJsonObject("tod").deepCopy().apply {
+                for ((k, v) in listOf("accountNo" to "accountNumber", "address" to "Address", "amountPaid" to "Latest_Paid_Amount", "amountReceiptNo" to "receiptNumber",
+                    "billAmount" to "lastBillAmount", "billIssueDate" to "billIssueDate", "category" to "Category", "collectionDate" to "Collection_Date",
+                    "consumerName" to "Consumer_Name", "disconnectionDate" to "Disconnection_Date", "disconnectionReason" to "Disconnection_Reason", "load" to "load",
+                    "meterMake" to "meterMake", "meterNo" to "Meter_Number", "meterStatus" to "meterStatus", "phase" to "phase", "requestNo" to "Request_No",
+                    "requestRaisedDate" to "Request_Raised_date", "scno" to "SCNO"))
+                    addProperty(k, r.str(v).orEmpty())
+                addProperty("STATUS", "SUCCESS"); addProperty("STATUSMSG", "Record Found")
+            }
+        }
+
+        // A TOD reconnection entry, checked as the disconnection entry is.
+        s.route(FAM + "todRecSubDetail") { req ->
+            val je = st.requireCaller(req)
+            val b = req.body
+            val sc = b.str("scno") ?: fail(400, "scno is required")
+            val r = st.find("reconnections") { it.str("SCNO").equals(sc, true) && it.has("tod") }
+                ?: return@route obj("status" to "FAILED", "statusmsg" to "No TOD reconnection request for $sc")
+            if (r.str("state") != "PENDING") return@route obj("status" to "FAILED", "statusmsg" to "Reconnection of $sc is already ${r.str("state")!!.lowercase()}")
+            todCheck(b, r.getAsJsonObject("tod"), listOf("reconnDate", "reconnReason", "meterStatus"), "meterStatus")
+                ?.let { return@route obj("status" to "FAILED", "statusmsg" to it) }
+            st.update(r, "state" to "RECONNECTED", "reconnectedBy" to je.str("empUserId"), "todReconnection" to b.deepCopy(),
+                "finalReconnDate" to b.str("reconnDate"), "finalReconnReason" to b.str("reconnReason"))
+            obj("status" to "SUCCESS", "statusmsg" to "Reconnection of $sc saved")
+        }
+
+        // The photos of the disconnection screens (UploadImageDND): kept in the FTP stand-in's
+        // DNDImages folder under the name the phone gave, where the JE's approval screens read them.
+        s.route(FAM + "uploadDNDImages") { req ->
+            st.requireCaller(req)
+            if (req.first("accno").isNullOrBlank() || req.first("accno") == "null") fail(400, "accno is required")
+            val part = req.file("file") ?: fail(400, "file is required")
+            val name = java.io.File(part.filename).name
+            val dir = java.io.File(s.uploads, "DNDImages").apply { mkdirs() }
+            part.file.copyTo(java.io.File(dir, name), overwrite = true)
+            part.file.delete()
+            obj("STATUS" to "SUCCESS", "status" to "SUCCESS", "MESSAGE" to "Image $name uploaded", "statusmsg" to "Image $name uploaded")
+        }
+    }
+
+    /** The TOD entry's [needed] fields and readings against the previous ones ([tod]); null when all is well. */
+    private fun todCheck(b: JsonObject, tod: JsonObject, needed: List<String>, statusKey: String): String? {
+        for (f in needed) if (b.str(f).isNullOrBlank() || b.str(f) == "null") return "$f is required"
+        val rdf = b.str(statusKey) == "100-3"
+        val pairs = listOf("prstcumkwh" to "prevcumkwh", "prstcumkvah" to "prevcumkvah", "todNhPrstRdgKwh" to "todNhPrevRdgKwh",
+            "todEpPrstRdgKwh" to "todEpPrevRdgKwh", "todOpPrstRdgKwh" to "todOpPrevRdgKwh", "todMpPrstRdgKwh" to "todMpPrevRdgKwh",
+            "todNhPrstRdgKvah" to "todNhPrevRdgKvah", "todEpPrstRdgKvah" to "todEpPrevRdgKvah", "todOpPrstRdgKvah" to "todOpPrevRdgKvah",
+            "todMpPrstRdgKvah" to "todMpPrevRdgKvah")
+        for ((now, prev) in pairs) {
+            val v = b.str(now)?.toDoubleOrNull() ?: return "$now is required"
+            if (!rdf && v < (tod.str(prev)?.toDoubleOrNull() ?: 0.0)) return "$now is below the previous reading"
+        }
+        return null
+    }
+
+    /**
+     * DN-5/DN-8: the JE's lists of disconnections and reconnections forwarded to linemen ("F") or
+     * done by them and waiting for the JE ("V"), and the JE's final submission or rejection of one.
+     */
+    private fun registerApprovals(s: StubServer) {
+        val st = s.store
+        fun waiting(row: JsonObject, status: String?, done: String) = when (status) {
+            "F" -> row.str("state") == "ASSIGNED"
+            "V" -> row.str("state") == done && row.str("linemanRequestStatus") == "A" && row.str("jeRequestStatus") != "A"
+            else -> fail(400, "requestStatus must be F or V")
+        }
+        fun line(row: JsonObject) = row.str("linemanUserid")?.let { id -> st.find("linemen", "lineManId" to id) }
+
+        // DN-5: the JE's disconnections with linemen (je_pendingDisconnectionResponseModelItem rows,
+        // jeRequestStatus: the list asked for).
+        s.route(FAM + "JEPendingDisconnectionList") { req ->
+            val je = st.requireCaller(req)
+            val status = req.first("requestStatus")
+            JsonArray().also { a ->
+                st.filter("disconnections") { it.str("jeUserid") == je.str("empUserId") && waiting(it, status, "DISCONNECTED") }.forEach { d ->
+                    val kwh = d.str("lastKWH")?.toDoubleOrNull()?.toLong()?.toString() ?: "0"
+                    a.add(obj("id" to d.str("id")?.toInt(), "rowStatus" to 1, "accountNumber" to d.str("accountNumber"), "consumerName" to d.str("Consumer_Name"),
+                        "address" to d.str("Address"), "category" to d.str("Category"), "billAmount" to d.str("Bill_Amount"), "billDueDate" to d.str("Bill_Due_Date"),
+                        "billIssueDate" to d.str("billIssueDate"), "closingBalance" to d.str("closingBalance"), "disKwhReading" to kwh, "lastKwh" to kwh,
+                        "disType" to d.str("Disconn_Type"), "disconnectionReason" to d.str("Disconn_Type"), "disconnectionRequestDate" to d.str("Notice_Date"),
+                        "noticeDate" to d.str("Notice_Date"), "meterNumber" to d.str("meterNumber"), "meterMake" to d.str("meterMake"),
+                        "meterCapacity" to d.str("meterCapacity"), "meterStatus" to d.str("meterStatus"), "phase" to d.str("phase"), "serviceLoad" to d.str("load"),
+                        "contractedLoad" to d.str("load"), "requestNo" to d.str("id"), "jeUserid" to d.str("jeUserid"), "jeRemarks" to d.str("jeRemarks"),
+                        "jeRequestStatus" to status, "jeRequestAssignDate" to d.str("linemanRequestAssignDate").orEmpty(),
+                        "linemanUserid" to d.str("linemanUserid"), "linemanUserName" to (d.str("linemanUserName") ?: line(d)?.str("userName")),
+                        "linemanRequestStatus" to d.str("linemanRequestStatus"), "linemanRequestAssignDate" to d.str("linemanRequestAssignDate").orEmpty(),
+                        "linemanRequestUpdateDate" to d.str("linemanRequestUpdateDate"), "linemaneRemarks" to d.str("finalDisconnRemarks"),
+                        "finalDisconKwhReading" to d.str("finalDisconKwhReading"), "finalDisconnDate" to d.str("finalDisconnDate"),
+                        "finalDisconnMode" to d.str("finalDisconnMode"), "finalDisconnRemarks" to d.str("finalDisconnRemarks"),
+                        "finalMeterNumber" to d.str("finalMeterNumber"), "finalMeterStatus" to d.str("finalMeterStatus"),
+                        "tcSealNo1" to d.str("tcSealNo1"), "tcSealNo2" to d.str("tcSealNo2")))
+                }
+            }
+        }
+
+        // DN-5: the JE confirms a lineman's disconnection (the reading and account must be the lineman's).
+        s.route(FAM + "Je_DisconnectionSubmission") { req ->
+            val je = st.requireCaller(req)
+            val id = req.need("requestId")
+            val d = st.find("disconnections") { it.str("id") == id && it.str("jeUserid") == je.str("empUserId") }
+                ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "No disconnection request $id for you")
+            if (!waiting(d, "V", "DISCONNECTED")) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Disconnection request $id is not waiting for approval")
+            val b = req.body
+            if (b.str("accountNumber") != d.str("accountNumber")) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Account number does not match request $id")
+            if (b.str("disconnectionKwhReading") != d.str("finalDisconKwhReading")) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Reading differs from the lineman's")
+            st.update(d, "jeRequestStatus" to "A", "jeApprovalRemarks" to req["remarks"], "finalMeterStatusCode" to b.str("meterStatus"),
+                "jeRequestApproveDate" to java.time.LocalDateTime.now().toString())
+            obj("STATUS" to "SUCCESS", "STATUSMSG" to "Disconnection of ${d.str("accountNumber")} approved")
+        }
+
+        // DN-5: the JE sends a lineman's disconnection back to him: it is pending with him again.
+        s.route(FAM + "jeRejectSubmission") { req ->
+            val je = st.requireCaller(req)
+            val id = req.need("requestId")
+            val d = st.find("disconnections") { it.str("id") == id && it.str("jeUserid") == je.str("empUserId") }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "No disconnection request $id for you")
+            if (!waiting(d, "V", "DISCONNECTED")) return@route obj("status" to "FAIL", "statusmsg" to "Disconnection request $id is not waiting for approval")
+            st.update(d, "state" to "ASSIGNED", "linemanRequestStatus" to "I", "jeRequestStatus" to "R", "rejectedSubmission" to d.str("finalDisconKwhReading"),
+                "finalDisconKwhReading" to null, "finalDisconnDate" to null, "finalDisconnMode" to null, "finalDisconnRemarks" to null,
+                "finalMeterNumber" to null, "finalMeterStatus" to null)
+            obj("status" to "SUCCESS", "statusmsg" to "Disconnection of ${d.str("accountNumber")} sent back to the lineman")
+        }
+
+        // DN-8: the JE's reconnections with linemen (ReconnectionAllocatedListItem rows, jeRequestStatus:
+        // the list asked for, which the approval screen reads to show the lineman's entry).
+        s.route(FAM + "getReconList") { req ->
+            val je = st.requireCaller(req)
+            val status = req.first("requestStatus")
+            JsonArray().also { a ->
+                st.filter("reconnections") { it.str("jeUserid") == je.str("empUserId") && waiting(it, status, "RECONNECTED") }.forEach { r ->
+                    a.add(obj("id" to r.str("id")?.toInt(), "rowStatus" to 1, "accountNumber" to r.str("accountNumber"), "consumerName" to r.str("Consumer_Name"),
+                        "address" to r.str("Address"), "category" to r.str("Category"), "closingBalance" to r.str("closingBalance"),
+                        "collectionDate" to r.str("Collection_Date"), "disKwhReading" to r.str("disKwhReading"), "disconnectionDate" to r.str("Disconnection_Date"),
+                        "disconnectionReason" to r.str("Disconnection_Reason"), "dueAmount" to r.str("Due_Amount"), "latestPaidAmount" to r.str("Latest_Paid_Amount"),
+                        "lastBillAmount" to r.str("lastBillAmount"), "lastBillDate" to r.str("lastBillDate"), "meterMake" to r.str("meterMake"),
+                        "meterNumber" to r.str("Meter_Number"), "meterStatus" to r.str("meterStatus"), "phase" to r.str("phase"), "serviceLoad" to r.str("load"),
+                        "receiptNumber" to r.str("receiptNumber"), "requestNumber" to r.str("Request_No"), "reqRaisedDate" to r.str("Request_Raised_date"),
+                        "jeUserid" to r.str("jeUserid"), "jeRemarks" to r.str("jeRemarks"), "jeRequestStatus" to status,
+                        "jeRequestAssignDate" to r.str("linemanRequestAssignDate").orEmpty(), "linemanUserid" to r.str("linemanUserid"),
+                        "linemanUserName" to (r.str("linemanUserName") ?: line(r)?.str("userName")), "linemanRequestStatus" to r.str("linemanRequestStatus"),
+                        "linemanRequestAssignDate" to r.str("linemanRequestAssignDate").orEmpty(), "linemanRequestUpdateDate" to r.str("linemanRequestUpdateDate").orEmpty(),
+                        "finalKwhReading" to r.str("finalKwhReading"), "finalMeterNumber" to r.str("finalMeterNumber"), "finalMeterStatus" to r.str("finalMeterStatus"),
+                        "finalReconnDate" to r.str("finalReconnDate"), "finalReconnReason" to r.str("finalReconnReason"), "finalRemarks" to r.str("finalRemarks")))
+                }
+            }
+        }
+
+        // DN-8: the JE confirms a lineman's reconnection.
+        s.route(FAM + "Je_ReconSubmission") { req ->
+            val je = st.requireCaller(req)
+            val id = req.need("requestId")
+            val r = st.find("reconnections") { it.str("id") == id && it.str("jeUserid") == je.str("empUserId") }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "No reconnection request $id for you")
+            if (!waiting(r, "V", "RECONNECTED")) return@route obj("status" to "FAIL", "statusmsg" to "Reconnection request $id is not waiting for approval")
+            val b = req.body
+            if (b.str("accountNumber") != r.str("accountNumber")) return@route obj("status" to "FAIL", "statusmsg" to "Account number does not match request $id")
+            if (b.str("reconnectionKwhReading") != r.str("finalKwhReading")) return@route obj("status" to "FAIL", "statusmsg" to "Reading differs from the lineman's")
+            st.update(r, "jeRequestStatus" to "A", "jeApprovalRemarks" to req["remarks"], "finalMeterStatusCode" to b.str("meterStatus"),
+                "jeRequestApproveDate" to java.time.LocalDateTime.now().toString())
+            obj("status" to "SUCCESS", "statusmsg" to "Reconnection of ${r.str("accountNumber")} approved")
+        }
+
+        // DN-8: the JE sends a lineman's reconnection back to him.
+        s.route(FAM + "jeRejectSubmissionOfReconnection") { req ->
+            val je = st.requireCaller(req)
+            val id = req.need("requestId")
+            val r = st.find("reconnections") { it.str("id") == id && it.str("jeUserid") == je.str("empUserId") }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "No reconnection request $id for you")
+            if (!waiting(r, "V", "RECONNECTED")) return@route obj("status" to "FAIL", "statusmsg" to "Reconnection request $id is not waiting for approval")
+            st.update(r, "state" to "ASSIGNED", "linemanRequestStatus" to "I", "jeRequestStatus" to "R", "finalKwhReading" to null,
+                "finalMeterNumber" to null, "finalMeterStatus" to null, "finalReconnDate" to null, "finalReconnReason" to null, "finalRemarks" to null)
+            obj("status" to "SUCCESS", "statusmsg" to "Reconnection of ${r.str("accountNumber")} sent back to the lineman")
         }
     }
 

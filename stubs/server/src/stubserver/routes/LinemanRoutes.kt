@@ -141,5 +141,112 @@ class LinemanRoutes : Routes {
                 "finalMeterStatus" to b.str("finalMeterStatus"), "linemanRequestUpdateDate" to now())
             obj("status" to "SUCCESS", "statusmsg" to "Disconnection of $acc submitted")
         }
+
+        // The materials a lineman books old and new meters under (the meter-change screens' dropdowns).
+        // The screens send only the lineman's UserId here (no session key).
+        s.route(FAM + "material_lineman") { req ->
+            st.find("linemen", "lineManId" to req.need("UserId")) ?: fail(401, "Not a lineman")
+            obj("status" to "success", "statusmsg" to "", "materialsDetailsList" to st.table("linemanMaterials"))
+        }
+
+        // The lineman's solar-TOD meter change on one assigned job: the new meter must be the one the JE
+        // assigned and no final reading of the old meter may be below its previous one; the job then leaves
+        // the pending list with what was read and sealed.
+        s.route(FAM + "submitSolarLinemanTodMtrChangeDetails") { req ->
+            val lm = lineman(req)
+            val id = req.need("requestId")
+            val row = st.find("linemanSolarTodJobs") { it.str("id") == id && it.str("linemanUserid") == lm.str("lineManId") }
+                ?: return@route obj("status" to "Failed", "statusMsg" to "Request $id is not assigned to you")
+            if (row.str("linemanRequestStatus") != "I") return@route obj("status" to "Failed", "statusMsg" to "Meter already changed")
+            val b = req.body
+            if (b.str("serviceno") != row.str("serviceno")) return@route obj("status" to "Failed", "statusMsg" to "Service number does not match the request")
+            if (b.str("newMtrno") != row.str("newMtrno")) return@route obj("status" to "Failed", "statusMsg" to "New meter ${b.str("newMtrno")} is not the one assigned")
+            for ((sent, prev) in listOf("oldmeterKwhreading" to "oldmeterKwhreading", "oldmeterKvahreading" to "oldmeterKvahreading",
+                    "expoldmeterKwhreading" to "expoldmeterKwhreading", "expoldmeterKvahreading" to "expoldmeterKvahreading")) {
+                val v = b.str(sent)?.toDoubleOrNull() ?: return@route obj("status" to "Failed", "statusMsg" to "$sent is required")
+                if (v < (row.str(prev)?.toDoubleOrNull() ?: 0.0)) return@route obj("status" to "Failed", "statusMsg" to "$sent is below the previous reading")
+            }
+            if (b.str("newMtrIssMat").isNullOrBlank() || b.str("newMtrIssVal").isNullOrBlank()) return@route obj("status" to "Failed", "statusMsg" to "Material and valuation are required")
+            st.update(row, *b.entrySet().filter { it.value.isJsonPrimitive }.map { "final_" + it.key to it.value.asString }.toTypedArray(),
+                "linemanRequestStatus" to "A", "linemaneRemarks" to req["remarks"], "linemanRequestUpdateDate" to now())
+            obj("status" to "Success", "statusMsg" to "Solar TOD meter change of ${row.str("accountNo")} submitted")
+        }
+
+        // The lineman's solar (net) meter change on one assigned job: the new meter must be the one the JE
+        // assigned and no final import/export reading of the old meter may be below its last one.
+        s.route(FAM + "submitLinemanSolarMtrChangeData") { req ->
+            val lm = lineman(req)
+            val id = req.need("requestId")
+            val row = st.find("linemanSolarJobs") { it.str("id") == id && it.str("linemanUserid") == lm.str("lineManId") }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Request $id is not assigned to you")
+            if (row.str("linemanRequestStatus") != "I") return@route obj("status" to "FAIL", "statusmsg" to "Meter already changed")
+            val b = req.body
+            if (b.str("accountNumber") != row.str("accountNumber")) return@route obj("status" to "FAIL", "statusmsg" to "Account number does not match the request")
+            if (b.str("newMeterNumber") != row.str("newMeterNumber")) return@route obj("status" to "FAIL", "statusmsg" to "New meter ${b.str("newMeterNumber")} is not the one assigned")
+            for (k in listOf("oldMeterImportFinalReadingKwh", "oldMeterImportFinalReadingKvah", "oldMeterExportFinalReadingKwh", "oldMeterExportFinalReadingKvah")) {
+                val v = b.str(k)?.toDoubleOrNull() ?: return@route obj("status" to "FAIL", "statusmsg" to "$k is required")
+                if (v < (row.str(k)?.toDoubleOrNull() ?: 0.0)) return@route obj("status" to "FAIL", "statusmsg" to "$k is below the last reading")
+            }
+            st.update(row, *b.entrySet().filter { it.value.isJsonPrimitive }.map { "final_" + it.key to it.value.asString }.toTypedArray(),
+                "linemanRequestStatus" to "A", "linemaneRemarks" to req["remarks"], "linemanRequestUpdateDate" to now())
+            obj("status" to "SUCCESS", "statusmsg" to "Solar meter change of ${row.str("accountNumber")} submitted")
+        }
+        // Check-meter finalizations a JE forwarded to a lineman (lineman.json "linemanMtrFinalizations"): they join the
+        // meter-check part's finalizationRequests when it has them, where the lineman's readings (jeRequestStatus "V")
+        // then await the JE's approval.
+        val fin = if (st.files["metercheck"]?.has("finalizationRequests") == true) "metercheck.finalizationRequests".also { t ->
+            st.rows("lineman.linemanMtrFinalizations").forEach { st.table(t).add(it) } } else "lineman.linemanMtrFinalizations"
+
+        // The finalizations assigned to the calling lineman with the asked status ("I" pending, "A" done).
+        s.route(FAM + "getfrwdedMtrFinalList") { req ->
+            val lm = lineman(req)
+            val status = req.first("requestStatus") ?: "I"
+            JsonArray().also { a -> st.filter(fin) { it.str("linemanUserid") == lm.str("lineManId") && it.str("linemanRequestStatus") == status }.forEach(a::add) }
+        }
+
+        // The check and actual meters of one account under finalization (FinalizeMtrSearchModel).
+        s.route(FAM + "getFinalizeDetail") { req ->
+            st.requireCaller(req)
+            val acc = req.need("accountNumber")
+            val r = st.rows(fin).filter { it.str("accountNumber") == acc }.let { l -> l.firstOrNull { it.str("linemanRequestStatus") == "I" } ?: l.firstOrNull() }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "No check meter under finalization for $acc")
+            obj("status" to "SUCCESS", "statusmsg" to "", "scNo" to r.str("scNo"), "scName" to r.str("scName"), "phase" to r.str("phase"),
+                "checkMeterId" to r.str("checkMeterId"), "checkMeterNumber" to r.str("checkMeterNumber"), "checkMeterMake" to r.str("checkMeterMake"),
+                "checkMeterStatus" to r.str("checkMeterstatus"), "checkMetertype" to r.str("checkMeterType"), "checkMeterMF" to r.str("checkMeterMf"),
+                "checkInitialReading" to r.str("checkMeterInitialReading"), "checkInitialReadingDate" to r.str("checkMeterInitialReadingDate"),
+                "actualMeterID" to r.str("actualMeterNumber"), "actualMeterMake" to r.str("actualMeterMake"), "actualMeterstatus" to r.str("actualMeterStatus"),
+                "actualmeterType" to r.str("actualMeterType"), "actualInitialReading" to r.str("actualInitialReading"),
+                "actualInstallationDate" to r.str("actualInitialReadingDate"), "actualLastReading" to r.str("actualLastReading"),
+                "lastReadingDate" to r.str("actualLastReadingDate"), "bodySeal1" to r.str("bodySeal1"), "bodySeal2" to r.str("bodySeal2"),
+                "coverSeal1" to r.str("coverSeal1"), "coverSeal2" to r.str("coverSeal2"), "terminalSeal1" to r.str("terminalSeal1"), "terminalSeal2" to r.str("terminalSeal2"))
+        }
+
+        // The lineman's present readings of the check and actual meters: neither may be below its initial reading and the
+        // consumptions must be their differences; the request then waits for the JE's approval.
+        s.route(FAM + "linemanSubmitMtrFnalization") { req ->
+            val lm = lineman(req)
+            val id = req.need("requestId")
+            val row = st.find(fin) { it.str("id") == id && it.str("linemanUserid") == lm.str("lineManId") }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Request $id is not assigned to you")
+            if (row.str("linemanRequestStatus") != "I") return@route obj("status" to "FAIL", "statusmsg" to "Readings already submitted")
+            val b = req.body
+            if (b.str("accountNumber") != row.str("accountNumber")) return@route obj("status" to "FAIL", "statusmsg" to "Account number does not match the request")
+            for ((present, consumption, initial) in listOf(Triple("finalCheckMeterPresentReading", "finalCheckMeterConsumption", "checkMeterInitialReading"),
+                    Triple("finalActualMeterPresentReading", "finalActualMeterConsumption", "actualInitialReading"))) {
+                val p = b.str(present)?.toDoubleOrNull() ?: return@route obj("status" to "FAIL", "statusmsg" to "$present is required")
+                val i = row.str(initial)?.toDoubleOrNull() ?: 0.0
+                if (p < i) return@route obj("status" to "FAIL", "statusmsg" to "$present is below the initial reading")
+                if (b.str(consumption)?.toDoubleOrNull() != p - i) return@route obj("status" to "FAIL", "statusmsg" to "$consumption is not the reading's difference")
+            }
+            for (k in listOf("finalDeviation", "finalEcAdjusted", "finalEdAdjusted", "finalCheckMeterPresentReadingDate"))
+                if (b.str(k).isNullOrBlank()) return@route obj("status" to "FAIL", "statusmsg" to "$k is required")
+            st.update(row, *listOf("finalCheckMeterPresentReading", "finalCheckMeterPresentReadingDate", "finalActualMeterPresentReading",
+                    "finalCheckMeterConsumption", "finalActualMeterConsumption", "finalDeviation", "finalEcAdjusted", "finalEdAdjusted").map { it to b.str(it) }.toTypedArray(),
+                "checkMeterPresentReading" to b.str("finalCheckMeterPresentReading"), "checkMeterPresentReadingDate" to b.str("finalCheckMeterPresentReadingDate"),
+                "actualPresentReading" to b.str("finalActualMeterPresentReading"), "actualPresentReadingDate" to b.str("finalCheckMeterPresentReadingDate"),
+                "checkMeterConsumption" to b.str("finalCheckMeterConsumption"), "actualMeterConsumption" to b.str("finalActualMeterConsumption"),
+                "linemanRequestStatus" to "A", "jeRequestStatus" to "V", "linemanRemarks" to req["remarks"], "linemanRequestUpdateDate" to now())
+            obj("status" to "SUCCESS", "statusmsg" to "Check meter readings of ${row.str("accountNumber")} submitted")
+        }
     }
 }

@@ -29,14 +29,15 @@ class MeterCheckRoutes : Routes {
         val tod = jobs("linemanTodJobs", "todRequests")
         val solar = jobs("linemanSolarJobs", "solarRequests")
         val solarTod = jobs("linemanSolarTodJobs", "solarTodRequests")
+        val install = jobs("linemanCheckMeterInstalls", "installRequests")
 
         /** The JE's own report [id] (jeUserid = the caller) with one of [statuses], or null. */
         fun report(table: String, id: String?, je: JsonObject, statuses: Set<String>): JsonObject? =
             st.find(table) { it.str("id") == id && it.str("jeUserid") == je.str("empUserId") && it.str("jeRequestStatus") in statuses }
 
-        // M-9..M-13: the JE's meter change jobs with the asked status (F: with the lineman, V: reported, waiting for the JE),
+        // M-9..M-13, M-18: the JE's meter change and check-meter installation jobs with the asked status (F: with the lineman, V: reported, waiting for the JE),
         // and their deletion by requestId ("12" or "12,15"; all must be the caller's and not yet approved).
-        for ((kind, table) in listOf("NonTod" to nonTod, "Tod" to tod, "Solar" to solar, "SolarTod" to solarTod)) {
+        for ((kind, table) in listOf("NonTod" to nonTod, "Tod" to tod, "Solar" to solar, "SolarTod" to solarTod, "Install" to install)) {
             s.route(FAM + kind.replaceFirstChar { it.lowercase() } + "ActionList") { req ->
                 val je = st.requireCaller(req)
                 val status = req.need("requestStatus")
@@ -130,6 +131,62 @@ class MeterCheckRoutes : Routes {
             obj("status" to "Success", "statusMsg" to "Solar TOD meter change of service ${row.str("serviceno")} approved")
         }
 
+        // M-18: the JE approves a lineman's check-meter installation (JeApprovalInstallModel body): the check meter must be
+        // the one installed, and the actual meter's reading may not be below its last reading.
+        s.route(FAM + "submitJeCheckMtrDataInstall") { req ->
+            val je = st.requireCaller(req)
+            if (req["requestStatus"] != "A") return@route obj("status" to "FAIL", "statusmsg" to "requestStatus must be A")
+            val row = report(install, req["requestId"], je, setOf("V"))
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Request ${req["requestId"]} is not pending for approval")
+            val b = req.body
+            if (b.str("accountNumber") != row.str("accountNumber")) return@route obj("status" to "FAIL", "statusmsg" to "Account number does not match the request")
+            if (!b.str("checkMeterNumber").equals(row.str("finalCheckMeterNumber"), true))
+                return@route obj("status" to "FAIL", "statusmsg" to "Check meter ${b.str("checkMeterNumber")} is not the one installed")
+            if (b.str("checkMeterInstallationDate").isNullOrBlank() || b.str("checkMeterInstallationDate") == "null")
+                return@route obj("status" to "FAIL", "statusmsg" to "checkMeterInstallationDate is required")
+            val reading = b.str("actualMeterInitialReading")?.toDoubleOrNull() ?: return@route obj("status" to "FAIL", "statusmsg" to "Reading as on date is required")
+            if (reading < (row.str("actualLastReading")?.toDoubleOrNull() ?: 0.0))
+                return@route obj("status" to "FAIL", "statusmsg" to "Reading as on date is below the last reading")
+            if (b.str("checkMeterInitialReading")?.toDoubleOrNull() == null) return@route obj("status" to "FAIL", "statusmsg" to "Check meter reading is required")
+            st.update(row, "jeRequestStatus" to "A", "finalActualMeterInitialReading" to b.str("actualMeterInitialReading"),
+                "finalCheckMeterInitialReading" to b.str("checkMeterInitialReading"), "jeRemarks" to req["remarks"])
+            obj("status" to "SUCCESS", "statusmsg" to "Check meter installation of ${row.str("accountNumber")} approved")
+        }
+
+        val finalization = "metercheck.finalizationRequests"
+
+        // M-21: the JE's check-meter finalization submissions with the asked status.
+        s.route(FAM + "showMtrfinalJEData") { req ->
+            val je = st.requireCaller(req)
+            val status = req.need("requestStatus")
+            JsonArray().also { a -> st.filter(finalization) { it.str("jeUserid") == je.str("empUserId") && it.str("jeRequestStatus") == status }.forEach(a::add) }
+        }
+
+        // M-21: the JE approves a finalization (JeApprovalSubmitReqModel body; answers STATUS/STATUSMSG): the check meter and
+        // the consumptions must be the submitted ones.
+        s.route(FAM + "Je_MtrCheckFinalSubmission") { req ->
+            val je = st.requireCaller(req)
+            val row = report(finalization, req["requestId"], je, setOf("V"))?.takeIf { req["requestStatus"] == "A" }
+                ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Request ${req["requestId"]} is not pending for approval")
+            val b = req.body
+            if (b.str("accountNumber") != row.str("accountNumber") || !b.str("checkMeterNumber").equals(row.str("checkMeterNumber"), true))
+                return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Account or check meter does not match the request")
+            for ((k, field) in listOf("checkMeterConsumption" to "finalCheckMeterConsumption", "actualMeterConsumption" to "finalActualMeterConsumption"))
+                if (b.str(k)?.toDoubleOrNull() != row.str(field)?.toDoubleOrNull()) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "$k does not match the submission")
+            st.update(row, "jeRequestStatus" to "A", "deviation" to b.str("deviation"), "ecAdjusted" to b.str("ecAdjusted"), "edAdjusted" to b.str("edAdjusted"))
+            val msg = "Check meter finalization of ${row.str("accountNumber")} approved"
+            obj("STATUS" to "SUCCESS", "STATUSMSG" to msg, "status" to "SUCCESS", "statusmsg" to msg)
+        }
+
+        // M-21: the JE rejects a finalization (back to the lineman's readings).
+        s.route(FAM + "CheckMtrtrfFinalRejection") { req ->
+            val je = st.requireCaller(req)
+            val row = report(finalization, req["requestId"], je, setOf("V"))
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Request ${req["requestId"]} is not pending for approval")
+            st.update(row, "jeRequestStatus" to "R")
+            obj("status" to "SUCCESS", "statusmsg" to "Check meter finalization of ${row.str("accountNumber")} rejected")
+        }
+
         // M-10 (and M-5), unless the metering part serves it: a meter found OK. With mtrChngReqId / id it approves that
         // lineman report; without, it is the JE's own report.
         routeOnce(s, FAM + "meterOkSubmit") { req ->
@@ -170,6 +227,96 @@ class MeterCheckRoutes : Routes {
                 "adjustedKvahUnits" to b.str("adjustedKvahUnits"), "adjustedAmount" to b.str("adjustedAmount"),
                 "aeRemarks" to (b.str("approveReason") ?: b.str("rejectReason")), "cgstApplied" to b.str("cgstApplied"), "sgstApplied" to b.str("sgstApplied"))
             obj("status" to "SUCCESS", "statusmsg" to if (action == "A") "METER CHANGE APPROVED" else "METER CHANGE REJECTED")
+        }
+
+        val aeTod = "metercheck.aeTodApprovals"
+
+        // M-15: the TOD meter changes waiting for the AE's office (TodMeterChangeApprovalModel).
+        s.route(FAM + "getTodMeterChangeApprovalData") { req ->
+            val user = st.requireCaller(req)
+            val rows = JsonArray().also { a -> st.filter(aeTod) { it.str("aeOfficeId") == user.str("empOfficeid") && it.str("aeStatus") == "P" }.forEach(a::add) }
+            obj("status" to "success", "statusMessage" to "${rows.size()} pending", "consumerDetails::" to rows) // the key as the model spells it
+        }
+
+        // M-15: the AE approves (actionTaken A) or rejects (R, with a reason) the pending TOD change of a service number,
+        // slot by slot (TodMeterApproveRejectRequestModel); answers status "success" / "FAIL" with statusMsg / statusMessage.
+        s.route(FAM + "ApproveRejectMtrApproval") { req ->
+            val user = st.requireCaller(req)
+            val b = req.body
+            val action = b.str("actionTaken0")
+            if (action !in setOf("A", "R")) return@route obj("status" to "FAIL", "statusMessage" to "actionTaken must be A or R")
+            val row = st.find(aeTod) { it.str("scno") == b.str("scNo") && it.str("aeOfficeId") == user.str("empOfficeid") && it.str("aeStatus") == "P" }
+                ?: return@route obj("status" to "FAIL", "statusMessage" to "No pending TOD meter change for service ${b.str("scNo")}")
+            if (action == "R" && b.str("rejectReason0").isNullOrBlank()) return@route obj("status" to "FAIL", "statusMessage" to "Reject reason is required")
+            st.update(row, "aeStatus" to action, "aeUserId" to user.str("empUserId"), "aeRemarks" to b.str("rejectReason0"),
+                "assesedAmount" to b.str("assesedAmount0"), "cgstApplied" to b.str("cgstApplied0"), "sgstApplied" to b.str("sgstApplied0"))
+            obj("status" to "success", "statusMsg" to if (action == "A") "TOD METER CHANGE APPROVED" else "TOD METER CHANGE REJECTED")
+        }
+
+        val checkMeters = "metercheck.checkMeters"
+
+        // M-17: the free check meters the caller holds (CheckMeterInstallListModel).
+        s.route(FAM + "getCheckMeterList") { req ->
+            val user = st.requireCaller(req)
+            val free = JsonArray().also { a -> st.filter(checkMeters) { it.str("empId") == user.str("empId") && it.str("installedOn").isNullOrEmpty() }
+                .forEach { a.add(obj("id" to it.str("id"), "meterNumber" to it.str("meterNumber"))) } }
+            obj("STATUS" to "SUCCESS", "STATUSMSG" to "${free.size()} check meter(s)", "CheckMeterNumberList" to free)
+        }
+
+        // M-17: a consumer of the caller's office by account or service number (CheckMeterInstallDetailModel).
+        s.route(FAM + "getConsumerDetailInstall") { req ->
+            val user = st.requireCaller(req)
+            val no = req.need("consNum")
+            val c = st.find("metercheck.checkMeterConsumers") { (it.str("account_no") == no || it.str("scno") == no) && it.str("offid") == user.str("empOfficeid") }
+                ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Consumer $no not found in your office")
+            c.deepCopy().apply { this["STATUS"] = "SUCCESS"; this["STATUSMSG"] = "Consumer found" }
+        }
+
+        // M-17: the JE records a check meter put on a consumer (CheckMeterSubmitReqModel body): one of his free check
+        // meters, the installation date, both readings, the actual meter's not below its last reading.
+        s.route(FAM + "submitCheckMtrData") { req ->
+            val user = st.requireCaller(req)
+            val b = req.body
+            val c = st.find("metercheck.checkMeterConsumers") { it.str("account_no") == b.str("accountNumber") && it.str("offid") == user.str("empOfficeid") }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Account ${b.str("accountNumber")} not found in your office")
+            val meter = st.find(checkMeters) { it.str("meterNumber").equals(b.str("checkMeterNumber"), true) && it.str("empId") == user.str("empId") && it.str("installedOn").isNullOrEmpty() }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Check meter ${b.str("checkMeterNumber")} is not free with you")
+            if (b.str("checkMeterInstallationDate").isNullOrBlank()) return@route obj("status" to "FAIL", "statusmsg" to "checkMeterInstallationDate is required")
+            val reading = b.str("actualMeterInitialReading")?.toDoubleOrNull() ?: return@route obj("status" to "FAIL", "statusmsg" to "actualMeterInitialReading is required")
+            if (b.str("checkMeterInitialReading")?.toDoubleOrNull() == null) return@route obj("status" to "FAIL", "statusmsg" to "checkMeterInitialReading is required")
+            if (reading < (c.str("actual_LastReading")?.toDoubleOrNull() ?: 0.0)) return@route obj("status" to "FAIL", "statusmsg" to "Reading as on date is below the last reading")
+            st.update(meter, "installedOn" to c.str("account_no"))
+            st.add("metercheck.checkMeterInstalls", b.deepCopy().apply { this["jeUserid"] = user.str("empUserId"); this["userOffId"] = req["userOffId"] })
+            obj("status" to "SUCCESS", "statusmsg" to "Check meter ${meter.str("meterNumber")} installed on ${c.str("account_no")}")
+        }
+
+        val pending = "metercheck.finalizationPending"
+
+        // M-20: the check meters due for finalization in the caller's office (FinalizationPendingModel).
+        s.route(FAM + "finalizationPending") { req ->
+            val user = st.requireCaller(req)
+            val rows = JsonArray().also { a -> st.filter(pending) { it.str("officeId") == user.str("empOfficeid") }.forEach(a::add) }
+            obj("status" to "SUCCESS", "statusMessage" to "${rows.size()} pending", "meterrData" to rows)
+        }
+
+        // M-20: the JE forwards the finalization of several check meters to a lineman of his subdivision (a JSON array
+        // of records, jeRequestStatus F): each becomes a finalizationRequests row the lineman reads and the JE's
+        // forwarded list (showMtrfinalJEData F) shows; 417 for a remark missing, a lineman not his, or a meter not due.
+        s.route(FAM + "MeterFinalizefrwdToLineman") { req ->
+            val je = st.requireCaller(req)
+            val records = (req.json as? JsonArray)?.map { it.asJsonObject }?.takeIf { it.isNotEmpty() }
+                ?: fail(417, "Select at least one record")
+            for (r in records) {
+                if (r.str("jeRemarks").isNullOrBlank()) fail(417, "Remarks are required")
+                if (st.find("linemen") { it.str("lineManId") == r.str("linemanUserid") && it.str("subdivisionId") == je.str("empOfficeid") } == null)
+                    fail(417, "Lineman ${r.str("linemanUserid")} is not of your subdivision")
+                if (st.find(pending) { it.str("accountNo") == r.str("accountNumber") && it.str("officeId") == je.str("empOfficeid") } == null)
+                    fail(417, "Account ${r.str("accountNumber")} is not due for finalization")
+                if (st.find(finalization) { it.str("accountNumber") == r.str("accountNumber") && it.str("jeRequestStatus") in setOf("F", "V") } != null)
+                    fail(417, "Account ${r.str("accountNumber")} is already with a lineman")
+            }
+            records.forEach { r -> st.add(finalization, r.deepCopy().apply { this["jeUserid"] = je.str("empUserId"); this["jeRequestStatus"] = "F"; this["linemanRequestStatus"] = "I" }) }
+            obj("status" to "SUCCESS", "statusmsg" to "${records.size} check meter(s) forwarded to ${records.first().str("linemanUserName")}")
         }
 
         // The meter materials (MaterialModel), unless the metering part serves them.

@@ -53,7 +53,7 @@ import com.syvoria.upcl.fam.Collection.Fragment.PartialPaymentAcceptFragment
 import com.syvoria.upcl.fam.DND.Fragments.Disconnection.JE_pendingDisconnectionMainEntryFragment
 import com.syvoria.upcl.fam.DND.Fragments.PDisconnection.PDEstimation.PDEstimationApproval.PDPendingEsListSDO_EE
 import com.syvoria.upcl.fam.DND.Fragments.PDisconnection.PDEstimation.PdEstimationUserList
-import com.syvoria.upcl.fam.DND.Fragments.PDisconnection.PD_Entry_JE_Fragment
+import com.syvoria.upcl.fam.DND.Fragments.PDisconnection.PDJEFragment
 import com.syvoria.upcl.fam.DND.Fragments.PDisconnection.PDSDOFragment
 import com.syvoria.upcl.fam.DND.Fragments.Reconnection.JE_ReconnectionMainEntryFragment
 import com.syvoria.upcl.fam.Metering.Fragments.MeterChange.MeterBurnt.MeterBurntFragment
@@ -892,7 +892,7 @@ class DashboardFragment : Fragment(), View.OnClickListener {
             }
 
             R.id.pdisconnectionJE_CL -> {
-                ReplaceFragment.replace(requireFragmentManager(), PD_Entry_JE_Fragment())
+                ReplaceFragment.replace(requireFragmentManager(), PDJEFragment())
             }
             R.id.cv_clEntry -> {
                 // No action for this card.

@@ -47,18 +47,18 @@ object Constants {
 
         // A missing preference becomes the string "null", not Kotlin null, because toString() is
         // applied to the nullable result.
-        empDesigId = AppPreferences.preferences.getString("empDesigId", null).toString()
+        empDesigId = AppPreferences.preferences.getString("empDesigId", null) ?: "null"
         empUserId = AppPreferences.preferences.getString("empUserId", null).toString()
-        empDesigName = AppPreferences.preferences.getString("empDesigName", null).toString()
+        empDesigName = AppPreferences.preferences.getString("empDesigName", null) ?: "null"
         empLastName = AppPreferences.preferences.getString("empLastName", null).toString()
-        empId = AppPreferences.preferences.getString("empId", null).toString()
+        empId = AppPreferences.preferences.getString("empId", null) ?: "null"
         empLogin = AppPreferences.preferences.getString("empLogin", null).toString()
         empFirstName = AppPreferences.preferences.getString("empFirstName", null).toString()
-        empCode = AppPreferences.preferences.getString("empCode", null).toString()
-        userCode = AppPreferences.preferences.getString("userCode", null).toString()
+        empCode = AppPreferences.preferences.getString("empCode", null) ?: "null"
+        userCode = AppPreferences.preferences.getString("userCode", null) ?: "null"
         appServiceKey = AppPreferences.preferences.getString("appServiceKey", null).toString()
         userimei = AppPreferences.preferences.getString("userimei", null).toString()
-        empOfficeid = AppPreferences.preferences.getString("empOfficeid", null).toString()
+        empOfficeid = AppPreferences.preferences.getString("empOfficeid", null) ?: "null"
         appUserValue = AppPreferences.preferences.getString("appUserValue", null).toString()
         // Writes into the shared apiReqPara and returns that same instance, so keys left by
         // submitDataReqBody, such as userkey, stay in it.

@@ -1171,7 +1171,7 @@ public final class FragmentMeterChangeEntry2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_ConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = (TextView) rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;

@@ -523,7 +523,7 @@ public final class FragmentSealingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_ConsumerName;
+      id = R.id.tv_consumerName;
       TextView tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;

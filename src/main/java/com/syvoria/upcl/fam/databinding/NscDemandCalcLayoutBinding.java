@@ -304,7 +304,7 @@ public final class NscDemandCalcLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_demndCalc_OverheadLineChrge_row;
+      id = R.id.tv_demndCalc_overheadLineChrge;
       TextView tvDemndCalcOverheadLineChrge = rootView.findViewById(id);
       if (tvDemndCalcOverheadLineChrge == null) {
         break missingId;
@@ -316,13 +316,13 @@ public final class NscDemandCalcLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_demndCalc_SecurityDeposit3Times_row;
+      id = R.id.tv_demndCalc_securityDeposit3Times;
       TextView tvDemndCalcSecurityDeposit3Times = rootView.findViewById(id);
       if (tvDemndCalcSecurityDeposit3Times == null) {
         break missingId;
       }
 
-      id = R.id.tv_demndCalc_SecurityDepositActual_row;
+      id = R.id.tv_demndCalc_securityDepositActual;
       TextView tvDemndCalcSecurityDepositActual = rootView.findViewById(id);
       if (tvDemndCalcSecurityDepositActual == null) {
         break missingId;
@@ -336,13 +336,13 @@ public final class NscDemandCalcLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_demndCalc_servicelinechrge_row;
+      id = R.id.tv_demndCalc_servicelinechrge;
       TextView tvDemndCalcServicelinechrge = rootView.findViewById(id);
       if (tvDemndCalcServicelinechrge == null) {
         break missingId;
       }
 
-      id = R.id.tv_demndCalc_SubstationChrge_row;
+      id = R.id.tv_demndCalc_substationChrge;
       TextView tvDemndCalcSubstationChrge = rootView.findViewById(id);
       if (tvDemndCalcSubstationChrge == null) {
         break missingId;
@@ -354,7 +354,7 @@ public final class NscDemandCalcLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_demndCalc_UndergroundLineCharge_row;
+      id = R.id.tv_demndCalc_undergroundLineCharge;
       TextView tvDemndCalcUndergroundLineCharge = rootView.findViewById(id);
       if (tvDemndCalcUndergroundLineCharge == null) {
         break missingId;

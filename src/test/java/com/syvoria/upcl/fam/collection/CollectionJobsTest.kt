@@ -27,7 +27,6 @@ import com.syvoria.upcl.fam.testutil.AppFlow
 import com.syvoria.upcl.fam.testutil.AppFlow.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -205,10 +204,9 @@ class CollectionJobsTest {
         login.findViewById<TextInputEditText>(R.id.et_password).setText("WRONG")           // wrong code: refused
         login.findViewById<View>(R.id.btnLogin).performClick()
         await({ shown(login.window.decorView).contains("Invalid Counter Name or Counter Code") })
-        assertNull(shadowOf(login).peekNextStartedActivity())
+        assertTrue(AppFlow.started(login).none { it.component?.className == CounterHomePageActivity::class.java.name })
         login.findViewById<TextInputEditText>(R.id.et_password).setText("CTR111101")
         login.findViewById<View>(R.id.btnLogin).performClick()
-        await({ shadowOf(login).peekNextStartedActivity() != null })
         val counter = AppFlow.next(login, CounterHomePageActivity::class.java).get()
         assertTrue(AppFlow.fragmentIn(counter) is CollectionBillAndMiscFragment)
         screen(counter).findViewById<View>(R.id.counter_report_CL).performClick()
@@ -222,7 +220,6 @@ class CollectionJobsTest {
         login.findViewById<TextInputEditText>(R.id.et_userName).setText("Subdivision East Counter 1")
         login.findViewById<TextInputEditText>(R.id.et_password).setText("CTR111101")
         login.findViewById<View>(R.id.btnLogin).performClick()
-        check(waitUntil { shadowOf(login).peekNextStartedActivity() != null })
         return AppFlow.next(login, CounterHomePageActivity::class.java).get()
     }
 

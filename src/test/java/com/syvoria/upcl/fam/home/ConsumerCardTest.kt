@@ -31,7 +31,7 @@ class ConsumerCardTest {
         val list = HomeKit.open(home, R.id.recon_CL, JE_ReconnectionFragment::class.java).requireView()
         list.findViewById<View>(R.id.btn_showListOfReconnection).performClick()
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView_jeReconnection)
-        assertTrue(AppFlow.waitUntil { rv.adapter?.itemCount == 2 })
+        assertTrue(AppFlow.waitUntil { rv.adapter?.itemCount == 3 })
 
         // JS01000701 is not among the consumers the search service knows: the card stays empty.
         HomeKit.row(rv, 0).findViewById<View>(R.id.show_icon).performClick()

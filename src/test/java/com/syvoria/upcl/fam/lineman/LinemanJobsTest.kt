@@ -1,6 +1,5 @@
 package com.syvoria.upcl.fam.lineman
 
-import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.fragment.app.FragmentActivity
@@ -26,31 +25,16 @@ import stubserver.str
 /** Lineman jobs from the start: log in as a lineman, open the dashboard tile, work the screens. */
 @RunWith(RobolectricTestRunner::class)
 class LinemanJobsTest {
-    @Before fun start() {
-        AppFlow.startBackend()
-        // The device's IMEI, which the login screens read (the JVM device has none).
-        val tm = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)
-        shadowOf(tm).setImei("356938035643809")
-        shadowOf(tm).setDeviceId("356938035643809")
+    @Before fun start() { AppFlow.startBackend() }
+    @After fun stop() {
+        // The lineman screen goes away with its test: its observers of the (process-wide) master-data
+        // database would otherwise still fire in the next test.
+        runCatching { lineman?.pause()?.stop()?.destroy() }
+        AppFlow.stopBackend()
     }
-    @After fun stop() { AppFlow.stopBackend() }
 
-    /** AppFlow.loginLineman, skipping the intents the login screen starts before the lineman screen. */
-    private fun loginLineman(user: String): FragmentActivity {
-        val login = AppFlow.openLogin()
-        login.get().findViewById<View>(R.id.tv_lineman_login).performClick()
-        val lm = AppFlow.next(login.get(), com.syvoria.upcl.fam.LineMan.LineManLoginActivity::class.java)
-        AppFlow.typeAndLogin(lm.get(), user, "$user@123")
-        var intent: android.content.Intent? = null
-        check(AppFlow.waitUntil {
-            while (true) { val i = shadowOf(lm.get()).nextStartedActivity ?: break; if (i.component != null) intent = i }
-            intent != null
-        }) { "lineman login opened nothing" }
-        check(intent!!.component!!.className == com.syvoria.upcl.fam.LineMan.LineManActivity::class.java.name) { "started $intent" }
-        val act = org.robolectric.Robolectric.buildActivity(com.syvoria.upcl.fam.LineMan.LineManActivity::class.java, intent).setup().get()
-        AppFlow.waitUntil(2) { false }
-        return act
-    }
+    private var lineman: org.robolectric.android.controller.ActivityController<com.syvoria.upcl.fam.LineMan.LineManActivity>? = null
+    private fun loginLineman(user: String): FragmentActivity = AppFlow.loginLineman(user).also { lineman = it }.get()
 
     /** Picks [text] in a dropdown the way a tap on its list item does. */
     private fun pick(v: AutoCompleteTextView, text: String) {
@@ -116,5 +100,229 @@ class LinemanJobsTest {
         assertTrue(AppFlow.waitUntil { row.str("linemanRequestStatus") == "A" })
         assertEquals("Service cable burnt, replaced", row.str("finalCause"))
         assertEquals("A", row.str("finalRequestStatus"))
+    }
+
+    /** The device's camera app: answers ACTION_IMAGE_CAPTURE by writing a picture to EXTRA_OUTPUT. */
+    private fun installCamera() {
+        val camera = android.content.ComponentName("com.android.camera", "com.android.camera.Camera")
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.addActivityIfNotPresent(camera)
+        pm.addIntentFilterForActivity(camera, android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+    }
+
+    /** Takes a photo with [shutter]: the camera writes the picture, then the cropper (UCrop stand-in) returns its cut. */
+    private fun takePhoto(act: FragmentActivity, shutter: View) {
+        shutter.performClick()
+        AppFlow.waitUntil(1) { false }
+        val shot = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
+        val out = shot.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        act.contentResolver.openOutputStream(out)!!.use {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(act).receiveResult(shot.intent, android.app.Activity.RESULT_OK, null)
+        AppFlow.waitUntil(1) { false }
+        val crop = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.component?.className == com.yalantis.ucrop.UCropActivity::class.java.name }
+        val cropper = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop.intent).setup().get()
+        AppFlow.waitUntil(1) { false }
+        shadowOf(act).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        AppFlow.waitUntil(1) { false }
+    }
+
+    /** LM-15: the lineman carries out a disconnection the JE assigned (photo, reading, mode); a reading below the last one is refused. */
+    @Test
+    fun linemanCarriesOutAnAssignedDisconnection() {
+        val st = AppFlow.server.store
+        val d = st.find("disconnections") { it.str("state") == "PENDING" && it.str("lastKWH") != null }!!
+        val acc = d.str("accountNumber")!!
+        val last = d.str("lastKWH")!!.toDouble().toLong()
+        // As the JE's assignment to lineman1 (DN-1) leaves it.
+        st.update(d, "state" to "ASSIGNED", "linemanUserid" to "501", "linemanRequestStatus" to "I", "jeRemarks" to "Disconnect today",
+            "jeRequestStatus" to "F", "linemanRequestAssignDate" to "2026-12-16T09:00:00")
+        installCamera()
+
+        val act = loginLineman("lineman1")
+        val dash = AppFlow.fragmentIn(act)!!.requireView()
+        dash.findViewById<View>(R.id.syncDataCL).performClick()       // master data: the disconnection modes
+        check(AppFlow.waitUntil { kotlinx.coroutines.runBlocking { com.syvoria.upcl.fam.Utils.RoomDB.myroomDb(act).userDao().getDisconnectionModes() }.isNotEmpty() }) { "no disconnection modes synced" }
+        dash.findViewById<View>(R.id.disconnection_CL).performClick()
+        val list = open<com.syvoria.upcl.fam.LineMan.PendingDisconnection.PendingDisconnectionListFragment>(act)
+        pick(list.requireView().findViewById(R.id.autv_status), "Pending")
+        tapFirstRow(list.requireView().findViewById(R.id.recyclerView_dnd), st.rows("disconnections").count { it.str("state") == "ASSIGNED" && it.str("linemanUserid") == "501" })
+        val v = open<com.syvoria.upcl.fam.LineMan.PendingDisconnection.FragmentpendingConnectionLinemanSubmission>(act).requireView()
+        val mode = v.findViewById<AutoCompleteTextView>(R.id.autv_disMode_PD)
+        check(AppFlow.waitUntil { (mode.adapter?.count ?: 0) > 0 }) { "no disconnection modes offered" }
+        assertEquals(d.str("Consumer_Name"), v.findViewById<android.widget.TextView>(R.id.tv_consumerName_PD).text.toString())
+
+        takePhoto(act, v.findViewById(R.id.img_existingMtr_PD))
+        pick(mode, mode.adapter.getItem(0).toString())
+        pick(v.findViewById(R.id.autv_mtrDisConStatus), "MU")
+        v.findViewById<TextInputEditText>(R.id.et_kwhReading_PD).setText((last - 1).toString())
+        v.findViewById<View>(R.id.button_disconnect).performClick()
+        AppFlow.waitUntil(1) { false }
+        assertEquals("ASSIGNED", d.str("state"))
+
+        v.findViewById<TextInputEditText>(R.id.et_kwhReading_PD).setText((last + 88).toString())
+        v.findViewById<View>(R.id.button_disconnect).performClick()
+        assertTrue(AppFlow.waitUntil { d.str("state") == "DISCONNECTED" })
+        assertEquals((last + 88).toString(), d.str("finalDisconKwhReading"))
+        assertEquals("MU", d.str("finalMeterStatus"))
+    }
+
+    /** Signs on the signature pad of the dialog [pad] opens (a stroke of touch events), then saves it. */
+    private fun sign(pad: View) {
+        pad.performClick()
+        AppFlow.waitUntil(1) { false }
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        val sp = dialog.findViewById<com.github.gcacace.signaturepad.views.SignaturePad>(R.id.signature_pad)
+        val t = android.os.SystemClock.uptimeMillis()
+        sp.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        for (i in 1..10) sp.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, 10f + i * 15, 10f + i * 8, 0))
+        sp.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 240, android.view.MotionEvent.ACTION_UP, 160f, 90f, 0))
+        dialog.findViewById<View>(R.id.save_button).performClick()
+        AppFlow.waitUntil(1) { false }
+    }
+
+    /** LM-12: the lineman changes an assigned solar-TOD meter (readings, 3 photos, seals, two signatures); an empty final reading is refused. */
+    @Test
+    fun linemanChangesAnAssignedSolarTodMeter() {
+        installCamera()
+        val act = loginLineman("lineman1")
+        AppFlow.fragmentIn(act)!!.requireView().findViewById<View>(R.id.solarTodPendingmetering_CL).performClick()
+        val list = open<com.syvoria.upcl.fam.LineMan.Metering.SolarTod.Lineman.SolarTodLinemanPendingListFragment>(act)
+        pick(list.requireView().findViewById(R.id.autv_status), "Pending")
+        tapFirstRow(list.requireView().findViewById(R.id.recyclerView_csc), 2)
+        val v = open<com.syvoria.upcl.fam.LineMan.Metering.SolarTod.SolarTodLinemanNewMeterFragment>(act).requireView()
+        val row = AppFlow.server.store.find("linemanSolarTodJobs", "id" to 1)!!
+        assertEquals("SNT9001", v.findViewById<TextInputEditText>(R.id.et_newMtrNo).text.toString())
+        val oldMaterial = v.findViewById<AutoCompleteTextView>(R.id.autv_old_material)
+        check(AppFlow.waitUntil { (oldMaterial.adapter?.count ?: 0) > 0 }) { "no materials offered" }
+        fun type(id: Int, text: String) = v.findViewById<TextInputEditText>(id).setText(text)
+
+        pick(v.findViewById(R.id.autv_oldMtrStatus), "MU")
+        type(R.id.et_mtrChngDate, java.text.SimpleDateFormat("dd-MMM-yyyy").format(java.util.Date()))
+        for (photo in listOf(R.id.img_oldMtr, R.id.img_newMtr, R.id.img_sealingCertificate)) takePhoto(act, v.findViewById(photo))
+        pick(oldMaterial, oldMaterial.adapter.getItem(0).toString())
+        pick(v.findViewById(R.id.autv_new_material), oldMaterial.adapter.getItem(0).toString())
+        pick(v.findViewById(R.id.autv_oldValuation), "Old & Used")
+        pick(v.findViewById(R.id.autv_newValuation), "New")
+        pick(v.findViewById(R.id.autv_remarks), "SOLAR ROOF TOP METER")
+        for ((id, text) in listOf(R.id.et_oldReadingKWH to "1290", R.id.et_oldReadingKVAH to "1330", R.id.et_oldReadingKWHExport to "480",
+                R.id.et_oldReadingKVAHExport to "495", R.id.et_oldReadingCMD to "3", R.id.et_oldReadingCMDExport to "2",
+                R.id.et_finalNh to "330", R.id.et_finalEp to "420", R.id.et_finalOp to "320", R.id.et_finalMp to "220",
+                R.id.et_mSealingRef to "SR/2026/77", R.id.et_newReadingKWH to "0", R.id.et_newReadingKVAH to "0",
+                R.id.et_newReadingKWHExport to "0", R.id.et_newReadingKVAHExport to "0", R.id.et_newReadingCMDExport to "0",
+                R.id.et_bodySealno1 to "BS101", R.id.et_coversealno1 to "CS201", R.id.et_terminalSealno1 to "TS301")) type(id, text)
+        type(R.id.et_finalNh, "")                  // the final night reading left empty: refused
+        v.findViewById<View>(R.id.button_submitMtrChgData).performClick()
+        AppFlow.waitUntil(1) { false }
+        assertEquals("Can't Be Empty", v.findViewById<TextInputEditText>(R.id.et_finalNh).error?.toString())
+        assertTrue(AppFlow.fragmentIn(act) is com.syvoria.upcl.fam.LineMan.Metering.SolarTod.SolarTodLinemanNewMeterFragment)
+
+        type(R.id.et_finalNh, "330")
+        v.findViewById<View>(R.id.button_submitMtrChgData).performClick()
+        val sealing = open<com.syvoria.upcl.fam.LineMan.Metering.SolarTod.SolarTodLinemanSealingFragment>(act).requireView()
+        sign(sealing.findViewById(R.id.img_customerSign))
+        sign(sealing.findViewById(R.id.img_OfficerSign))
+        sealing.findViewById<View>(R.id.button_submitMtrChgData).performClick()
+        assertTrue(AppFlow.waitUntil { row.str("linemanRequestStatus") == "A" })
+        assertEquals("1290", row.str("final_oldmeterKwhreading"))
+        assertEquals("330", row.str("final_finalnhrdg"))
+        assertEquals("SNT9001", row.str("final_newMtrno"))
+    }
+
+    /** LM-11: the lineman changes an assigned solar meter (import/export readings, 3 photos, seals, two signatures); an old reading below the last one is refused. */
+    @Test
+    fun linemanChangesAnAssignedSolarMeter() {
+        installCamera()
+        val act = loginLineman("lineman1")
+        val dash = AppFlow.fragmentIn(act)!!.requireView()
+        dash.findViewById<View>(R.id.syncDataCL).performClick()       // master data: the new meter's capacity
+        check(AppFlow.waitUntil { com.syvoria.upcl.fam.Utils.AppPreferences.preferences.contains("MtrCapacity") }) { "master data not synced" }
+        dash.findViewById<View>(R.id.solarPendingmetering_CL).performClick()
+        val list = open<com.syvoria.upcl.fam.LineMan.Metering.Solar.Lineman.SolarLinemanPendingListFragment>(act)
+        pick(list.requireView().findViewById(R.id.autv_status), "Pending")
+        tapFirstRow(list.requireView().findViewById(R.id.recyclerView_csc), 2)
+        val v = open<com.syvoria.upcl.fam.LineMan.Metering.Solar.LinemanSolarNewMeterFragment>(act).requireView()
+        val row = AppFlow.server.store.find("linemanSolarJobs", "id" to 1)!!
+        val oldMaterial = v.findViewById<AutoCompleteTextView>(R.id.autv_old_material)
+        check(AppFlow.waitUntil { (oldMaterial.adapter?.count ?: 0) > 0 }) { "no materials offered" }
+        assertTrue(AppFlow.waitUntil { v.findViewById<TextInputEditText>(R.id.et_mtrCapacity).text.toString() == "10-60 A NET" })
+        fun type(id: Int, text: String) = v.findViewById<TextInputEditText>(id).setText(text)
+
+        pick(v.findViewById(R.id.autv_oldMtrStatus), "MU")
+        type(R.id.et_mtrChngDate, java.text.SimpleDateFormat("dd-MMM-yyyy").format(java.util.Date()))
+        for (photo in listOf(R.id.img_oldMtr, R.id.img_newMtr, R.id.img_sealingCertificate)) takePhoto(act, v.findViewById(photo))
+        pick(oldMaterial, oldMaterial.adapter.getItem(0).toString())
+        pick(v.findViewById(R.id.autv_new_material), oldMaterial.adapter.getItem(0).toString())
+        pick(v.findViewById(R.id.autv_oldValuation), "Old & Used")
+        pick(v.findViewById(R.id.autv_newValuation), "New")
+        pick(v.findViewById(R.id.autv_remarks), "SOLAR ROOF TOP METER")
+        for ((id, text) in listOf(R.id.et_oldReadingKWH to "1100", R.id.et_oldReadingKVAH to "1330", R.id.et_oldReadingKWHExport to "480",
+                R.id.et_oldReadingKVAHExport to "495", R.id.et_newReadingKWHExport to "0", R.id.et_newReadingKVAHExport to "0",
+                R.id.et_newReadingCMDExport to "0", R.id.et_coversealno1 to "CS611", R.id.et_terminalSealno1 to "TS611")) type(id, text)
+        v.findViewById<View>(R.id.button_submitMtrChgData).performClick()     // import KWH 1100 is below the last 1200: refused
+        AppFlow.waitUntil(1) { false }
+        assertTrue(AppFlow.fragmentIn(act) is com.syvoria.upcl.fam.LineMan.Metering.Solar.LinemanSolarNewMeterFragment)
+
+        type(R.id.et_oldReadingKWH, "1290")
+        v.findViewById<View>(R.id.button_submitMtrChgData).performClick()
+        val sealing = open<com.syvoria.upcl.fam.LineMan.Metering.Solar.LinemanSolarSealingFragment>(act).requireView()
+        sign(sealing.findViewById(R.id.img_customerSign))
+        sign(sealing.findViewById(R.id.img_OfficerSign))
+        sealing.findViewById<View>(R.id.button_submitMtrChgData).performClick()
+        assertTrue(AppFlow.waitUntil { row.str("linemanRequestStatus") == "A" })
+        assertEquals("1290", row.str("final_oldMeterImportFinalReadingKwh"))
+        assertEquals("SN8001", row.str("final_newMeterNumber"))
+        assertEquals("06", row.str("final_newMeterCapacity"))
+    }
+
+    /** Answers the latest dialog (a framework or an AppCompat one) with its positive button. */
+    private fun confirm() {
+        when (val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
+            is android.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            is androidx.appcompat.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            else -> error("no dialog to confirm: $d")
+        }
+        AppFlow.waitUntil(1) { false }
+    }
+
+    /** LM-14: the lineman takes the check and actual meters' present readings (3 photos) and submits them for the JE's
+     *  approval; an empty energy-charge adjustment is refused. (The screen tells its photos apart by words in their paths,
+     *  which hold the test's name: the name may not contain "CheckMeter", "ExistingMeter" or "MeterSeal".) */
+    @Test
+    fun linemanSubmitsMeterFinalizationReadings() {
+        installCamera()
+        val act = loginLineman("lineman1")
+        AppFlow.fragmentIn(act)!!.requireView().findViewById<View>(R.id.checkMeterFinalization_CL).performClick()
+        val list = open<com.syvoria.upcl.fam.LineMan.CheckMeter.CheckMeterListingFragment>(act)
+        pick(list.requireView().findViewById(R.id.autv_statusMeterFinalization), "Pending")
+        tapFirstRow(list.requireView().findViewById(R.id.recyclerView_MeterFinalization), 1)
+        check(AppFlow.waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog().let { it is android.app.AlertDialog && it !is android.app.ProgressDialog && it.isShowing } }) { "no confirmation asked" }
+        confirm()                                                   // "proceed with this record?"
+        val v = open<com.syvoria.upcl.fam.LineMan.CheckMeter.FragmentMtrFinalizationLinemanSubmission>(act).requireView()
+        val row = AppFlow.server.store.rows("linemanMtrFinalizations").first { it.str("id") == "961" }
+        assertEquals("CHK9061", v.findViewById<TextInputEditText>(R.id.et_checkMeterNum).text.toString())
+        fun type(id: Int, text: String) = v.findViewById<android.widget.EditText>(id).setText(text)
+
+        type(R.id.et_checkMtrPrstRdgDate, java.text.SimpleDateFormat("dd-MMM-yyyy").format(java.util.Date()))
+        for (photo in listOf(R.id.img_existingMtr_MtrFinalization, R.id.img_checkMtr, R.id.img_sealingCertificate)) takePhoto(act, v.findViewById(photo))
+        type(R.id.et_checkMtrPrstRdg, "620")                        // check meter: 620 - 120 = 500
+        type(R.id.et_actualMtrPrstRdg, "2090")                      // actual meter: 2090 - 1600 = 490
+        pick(v.findViewById(R.id.autv_deviation), "Deviation OK")
+        assertEquals("-2", v.findViewById<TextInputEditText>(R.id.et_deviation).text.toString())
+        type(R.id.et_edAdjustment, "5")
+        v.findViewById<View>(R.id.btn_save).performClick()          // the EC adjustment left empty: refused
+        AppFlow.waitUntil(1) { false }
+        assertEquals("Can't Be Empty", v.findViewById<TextInputEditText>(R.id.et_ecAdjustment).error?.toString())
+        assertEquals("I", row.str("linemanRequestStatus"))
+
+        type(R.id.et_ecAdjustment, "20")
+        v.findViewById<View>(R.id.btn_save).performClick()
+        confirm()                                                   // "Are You Sure You Want to Submit?"
+        assertTrue(AppFlow.waitUntil { row.str("linemanRequestStatus") == "A" })
+        assertEquals("V", row.str("jeRequestStatus"))             // now awaits the JE's approval
+        assertEquals("620", row.str("finalCheckMeterPresentReading"))
+        assertEquals("490", row.str("finalActualMeterConsumption"))
+        assertEquals("-2", row.str("finalDeviation"))
     }
 }

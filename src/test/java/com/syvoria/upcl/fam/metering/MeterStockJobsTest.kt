@@ -1,13 +1,10 @@
 package com.syvoria.upcl.fam.metering
 
-import android.content.Intent
-import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.syvoria.upcl.fam.Metering.Fragments.SearchMeterStockFragment
-import com.syvoria.upcl.fam.HomePageActivity
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.testutil.AppFlow
 import com.syvoria.upcl.fam.testutil.AppFlow.waitUntil
@@ -18,40 +15,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Meter stock: look up a stock meter by its number (M-2). */
 @RunWith(RobolectricTestRunner::class)
 class MeterStockJobsTest {
-    @Before fun backend() {
-        AppFlow.startBackend()
-        // the device's IMEI, which the login reads
-        val tm = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)
-        shadowOf(tm).setImei("358240051111110")
-    }
+    @Before fun backend() { AppFlow.startBackend() }
     @After fun stop() { AppFlow.stopBackend() }
 
-    /** Logs the JE (metering) in from the start; the login screen also starts a permission request first. */
-    private fun loginJeM(): HomePageActivity {
-        val login = AppFlow.openLogin().get()
-        AppFlow.typeAndLogin(login, "je_m", "je_m@123")
-        var home: Intent? = null
-        check(waitUntil {
-            generateSequence { shadowOf(login).nextStartedActivity }
-                .firstOrNull { it.component?.className == HomePageActivity::class.java.name }?.let { home = it }
-            home != null
-        }) { "login did not open the home screen" }
-        val act = Robolectric.buildActivity(HomePageActivity::class.java, home).setup().get()
-        waitUntil(2) { false }
-        return act
-    }
-
     private fun openSearch(): View {
-        val home = loginJeM()
+        val home = AppFlow.loginOfficer("je_m").get()
         val dash = AppFlow.fragmentIn(home)!!.requireView()
         assertEquals(View.VISIBLE, dash.findViewById<View>(R.id.searchMeterStock_CL).visibility)
         dash.findViewById<View>(R.id.searchMeterStock_CL).performClick()

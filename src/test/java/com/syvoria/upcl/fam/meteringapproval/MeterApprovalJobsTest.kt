@@ -14,9 +14,18 @@ import android.widget.ImageView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.datepicker.MaterialDatePicker
 import androidx.recyclerview.widget.RecyclerView
 import com.syvoria.upcl.fam.HomePageActivity
 import com.syvoria.upcl.fam.LineMan.Metering.NonTod.JeApprovalFragment
+import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.CheckMeterDashboardFragment
+import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.MCFsubmissionRejectionFragment
+import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.MeterCheckInstallation
+import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.MeterFinalizationListFragment
+import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.MtrCheckFinalizationSubmissionListFragment
+import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.CheckMeterInstall.Pending.CheckInstallActionFragment
+import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.CheckMeterInstall.Pending.JeCheckMeterInstallApprovalFragment
 import com.syvoria.upcl.fam.Metering.Fragments.SolarMeterChange.Pending.JeApprovalSolarFragment
 import com.syvoria.upcl.fam.Metering.Fragments.SolarMeterChange.Pending.SolarActionFragment
 import com.syvoria.upcl.fam.Metering.Fragments.SolarTodMeterChange.Pending.JeApprovalSolarTodFragment
@@ -24,6 +33,8 @@ import com.syvoria.upcl.fam.Metering.Fragments.SolarTodMeterChange.Pending.Solar
 import com.syvoria.upcl.fam.Metering.Fragments.TODMeterChange.Pending.JETodApprovalFragment
 import com.syvoria.upcl.fam.Metering.Fragments.TODMeterChange.Pending.TodActionFragment
 import com.syvoria.upcl.fam.Metering.MChangeApproval.MChangeDetailsFragment
+import com.syvoria.upcl.fam.Metering.MChangeApproval.TODM_ChangeApproval.TodMChangeApprovalDetailsFragment
+import com.syvoria.upcl.fam.Metering.MChangeApproval.TODM_ChangeApproval.TodMeterChangeApprovalFragment
 import com.syvoria.upcl.fam.Metering.MChangeApproval.MtrChangeApprovalFragment
 import com.syvoria.upcl.fam.Metering.Fragments.MeterChange.Pending.MeterOkJeApprovalFragment
 import com.syvoria.upcl.fam.Metering.Fragments.MeterChange.Pending.NonTodActionFragment
@@ -47,7 +58,8 @@ import kotlin.reflect.KClass
 import stubserver.str
 import java.io.File
 
-/** Meter change approvals: the JE's of lineman non-TOD (M-9), meter-OK (M-10), TOD (M-11), solar (M-12) and solar-TOD (M-13) changes, the AE's (M-14). */
+/** Meter change approvals: the JE's of lineman non-TOD (M-9), meter-OK (M-10), TOD (M-11), solar (M-12) and solar-TOD (M-13) changes, the AE's non-TOD (M-14) and TOD (M-15) ones;
+ * the JE's of check-meter installations (M-18) and finalizations (M-21); the JE's check-meter installation (M-17) and forwarding finalizations (M-20). */
 @RunWith(RobolectricTestRunner::class)
 class MeterApprovalJobsTest {
     @Before fun backend() { AppFlow.startBackend() }
@@ -78,10 +90,12 @@ class MeterApprovalJobsTest {
     private fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
     private fun dialogText(): String = shownDialog()?.window?.decorView?.let { AppFlow.texts(it).joinToString(" ") }.orEmpty()
 
-    /** Presses OK on the confirmation dialog shown now. */
+    /** Presses OK (Yes) on the confirmation dialog shown now. */
     private fun confirm() {
-        assertTrue(waitUntil(5) { (shownDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE) != null })
-        (shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val ok = { (shownDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)
+            ?: (shownDialog() as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE) }
+        assertTrue(waitUntil(5) { ok() != null })
+        ok()!!.performClick()
     }
 
     /** A lineman meter change job as the server holds it (lineman.json's [table], which this part's jobs join). */
@@ -234,15 +248,19 @@ class MeterApprovalJobsTest {
         aeRow("AC3002").let { assertEquals("R", it.str("aeStatus")); assertEquals("Wrong_meter_number", it.str("aeRemarks")) }
     }
 
+    /** The device on Wi-Fi, which the approval screens check first. */
+    private fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+    }
+
     /**
      * JE-M from the start: the pending-changes tile [tile] opens the list [list], "Pending Requests for Approval" shows
      * [rows] rows; the one of [scno] opens [approval].
      */
     private fun pendingApproval(tile: Int, list: KClass<out Fragment>, rows: Int, scno: String, approval: KClass<out Fragment>): View {
-        // the device on Wi-Fi, which the approval screens check first
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        online()
         val home = AppFlow.loginOfficer("je_m").get()
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(tile).performClick()
         assertTrue(waitUntil(10) { list.isInstance(AppFlow.fragmentIn(home)) })
@@ -335,5 +353,239 @@ class MeterApprovalJobsTest {
         v.findViewById<View>(R.id.btn_Approval).performClick()
         assertTrue(dialogText(), waitUntil { dialogText().contains("Solar TOD meter change of service SC6001 approved") })
         assertEquals("A", request(801, "linemanSolarTodJobs", "solarTodRequests").str("jeRequestStatus"))
+    }
+
+    /** The AE's TOD approval list shown now, with [rows] rows: opens the details of [account]. */
+    private fun aeTodDetails(home: HomePageActivity, rows: Int, account: String): View {
+        val rv = AppFlow.fragmentIn(home)!!.requireView().findViewById<RecyclerView>(R.id.tod_recyclerVW_mChngApproval)
+        assertTrue("rows: ${rv.adapter?.itemCount}", waitUntil { rv.adapter?.itemCount == rows })
+        row(rv, account).findViewById<View>(R.id.tv_moreDetails).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is TodMChangeApprovalDetailsFragment })
+        waitUntil(1) { false }
+        return AppFlow.fragmentIn(home)!!.requireView()
+    }
+
+    // M-15: the AE approves one TOD meter change (GST split of the assessed amount) and rejects another, first refused
+    // without a reason; the list then has neither.
+    @Test fun m15_aeApprovesAndRejectsTodMeterChange() {
+        val home = AppFlow.loginOfficer("ae_m").get()
+        open<TodMeterChangeApprovalFragment>(home, R.id.todMtrChngApp_CL)
+        var v = aeTodDetails(home, 2, "AC7001")
+        assertEquals("AC7001", v.findViewById<TextView>(R.id.tv_accNum).text.toString())
+        v.findViewById<View>(R.id.btn_approve).performClick()
+        var d = shownDialog()!!
+        assertEquals("90.0", d.findViewById<EditText>(R.id.et_cgst).text.toString()) // 1180 with 18% GST: 90 CGST + 90 SGST
+        d.findViewById<EditText>(R.id.et_approveReason).setText("Verified")
+        d.findViewById<View>(R.id.ok_button).performClick()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("TOD METER CHANGE APPROVED") })
+        val st = AppFlow.server.store
+        st.find("metercheck.aeTodApprovals", "scno" to "SC7001")!!.let { assertEquals("A", it.str("aeStatus")); assertEquals("90.0", it.str("cgstApplied")) }
+
+        shownDialog()!!.findViewById<View>(R.id.success_button).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is TodMeterChangeApprovalFragment })
+        waitUntil(1) { false }
+        v = aeTodDetails(home, 1, "AC7002")
+        v.findViewById<View>(R.id.btn_reject).performClick()
+        shownDialog()!!.findViewById<View>(R.id.ok_button_reject).performClick()      // no reason: refused by the server
+        assertTrue(dialogText(), waitUntil { dialogText().contains("Reject reason is required") })
+        assertEquals("P", st.find("metercheck.aeTodApprovals", "scno" to "SC7002")!!.str("aeStatus"))
+        shownDialog()?.dismiss()
+        v.findViewById<View>(R.id.btn_reject).performClick()
+        d = shownDialog()!!
+        d.findViewById<EditText>(R.id.et_reject).setText("Wrong slot readings")
+        d.findViewById<View>(R.id.ok_button_reject).performClick()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("TOD METER CHANGE REJECTED") })
+        st.find("metercheck.aeTodApprovals", "scno" to "SC7002")!!.let { assertEquals("R", it.str("aeStatus")); assertEquals("Wrongslotreadings", it.str("aeRemarks")) }
+    }
+
+    // M-18: the JE opens a lineman's check-meter installation; a reading below the last one is refused on the screen,
+    // then the JE approves it.
+    @Test fun m18_jeApprovesCheckMeterInstallation() {
+        online()
+        val home = AppFlow.loginOfficer("je_m").get()
+        open<CheckMeterDashboardFragment>(home, R.id.mtrCheck_CL)
+        val list = open<CheckInstallActionFragment>(home, R.id.mtrCheckInsList_CL).requireView()
+        pick(list.findViewById(R.id.autv_status), 1)
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView_csc)
+        assertTrue("rows: ${rv.adapter?.itemCount}", waitUntil { rv.adapter?.itemCount == 1 })
+        row(rv, "SC8001").performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is JeCheckMeterInstallApprovalFragment })
+        waitUntil(1) { false }
+        val v = AppFlow.fragmentIn(home)!!.requireView()
+        assertEquals("CHK8001", v.findViewById<TextView>(R.id.tv_checkMeterNo).text.toString())
+        assertEquals("1500", v.findViewById<TextView>(R.id.tv_lastReading).text.toString())
+        val reading = v.findViewById<EditText>(R.id.tv_readingAsOnDate)
+
+        reading.setText("1400")                                   // below the last reading: refused on the screen
+        v.findViewById<View>(R.id.btn_Approval).performClick()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("Reading as on date should be greater than last Reading") })
+        assertEquals("", reading.text.toString())
+        shownDialog()?.dismiss()
+
+        reading.setText("1625")
+        v.findViewById<View>(R.id.btn_Approval).performClick()
+        confirm()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("Check Meter Details Submitted Successfully for AccountNo:AC8001") })
+        val r = request(901, "linemanCheckMeterInstalls", "installRequests")
+        assertEquals("A", r.str("jeRequestStatus"))
+        assertEquals("1625", r.str("finalActualMeterInitialReading"))
+    }
+
+    /** JE-M from the start: the check-meter finalization submissions waiting for approval ([rows] rows); opens [scno]'s. */
+    private fun finalization(home: HomePageActivity, rows: Int, scno: String): View {
+        val list = AppFlow.fragmentIn(home)!!.requireView()
+        pick(list.findViewById(R.id.autv_status_MtrCheckFinal), 1)
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView_MtrCheckFinal)
+        assertTrue("rows: ${rv.adapter?.itemCount}", waitUntil { rv.adapter?.itemCount == rows })
+        row(rv, scno).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is MCFsubmissionRejectionFragment })
+        waitUntil(1) { false }
+        return AppFlow.fragmentIn(home)!!.requireView()
+    }
+
+    // M-21: the JE approves one check-meter finalization (its deviation and EC/ED adjustments) and rejects another.
+    @Test fun m21_jeApprovesAndRejectsCheckMeterFinalization() {
+        val home = AppFlow.loginOfficer("je_m").get()
+        open<CheckMeterDashboardFragment>(home, R.id.mtrCheck_CL)
+        open<MtrCheckFinalizationSubmissionListFragment>(home, R.id.mtrCheckFinalizeList_CL)
+        var v = finalization(home, 2, "SC9001")
+        assertEquals("CHK9001", v.findViewById<TextView>(R.id.et_checkMeterNum_MCF).text.toString())
+        assertEquals("-4.0", v.findViewById<TextView>(R.id.et_deviation_MCF).text.toString())
+        v.findViewById<View>(R.id.btn_approved_MCF).performClick()
+        confirm()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("Check meter finalization of AC9001 approved") })
+        val st = AppFlow.server.store
+        st.find("metercheck.finalizationRequests", "id" to 951)!!.let {
+            assertEquals("A", it.str("jeRequestStatus")); assertEquals("40", it.str("ecAdjusted")); assertEquals("10", it.str("edAdjusted")) }
+
+        shownDialog()?.dismiss()
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is MtrCheckFinalizationSubmissionListFragment })
+        waitUntil(1) { false }
+        v = finalization(home, 1, "SC9002")
+        v.findViewById<View>(R.id.btn_Reject_MCF).performClick()
+        confirm()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("Check meter finalization of AC9002 rejected") })
+        assertEquals("R", st.find("metercheck.finalizationRequests", "id" to 952)!!.str("jeRequestStatus"))
+    }
+
+    // M-20: the JE ticks a check meter due for finalization and forwards it to a lineman; without a remark the
+    // dialog refuses. The forwarded meter is then in the JE's forwarded list and no longer due in his list.
+    @Test fun m20_jeForwardsFinalizationToLineman() {
+        online()
+        val home = AppFlow.loginOfficer("je_m").get()
+        open<CheckMeterDashboardFragment>(home, R.id.mtrCheck_CL)
+        val v = open<MeterFinalizationListFragment>(home, R.id.mtrCheckFina_CL).requireView()
+        val rv = v.findViewById<RecyclerView>(R.id.rv_pendingFinalization)
+        assertTrue("rows: ${rv.adapter?.itemCount}", waitUntil { rv.adapter?.itemCount == 2 })
+        row(rv, "SC9101").findViewById<CheckBox>(R.id.cb_meterFinalization).performClick()
+        v.findViewById<View>(R.id.btn_forward).performClick()
+        waitUntil(1) { false }
+        val d = shownDialog()!!
+        val lineman = d.findViewById<AutoCompleteTextView>(R.id.autv_lineManList)
+        assertTrue(waitUntil { lineman.adapter?.count == 2 })
+
+        d.findViewById<View>(R.id.btn_forward).performClick()             // no remark: refused in the dialog
+        assertEquals("Can't be empty", d.findViewById<EditText>(R.id.et_forwardRemark_lineman).error?.toString())
+        assertTrue(AppFlow.server.requests.none { it.path.endsWith("MeterFinalizefrwdToLineman") })
+
+        d.findViewById<EditText>(R.id.et_forwardRemark_lineman).setText("Take final readings")
+        pick(lineman, 0)
+        d.findViewById<View>(R.id.btn_forward).performClick()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("1 check meter(s) forwarded to Harish Kumar") })
+        val st = AppFlow.server.store
+        st.find("metercheck.finalizationRequests", "accountNumber" to "AC9101")!!.let {
+            assertEquals("F", it.str("jeRequestStatus")); assertEquals("501", it.str("linemanUserid")); assertEquals("Take final readings", it.str("jeRemarks")) }
+        assertEquals(null, st.find("metercheck.finalizationRequests", "accountNumber" to "AC9102"))
+
+        // the list opened again leaves out the forwarded meter
+        home.supportFragmentManager.beginTransaction().replace(R.id.frag_container, MeterFinalizationListFragment()).commitNow()
+        val rv2 = AppFlow.fragmentIn(home)!!.requireView().findViewById<RecyclerView>(R.id.rv_pendingFinalization)
+        assertTrue("rows: ${rv2.adapter?.itemCount}", waitUntil { rv2.adapter?.itemCount == 1 })
+        row(rv2, "SC9102")
+    }
+
+    /** The device's camera app: answers ACTION_IMAGE_CAPTURE by writing a picture to EXTRA_OUTPUT. */
+    private fun installCamera() {
+        val camera = android.content.ComponentName("com.android.camera", "com.android.camera.Camera")
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.addActivityIfNotPresent(camera)
+        pm.addIntentFilterForActivity(camera, android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+    }
+
+    /** Takes a photo with [shutter]: the camera writes the picture, then the cropper (UCrop stand-in) returns its cut. */
+    private fun takePhoto(act: FragmentActivity, shutter: View) {
+        shutter.performClick()
+        waitUntil(1) { false }
+        val shot = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
+        val out = shot.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        act.contentResolver.openOutputStream(out)!!.use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(act).receiveResult(shot.intent, android.app.Activity.RESULT_OK, null)
+        waitUntil(1) { false }
+        val crop = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.component?.className == com.yalantis.ucrop.UCropActivity::class.java.name }
+        val cropper = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop.intent).setup().get()
+        waitUntil(1) { false }
+        shadowOf(act).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        waitUntil(1) { false }
+    }
+
+    /** Picks [day] (UTC midnight, ms) in the date picker shown now and confirms it. */
+    private fun pickDate(act: FragmentActivity, day: Long) {
+        waitUntil(1) { false }
+        val picker = act.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().last()
+        @Suppress("UNCHECKED_CAST")
+        val selector = MaterialDatePicker::class.java.getDeclaredMethod("getDateSelector").apply { isAccessible = true }
+            .invoke(picker) as com.google.android.material.datepicker.DateSelector<Long>
+        selector.select(day)
+        picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        waitUntil(1) { false }
+    }
+
+    /** Searches account [no] with the search icon of the account field. */
+    private fun search(v: View, no: String) {
+        v.findViewById<EditText>(R.id.et_accountNumber).setText(no)
+        v.findViewById<View>(R.id.textField_acNo).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+    }
+
+    // M-17 (no "CheckMeter" in this test's name: the screen tells its photos apart by that word in their path, which
+    // holds the test's name here): the JE looks up a consumer (an unknown number is refused), picks the installation date, takes the three
+    // photos, picks one of his free check meters and records the installation; the meter is then no longer free.
+    @Test fun m17_jeRecordsCheckMtrInstallation() {
+        online()
+        installCamera()
+        val home = AppFlow.loginOfficer("je_m").get()
+        open<CheckMeterDashboardFragment>(home, R.id.mtrCheck_CL)
+        val v = open<MeterCheckInstallation>(home, R.id.mtrCheckInstal_CL).requireView()
+        val meters = v.findViewById<AutoCompleteTextView>(R.id.autv_checkMeterMainList)
+        assertTrue(waitUntil { meters.adapter?.count == 2 })
+
+        search(v, "AC9999")                                         // unknown number: refused, nothing shown
+        assertTrue(waitUntil { AppFlow.texts(home.window.decorView).any { it.contains("Consumer AC9999 not found") } })
+        assertEquals("", v.findViewById<TextView>(R.id.tv_consumerName).text.toString())
+
+        search(v, "AC8101")
+        val name = v.findViewById<TextView>(R.id.tv_consumerName)
+        assertTrue(waitUntil { name.text.toString() == "Meena Kumari" })
+        assertEquals("ACT8101", v.findViewById<TextView>(R.id.tv_meterNumber).text.toString())
+        assertEquals("2450.0", v.findViewById<EditText>(R.id.et_lastReading).text.toString())
+
+        v.findViewById<View>(R.id.et_installationReadingDate).performClick()
+        pickDate(home, 1_796_860_800_000L)                          // 10-Dec-2026
+        assertEquals("10-Dec-2026", v.findViewById<EditText>(R.id.et_installationReadingDate).text.toString())
+        for (shutter in listOf(R.id.img_existingMtr, R.id.img_checkMtr, R.id.img_checkMtrSealing)) takePhoto(home, v.findViewById(shutter))
+
+        meters.setText("CHK8101", false)
+        v.findViewById<EditText>(R.id.et_readingAsOnDate).setText("2510")
+        v.findViewById<EditText>(R.id.et_installationReading).setText("0")
+        v.findViewById<View>(R.id.btn_save).performClick()
+        val yes = { (shownDialog() as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE) }
+        assertTrue(dialogText(), waitUntil(5) { yes() != null && dialogText().contains("Are You Sure") })
+        yes()!!.performClick()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("Check Meter Details Submitted Successfully for ScNo:AC8101 Check MeterNo:CHK8101") })
+
+        val st = AppFlow.server.store
+        assertEquals("AC8101", st.find("metercheck.checkMeters", "meterNumber" to "CHK8101")!!.str("installedOn"))
+        st.find("metercheck.checkMeterInstalls", "accountNumber" to "AC8101")!!.let {
+            assertEquals("2510", it.str("actualMeterInitialReading")); assertEquals("10-Dec-2026", it.str("checkMeterInstallationDate")) }
     }
 }

@@ -1,8 +1,5 @@
 package com.syvoria.upcl.fam.nsc
 
-import android.Manifest
-import android.content.Context
-import android.telephony.TelephonyManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
@@ -10,6 +7,18 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import android.content.DialogInterface
+import com.syvoria.upcl.fam.NSC.Fragments.EstimationApproval.nscEstimationApprovalFragment
+import com.syvoria.upcl.fam.NSC.Fragments.LoadApproval.InspectionDetailsFragment
+import com.syvoria.upcl.fam.NSC.Fragments.Inspection.InspectionNscFragment
+import com.syvoria.upcl.fam.NSC.Fragments.PackageApproval.PackageApprovalNSC
+import com.syvoria.upcl.fam.NSC.Fragments.ServiceRelease.ServiceReleaseFragment
+import com.syvoria.upcl.fam.NSC.Fragments.NSCDocsUpload.NscReferenceDocsFragment
+import com.syvoria.upcl.fam.NSC.Fragments.LtRegistration.LTMultipleDocsUploadFragment
+import org.robolectric.RuntimeEnvironment
+import com.syvoria.upcl.fam.NSC.Fragments.WorkCompletion.WorkCompletionDetailsFragment
+import com.syvoria.upcl.fam.NSC.Fragments.LoadApproval.LoadApprovalUserDetailsFragment
+import com.syvoria.upcl.fam.NSC.Fragments.MeterAllocation.mtrAllocationUserDetailsFragment
 import com.syvoria.upcl.fam.NSC.Fragments.MeterAllocation.pendingCountFragment
 import com.syvoria.upcl.fam.NSC.Fragments.NSCPendingListFragment
 import com.syvoria.upcl.fam.NSC.Fragments.PendingCountMainFragment
@@ -22,7 +31,6 @@ import com.google.android.material.textfield.TextInputEditText
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.str
-import com.syvoria.upcl.fam.HomePageActivity
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.testutil.AppFlow
 import com.syvoria.upcl.fam.testutil.AppFlow.waitUntil
@@ -33,7 +41,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** New service connection jobs from the start: log in, click the tile, work the screens. */
@@ -41,12 +48,9 @@ import org.robolectric.Shadows.shadowOf
 class NscJobsTest {
     @Before fun backend() {
         AppFlow.startBackend()
-        // the device's IMEI, which the login sends
-        val tm = RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        shadowOf(tm).setImei("356938035643809")
-        // and the other permissions the login screen asks for
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_IMAGES)
+        // FileProvider keeps each authority's roots in a static cache, while Robolectric gives every
+        // test new storage folders: forget the roots an earlier test of this JVM saw.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
     @After fun stop() { AppFlow.stopBackend() }
 
@@ -54,19 +58,8 @@ class NscJobsTest {
     private fun shown(v: View) = AppFlow.texts(v).joinToString(" | ")
     private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
 
-    /** Logs [user] in from the start; the login screen's own permission request is set aside first. */
-    private fun login(user: String): FragmentActivity {
-        val login = AppFlow.openLogin().get()
-        while (shadowOf(login).nextStartedActivity != null) Unit
-        AppFlow.typeAndLogin(login, user, "$user@123")
-        assertTrue("login opened no home screen", waitUntil { shadowOf(login).peekNextStartedActivity() != null })
-        val home = AppFlow.next(login, HomePageActivity::class.java).get()
-        waitUntil(2) { false }
-        return home
-    }
-
     private fun tile(user: String, tile: Int): FragmentActivity {
-        val home = login(user)
+        val home = AppFlow.loginOfficer(user).get()
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(tile).performClick()
         waitUntil(1) { false }
         return home
@@ -199,5 +192,357 @@ class NscJobsTest {
         val home = resume("NSC0000000000")
         assertTrue(waitUntil { AppFlow.texts(home.window.decorView).any { it.contains("No registration found for NSC0000000000") } })
         assertTrue(AppFlow.fragmentIn(home) is PartialNscFastFragment)
+    }
+
+    /** As [user], opens the NSC pending list of stage [stage] and in it the application [reg]. */
+    private fun openStage(user: String, stage: String, reg: String): FragmentActivity {
+        val home = tile(user, R.id.nsc_CL)
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is PendingCountMainFragment })
+        screen(home).findViewById<View>(R.id.nsc_CL).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is pendingCountFragment })
+        val rv = screen(home).findViewById<RecyclerView>(R.id.pendingCount_recyclerview)
+        assertTrue(waitUntil { rows(rv).any { shown(it).contains(stage) } })
+        rows(rv).first { shown(it).contains(stage) }.findViewById<View>(R.id.tv_activityName).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is NSCPendingListFragment })
+        val list = screen(home).findViewById<RecyclerView>(R.id.recyclerView_nsc)
+        assertTrue(waitUntil { rows(list).any { it.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == reg } })
+        rows(list).first { it.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == reg }.performClick()
+        waitUntil(1) { false }
+        return home
+    }
+
+    /** Picks [item] in a dropdown as a tap on the list would. */
+    private fun pick(v: AutoCompleteTextView, item: String) {
+        val i = (0 until v.adapter.count).first { v.adapter.getItem(it).toString() == item }
+        v.setText(item, false)
+        v.onItemClickListener.onItemClick(null, v, i, i.toLong())
+    }
+
+    /** The texts of the dialogs now showing. */
+    private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppFlow.texts(it.window!!.decorView) }
+
+    /** Presses [which] of the latest AlertDialog (androidx or platform). */
+    private fun press(which: Int) {
+        when (val d = ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> d.getButton(which).performClick()
+            is android.app.AlertDialog -> d.getButton(which).performClick()
+            else -> error("no alert dialog: $d")
+        }
+    }
+
+    private fun app(reg: String) = AppFlow.server.store.find("nscApplications", "registrationNo" to reg)!!
+
+    /** NS-9: the EE approves the load of an application after the demand and the inspection report; it moves on to cost estimation. */
+    @Test fun ns9_approveLoad() {
+        val home = openStage("ee_dist", "Load Approval", "NSC2026000301")
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is LoadApprovalUserDetailsFragment })
+        val form = screen(home)
+        assertTrue(waitUntil { form.findViewById<TextView>(R.id.tv_nsc_registrationNo).text.toString() == "NSC2026000301" })
+        assertEquals("Harish Joshi", form.findViewById<TextView>(R.id.tv_consumerName_nsc_mtr_allocation).text.toString())
+        assertEquals("30KW/III", form.findViewById<TextView>(R.id.tv_nsc_load).text.toString())
+        pick(form.findViewById(R.id.et_YesOrNo_nsc), "Yes")
+
+        // refused: saving before the demand is checked
+        form.findViewById<View>(R.id.btn_save_LoadApproval).performClick()
+        assertEquals("Please check the amount by clicking on Demand calculator", ShadowToast.getTextOfLatestToast())
+
+        form.findViewById<View>(R.id.DemandCalculator).performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_demndCalc_total)?.text.toString() == "12450.0" })
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.btn_cancel_nsc).performClick()
+
+        form.findViewById<View>(R.id.tv_ViewInspection).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is InspectionDetailsFragment })
+        assertTrue(waitUntil { screen(home).findViewById<TextView>(R.id.tv_BookNoOfMohalla_nsc).text.toString() == "B-210" })
+        home.supportFragmentManager.popBackStack()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is LoadApprovalUserDetailsFragment })
+
+        form.findViewById<View>(R.id.btn_save_LoadApproval).performClick()
+        waitUntil(1) { false }
+        press(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(waitUntil { dialogTexts().contains("Load approval approved for NSC2026000301") })
+        assertEquals("9", app("NSC2026000301").str("status"))
+        assertEquals("30", app("NSC2026000301").str("approvedLoad"))
+    }
+
+    /** NS-10: the EE approves the cost estimate with a package; it moves on to package approval. A return without a reason is refused. */
+    @Test fun ns10_approveEstimate() {
+        val home = openStage("ee_dist", "Estimate Approval", "NSC2026000302")
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is nscEstimationApprovalFragment })
+        val form = screen(home)
+        assertTrue(waitUntil { form.findViewById<TextView>(R.id.tv_registrationNo_estimationApproval_nsc).text.toString() == "NSC2026000302" })
+        assertEquals("EST-2026-0302", form.findViewById<TextView>(R.id.tv_estimationNo_nsc_estimation).text.toString())
+        assertEquals("11800", form.findViewById<TextView>(R.id.et_netTotal).text.toString())
+
+        // refused: a return without a reason sends nothing
+        form.findViewById<View>(R.id.radioButton_Returned).performClick()
+        form.findViewById<View>(R.id.btn_ApprovedEstimation).performClick()
+        waitUntil(1) { false }
+        assertTrue(AppFlow.server.requests.none { it.path.endsWith("estimationApprovalsubmit") })
+
+        form.findViewById<View>(R.id.radioButton_approved).performClick()
+        form.findViewById<View>(R.id.radioButton_YES).performClick()
+        form.findViewById<View>(R.id.btn_ApprovedEstimation).performClick()
+        assertTrue(waitUntil { dialogTexts().contains("Estimate approved for NSC2026000302") })
+        assertEquals("12", app("NSC2026000302").str("status"))
+        assertEquals("Y", app("NSC2026000302").str("packageRequired"))
+    }
+
+    /** NS-11: the EE approves the package; the application moves on to work completion. A forward without a reason is refused by the server. */
+    @Test fun ns11_approvePackage() {
+        val home = openStage("ee_dist", "Package Approval", "NSC2026000303")
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is PackageApprovalNSC })
+        val form = screen(home)
+        assertTrue(waitUntil { form.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == "NSC2026000303" })
+        assertEquals("PKG-2026-0303", form.findViewById<TextView>(R.id.tv_packageNo).text.toString())
+        assertEquals("Net Total 5000.0", form.findViewById<TextView>(R.id.net_total).text.toString())
+
+        // refused: a forward without a reason
+        form.findViewById<View>(R.id.rb_forwarded).performClick()
+        form.findViewById<View>(R.id.button_submit).performClick()
+        waitUntil(1) { false }
+        press(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(waitUntil { dialogTexts().contains("Reason for forwarding is required") })
+        assertEquals("12", app("NSC2026000303").str("status"))
+
+        form.findViewById<View>(R.id.rb_approved).performClick()
+        form.findViewById<View>(R.id.button_submit).performClick()
+        waitUntil(1) { false }
+        press(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(waitUntil { dialogTexts().contains("Package approved for NSC2026000303") })
+        assertEquals("13", app("NSC2026000303").str("status"))
+    }
+
+    /** NS-13: the EE allocates a meter from stock; the application moves on to service release. An unknown meter number is refused. */
+    @Test fun ns13_allocateMeter() {
+        val home = openStage("ee_dist", "Meter Allocation", "NSC2026000304")
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is mtrAllocationUserDetailsFragment })
+        val form = screen(home)
+        assertTrue(waitUntil { form.findViewById<TextView>(R.id.tv_nsc_registrationNo).text.toString() == "NSC2026000304" })
+        pick(form.findViewById(R.id.et_MtrType_nsc), "WC-METER")
+        val wiring = form.findViewById<AutoCompleteTextView>(R.id.et_load_nsc)
+        assertTrue(waitUntil { (wiring.adapter?.count ?: 0) == 1 })
+        pick(wiring, "2 WIRE")
+
+        // refused: a meter number not in the office's stock
+        form.findViewById<TextInputEditText>(R.id.et_nsc_mtrNo).setText("MTR9999")
+        form.findViewById<View>(R.id.btn_searchMtrDetials).performClick()
+        assertTrue(waitUntil { dialogTexts().contains("Meter MTR9999 is not in your stock") })
+        press(DialogInterface.BUTTON_POSITIVE)
+
+        form.findViewById<TextInputEditText>(R.id.et_nsc_mtrNo).setText("UKSF000101")
+        form.findViewById<View>(R.id.btn_searchMtrDetials).performClick()
+        assertTrue(waitUntil { form.findViewById<TextView>(R.id.et_nsc_mtrMake).text.toString() == "SECURE" })
+        pick(form.findViewById(R.id.autv_new_meterIssuedValuation), "New")
+        pick(form.findViewById(R.id.autv_newMeterIssuedMaterial), "2 WIRE")
+        form.findViewById<TextInputEditText>(R.id.et_nsc_mtrAcutalAllocationDate).setText(
+            java.text.SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.getDefault()).format(java.util.Date()))
+        form.findViewById<TextInputEditText>(R.id.et_remarks_nscmtrallocation).setText("Meter issued")
+        form.findViewById<View>(R.id.btn_save_MeterAllocation).performClick()
+        waitUntil(1) { false }
+        press(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(waitUntil { dialogTexts().contains("Meter UKSF000101 allocated to NSC2026000304") })
+        assertEquals("19", app("NSC2026000304").str("status"))
+        assertEquals("NSC2026000304", AppFlow.server.store.find("fastMeterStock", "mtrNumber" to "UKSF000101")!!.str("allocatedTo"))
+    }
+
+    /** NS-12: the EE records the work complete with a validated MM package; the application moves on to meter allocation. Saving before the package is validated is refused. */
+    @Test fun ns12_recordWorkCompletion() {
+        val home = openStage("ee_dist", "Work Completion", "NSC2026000305")
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is WorkCompletionDetailsFragment })
+        val form = screen(home)
+        assertTrue(waitUntil { form.findViewById<TextView>(R.id.tv_nsc_registrationNo_workComp).text.toString() == "NSC2026000305" })
+        assertEquals("40.0 Meters", form.findViewById<TextView>(R.id.tv_ProposedLengthExtnsn_overhead).text.toString())
+        val pkg = form.findViewById<TextInputEditText>(R.id.et_mmPkgNumber_workComp)
+        pkg.setText("MM-2026-0305")
+        form.findViewById<TextInputEditText>(R.id.et_mmPkgDate_workComp).setText("01-Dec-2026")
+        form.findViewById<TextInputEditText>(R.id.et_remarks_nscworkCompletion).setText("Line extended, 2 spans")
+
+        // refused: the MM package is not validated yet
+        form.findViewById<View>(R.id.btn_save_workCompletion).performClick()
+        assertEquals("Please First Validate MM Package number  ", ShadowToast.getTextOfLatestToast())
+
+        form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textField_mmPkgNo)
+            .findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        assertTrue(waitUntil { form.findViewById<View>(R.id.searchloader_workCompletion).visibility == View.GONE })
+        assertTrue(!pkg.isEnabled)
+        form.findViewById<View>(R.id.btn_save_workCompletion).performClick()
+        assertTrue(waitUntil { dialogTexts().contains("Work completion recorded for NSC2026000305") })
+        assertEquals("18", app("NSC2026000305").str("status"))
+        assertEquals("MM-2026-0305", app("NSC2026000305").str("mmPackageNo"))
+    }
+
+    /** Taps item [item] of the latest list dialog (an AlertDialog with setItems). */
+    private fun pickItem(item: String) {
+        val list = when (val d = ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> d.listView
+            is android.app.AlertDialog -> d.listView
+            else -> error("no list dialog: $d")
+        }
+        val i = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == item }
+        list.performItemClick(null, i, i.toLong())
+    }
+
+    /** A picture file on the device, offered to the app as a content Uri the way a document picker would. */
+    private fun pictureUri(name: String): android.net.Uri {
+        val app = RuntimeEnvironment.getApplication()
+        val f = java.io.File(app.getExternalFilesDir(null), name)
+        java.io.FileOutputStream(f).use { android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        return androidx.core.content.FileProvider.getUriForFile(app, "com.syvoria.upcl.fam.fileprovider", f)
+    }
+
+    /** NS-3: the JE finds a registration by its number and uploads its ownership document; the server records it. An unknown number is refused. */
+    @Test fun ns3_uploadReferenceDocument() {
+        val home = tile("je_dist", R.id.lr_docsUpload)
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is NscReferenceDocsFragment })
+        val ref = screen(home).findViewById<TextInputEditText>(R.id.et_refNo)
+        // refused: a number nobody registered
+        ref.setText("NSC0000000000")
+        ref.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitUntil { AppFlow.texts(home.window.decorView).contains("No registration found for NSC0000000000") })
+        assertTrue(AppFlow.fragmentIn(home) is NscReferenceDocsFragment)
+
+        ref.setText("NSC2026000101")
+        ref.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is LTMultipleDocsUploadFragment })
+        waitUntil(1) { false }
+        val docs = screen(home)
+        pick(docs.findViewById(R.id.autv_ownerProofDocuments), "Copy of sale deed-X[1]")
+        docs.findViewById<View>(R.id.selectOwnerDocs).performClick()
+        waitUntil(1) { false }
+        pickItem("Select Document")
+        val chooser = AppFlow.started(home).last { it.action == android.content.Intent.ACTION_CHOOSER }
+        shadowOf(home).receiveResult(chooser, android.app.Activity.RESULT_OK, android.content.Intent().setData(pictureUri("deed.png")))
+        assertTrue(waitUntil { docs.findViewById<TextView>(R.id.selectOwnerDocs).text.toString() == "NSC2026000101_saleDeed.png" })
+
+        docs.findViewById<View>(R.id.btn_uploadOwnerDocs).performClick()
+        assertTrue(waitUntil { docs.findViewById<TextView>(R.id.btn_uploadOwnerDocs).text.toString() == "Uploaded" })
+        val recorded = app("NSC2026000101").getAsJsonArray("documents").map { it.asJsonObject }
+        assertEquals(listOf("saleDeed"), recorded.map { it.str("docType") })
+        assertTrue(java.io.File(AppFlow.server.uploads, recorded[0].str("stored")!!).length() > 0)
+    }
+
+    /** The device's camera app: answers ACTION_IMAGE_CAPTURE by writing a picture to EXTRA_OUTPUT. */
+    private fun installCamera() {
+        val camera = android.content.ComponentName("com.android.camera", "com.android.camera.Camera")
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.addActivityIfNotPresent(camera)
+        pm.addIntentFilterForActivity(camera, android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+    }
+
+    /** Takes a photo with [shutter]: the camera writes the picture, then the cropper (UCrop stand-in) returns its cut. */
+    private fun takePhoto(act: FragmentActivity, shutter: View) {
+        shutter.performClick()
+        waitUntil(1) { false }
+        val shot = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
+        val out = shot.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        act.contentResolver.openOutputStream(out)!!.use {
+            android.graphics.Bitmap.createBitmap(80, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(act).receiveResult(shot.intent, android.app.Activity.RESULT_OK, null)
+        waitUntil(1) { false }
+        val crop = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.component?.className == com.yalantis.ucrop.UCropActivity::class.java.name }
+        val cropper = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop.intent).setup().get()
+        shadowOf(act).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        waitUntil(1) { false }
+    }
+
+    /** Signs with a finger on the pad of the signature dialog [sign] opens, and saves it. */
+    private fun sign(sign: View) {
+        sign.performClick()
+        waitUntil(1) { false }
+        val d = ShadowDialog.getLatestDialog()
+        val pad = d.findViewById<View>(R.id.signature_pad)
+        assertTrue(waitUntil { pad.width > 0 && pad.height > 0 })
+        val t = android.os.SystemClock.uptimeMillis()
+        val points = listOf(0.1f to 0.2f, 0.3f to 0.7f, 0.5f to 0.3f, 0.7f to 0.8f, 0.9f to 0.4f)
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; points.lastIndex -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 40L, action, x * pad.width, y * pad.height, 0))
+        }
+        d.findViewById<View>(R.id.save_button).performClick()
+        waitUntil(1) { false }
+    }
+
+    /** NS-7: the JE releases the service: seals, photos of the meter and its sealing, both signatures; the connection gets its service number. Submitting without the photos is refused. */
+    @Test fun ns7_releaseService() {
+        installCamera()
+        val home = openStage("je_dist", "Service Release", "NSC2026000103")
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is ServiceReleaseFragment })
+        val form = screen(home)
+        assertTrue(waitUntil { form.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == "NSC2026000103" })
+        assertEquals("MTR5003", form.findViewById<TextView>(R.id.et_meterNo).text.toString())
+        assertEquals("P-11", form.findViewById<TextView>(R.id.autv_pole).text.toString())
+        val today = java.text.SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.getDefault()).format(java.util.Date())
+        mapOf(R.id.et_meter_sealing_docNo to "SD-7003", R.id.et_meter_installedDate to today, R.id.et_coverSealNo1 to "CS1-7003",
+            R.id.et_terminalSealNo1 to "TS1-7003", R.id.et_releaseOn to today, R.id.et_remarks to "Released on site")
+            .forEach { (id, text) -> form.findViewById<TextInputEditText>(id).setText(text) }
+
+        // refused: no photos yet
+        form.findViewById<View>(R.id.btn_submitServiceRelease).performClick()
+        assertEquals("Please Select New Meter Image and Sealing Meter Image ", ShadowToast.getTextOfLatestToast())
+
+        takePhoto(home, form.findViewById(R.id.imgNewMeter))
+        takePhoto(home, form.findViewById(R.id.imgSealingImage))
+        sign(form.findViewById(R.id.imgConsumerSign))
+        sign(form.findViewById(R.id.imgAuthoritySign))
+        form.findViewById<View>(R.id.btn_submitServiceRelease).performClick()
+        waitUntil(1) { false }
+        press(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(waitUntil { dialogTexts().contains("Service released for NSC2026000103, service no. SC7003") })
+        val released = app("NSC2026000103")
+        assertEquals("R", released.str("status"))
+        assertEquals("SC7003", released.str("serviceNo"))
+    }
+
+    /** NS-8: the JE inspects the site: the applicant's answers, the network down to the pole, book and group, line
+     *  and DTR figures; the application moves on to load approval. Submitting without remarks is refused. */
+    @Test fun ns8_inspectSite() {
+        val home = openStage("je_dist", "Site Inspection", "NSC2026000101")
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is InspectionNscFragment })
+        val form = screen(home)
+        assertTrue(waitUntil { form.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == "NSC2026000101" })
+        assertEquals("Kamal Rawat", form.findViewById<TextView>(R.id.tv_applicantName).text.toString())
+        assertTrue(form.findViewById<android.widget.RadioButton>(R.id.rb_networkExtension_no).isChecked)
+        listOf(R.id.rb_name_yes, R.id.rb_installation_yes, R.id.rb_wiring_no, R.id.rb_earthing_yes, R.id.rb_defectSite_no, R.id.rb_duesPremises_no)
+            .forEach { form.findViewById<View>(it).performClick() }
+        val t = { id: Int -> form.findViewById<AutoCompleteTextView>(id) }
+        pick(t(R.id.autv_projectTown), "Dehradun")
+        assertTrue(waitUntil { (t(R.id.autv_substation_name).adapter?.count ?: 0) == 1 })
+        pick(t(R.id.autv_substation_name), "33/11 KV Rajpur")
+        assertTrue(waitUntil { (t(R.id.autv_feederName).adapter?.count ?: 0) == 1 })
+        pick(t(R.id.autv_feederName), "Rajpur Road feeder")
+        assertTrue(waitUntil { (t(R.id.autv_dtrName).adapter?.count ?: 0) == 1 })
+        pick(t(R.id.autv_dtrName), "DTR Mall Road 100 KVA")
+        assertTrue(waitUntil { (t(R.id.autv_pole).adapter?.count ?: 0) == 2 })
+        pick(t(R.id.autv_pole), "P-12")
+        t(R.id.autv_polePrefix).setText("LT", false)
+        pick(t(R.id.autv_connLoadPrefix), "KW")
+        pick(t(R.id.autv_bookNumber), "B-110")
+        assertTrue(waitUntil { (t(R.id.autv_group).adapter?.count ?: 0) == 2 })
+        pick(t(R.id.autv_group), "A")
+        pick(t(R.id.autv_distanceOfPremisesPrefix), "From LT main")
+        pick(t(R.id.autv_serviceLine), "2C x 10 sq mm")
+        t(R.id.autv_typeOfNetwork).setText("Overhead", false) // its listener takes the list as a non-null parent
+        t(R.id.autv_typeOfNetwork).onItemClickListener.onItemClick(android.widget.ListView(home), t(R.id.autv_typeOfNetwork), 0, 0)
+        mapOf(R.id.et_connLoad to "2", R.id.et_distanceOfPremises to "20", R.id.et_result to "1.2", R.id.et_capacity to "100",
+            R.id.et_contractedLoad to "60", R.id.et_maxContractedLoad to "80", R.id.et_maxCurrent to "120")
+            .forEach { (id, text) -> form.findViewById<TextInputEditText>(id).setText(text) }
+
+        // refused: no remarks
+        form.findViewById<View>(R.id.inspectionSubmit).performClick()
+        waitUntil(1) { false }
+        assertEquals("Can't Be Empty", form.findViewById<TextInputEditText>(R.id.et_remarks_inspection).error?.toString())
+        assertTrue(AppFlow.server.requests.none { it.path.endsWith("inspectionSubmit") })
+
+        form.findViewById<TextInputEditText>(R.id.et_remarks_inspection).setText("Site fit for connection")
+        form.findViewById<View>(R.id.inspectionSubmit).performClick()
+        waitUntil(1) { false }
+        press(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(waitUntil { dialogTexts().contains("Inspection of NSC2026000101 submitted") })
+        val a = app("NSC2026000101")
+        assertEquals("5", a.str("status"))
+        assertEquals("P-12", a.str("poleId"))
+        assertEquals("B-110", a.str("bookNo"))
+        assertEquals("Y", a.getAsJsonObject("inspection").str("isNameAddCorrect"))
     }
 }

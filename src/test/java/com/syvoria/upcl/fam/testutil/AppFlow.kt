@@ -57,6 +57,10 @@ object AppFlow {
         val tm = app.getSystemService(Context.TELEPHONY_SERVICE) as android.telephony.TelephonyManager
         shadowOf(tm).setImei("356938035643809")
         shadowOf(tm).setDeviceId("356938035643809")
+        // A fresh install's folders: FileProvider keeps the roots it first resolved in a static cache,
+        // which would be an earlier test's folders (camera pictures would then have no content Uri).
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** From the start: the splash, then the officer login screen. */

@@ -456,7 +456,7 @@ private lateinit var items_status: List<String>
                     AppPreferences.getPreferences().getString("userimei", null).toString(),
                     latitude.toString(),
                     longitude.toString(),
-                    AppPreferences.getPreferences().getString("userCode", null).toString()
+                    AppPreferences.getPreferences().getString("userCode", null).orEmpty()
                 )
             }
         }
@@ -762,7 +762,7 @@ private lateinit var items_status: List<String>
         MtrFinalLinemanSubmitMap.put("longitude", longitude.toString())
         MtrFinalLinemanSubmitMap.put(
             "userOffId",
-            AppPreferences.getPreferences().getString("empOfficeid", null).toString()
+            AppPreferences.getPreferences().getString("empOfficeid", null).orEmpty()
         )
         MtrFinalLinemanSubmitMap.put(
             "UserId",

@@ -1238,8 +1238,9 @@ class TodDisconnectionFragment : Fragment(), View.OnClickListener {
         // discIdList is filled in the same order as discDescList, so a list position picks the
         // matching id for a description.
         val discIdList = java.util.ArrayList<String>()
-        // Load disconnection modes from the local database
-        lifecycleScope.launch {
+        // Load disconnection modes from the local database (dispatched, not immediate: a query that
+        // returns without suspending must not reach requireView() inside onCreateView)
+        lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Main) {
             // Modes come from the local Room database inside lifecycleScope. The adapter and click
             // listener are attached only after that query returns.
             var userDao = RoomDB.myroomDb(requireContext()).userDao()

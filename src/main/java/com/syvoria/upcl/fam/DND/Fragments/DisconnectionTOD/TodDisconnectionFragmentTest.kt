@@ -1136,8 +1136,9 @@ class TodDisconnectionFragmentTest : Fragment(), View.OnClickListener {
         val discDescList = ArrayList<String>()
         val discIdList = ArrayList<String>()
         // Modes are loaded from Room inside lifecycleScope. Until this finishes, the mode dropdown
-        // has no adapter.
-        lifecycleScope.launch {
+        // has no adapter. Dispatched (not immediate): a query that returns without suspending must
+        // not reach requireView() while onCreateView is still running.
+        lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Main) {
             mtrDisconnectionModes =
                 RoomDB.myroomDb(requireContext()).userDao().getDisconnectionModes()
             for (i in mtrDisconnectionModes.indices) {

@@ -540,7 +540,7 @@ class LinemanSolarSealingFragment : Fragment(), View.OnClickListener {
         // both.
         mChangeParaMap["latitude"] = latitude.toString()
         mChangeParaMap["longitude"] = longitude.toString()
-        mChangeParaMap["userOffId"] = AppPreferences.preferences.getString("empOfficeid", null).toString()
+        mChangeParaMap["userOffId"] = AppPreferences.preferences.getString("empOfficeid", null).orEmpty()
         mChangeParaMap["UserId"] = AppPreferences.preferences.getString("empUserId", null).toString()
 
         // Observed with viewLifecycleOwner, so the callback stops once the fragment view is

@@ -540,7 +540,7 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
             R.layout.support_simple_spinner_dropdown_item, mtrStatusList)
         autvOldMtrStatus.setAdapter(adapter_meterStatus)
         // Runs after a status is picked. The text compared below is the item just chosen.
-        autvOldMtrStatus.setOnItemClickListener { parent, view, position, id ->
+        autvOldMtrStatus.setOnItemClickListener { parent, _, position, id ->
             if (autvOldMtrStatus.text.toString()=="MU"){
                 view.findViewById<LinearLayout>(R.id.ll_reading_and_dates).isVisible=true
                 textField_oldMtrNo.isEnabled=true
@@ -727,7 +727,7 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
                 getDate(requireFragmentManager(),et_sealingDate)
 
             }
-            R.id.mtrChngDate->{
+            R.id.et_mtrChngDate->{
                 getDate(requireFragmentManager(),mtrChngDate)
 
             }
@@ -751,17 +751,17 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
                     ).show()
                 }
             }
-            R.id.iv_oldMeterImage->{
+            R.id.img_oldMtr->{
                 // The keyboard is hidden before the camera flow starts, so it does not stay over
                 // the preview.
                 HideKeyboard.hideKeyboard(textField_newMtrNo, requireContext())
                 cameraPermissionRequest("OldMeterImage")
             }
-            R.id.iv_newMeterImage->{
+            R.id.img_newMtr->{
                 HideKeyboard.hideKeyboard(textField_newMtrNo, requireContext())
                 cameraPermissionRequest("NewMeterImage")
             }
-            R.id.iv_sealingCertificateImage->{
+            R.id.img_sealingCertificate->{
                 HideKeyboard.hideKeyboard(textField_newMtrNo, requireContext())
                 cameraPermissionRequest("SealingCertificateImage")
 

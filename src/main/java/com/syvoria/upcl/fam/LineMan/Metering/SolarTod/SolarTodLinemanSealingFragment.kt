@@ -622,7 +622,7 @@ class SolarTodLinemanSealingFragment : Fragment(), View.OnClickListener {
         mChangeParaMap["remarks"] = this.remarks.replace("%20", " ")
         mChangeParaMap["latitude"] = this.latitude.toString()
         mChangeParaMap["longitude"] = this.longitude.toString()
-        mChangeParaMap["userOffId"] = AppPreferences.getPreferences().getString("empOfficeid", null).toString()
+        mChangeParaMap["userOffId"] = AppPreferences.getPreferences().getString("empOfficeid", null).orEmpty()
         mChangeParaMap["UserId"] = AppPreferences.getPreferences().getString("empUserId", null).toString()
 
         viewModel.submitLinemanSolarTodMtrChangeData(mChangeParaMap,mtrChangeReqModel)

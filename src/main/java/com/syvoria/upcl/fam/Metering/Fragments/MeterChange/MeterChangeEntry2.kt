@@ -770,12 +770,12 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
             R.id.button_backMtrChgData ->{
                 backAlert()
             }
-            R.id.btn_oldMeter -> cameraPermissionRequest("OldMeterImage")
-            R.id.btn_newMeter -> cameraPermissionRequest("NewMeterImage")
-            R.id.btn_sealingCert -> cameraPermissionRequest("SealingCertificateImage")
+            R.id.img_oldMtr -> cameraPermissionRequest("OldMeterImage")
+            R.id.img_newMtr -> cameraPermissionRequest("NewMeterImage")
+            R.id.img_sealingCertificate -> cameraPermissionRequest("SealingCertificateImage")
             // meterOkSubmit runs only after the user confirms with Yes.
-            R.id.btn_okSubmit -> showAlert("Are You Sure You Want to Submit?", requireContext())
-            R.id.btn_submit -> {
+            R.id.button_meterOk -> showAlert("Are You Sure You Want to Submit?", requireContext())
+            R.id.button_submitMtrChgData -> {
 
                 // The checks run in order: connectivity, then form fields, then images. The next
                 // screen opens only when all three pass.
@@ -1161,6 +1161,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
                     RoomDB.myroomDb(context2 as HomePageActivity).userDao()
                         .getTypeflag(response.body()?.newMeterCapacity.toString())
                         .observe(context2 as HomePageActivity) {
+                            fillNewMeterFields(this, it)
                         }
                 } else if (response.isSuccessful && response.body()?.status?.equals("FAILED")!!) {
                     AlertDialogUtils.showAlert(response.body()?.statusmsg.toString(),requireContext())
@@ -1970,9 +1971,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
 
     private fun getMaterial() {
         viewModel.material().observe(viewLifecycleOwner) { response ->
-            if (response.isSuccessful) {
-            }
-
+            getMaterialLambda37(this, response)
         }
         viewModel.getErrorMessage().observe(viewLifecycleOwner) { error_message ->
             if (error_message.isNullOrEmpty()) {

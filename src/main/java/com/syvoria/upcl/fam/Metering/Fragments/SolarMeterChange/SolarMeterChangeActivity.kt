@@ -25,7 +25,7 @@ class SolarMeterChangeActivity : AppCompatActivity(), Communicator {
     }
 
     fun intiView() {
-
+        launchFragmentWithPopulatedData(null)
     }
     fun launchFragmentWithPopulatedData(fragment: Fragment?)
     {

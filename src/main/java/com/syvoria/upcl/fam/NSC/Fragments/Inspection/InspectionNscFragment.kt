@@ -127,9 +127,9 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
     private lateinit var getRelevantDivisionList: ArrayList<DivisionOfficeData>
     private lateinit var getAllDivisionList: ArrayList<DivisionOffice>
     private lateinit var substationList: ArrayList<Substation>
-    private lateinit var feederList: ArrayList<Feeder>
-    private lateinit var poleList: ArrayList<DtrX>
-    private lateinit var dtrList: ArrayList<Dtr>
+    private var feederList: ArrayList<Feeder> = ArrayList()
+    private var poleList: ArrayList<DtrX> = ArrayList()
+    private var dtrList: ArrayList<Dtr> = ArrayList()
     lateinit var typeOfLineDDList: List<TypeOfLineDD>
     lateinit var networkSubTypeDDList: List<NetworkSubTypeDD>
     lateinit var networkTypeDDList: List<NetworkTypeDD>
@@ -2470,6 +2470,8 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                 // The type check runs before the cast, so a body of any other type reaches the
                 // toast instead of throwing.
                 if (response.isSuccessful && response.body()?.status.equals("SUCCESS")) {
+                    poleList = response.body()?.dtrList as ArrayList<DtrX>
+                    poleAdapter(view, poleList)
                 }
                 else{
                     Toast.makeText(context, response.message(), Toast.LENGTH_SHORT).show()

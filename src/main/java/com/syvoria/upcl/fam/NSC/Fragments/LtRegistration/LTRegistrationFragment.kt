@@ -540,7 +540,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         ) {
             // A failed fetch shows the HTTP message as a toast.
             if (it.isSuccessful) {
-
+                onDivisionDataResponse(it)
             } else {
                 Toast.makeText(requireContext(), it.message(), Toast.LENGTH_SHORT).show()
             }
@@ -1496,11 +1496,11 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
 
         // Both observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
         viewModel.purposeLtFetch(consumerDataMap).observe(viewLifecycleOwner) { response ->
-
+            onPurposeListResponse(response)
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
-
+            showPurposeListError(message)
         }
     }
 
@@ -1916,6 +1916,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
 
          view.findViewById<TextInputEditText>(R.id.et_landmarkPoleNo).onFocusChangeListener= View.OnFocusChangeListener(){ v, hasFocus ->
             if (!hasFocus) {
+                onPoleNoFocusChange(view, v, hasFocus)
 
             }
         }
@@ -1935,10 +1936,12 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         imgProfile.setOnClickListener {
             pbProfile.visibility=View.VISIBLE
             photo_switch=0
+            onUploadImageClick(view)
         }
         imgSignature.setOnClickListener {
             pbSignature.visibility=View.VISIBLE
             photo_switch=1
+            onUploadSignatureClick(view)
         }
         imgOwnerImgPath.setOnClickListener {
             pbOwnerDocs.visibility=View.VISIBLE
@@ -2069,6 +2072,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
 
         autvRequestType.setOnItemClickListener() { parent: AdapterView<*>?, view: View?, position: Int, id:Long->
             var clickedRequestType = parent?.getItemAtPosition(position)
+            requestTypeSelected(requireView(), parent, view, position, id)
             // Branches match the exact strings in requestType. NEW CONNECTION writes current in
             // formatter's pattern and disables the field. TEMPORARY asks the user for a date
             // instead.
@@ -4329,6 +4333,8 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                         if (exceptionFromServer.isNotEmpty() || exceptionFromServer.isNotBlank()) {
                             val errorMessage = exceptionFromServer
                             AlertDialogUtils.showAlert(errorMessage, context)
+                        } else if (objECAuthData.get("STATUS")?.asString == "SUCCESS") {
+                            (if (type == "applicantImage") btn_uploadImage else btn_uploadSignature).text = "Uploaded"
                         }
                     }
                     else if(serverStatus == 401){

@@ -931,6 +931,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
             viewLifecycleOwner
         ) { response ->
             mProgressDialog.dismiss()
+            handleReleaseServiceResponse(view, response)
             if (response?.isSuccessful == true && (response?.body() as ServiceReleaseModel).jsonObjectData != null) {
                 // jsonObjectData is turned into text and parsed again, and getString throws if any
                 // of the four keys is missing.
@@ -956,7 +957,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
             }
             viewModel.getErrorMessage().observe(
                 viewLifecycleOwner,
-                Observer<String> { errorMsg ->
+                Observer<String?> { errorMsg ->
                     if (!errorMsg.isNullOrEmpty()) {
                         mProgressDialog.dismiss()
                         Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.main_cl), errorMsg, Snackbar.LENGTH_SHORT).show()

@@ -1,0 +1,203 @@
+package com.syvoria.upcl.fam.nsc
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputEditText
+import com.syvoria.upcl.fam.NSC.Fragments.LtRegistration.LTRegistrationFragment
+import com.syvoria.upcl.fam.R
+import com.syvoria.upcl.fam.testutil.AppFlow
+import com.syvoria.upcl.fam.testutil.AppFlow.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.str
+
+/** NS-1: a new LT connection registered on the LT registration form, from the dashboard tile. */
+@RunWith(RobolectricTestRunner::class)
+class LtRegistrationTest {
+    @Before fun backend() {
+        AppFlow.startBackend()
+        // FileProvider keeps each authority's roots in a static cache, while Robolectric gives every
+        // test new storage folders: forget the roots an earlier test of this JVM saw.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+    @After fun stop() { AppFlow.stopBackend() }
+
+    /** Picks [item] in a dropdown as a tap on the list would, once the list offers it. */
+    private fun pick(v: AutoCompleteTextView, item: String) {
+        assertTrue("$item not offered", waitUntil { v.adapter != null && (0 until v.adapter.count).any { v.adapter.getItem(it).toString() == item } })
+        val i = (0 until v.adapter.count).first { v.adapter.getItem(it).toString() == item }
+        v.setText(item, false)
+        // the list a tap comes from, showing the dropdown's items
+        val list = android.widget.ListView(v.context).apply { adapter = v.adapter as android.widget.ListAdapter }
+        v.onItemClickListener.onItemClick(list, v, i, i.toLong())
+        settle()
+    }
+
+    /** Lets the main looper run what a pick started (lookups on the local stub answer in milliseconds). */
+    private fun settle() = repeat(4) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        Thread.sleep(40)
+    }
+
+    /** Picks [item] in the latest list dialog. */
+    private fun pickItem(item: String) {
+        val list = when (val d = ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> d.listView
+            is android.app.AlertDialog -> d.listView
+            else -> error("no list dialog: $d")
+        }
+        val i = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == item }
+        list.performItemClick(null, i, i.toLong())
+        waitUntil(1) { false }
+    }
+
+    private fun press(which: Int) {
+        when (val d = ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> d.getButton(which).performClick()
+            is android.app.AlertDialog -> d.getButton(which).performClick()
+            else -> error("no alert dialog: $d")
+        }
+        waitUntil(1) { false }
+    }
+
+    private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppFlow.texts(it.window!!.decorView) }
+
+    /** The device's camera app: answers ACTION_IMAGE_CAPTURE by writing a picture to EXTRA_OUTPUT. */
+    private fun installCamera() {
+        val camera = android.content.ComponentName("com.android.camera", "com.android.camera.Camera")
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.addActivityIfNotPresent(camera)
+        pm.addIntentFilterForActivity(camera, android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+    }
+
+    /** The camera writes the picture, then the cropper (UCrop stand-in) returns its cut. */
+    private fun takePhoto(act: FragmentActivity) {
+        val shot = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
+        val out = shot.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        act.contentResolver.openOutputStream(out)!!.use {
+            android.graphics.Bitmap.createBitmap(80, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(act).receiveResult(shot.intent, android.app.Activity.RESULT_OK, null)
+        waitUntil(1) { false }
+        val crop = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.component?.className == com.yalantis.ucrop.UCropActivity::class.java.name }
+        val cropper = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop.intent).setup().get()
+        shadowOf(act).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        waitUntil(1) { false }
+    }
+
+    /** Signs with a finger on the pad of the signature dialog now showing, and saves it. */
+    private fun sign() {
+        val d = ShadowDialog.getLatestDialog()
+        val pad = d.findViewById<View>(R.id.signature_pad)
+        assertTrue(waitUntil { pad.width > 0 && pad.height > 0 })
+        val t = android.os.SystemClock.uptimeMillis()
+        val points = listOf(0.1f to 0.2f, 0.3f to 0.7f, 0.5f to 0.3f, 0.7f to 0.8f, 0.9f to 0.4f)
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; points.lastIndex -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 40L, action, x * pad.width, y * pad.height, 0))
+        }
+        d.findViewById<View>(R.id.save_button).performClick()
+        waitUntil(1) { false }
+    }
+
+    /** NS-1: the JE fills the form (applicant, place, category and load, pole, photo, signature) and
+     *  submits; the registration number shown is the one the server now holds at site inspection.
+     *  Refused: an empty form, and a landmark pole not in the network. */
+    @Test fun ns1_registerLtConnection() {
+        installCamera()
+        val home = AppFlow.loginOfficer("je_dist").get()
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.lT_CL).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is LTRegistrationFragment })
+        val f = AppFlow.fragmentIn(home)!!.requireView()
+        fun dd(id: Int) = f.findViewById<AutoCompleteTextView>(id)
+        fun et(id: Int) = f.findViewById<TextInputEditText>(id)
+
+        // refused: nothing filled in
+        f.findViewById<View>(R.id.btn_register).performClick()
+        waitUntil(1) { false }
+        assertEquals("Can't Be Empty", dd(R.id.autv_requestType).error?.toString())
+
+        pick(dd(R.id.autv_requestType), "NEW CONNECTION")
+        pick(dd(R.id.autv_divisionOffice), "Division Central")
+        pick(dd(R.id.autv_subDivisionOffice), "Subdivision East")
+        pick(dd(R.id.autv_district), "DEHRADUN")
+        pick(dd(R.id.autv_subStationOffice), "33/11 KV Raipur")
+        assertTrue(waitUntil { dd(R.id.autv_subStationOfficer).text.toString() == "JE-DIST- Ravi Negi" })
+        pick(dd(R.id.autv_applicantTitle), "Mr")
+        et(R.id.et_applicantName).setText("Arjun Thapa")
+        pick(dd(R.id.autv_fatherTitle), "S/O")
+        et(R.id.et_fatherName).setText("Bhim Thapa")
+        et(R.id.et_houseNo).setText("14")
+        et(R.id.et_streetName).setText("Rajpur Road")
+        et(R.id.et_colony).setText("Jakhan")
+        pick(dd(R.id.autv_locationType), "Rural")
+        pick(dd(R.id.autv_block), "RAIPUR - B21")
+        pick(dd(R.id.autv_village), "MALDEVTA - V501")
+        et(R.id.et_adhaarNo).setText("123456789012")
+        et(R.id.et_mobileNo).setText("9876500999")
+        et(R.id.et_email).setText("arjun.thapa@example.com")
+        pick(dd(R.id.autv_projectArea), "No")
+        pick(dd(R.id.autv_meterType), "POSTPAID")
+        pick(dd(R.id.autv_category), "DOMESTIC")
+        pick(dd(R.id.autv_supplyType), "(RTS-1)DOMESTIC OTHER THAN BPL")
+        pick(dd(R.id.autv_vpurpose), "RESIDENCE")
+        pick(dd(R.id.autv_service), "INDIVIDUAL")
+        et(R.id.et_requiredNewLoad).setText("3")
+        pick(dd(R.id.autv_loadUnit), "KW")
+        pick(dd(R.id.autv_consumerTye), "NON-KCC")
+        pick(dd(R.id.autv_ownerProofDocuments), "Copy of sale deed-X[1]")
+        pick(dd(R.id.autv_identityProofDocuments), "Electoral identity card-X[1]")
+        pick(dd(R.id.autv_otherDocuments), "Declaration Form-X[1]")
+
+        // the nearest pole as landmark: an unknown number is refused and cleared, a known one gives its type
+        pick(dd(R.id.autv_landmarkType), "Pole No")
+        val pole = et(R.id.et_landmarkPoleNo)
+        pole.setText("P-0000-00")
+        pole.onFocusChangeListener.onFocusChange(pole, false)
+        assertTrue(waitUntil { dialogTexts().contains("Pole No. doesn't exist.Please check the Pole No.") })
+        assertEquals("", pole.text.toString())
+        press(DialogInterface.BUTTON_POSITIVE)
+        pole.setText("P-1111-07")
+        pole.onFocusChangeListener.onFocusChange(pole, false)
+        assertTrue(waitUntil { et(R.id.et_landmarkPoleType).text.toString() == "PCC 8M" })
+
+        // the applicant's photo and signature, each uploaded
+        f.findViewById<View>(R.id.imgProfile).performClick()
+        waitUntil(1) { false }
+        pickItem("Take Photo")
+        takePhoto(home)
+        f.findViewById<View>(R.id.btn_uploadImage).performClick()
+        assertTrue(waitUntil { f.findViewById<TextView>(R.id.btn_uploadImage).text.toString() == "Uploaded" })
+        f.findViewById<View>(R.id.imgSignature).performClick()
+        waitUntil(1) { false }
+        pickItem("Digital Signature")
+        sign()
+        f.findViewById<View>(R.id.btn_uploadSignature).performClick()
+        assertTrue(waitUntil { f.findViewById<TextView>(R.id.btn_uploadSignature).text.toString() == "Uploaded" })
+
+        f.findViewById<View>(R.id.btn_register).performClick()
+        assertTrue(waitUntil { dialogTexts().contains("Are You Sure You Want to Submit?") })
+        press(DialogInterface.BUTTON_POSITIVE)
+        val shown = Regex("Registration No. (NSC\\d+)")
+        assertTrue(waitUntil { dialogTexts().any { shown.containsMatchIn(it) } })
+        val regNo = dialogTexts().firstNotNullOf { shown.find(it)?.groupValues?.get(1) }
+        val app = AppFlow.server.store.find("nscApplications", "registrationNo" to regNo)!!
+        assertEquals("Arjun Thapa", app.str("applicantName"))
+        assertEquals("3", app.str("status"))
+        assertEquals("1111", app.str("officeId"))
+        assertEquals("RTS-1", app.str("category"))
+        assertEquals("3", app.str("contractedLoad"))
+        assertEquals("P-1111-07", app.str("poleId"))
+    }
+}
