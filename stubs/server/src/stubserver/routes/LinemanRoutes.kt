@@ -72,6 +72,35 @@ class LinemanRoutes : Routes {
             }
         }
 
+        // LM-9: the lineman installs the check meter of one of his pending installations (CheckInstallLinemanSubmitModel body):
+        // a free check meter of the JE who sent it, the installation date and both readings; or, with finalLastReadingDate
+        // "accu", reports the meter tested through accu-check instead. The report then waits for the JE (jeRequestStatus V).
+        s.route(FAM + "submitCheckMtrDataInstall") { req ->
+            val lm = lineman(req)
+            val id = req.need("requestId")
+            val row = st.find("linemanCheckMeterInstalls") { it.str("id") == id && it.str("linemanUserid") == lm.str("lineManId") && it.str("linemanRequestStatus") == "I" }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Request $id is not pending with you")
+            val b = req.body
+            if (b.str("accountNumber") != row.str("accountNumber")) return@route obj("status" to "FAIL", "statusmsg" to "Account number does not match the request")
+            val done = listOf("linemanRequestStatus" to "A", "jeRequestStatus" to "V", "linemanRemarks" to req["remarks"],
+                "linemanRequestUpdateDate" to now(), "latitude" to req["latitude"], "longitude" to req["longitude"])
+            if (b.str("finalLastReadingDate") == "accu") {
+                st.update(row, *(done + ("finalLastReadingDate" to "accu")).toTypedArray())
+                return@route obj("status" to "SUCCESS", "statusmsg" to "Accu-check of ${row.str("accountNumber")} submitted")
+            }
+            val meter = st.find("metercheck.checkMeters") { it.str("meterNumber").equals(b.str("finalCheckMeterNumber"), true) && it.str("empId") == row.str("empId") && it.str("installedOn").isNullOrEmpty() }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Check meter ${b.str("finalCheckMeterNumber")} is not free")
+            if (b.str("finalCheckMeterInstallationDate").isNullOrBlank()) return@route obj("status" to "FAIL", "statusmsg" to "Installation date is required")
+            val reading = b.str("finalActualMeterInitialReading")?.toDoubleOrNull() ?: return@route obj("status" to "FAIL", "statusmsg" to "Reading as on date is required")
+            if (b.str("finalCheckMeterInitialReading")?.toDoubleOrNull() == null) return@route obj("status" to "FAIL", "statusmsg" to "Check meter reading is required")
+            if (reading < (row.str("actualLastReading")?.toDoubleOrNull() ?: 0.0)) return@route obj("status" to "FAIL", "statusmsg" to "Reading as on date is below the last reading")
+            st.update(meter, "installedOn" to row.str("accountNumber"))
+            st.update(row, *(done + listOf("finalActualMeterInitialReading" to b.str("finalActualMeterInitialReading"),
+                "finalCheckMeterInitialReading" to b.str("finalCheckMeterInitialReading"), "finalCheckMeterNumber" to meter.str("meterNumber"),
+                "finalCheckMeterInstallationDate" to b.str("finalCheckMeterInstallationDate"), "finalLastReadingDate" to b.str("finalLastReadingDate"))).toTypedArray())
+            obj("status" to "SUCCESS", "statusmsg" to "Check meter ${meter.str("meterNumber")} installed on ${row.str("accountNumber")}")
+        }
+
         // Reconnections forwarded to the calling lineman with the asked status ("I" pending, "A" done).
         s.route(FAM + "getfrwdedreconList") { req ->
             val lm = lineman(req)
@@ -170,6 +199,25 @@ class LinemanRoutes : Routes {
             st.update(row, *b.entrySet().filter { it.value.isJsonPrimitive }.map { "final_" + it.key to it.value.asString }.toTypedArray(),
                 "linemanRequestStatus" to "A", "linemaneRemarks" to req["remarks"], "linemanRequestUpdateDate" to now())
             obj("status" to "Success", "statusMsg" to "Solar TOD meter change of ${row.str("accountNo")} submitted")
+        }
+
+        // The lineman's TOD meter change on one assigned job (TodMeterChangeSubmitModel): the new meter must be the one
+        // the JE assigned and its cumulative initial readings are required; the job then leaves the pending list.
+        s.route(FAM + "submitLinemanTodMtrChangeData") { req ->
+            val lm = lineman(req)
+            val id = req.need("requestId")
+            val row = st.find("linemanTodJobs") { it.str("id") == id && it.str("linemanUserid") == lm.str("lineManId") }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Request $id is not assigned to you")
+            if (row.str("linemanRequestStatus") != "I") return@route obj("status" to "FAIL", "statusmsg" to "Meter already changed")
+            val b = req.body
+            if (b.str("accountNumber") != row.str("accountNo")) return@route obj("status" to "FAIL", "statusmsg" to "Account number does not match the request")
+            if (row.str("mtrNumber") != null && b.str("newMeterNumber") != row.str("mtrNumber")) return@route obj("status" to "FAIL", "statusmsg" to "New meter ${b.str("newMeterNumber")} is not the one assigned")
+            for (k in listOf("cumulativeInitialKwh", "cumulativeInitialKvah"))
+                if (b.str(k)?.toDoubleOrNull() == null) return@route obj("status" to "FAIL", "statusmsg" to "$k is required")
+            if (b.str("newMaterialNetId").isNullOrBlank() || b.str("newValuationId").isNullOrBlank()) return@route obj("status" to "FAIL", "statusmsg" to "Material and valuation are required")
+            st.update(row, *b.entrySet().filter { it.value.isJsonPrimitive }.map { "final_" + it.key to it.value.asString }.toTypedArray(),
+                "linemanRequestStatus" to "A", "linemaneRemarks" to req["remarks"], "linemanRequestUpdateDate" to now())
+            obj("status" to "SUCCESS", "statusmsg" to "TOD meter change of ${row.str("accountNo")} submitted")
         }
 
         // The lineman's solar (net) meter change on one assigned job: the new meter must be the one the JE

@@ -258,7 +258,7 @@ class MeterCheckRoutes : Routes {
         // M-17: the free check meters the caller holds (CheckMeterInstallListModel).
         s.route(FAM + "getCheckMeterList") { req ->
             val user = st.requireCaller(req)
-            val free = JsonArray().also { a -> st.filter(checkMeters) { it.str("empId") == user.str("empId") && it.str("installedOn").isNullOrEmpty() }
+            val free = JsonArray().also { a -> st.filter(checkMeters) { it.str("empId") == (user.str("empId") ?: req.first("empId")) && it.str("installedOn").isNullOrEmpty() }
                 .forEach { a.add(obj("id" to it.str("id"), "meterNumber" to it.str("meterNumber"))) } }
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "${free.size()} check meter(s)", "CheckMeterNumberList" to free)
         }

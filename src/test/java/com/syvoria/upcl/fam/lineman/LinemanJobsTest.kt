@@ -230,6 +230,60 @@ class LinemanJobsTest {
         assertEquals("SNT9001", row.str("final_newMtrno"))
     }
 
+    /** LM-13: the lineman changes an assigned TOD meter (IDF old meter: new meter's slot readings, 3 photos, seals, two signatures); slots not adding up to the cumulative reading are refused. */
+    @Test
+    fun linemanChangesAnAssignedTodMeter() {
+        val st = AppFlow.server.store
+        val row = st.find("linemanTodJobs", "id" to 1)!!
+        // As the JE's forward with stock meter SM700101 (M-6) leaves it.
+        st.update(row, "mtrNumber" to "SM700101", "newMeterMake" to "SECURE METERS", "newMtrphase" to "3", "newmtrType" to "DM",
+            "newMtrcap" to "-/5", "newmtrConnectionType" to "TOD", "newMfKwh" to "1",
+            "totalAssessed10" to "0", "totalAssessed11" to "0", "totalAssessed12" to "0", "totalAssessed13" to "0")
+        installCamera()
+        val act = loginLineman("lineman1")
+        val dash = AppFlow.fragmentIn(act)!!.requireView()
+        dash.findViewById<View>(R.id.syncDataCL).performClick()       // master data: the meter makes
+        check(AppFlow.waitUntil { com.syvoria.upcl.fam.Utils.RoomDB.myroomDb(act).openHelper.readableDatabase.query("SELECT * FROM meter_ManufacturerTB").use { it.count } > 0 }) { "no meter makes synced" }
+        dash.findViewById<View>(R.id.todPendingmetering_CL).performClick()
+        val list = open<com.syvoria.upcl.fam.LineMan.Metering.TOD.Lineman.TodLineManPendingListFragment>(act)
+        pick(list.requireView().findViewById(R.id.autv_status), "Pending")
+        tapFirstRow(list.requireView().findViewById(R.id.recyclerView_csc), st.rows("linemanTodJobs").count { it.str("linemanUserid") == "501" && it.str("linemanRequestStatus") == "I" })
+        val v = open<com.syvoria.upcl.fam.LineMan.Metering.TOD.LinemanNewMeterTodFragment>(act).requireView()
+        assertEquals("SM700101", v.findViewById<TextInputEditText>(R.id.et_newMtrNo).text.toString())
+        val oldMaterial = v.findViewById<AutoCompleteTextView>(R.id.autv_old_material)
+        check(AppFlow.waitUntil { (oldMaterial.adapter?.count ?: 0) > 0 }) { "no materials offered" }
+        fun type(id: Int, text: String) = v.findViewById<TextInputEditText>(id).setText(text)
+
+        v.findViewById<AutoCompleteTextView>(R.id.autv_oldMtrStatus).let { it.setText("IDF", false); it.onItemClickListener.onItemClick(null, it, 1, 1) }   // 2nd item: the status is read by position
+        type(R.id.et_Effective_Date, java.text.SimpleDateFormat("dd-MMM-yyyy").format(java.util.Date()))   // the photos are named after it
+        for (photo in listOf(R.id.img_oldMtr, R.id.img_newMtr, R.id.img_sealingCertificate)) takePhoto(act, v.findViewById(photo))
+        pick(oldMaterial, oldMaterial.adapter.getItem(0).toString())
+        pick(v.findViewById(R.id.autv_new_material), oldMaterial.adapter.getItem(0).toString())
+        pick(v.findViewById(R.id.autv_oldValuation), "Old & Used")
+        pick(v.findViewById(R.id.autv_newValuation), "New")
+        pick(v.findViewById(R.id.autv_remarks), "DEFECTIVE METER")
+        for ((id, text) in listOf(R.id.et_mtrBox to "MB-44", R.id.et_mSealingRef to "SR/2026/91", R.id.et_additionalremarks to "Old meter display dead",
+                R.id.et_NH_KWH to "4", R.id.et_ep_kwh to "2", R.id.et_op_kwh to "1", R.id.et_mp_kwh to "1", R.id.et_CIReadingKWH to "20",
+                R.id.et_NH_KVAH to "4", R.id.et_ep_kvah to "2", R.id.et_op_kvah to "2", R.id.et_mp_kvah to "1", R.id.et_CIReadingKVAH to "9",
+                R.id.et_CIReadingCMD to "0", R.id.et_bodySealno1 to "BS8101", R.id.et_coversealno1 to "CS8201", R.id.et_terminalSealno1 to "TS8101")) type(id, text)
+        v.findViewById<View>(R.id.button_submitMtrChgData).performClick()     // slots add to 8, not 20: refused
+        AppFlow.waitUntil(1) { false }
+        assertEquals("Slot wise KWH should be between +3 or -3 to cumulative KWH", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(AppFlow.fragmentIn(act) is com.syvoria.upcl.fam.LineMan.Metering.TOD.LinemanNewMeterTodFragment)
+
+        type(R.id.et_CIReadingKWH, "8")
+        v.findViewById<View>(R.id.button_submitMtrChgData).performClick()
+        val sealing = open<com.syvoria.upcl.fam.LineMan.Metering.TOD.LinemanSealingTodFragment>(act).requireView()
+        sign(sealing.findViewById(R.id.img_customerSign))
+        sign(sealing.findViewById(R.id.img_OfficerSign))
+        sealing.findViewById<View>(R.id.button_submitMtrChgData).performClick()
+        assertTrue(AppFlow.waitUntil { row.str("linemanRequestStatus") == "A" })
+        assertEquals("SM700101", row.str("final_newMeterNumber"))
+        assertEquals("8", row.str("final_cumulativeInitialKwh"))
+        assertEquals("4", row.str("final_newMeterKwhNh"))
+        assertEquals("BS8101", row.str("final_bodySeal1"))
+    }
+
     /** LM-11: the lineman changes an assigned solar meter (import/export readings, 3 photos, seals, two signatures); an old reading below the last one is refused. */
     @Test
     fun linemanChangesAnAssignedSolarMeter() {

@@ -323,7 +323,7 @@ class LinemanCheckInstallSubmitFragment : Fragment(),View.OnClickListener{
         // Spaces become underscores before sending, e.g. "seal ok" is sent as "seal_ok".
         checkMtrMap["remarks"] =
             requireView().findViewById<TextInputEditText>(R.id.et_linemanRemarks).text.toString().replace(" ","_")
-        checkMtrMap["userOffId"] = AppPreferences.getPreferences().getString("empOfficeid", null).toString()
+        checkMtrMap["userOffId"] = AppPreferences.getPreferences().getString("empOfficeid", null).orEmpty()
         checkMtrMap["UserId"] = AppPreferences.getPreferences().getString("empUserId", null).toString()
 
 
@@ -388,7 +388,7 @@ class LinemanCheckInstallSubmitFragment : Fragment(),View.OnClickListener{
         checkMtrMap["lineManUserId"] = AppPreferences.getPreferences().getString("empUserId", null).toString()
         checkMtrMap["remarks"] =
             requireView().findViewById<TextInputEditText>(R.id.et_linemanRemarks).text.toString().replace(" ","_")
-        checkMtrMap["userOffId"] = AppPreferences.getPreferences().getString("empOfficeid", null).toString()
+        checkMtrMap["userOffId"] = AppPreferences.getPreferences().getString("empOfficeid", null).orEmpty()
         checkMtrMap["UserId"] = AppPreferences.getPreferences().getString("empUserId", null).toString()
 
         viewModel.submitCheckMtrDataInstall(checkMtrMap,checkMtrReqBody).observe(this) { response ->

@@ -1305,20 +1305,20 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
                 getDate(this.requireFragmentManager(), et_Final_Date!!)
             }
 
-            R.id.btnNewMtr_Img -> {
+            R.id.img_newMtr -> {
                 HideKeyboard.hideKeyboard(et_newMtrNo, requireContext())
                 cameraPermissionRequest("NewMeterImage")
             }
 
-            R.id.btnOldMtr_Img -> {
+            R.id.img_oldMtr -> {
                 HideKeyboard.hideKeyboard(et_newMtrNo, requireContext())
                 cameraPermissionRequest("OldMeterImage")
             }
-            R.id.btnSealingCertificate_Img -> {
+            R.id.img_sealingCertificate -> {
                 HideKeyboard.hideKeyboard(et_newMtrNo, requireContext())
                 cameraPermissionRequest("SealingCertificateImage")
             }
-            R.id.btn_CMA -> {
+            R.id.button_submitMtrChgData -> {
                 // The connection is checked before any validation, so an offline submit only shows
                 // the no-internet alert.
                 if (isOnline(requireContext())) {

@@ -736,7 +736,7 @@ class LinemanSealingTodFragment : Fragment(), View.OnClickListener {
             put("longitude", longitude.toString())
             put(
                 "userOffId",
-                AppPreferences.preferences.getString("empOfficeid", null).toString()
+                AppPreferences.preferences.getString("empOfficeid", null).orEmpty()
             )
             put(
                 "UserId",

@@ -1,0 +1,128 @@
+package com.syvoria.upcl.fam.lineman
+
+import android.view.View
+import android.widget.AutoCompleteTextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputEditText
+import com.syvoria.upcl.fam.LineMan.Metering.CheckMeterInstall.CheckMeterInstalLLinemanPendingFragment
+import com.syvoria.upcl.fam.LineMan.Metering.CheckMeterInstall.LinemanCheckInstallSubmitFragment
+import com.syvoria.upcl.fam.R
+import com.syvoria.upcl.fam.testutil.AppFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.str
+
+/** LM-9 from the start: the lineman installs a check meter the JE sent him, or reports an accu-test. (The screen tells its
+ *  photos apart by words in their paths, which hold this class's and the test's names: none may contain "CheckMeter",
+ *  "ExistingMeter" or "SealMeter".) */
+@RunWith(RobolectricTestRunner::class)
+class LinemanInstallJobsTest {
+    @Before fun start() { AppFlow.startBackend() }
+    @After fun stop() {
+        runCatching { lineman?.pause()?.stop()?.destroy() }
+        AppFlow.stopBackend()
+    }
+
+    private var lineman: org.robolectric.android.controller.ActivityController<com.syvoria.upcl.fam.LineMan.LineManActivity>? = null
+
+    /** Logs lineman1 in, opens the installation tile, picks "Pending", taps the first row and confirms: the submit screen. */
+    private fun openFirstInstallation(): Pair<FragmentActivity, View> {
+        val act = AppFlow.loginLineman("lineman1").also { lineman = it }.get()
+        AppFlow.fragmentIn(act)!!.requireView().findViewById<View>(R.id.checkMeterInstall_CL).performClick()
+        check(AppFlow.waitUntil { AppFlow.fragmentIn(act) is CheckMeterInstalLLinemanPendingFragment }) { "list did not open" }
+        val list = AppFlow.fragmentIn(act)!!.requireView()
+        val status = list.findViewById<AutoCompleteTextView>(R.id.autv_status)
+        status.setText("Pending", false)
+        status.onItemClickListener.onItemClick(null, status, 0, 0)
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView_csc)
+        check(AppFlow.waitUntil { (rv.adapter?.itemCount ?: 0) == 2 }) { "list shows ${rv.adapter?.itemCount} rows, not 2" }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppFlow.waitUntil(1) { false }
+        confirm()                                                   // "proceed with this record?"
+        check(AppFlow.waitUntil { AppFlow.fragmentIn(act) is LinemanCheckInstallSubmitFragment }) { "submit screen did not open" }
+        return act to AppFlow.fragmentIn(act)!!.requireView()
+    }
+
+    /** Answers the latest dialog (a framework or an AppCompat one) with its positive button. */
+    private fun confirm() {
+        when (val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
+            is android.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            is androidx.appcompat.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            else -> error("no dialog to confirm: $d")
+        }
+        AppFlow.waitUntil(1) { false }
+    }
+
+    /** Takes a photo with [shutter]: the camera writes the picture, then the cropper returns its cut. */
+    private fun takePhoto(act: FragmentActivity, shutter: View) {
+        shutter.performClick()
+        AppFlow.waitUntil(1) { false }
+        val shot = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
+        val out = shot.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        act.contentResolver.openOutputStream(out)!!.use {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(act).receiveResult(shot.intent, android.app.Activity.RESULT_OK, null)
+        AppFlow.waitUntil(1) { false }
+        val crop = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.component?.className == com.yalantis.ucrop.UCropActivity::class.java.name }
+        val cropper = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop.intent).setup().get()
+        AppFlow.waitUntil(1) { false }
+        shadowOf(act).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        AppFlow.waitUntil(1) { false }
+    }
+
+    /** LM-9: the lineman installs one of the JE's free check meters (3 photos, readings, date); an empty reading is refused. */
+    @Test
+    fun linemanInstallsAnAssignedMeasuringMeter() {
+        val camera = android.content.ComponentName("com.android.camera", "com.android.camera.Camera")
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.addActivityIfNotPresent(camera)
+        pm.addIntentFilterForActivity(camera, android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+        val (act, v) = openFirstInstallation()
+        val row = AppFlow.server.store.find("linemanCheckMeterInstalls") { it.str("id") == "1" }!!
+        assertEquals("11110001010", v.findViewById<android.widget.TextView>(R.id.tv_accountNumber).text.toString())
+        val meters = v.findViewById<AutoCompleteTextView>(R.id.autv_checkMeterList)
+        check(AppFlow.waitUntil { (meters.adapter?.count ?: 0) == 2 }) { "the JE's free check meters not offered" }
+        fun type(id: Int, text: String) = v.findViewById<android.widget.EditText>(id).setText(text)
+
+        for (photo in listOf(R.id.img_existingMtr, R.id.img_checkMtr, R.id.img_checkMtrSealing)) takePhoto(act, v.findViewById(photo))
+        meters.setText(meters.adapter.getItem(0).toString(), false)
+        type(R.id.et_installationReading, "0")
+        type(R.id.et_installationReadingDateInstall, java.text.SimpleDateFormat("dd-MMM-yyyy").format(java.util.Date()))
+        type(R.id.et_linemanRemarks, "installed and sealed")
+        v.findViewById<View>(R.id.btn_save).performClick()          // the reading as on date left empty: refused
+        AppFlow.waitUntil(1) { false }
+        assertEquals("Can't Be Empty", v.findViewById<android.widget.EditText>(R.id.et_readingAsOnDate).error?.toString())
+        assertEquals("I", row.str("linemanRequestStatus"))
+
+        type(R.id.et_readingAsOnDate, "1250")
+        v.findViewById<View>(R.id.btn_save).performClick()
+        confirm()                                                   // "Are You Sure You Want to Submit?"
+        assertTrue(AppFlow.waitUntil { row.str("linemanRequestStatus") == "A" })
+        assertEquals("V", row.str("jeRequestStatus"))              // now awaits the JE
+        assertEquals("CHK8101", row.str("finalCheckMeterNumber"))
+        assertEquals("1250", row.str("finalActualMeterInitialReading"))
+        assertEquals("11110001010", AppFlow.server.store.find("metercheck.checkMeters") { it.str("meterNumber") == "CHK8101" }!!.str("installedOn"))
+    }
+
+    /** LM-9: instead of installing, the lineman reports the meter tested through accu-check. */
+    @Test
+    fun linemanReportsAnAccuTest() {
+        val (_, v) = openFirstInstallation()
+        val row = AppFlow.server.store.find("linemanCheckMeterInstalls") { it.str("id") == "1" }!!
+        v.findViewById<View>(R.id.btn_accu).performClick()
+        assertTrue(AppFlow.waitUntil { row.str("linemanRequestStatus") == "A" })
+        assertEquals("accu", row.str("finalLastReadingDate"))
+        assertEquals("NM8001", row.str("checkMeterNumber"))
+    }
+}
