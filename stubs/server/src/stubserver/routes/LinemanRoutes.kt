@@ -56,7 +56,10 @@ class LinemanRoutes : Routes {
 
         // Meter jobs assigned to the calling lineman, one table per tile, with the asked status
         // ("I" pending): NSC inspections / new meters, non-TOD, TOD, solar and solar-TOD meter
-        // changes, and check-meter installations.
+        // changes, and check-meter installations. An inspection row naming an NSC application (regnum) that has
+        // left site inspection (stage 3) counts as done ("A").
+        fun state(r: JsonObject) = r.str("regnum")?.takeIf { it.isNotEmpty() }
+            ?.let { if (st.find("nscApplications", "registrationNo" to it)?.str("status") != "3") "A" else null } ?: r.str("linemanRequestStatus")
         mapOf(
             "linemanPendingListInspection" to "linemanInspections", "linemanPendingListNonTod" to "linemanNonTodJobs",
             "linemanPendingListTod" to "linemanTodJobs", "linemanPendingListSolar" to "linemanSolarJobs",
@@ -66,7 +69,7 @@ class LinemanRoutes : Routes {
                 val lm = lineman(req)
                 val status = req.first("requestStatus") ?: "I"
                 JsonArray().also { a ->
-                    st.filter(table) { it.str("linemanUserid") == lm.str("lineManId") && it.str("linemanRequestStatus") == status }
+                    st.filter(table) { it.str("linemanUserid") == lm.str("lineManId") && state(it) == status }
                         .forEach { a.add(it) }
                 }
             }
@@ -238,6 +241,36 @@ class LinemanRoutes : Routes {
             st.update(row, *b.entrySet().filter { it.value.isJsonPrimitive }.map { "final_" + it.key to it.value.asString }.toTypedArray(),
                 "linemanRequestStatus" to "A", "linemaneRemarks" to req["remarks"], "linemanRequestUpdateDate" to now())
             obj("status" to "SUCCESS", "statusmsg" to "Solar meter change of ${row.str("accountNumber")} submitted")
+        }
+
+        // LM-10: the lineman's non-TOD meter change on one assigned job (MtrChangeReqModel body): the new meter must be a
+        // free non-TOD stock meter of the job's office, a working (MU, "1") old meter's final KWH may not be below its last
+        // reading, and materials, valuations and the sealing reference are required. The meter is then fitted and the
+        // change waits for the JE's approval (jeRequestStatus "V", the JE's tracking list).
+        s.route(FAM + "submitMtrChangeDataLinemanNonTod") { req ->
+            val lm = lineman(req)
+            val id = req.need("requestId")
+            val row = st.find("linemanNonTodJobs") { it.str("id") == id && it.str("linemanUserid") == lm.str("lineManId") }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Request $id is not assigned to you")
+            if (row.str("linemanRequestStatus") != "I") return@route obj("status" to "FAIL", "statusmsg" to "Meter already changed")
+            val b = req.body
+            if (b.str("accountNumber") != row.str("accountNumber")) return@route obj("status" to "FAIL", "statusmsg" to "Account number does not match the request")
+            for (k in listOf("oldMtrIssMat", "oldMtrIssVal", "newMtrIssMat", "newMtrIssVal", "newMeterSealingReferenceNumber", "meterChangeDate"))
+                if (b.str(k).isNullOrBlank() || b.str(k) == "null") return@route obj("status" to "FAIL", "statusmsg" to "$k is required")
+            val meter = st.find("stockMeters") { it.str("newMeterNumber").equals(b.str("newMeterNumber"), true) && it.str("todFlag") == "N" }
+            if (meter == null || meter.str("allotted") == "Y" || (row.str("officeId") != null && meter.str("officeId") != row.str("officeId")))
+                return@route obj("status" to "FAIL", "statusmsg" to "Meter ${b.str("newMeterNumber")} is not free in the office's stock")
+            if (b.str("oldMeterStatusAtMeterChange") == "1") {
+                val kwh = b.str("oldMeterFinalReadingKwh")?.toDoubleOrNull() ?: return@route obj("status" to "FAIL", "statusmsg" to "Old meter KWH reading is required")
+                val last = (row.str("previousReadingKwh") ?: row.str("previousReadingkwh"))?.toDoubleOrNull() ?: 0.0
+                if (kwh < last) return@route obj("status" to "FAIL", "statusmsg" to "Old meter KWH reading is below the last reading")
+            }
+            st.update(meter, "allotted" to "Y", "accountNumber" to row.str("accountNumber"))
+            st.update(row, *b.entrySet().filter { it.value.isJsonPrimitive && it.key != "userId" }.map { it.key to it.value.asString }.toTypedArray(),
+                "newMeterInitialReadingKwh" to b.str("newMeterInitialReadingkwh"), "newMeterInitialReadingKvah" to b.str("newMeterInitialReadingkvah"),
+                "linemanRequestStatus" to "A", "jeRequestStatus" to "V", "linemaneRemarks" to req["remarks"], "linemanRequestUpdateDate" to now(),
+                "latitude" to req["latitude"], "longitude" to req["longitude"])
+            obj("status" to "SUCCESS", "statusmsg" to "Meter change of ${row.str("accountNumber")} submitted")
         }
         // Check-meter finalizations a JE forwarded to a lineman (lineman.json "linemanMtrFinalizations"): they join the
         // meter-check part's finalizationRequests when it has them, where the lineman's readings (jeRequestStatus "V")

@@ -292,10 +292,12 @@ class MeterCheckRoutes : Routes {
 
         val pending = "metercheck.finalizationPending"
 
-        // M-20: the check meters due for finalization in the caller's office (FinalizationPendingModel).
+        // M-20: the check meters due for finalization in the caller's office (FinalizationPendingModel), less those
+        // whose readings are submitted (V) or approved (A).
         s.route(FAM + "finalizationPending") { req ->
             val user = st.requireCaller(req)
-            val rows = JsonArray().also { a -> st.filter(pending) { it.str("officeId") == user.str("empOfficeid") }.forEach(a::add) }
+            val done = st.filter(finalization) { it.str("jeRequestStatus") in setOf("V", "A") }.map { it.str("accountNumber") }
+            val rows = JsonArray().also { a -> st.filter(pending) { it.str("officeId") == user.str("empOfficeid") && it.str("accountNo") !in done }.forEach(a::add) }
             obj("status" to "SUCCESS", "statusMessage" to "${rows.size()} pending", "meterrData" to rows)
         }
 
@@ -315,8 +317,145 @@ class MeterCheckRoutes : Routes {
                 if (st.find(finalization) { it.str("accountNumber") == r.str("accountNumber") && it.str("jeRequestStatus") in setOf("F", "V") } != null)
                     fail(417, "Account ${r.str("accountNumber")} is already with a lineman")
             }
-            records.forEach { r -> st.add(finalization, r.deepCopy().apply { this["jeUserid"] = je.str("empUserId"); this["jeRequestStatus"] = "F"; this["linemanRequestStatus"] = "I" }) }
+            records.forEach { r ->
+                // the JE's due row of the account (P) is handed on, keeping its meters; else a new row
+                val due = st.find(finalization) { it.str("accountNumber") == r.str("accountNumber") && it.str("jeRequestStatus") == "P" }
+                    ?: st.add(finalization, JsonObject())
+                r.entrySet().filter { due.str(it.key).isNullOrBlank() }.forEach { due[it.key] = it.value }
+                st.update(due, "jeUserid" to je.str("empUserId"), "jeRequestStatus" to "F", "linemanRequestStatus" to "I")
+            }
             obj("status" to "SUCCESS", "statusmsg" to "${records.size} check meter(s) forwarded to ${records.first().str("linemanUserName")}")
+        }
+
+        val day = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
+        /** The caller's check meter of [account] due for finalization (P), or null. */
+        fun due(account: String?, je: JsonObject) = st.find(finalization) { it.str("accountNumber") == account && it.str("jeUserid") == je.str("empUserId") && it.str("jeRequestStatus") == "P" }
+
+        // M-20: the energy charge (EC) and electricity duty (ED) adjustments of a deviation (ECandEDcalculateReq body,
+        // ECandEDCalResModel answer, which carries no status when it succeeds): the units billed from the last reading
+        // date to the final reading date (billedUnitsPerDay a day) were off by -deviation %; EC prices them at
+        // energyRate, ED at dutyPerUnit.
+        s.route(FAM + "ecAndedCalulate") { req ->
+            val je = st.requireCaller(req)
+            val b = req.body
+            val row = due(b.str("accountNumber"), je) ?: return@route obj("status" to "FAIL", "statusmsg" to "Account ${b.str("accountNumber")} is not due for finalization with you")
+            val deviation = b.str("deviation")?.toDoubleOrNull() ?: return@route obj("status" to "FAIL", "statusmsg" to "Deviation must be a number")
+            val from = runCatching { day.parse(b.str("lastReadingDate")) }.getOrNull()
+            val to = runCatching { day.parse(b.str("finalReadingDate")) }.getOrNull()
+            if (from == null || to == null || !to.after(from)) return@route obj("status" to "FAIL", "statusmsg" to "Final reading date must be after the last reading date")
+            val days = Math.round((to.time - from.time) / 86_400_000.0)
+            val units = days * row.str("billedUnitsPerDay")!!.toDouble() * -deviation / 100
+            obj("ecAdjustment" to "%.2f".format(Locale.ENGLISH, units * row.str("energyRate")!!.toDouble()),
+                "edAdjustment" to "%.2f".format(Locale.ENGLISH, units * row.str("dutyPerUnit")!!.toDouble()))
+        }
+
+        // M-20: the JE finalizes a check meter himself (FinalizesubmitRequestModel body): the check meter must be the
+        // account's, neither present reading below its initial one, the consumptions their differences and the
+        // adjustments given; the readings then wait in the JE's finalization submissions (V, M-21).
+        s.route(FAM + "submitFinalizeData") { req ->
+            val je = st.requireCaller(req)
+            val b = req.body
+            val row = due(b.str("accountNumber"), je) ?: return@route obj("status" to "FAIL", "statusmsg" to "Account ${b.str("accountNumber")} is not due for finalization with you")
+            if (b.str("checkMeterId") != row.str("checkMeterId")) return@route obj("status" to "FAIL", "statusmsg" to "Check meter ${b.str("checkMeterId")} is not the account's")
+            for ((present, consumption, initial) in listOf(Triple("checkMeterPresentReading", "checkMeterConsumption", "checkMeterInitialReading"),
+                    Triple("actualMeterPresentReading", "actualMeterConsumption", "actualInitialReading"))) {
+                val p = b.str(present)?.toDoubleOrNull() ?: return@route obj("status" to "FAIL", "statusmsg" to "$present is required")
+                val i = row.str(initial)?.toDoubleOrNull() ?: 0.0
+                if (p < i) return@route obj("status" to "FAIL", "statusmsg" to "$present is below the initial reading")
+                if (b.str(consumption)?.toDoubleOrNull() != p - i) return@route obj("status" to "FAIL", "statusmsg" to "$consumption is not the reading's difference")
+            }
+            for (k in listOf("checkMeterPresentReadingDate", "deviation", "ecAdjusted", "edAdjusted"))
+                if (b.str(k).isNullOrBlank()) return@route obj("status" to "FAIL", "statusmsg" to "$k is required")
+            st.update(row, "checkMeterPresentReading" to b.str("checkMeterPresentReading"), "checkMeterPresentReadingDate" to b.str("checkMeterPresentReadingDate"),
+                "actualPresentReading" to b.str("actualMeterPresentReading"), "actualPresentReadingDate" to b.str("checkMeterPresentReadingDate"),
+                "checkMeterConsumption" to b.str("checkMeterConsumption"), "actualMeterConsumption" to b.str("actualMeterConsumption"),
+                "finalCheckMeterPresentReading" to b.str("checkMeterPresentReading"), "finalCheckMeterPresentReadingDate" to b.str("checkMeterPresentReadingDate"),
+                "finalActualMeterPresentReading" to b.str("actualMeterPresentReading"), "finalCheckMeterConsumption" to b.str("checkMeterConsumption"),
+                "finalActualMeterConsumption" to b.str("actualMeterConsumption"), "finalDeviation" to b.str("deviation"),
+                "finalEcAdjusted" to b.str("ecAdjusted"), "finalEdAdjusted" to b.str("edAdjusted"), "jeRequestStatus" to "V", "userOffId" to req["userOffId"])
+            obj("status" to "SUCCESS", "statusmsg" to "Check meter finalization of ${row.str("accountNumber")} submitted")
+        }
+
+        val csc = "metercheck.cscInstallRequests"
+        /** The pending (P) CSC installation request [reqId] of [office], or null. */
+        fun cscRequest(reqId: String?, office: String?) = st.find(csc) { it.str("ChkMtrReqId") == reqId && it.str("officeId") == office && it.str("status") == "P" }
+
+        // M-19: the check-meter installation requests consumers paid for at the CSC, pending in the caller's office
+        // (CscInstallationListModel: status "success", data).
+        s.route(FAM + "installationPending") { req ->
+            val user = st.requireCaller(req)
+            val rows = JsonArray().also { a -> st.filter(csc) { it.str("officeId") == user.str("empOfficeid") && it.str("status") == "P" }.forEach(a::add) }
+            obj("status" to "success", "statusMsg" to "${rows.size()} pending", "data" to rows)
+        }
+
+        // M-19: the consumer of one pending request (InstallationCscDetailModel).
+        s.route(FAM + "getConsumerDetailInstallCsc") { req ->
+            val user = st.requireCaller(req)
+            val r = cscRequest(req["chkmtrReqId"], user.str("empOfficeid"))?.takeIf { it.str("ConsumerNo") == req["scno"] }
+                ?: return@route obj("status" to "FAILED", "statusMsg" to "No pending check meter request ${req["chkmtrReqId"]} for ${req["scno"]}")
+            r.deepCopy().apply { this["status"] = "success"; this["statusMsg"] = "Consumer found" }
+        }
+
+        // M-19: the JE installs one of his free check meters on a request's consumer (InstallationCscSubmitModel body):
+        // the installation date and both readings are required, the actual meter's not below its last reading.
+        s.route(FAM + "submitCheckMtrDataCsc") { req ->
+            val user = st.requireCaller(req)
+            val b = req.body
+            val r = cscRequest(b.str("chkmtrReqId"), user.str("empOfficeid"))?.takeIf { it.str("ConsumerNo") == b.str("scno") }
+                ?: return@route obj("status" to "FAIL", "statusMsg" to "No pending check meter request ${b.str("chkmtrReqId")} for ${b.str("scno")}")
+            val meter = st.find(checkMeters) { it.str("meterNumber").equals(b.str("checkMeterNumber"), true) && it.str("empId") == user.str("empId") && it.str("installedOn").isNullOrEmpty() }
+                ?: return@route obj("status" to "FAIL", "statusMsg" to "Check meter ${b.str("checkMeterNumber")} is not free with you")
+            if (b.str("checkMeterInstallationDate").isNullOrBlank()) return@route obj("status" to "FAIL", "statusMsg" to "checkMeterInstallationDate is required")
+            val reading = b.str("actualMeterInitialReading")?.toDoubleOrNull() ?: return@route obj("status" to "FAIL", "statusMsg" to "actualMeterInitialReading is required")
+            if (b.str("checkMeterInitialReading")?.toDoubleOrNull() == null) return@route obj("status" to "FAIL", "statusMsg" to "checkMeterInitialReading is required")
+            if (reading < (r.str("LastReading")?.toDoubleOrNull() ?: 0.0)) return@route obj("status" to "FAIL", "statusMsg" to "Reading as on date is below the last reading")
+            st.update(meter, "installedOn" to r.str("AccountNo"))
+            st.update(r, "status" to "I", "checkMeterNumber" to meter.str("meterNumber"))
+            st.add("metercheck.checkMeterInstalls", b.deepCopy().apply { this["accountNumber"] = r.str("AccountNo"); this["jeUserid"] = user.str("empUserId"); this["userOffId"] = req["userOffId"] })
+            obj("status" to "success", "statusMsg" to "Check meter ${meter.str("meterNumber")} installed on ${r.str("AccountNo")}")
+        }
+
+        // M-19: the requests (AccuModel body: reqIds "8201" or "8201,8202", reasons) whose meter was tested through
+        // accu-check instead; a reason is required.
+        s.route(FAM + "accuTest") { req ->
+            val user = st.requireCaller(req)
+            val b = req.body
+            if (b.str("reasons").isNullOrBlank()) return@route obj("status" to "FAIL", "statusmsg" to "Reason is required")
+            val ids = b.str("reqIds").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.takeIf { it.isNotEmpty() }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Select at least one request")
+            val rows = ids.map { cscRequest(it, user.str("empOfficeid")) ?: return@route obj("status" to "FAIL", "statusmsg" to "Request $it is not pending") }
+            rows.forEach { st.update(it, "status" to "C", "accuRemarks" to b.str("reasons"), "accuBy" to user.str("empUserId")) }
+            obj("status" to "SUCCESS", "statusmsg" to "${rows.size} request(s) marked as tested through accu-check")
+        }
+
+        // M-19: the JE forwards several requests to a lineman of his subdivision (a JSON array of
+        // CheckMeterInstallLinemanAssignModel records, or one): each becomes a check-meter installation job of the
+        // lineman (linemanRequestStatus I, jeRequestStatus F: the JE's forwarded list, M-18), with the consumer's
+        // meter from the request where the record leaves it blank.
+        s.route(FAM + "getforwardToLinemanMcInstall") { req ->
+            val je = st.requireCaller(req)
+            val records = ((req.json as? JsonArray)?.map { it.asJsonObject } ?: listOf(req.body)).filter { it.size() > 0 }.takeIf { it.isNotEmpty() }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Select at least one request")
+            val pairs = records.map { r ->
+                if (st.find("linemen") { it.str("lineManId") == r.str("linemanUserid") && it.str("subdivisionId") == je.str("empOfficeid") } == null)
+                    return@route obj("status" to "FAIL", "statusmsg" to "Lineman ${r.str("linemanUserid")} is not of your subdivision")
+                r to (cscRequest(r.str("chkmtrReqId"), je.str("empOfficeid")) ?: return@route obj("status" to "FAIL", "statusmsg" to "Request ${r.str("chkmtrReqId")} is not pending"))
+            }
+            for ((r, c) in pairs) {
+                val job = r.deepCopy()
+                for ((k, v) in listOf("accountNumber" to "AccountNo", "scName" to "Name", "address" to "Address", "category" to "Category",
+                        "serviceLoad" to "Load", "phase" to "Phase", "consumption" to "Consumption", "actualMeterNumber" to "MeterNo",
+                        "actualMeterStatus" to "MeterStatus", "actualMeterMake" to "MeterMake", "actualMeterType" to "MeterType", "actualMeterMf" to "MF",
+                        "actualLastReading" to "LastReading", "actualLastReadingDate" to "ActualLastReadingDate", "bodySeal1" to "BodySeal1",
+                        "bodySeal2" to "BodySeal2", "coverSeal1" to "CoverSeal1", "coverSeal2" to "CoverSeal2", "terminalSeal1" to "TerminalSeal1", "terminalSeal2" to "TerminalSeal2"))
+                    if (job.str(k).isNullOrBlank()) job[k] = c.str(v)
+                job["jeUserid"] = je.str("empUserId"); job["jeRequestStatus"] = "F"; job["linemanRequestStatus"] = "I"
+                job["jeRequestAssignDate"] = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(java.util.Date())
+                job.remove("id")
+                st.add(install, job)
+                st.update(c, "status" to "F", "linemanUserid" to r.str("linemanUserid"))
+            }
+            obj("status" to "SUCCESS", "statusmsg" to "${pairs.size} check meter installation(s) forwarded to ${records.first().str("linemanUserName")}")
         }
 
         // The meter materials (MaterialModel), unless the metering part serves them.

@@ -19,7 +19,7 @@ class MeteringRoutes : Routes {
 
         // One stock meter by its number (MtrStockDataModel at the top level); unknown numbers answer status "FAIL".
         s.route(FAM + "showMtrStockData") { req ->
-            st.requireCaller(req)
+            st.caller(req) ?: st.find("linemen", "lineManId" to req.first("UserId")) ?: fail(401, "Invalid user or session")   // LM-10: a lineman sends only his UserId
             val number = req.first("newMeterNumber", "meterNumber")
                 ?: return@route obj("status" to "FAIL", "statusmsg" to "Meter number is required")
             val meter = st.find("stockMeters") { it.str("newMeterNumber").equals(number, true) }
@@ -99,7 +99,7 @@ class MeteringRoutes : Routes {
 
         // The non-TOD stock meters of the JE's office not yet fitted (AvailableStockMeterModel).
         s.route(FAM + "showAvailableNonTodMtrStockData") { req ->
-            st.requireCaller(req)
+            st.caller(req) ?: st.find("linemen", "lineManId" to req.first("UserId")) ?: fail(401, "Invalid user or session")   // LM-10: a lineman sends only his UserId
             val office = req.first("empOfficeid", "empOffice")
             obj("avalabeMeters" to JsonArray().also { a ->
                 st.filter("stockMeters") { it.str("todFlag") == "N" && it.str("allotted") != "Y" && (office == null || it.str("officeId") == office) }
@@ -160,6 +160,8 @@ class MeteringRoutes : Routes {
                 this["accountNumber"] = c.str("accounno"); this["jeUserid"] = user.str("empUserId"); this["linemanUserid"] = lm.str("lineManId")
                 this["linemanRequestStatus"] = "I"; this["jeRemarks"] = b.str("jeRemarks"); this["linemaneRemarks"] = b.str("jeRemarks")
                 this["insertDate"] = java.time.LocalDate.now().toString(); remove("mtrChngReqId")
+                // the lineman's and the JE's lists read these readings as previousReadingKwh/Kvah
+                this["previousReadingKwh"] = b.str("previousReadingkwh"); this["previousReadingKvah"] = b.str("previousReadingkvah")
             })
             obj("status" to "SUCCESS", "statusmsg" to "Meter change of ${c.str("accounno")} forwarded to ${lm.str("firstName")} ${lm.str("lastName")}")
         }
@@ -222,7 +224,7 @@ class MeteringRoutes : Routes {
             obj("status" to "success", "statusmsg" to "Meter found", "mtrid" to m.str("newMeterNumber"),
                 "cumkwh0" to m.str("newMeterInitialReadingkwh"), "cumkvah0" to m.str("newMeterInitialReadingkvah"),
                 "cumkva0" to m.str("newMeterInitialReadingCmd"), "newMfKwh" to m.str("newMeterMf"), "newMtrcap" to m.str("newMeterCapacity"),
-                "newMtrmake" to m.str("newMeterManufacturer"), "newMtrphase" to m.str("newMeterPhase"),
+                "newMtrmake" to (st.find("meterManufacturers", "manufacturerId" to m.str("newMeterManufacturer"))?.str("name") ?: m.str("newMeterManufacturer")), "newMtrphase" to m.str("newMeterPhase"),
                 "newmtrConnectionType" to m.str("connectionType"), "newmtrType" to m.str("newMeterType"),
                 "newMeterRdg" to obj(*(0..3).flatMap { i -> listOf("INKWH$i" to kwh?.get(i)?.asString, "INKVAH$i" to kvah?.get(i)?.asString) }.toTypedArray()))
         }
@@ -245,6 +247,50 @@ class MeteringRoutes : Routes {
             })
             st.update(meter, "allotted" to "Y", "accountNumber" to c.str("AccountNo"))
             obj("status" to "SUCCESS", "statusmsg" to "TOD meter change of ${c.str("AccountNo")} forwarded to ${lm.str("firstName")} ${lm.str("lastName")}")
+        }
+
+        // M-6: the JE's own TOD meter change (TodMeterChangeSubmitModel body): a TOD consumer of the JE's office, a
+        // free TOD stock meter there and, for a running meter (previousStatus 1), no final slot reading below its
+        // closing one. The meter is then fitted and the change waits for the AE it is forwarded to, in the AE's TOD
+        // approval list (metercheck.json "aeTodApprovals", "P").
+        s.route(FAM + "submitTodMtrChangeDetails") { req ->
+            val user = st.requireCaller(req)
+            val b = req.body
+            for (k in listOf("accountNumber", "newMeterNumber", "effectiveDate", "newSealingReferenceNumber", "newMaterialNetId",
+                    "cumulativeInitialKwh", "cumulativeInitialKvah", "previousStatus", "reason", "forwardTo"))
+                if (b.str(k).isNullOrBlank() || b.str(k) == "null") return@route obj("status" to "FAIL", "statusmsg" to "$k is required")
+            val c = st.find("todConsumers") { it.str("AccountNo") == b.str("accountNumber") && it.str("officeId") == user.str("empOfficeid") }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "No TOD consumer ${b.str("accountNumber")} in your office")
+            val meter = st.find("stockMeters") { it.str("todFlag") == "Y" && it.str("newMeterNumber").equals(b.str("newMeterNumber"), true) }
+            if (meter == null || meter.str("allotted") == "Y" || meter.str("officeId") != user.str("empOfficeid"))
+                return@route obj("status" to "FAIL", "statusmsg" to "Meter ${b.str("newMeterNumber")} is not free in your stock")
+            val slots = listOf("Nh", "Ep", "Op", "Mp")
+            if (b.str("previousStatus") == "1") for (u in listOf("Kwh", "Kvah")) for (sl in slots) {
+                val k = "oldMeterFinalReading$u$sl"
+                val v = b.str(k)?.toDoubleOrNull() ?: return@route obj("status" to "FAIL", "statusmsg" to "$k is required")
+                val closing = c.getAsJsonObject("OldClosingReadings").str("${u.uppercase()}(${sl.uppercase()})")?.toDoubleOrNull() ?: 0.0
+                if (v < closing) return@route obj("status" to "FAIL", "statusmsg" to "$k is below the closing reading")
+            }
+            if (st.find("metering.todMeterChanges") { it.str("accountNumber") == c.str("AccountNo") && it.str("status") == "P" } != null)
+                return@route obj("status" to "FAIL", "statusmsg" to "A TOD meter change of ${c.str("AccountNo")} is already pending")
+            val ae = st.find("employees", "empUserId" to b.str("forwardTo"))
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Unknown officer ${b.str("forwardTo")} to forward to")
+            val old = c.getAsJsonObject("ExistingMeterDetails")
+            st.add("metering.todMeterChanges", b.deepCopy().apply {
+                this["status"] = "P"; this["jeUserId"] = user.str("empUserId"); this["officeId"] = user.str("empOfficeid")
+                this["consumerName"] = c.str("ConsumerName"); this["oldMeterNumber"] = old.str("MeterNumber")
+            })
+            st.update(meter, "allotted" to "Y", "accountNumber" to c.str("AccountNo"))
+            st.add("metercheck.aeTodApprovals", obj("accountNo" to c.str("AccountNo"), "scno" to c.str("ConsumerNo"),
+                "consumerName" to c.str("ConsumerName"), "aeOfficeId" to ae.str("empOfficeid"), "aeStatus" to "P",
+                "loadtype" to c.str("ConsumptionUnit"), "mtrtype" to "TOD", "reason" to b.str("reason"), "changedate" to b.str("effectiveDate"),
+                "remarks" to b.str("remarks"), "oldmtrno" to old.str("MeterNumber"), "newmeterno" to meter.str("newMeterNumber"),
+                "newmtrrdgdate" to b.str("effectiveDate"), "oldMf" to old.str("MF"), "jeUserId" to user.str("empUserId"),
+                *slots.flatMapIndexed { i, sl -> val t = sl.uppercase(); listOf(
+                    "previousmeterreading$t" to b.str("oldMeterClosingReadingKwh$sl"), "oldmeterreading$t" to b.str("oldMeterFinalReadingKwh$sl"),
+                    "oldmeterkvahreading$t" to b.str("oldMeterFinalReadingKvah$sl"), "neweterreading$t" to b.str("newMeterKwh$sl"), "amount$t" to "0",
+                    "assessedunits$t" to b.str("totalAssessed1$i"), "assessedunits1$t" to b.str("totalAssessed1$i"), "accessedamount$t" to "0") }.toTypedArray()))
+            obj("status" to "success", "statusmsg" to "TOD meter change of ${c.str("AccountNo")} forwarded to ${ae.str("empFirstName")} ${ae.str("empLastName")} for approval")
         }
 
         // M-7: a solar (net-meter) consumer by account no., meter no. or service no. (SolarSearchModel).
@@ -279,6 +325,36 @@ class MeteringRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Solar meter change of ${c.str("consumerAccountNumber")} forwarded to ${lm.str("firstName")} ${lm.str("lastName")}")
         }
 
+        // M-7: the JE's own solar (net) meter change (SolarMeterChangeReqModel body). The old meter must be the
+        // consumer's, its final import/export kWh not below the last readings, the new meter a free non-TOD stock
+        // meter of the JE's office; it is then fitted, and the change waits for the AE ("P").
+        s.route(FAM + "submitSolarMtrChangeDetails") { req ->
+            val user = st.requireCaller(req)
+            val b = req.body
+            for (k in listOf("accountNumber", "oldMeterNumber", "meterChangeDate", "newMeterNumber", "newMeterImportInitialReadingkwh",
+                    "newMeterExportInitialReadingkwh", "oldMeterImportFinalReadingKwh", "oldMeterExportFinalReadingKwh",
+                    "newMeterSealingReferenceNumber", "oldMtrIssMat", "newMtrIssMat", "remarks"))
+                if (b.str(k).isNullOrBlank() || b.str(k) == "null") return@route obj("status" to "FAIL", "statusmsg" to "$k is required")
+            val c = st.find("solarConsumers", "consumerAccountNumber" to b.str("accountNumber"))
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Unknown account number ${b.str("accountNumber")}")
+            if (!c.str("meterNumber").equals(b.str("oldMeterNumber"), true))
+                return@route obj("status" to "FAIL", "statusmsg" to "Meter ${b.str("oldMeterNumber")} is not the consumer's meter")
+            for ((sent, last) in listOf("oldMeterImportFinalReadingKwh" to "previousReadingKWHimport", "oldMeterExportFinalReadingKwh" to "previousReadingKWHexport"))
+                if ((b.str(sent)?.toDoubleOrNull() ?: -1.0) < (c.str(last)?.toDoubleOrNull() ?: 0.0))
+                    return@route obj("status" to "FAIL", "statusmsg" to "$sent is less than the last reading ${c.str(last)}")
+            val meter = st.find("stockMeters") { it.str("todFlag") == "N" && it.str("newMeterNumber").equals(b.str("newMeterNumber"), true) }
+            if (meter == null || meter.str("allotted") == "Y" || meter.str("officeId") != user.str("empOfficeid"))
+                return@route obj("status" to "FAIL", "statusmsg" to "Meter ${b.str("newMeterNumber")} is not free in your stock")
+            if (st.find("metering.solarMeterChanges") { it.str("accountNumber") == c.str("consumerAccountNumber") && it.str("status") == "P" } != null)
+                return@route obj("status" to "FAIL", "statusmsg" to "A solar meter change of ${c.str("consumerAccountNumber")} is already pending")
+            st.add("metering.solarMeterChanges", b.deepCopy().apply {
+                this["status"] = "P"; this["jeUserId"] = user.str("empUserId"); this["officeId"] = user.str("empOfficeid")
+                this["consumerName"] = c.str("consumerName"); this["serviceNumber"] = c.str("consumerNumber")
+            })
+            st.update(meter, "allotted" to "Y", "accountNumber" to c.str("consumerAccountNumber"))
+            obj("status" to "SUCCESS", "statusmsg" to "Solar meter change of ${c.str("consumerAccountNumber")} submitted")
+        }
+
         // M-8: a solar-TOD consumer by service no. (SolarTodDetailsModel).
         s.route(FAM + "getSolarTodConsumerDetail") { req ->
             st.requireCaller(req)
@@ -306,6 +382,92 @@ class MeteringRoutes : Routes {
             })
             st.update(meter, "allotted" to "Y", "accountNumber" to c.str("AccountNo"))
             obj("status" to "SUCCESS", "statusmsg" to "Solar TOD meter change of ${c.str("AccountNo")} forwarded to ${lm.str("firstName")} ${lm.str("lastName")}")
+        }
+
+        // M-16: the defective-meter complaints of the JE's office, "MB" (burnt) or "OTHER" by reqType (MeterBurntListModel).
+        s.route(FAM + "meterBurntList") { req ->
+            val je = st.requireCaller(req)
+            val type = req.need("reqType")
+            val rows = JsonArray().also { a -> st.filter("metering.burntMeters") { it.str("reqType") == type && it.str("officeId") == je.str("empOfficeid") }.forEach(a::add) }
+            obj("status" to "success", "statusMsg" to "${rows.size()} complaint(s) found", "data" to rows)
+        }
+
+        // M-16: the office's meters billed IDF (defective) over and over (MeterIdfListModel, body {"officeId"}).
+        s.route(FAM + "idfList") { req ->
+            val je = st.requireCaller(req)
+            if (req.need("officeId") != je.str("empOfficeid")) return@route obj("STATUS" to "FAILED", "STATUSMSG" to "Office ${req["officeId"]} is not yours")
+            obj("STATUS" to "SUCCESS", "STATUSMSG" to "IDF meters found", "idfAsOnList" to JsonArray().also { a -> st.filter("metering.idfMeters", "officeId" to je.str("empOfficeid")).forEach(a::add) })
+        }
+
+        // M-16: the JE forwards the checked complaints / IDF meters (an array of rows) to a lineman of the subdivision with a
+        // remark; each joins lineman.json "linemanNonTodJobs" (jeRequestStatus "F", lineman "I").
+        s.route(FAM + "meterBurntSubmit") { req ->
+            val je = st.requireCaller(req)
+            val items = (req.json as? JsonArray)?.map { it.asJsonObject }.orEmpty()
+            if (items.isEmpty()) return@route obj("status" to "FAIL", "statusmsg" to "Select at least one consumer")
+            for (b in items) {
+                val sc = b.str("serviceNumber")
+                if (st.find("metering.burntMeters") { it.str("scno") == sc && it.str("officeId") == je.str("empOfficeid") } == null &&
+                    st.find("metering.idfMeters") { it.str("SCNO") == sc && it.str("officeId") == je.str("empOfficeid") } == null)
+                    return@route obj("status" to "FAIL", "statusmsg" to "$sc is not in your defective meter list")
+                if (st.find("linemen") { it.str("lineManId") == b.str("linemanUserid") && it.str("subdivisionId") == je.str("empOfficeid") } == null)
+                    return@route obj("status" to "FAIL", "statusmsg" to "Select a lineman of your subdivision")
+                if (b.str("jeRemarks").isNullOrBlank()) return@route obj("status" to "FAIL", "statusmsg" to "jeRemarks is required")
+                if (st.find("linemanNonTodJobs") { it.str("serviceNumber") == sc && it.str("linemanRequestStatus") == "I" } != null)
+                    return@route obj("status" to "FAIL", "statusmsg" to "Meter change of $sc is already with a lineman")
+            }
+            items.forEach { b ->
+                st.add("linemanNonTodJobs", b.deepCopy().apply {
+                    this["accountNumber"] = b.str("accounno"); this["jeUserid"] = je.str("empUserId"); this["jeRequestStatus"] = "F"
+                    this["linemanRequestStatus"] = "I"; this["linemaneRemarks"] = b.str("jeRemarks"); this["insertDate"] = java.time.LocalDate.now().toString()
+                    remove("mtrChngReqId")
+                })
+            }
+            val lm = st.find("linemen") { it.str("lineManId") == items[0].str("linemanUserid") }!!
+            obj("status" to "SUCCESS", "statusmsg" to "${items.size} meter change(s) forwarded to ${lm.str("firstName")} ${lm.str("lastName")}")
+        }
+
+        // M-16 (and the lineman's meter change): a consumer of mcConsumers by service no. (LinemanConsumerModel); only
+        // consumers of the caller's office (an officer's office, a lineman's subdivision). Blank and non-number values
+        // of the model's number fields are left out.
+        if (!s.serves(FAM + "consumeDetailLineman")) s.route(FAM + "consumeDetailLineman") { req ->
+            val user = st.caller(req) ?: st.find("linemen", "lineManId" to req.first("UserId")) ?: fail(401, "Invalid user or session")   // LM-7: a lineman sends only his UserId
+            val sc = req.need("scno")
+            val c = st.find("mcConsumers") { it.str("serviceNumber").equals(sc, true) }
+                ?: return@route obj("status" to "FAILED", "statusmsg" to "No consumer found for $sc")
+            if (c.str("officeId") != (user.str("empOfficeid") ?: user.str("subdivisionId")))
+                return@route obj("status" to "FAILED", "statusmsg" to "Consumer $sc is not of your office")
+            JsonObject().apply {
+                c.entrySet().filter { (k, v) -> v.isJsonPrimitive && v.asString.isNotEmpty() && k !in setOf("billProcessFlag", "rdgAvailable") }.forEach { (k, v) -> add(k, v.deepCopy()) }
+                this["previousReadingKwh"] = c.str("previousReadingkwh"); this["previousReadingKvah"] = c.str("previousReadingkvah")
+                this["status"] = "success"; this["statusmsg"] = "Record Found"
+            }
+        }
+
+        // M-8: the JE's own solar-TOD meter change (SolarTodSubmitModel body; answers status/statusMsg, "Failed" when
+        // refused). The consumer is found by service no.; its old meter's final import/export kWh may not be below the
+        // last readings; the new meter must be a free TOD stock meter of the JE's office, which is then fitted.
+        s.route(FAM + "submitSolarTodMtrChangeDetails") { req ->
+            val user = st.requireCaller(req)
+            val b = req.body
+            for (k in listOf("serviceno", "changeDate", "newMtrno", "newmeterKwhreading", "oldmeterKwhreading", "expoldmeterKwhreading",
+                    "finalnhrdg", "oldMtrIssMat", "newMtrIssMat", "remarks"))
+                if (b.str(k).isNullOrBlank() || b.str(k) == "null") return@route obj("status" to "Failed", "statusMsg" to "$k is required")
+            val c = st.find("solarTodConsumers") { it.str("ConsumerNo").equals(b.str("serviceno"), true) }
+                ?: return@route obj("status" to "Failed", "statusMsg" to "Unknown service number ${b.str("serviceno")}")
+            val old = c.getAsJsonObject("ExistingMeterDetails")
+            for ((sent, last) in listOf("oldmeterKwhreading" to "PreviousKWH(Import)", "expoldmeterKwhreading" to "PreviousReadingKWH(Export)"))
+                if ((b.str(sent)?.toDoubleOrNull() ?: -1.0) < (old.str(last)?.toDoubleOrNull() ?: 0.0))
+                    return@route obj("status" to "Failed", "statusMsg" to "$sent is less than the last reading ${old.str(last)}")
+            val meter = st.find("stockMeters") { it.str("todFlag") == "Y" && it.str("newMeterNumber").equals(b.str("newMtrno"), true) }
+            if (meter == null || meter.str("allotted") == "Y" || meter.str("officeId") != user.str("empOfficeid"))
+                return@route obj("status" to "Failed", "statusMsg" to "Meter ${b.str("newMtrno")} is not free in your stock")
+            st.add("metering.solarTodMeterChanges", b.deepCopy().apply {
+                this["accountNumber"] = c.str("AccountNo"); this["oldMeterNumber"] = old.str("MeterNumber"); this["status"] = "P"
+                this["jeUserId"] = user.str("empUserId"); this["officeId"] = user.str("empOfficeid")
+            })
+            st.update(meter, "allotted" to "Y", "accountNumber" to c.str("AccountNo"))
+            obj("status" to "Success", "statusMsg" to "Solar TOD meter change of ${c.str("AccountNo")} submitted")
         }
 
         // Utils/UploadImage: a photo or signature of a job; the file stays in the uploads folder the FTP serves.

@@ -159,12 +159,13 @@ class NscFastRoutes : Routes {
             if (m == null || m.str("allocatedTo") != null) return@shared obj("STATUS" to "FAIL", "STATUSMSG" to "Meter is not free in stock")
             val date = req.need("meterInstallationDate")
             st.update(m, "allocatedTo" to a.str("registrationNo"))
-            st.update(a, "status" to "19", "meterNo" to m.str("mtrNumber"), "meterAllocationDate" to date, "meterAllocatedBy" to emp.str("empLogin"))
+            st.update(a, "status" to "19", "meterNo" to m.str("mtrNumber"), "meterAllocationDate" to date, "meterAllocatedOn" to date, "meterAllocatedBy" to emp.str("empLogin"))
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Meter ${m.str("mtrNumber")} allocated to ${a.str("registrationNo")}")
         }
 
         // NS-16, NS-17, NE-1: forward ("F") or reject ("21") a SuperFast registration at a stage
-        // (status: Estimation, MeterAllocation, ServiceRelease); the estimate and service release
+        // (status: Estimation, MeterAllocation, ServiceRelease). A forward sends it from the designation
+        // it sits with (desigId, which getNscPartial answers) to the next one up; the estimate and service release
         // screens send a remark, which must not be blank. Answer {STATUS: Success / a failure, STATUSMSG}:
         // the estimate screen reads a failure as "Failed", the other two as "FAIL".
         s.route(FAM + "forwardNsc") { req ->
@@ -179,13 +180,18 @@ class NscFastRoutes : Routes {
             val remarks = req["remarks"]
             if (stageName in REMARKED && remarks.isNullOrBlank()) return@route obj("STATUS" to failed, "STATUSMSG" to "Remarks are required")
             when (flag) {
-                "F" -> st.update(a, "sfFlag" to "F", "forwardedBy" to emp.str("empDesigId"))
+                "F" -> {
+                    // on to the designation above the one it sits with (nscfast.json fastForwardTo)
+                    val to = st.find("fastForwardTo", "desigId" to (a.str("desigId") ?: ""))
+                        ?: return@route obj("STATUS" to failed, "STATUSMSG" to "Registration $reg has no one to be forwarded to")
+                    st.update(a, "sfFlag" to "F", "desigId" to to.str("forwardTo"), "forwardedBy" to emp.str("empDesigId"))
+                }
                 "21" -> st.update(a, "status" to "21", "rejectedAt" to stageName)
                 else -> return@route obj("STATUS" to failed, "STATUSMSG" to "Unknown sfFlag $flag")
             }
             st.add("fastForwards", obj("registrationNo" to a.str("registrationNo"), "sfFlag" to flag, "stage" to stageName,
                 "remarks" to remarks, "by" to emp.str("empLogin")))
-            obj("STATUS" to "Success", "STATUSMSG" to (if (flag == "F") "Registration ${a.str("registrationNo")} forwarded" else "Registration ${a.str("registrationNo")} rejected"))
+            obj("STATUS" to "Success", "STATUSMSG" to (if (flag == "F") "Registration ${a.str("registrationNo")} forwarded to ${st.find("fastForwardTo", "forwardTo" to a.str("desigId"))?.str("forwardToName")}" else "Registration ${a.str("registrationNo")} rejected"))
         }
     }
 

@@ -93,7 +93,9 @@ class NscRoutes : Routes {
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "SUCCESS", "status" to a.str("status"),
                 "applicationStatus" to stageName(st, a.str("status")), "registrationNo" to a.str("registrationNo"),
                 "referenceNo" to a.str("registrationNo"), "newRegId" to a.str("regId"), "consumerName" to a.str("applicantName"),
-                "registeredOn" to a.str("registeredOn"), "sfFlag" to "Y", "desigId" to emp.str("empDesigId"), "payment" to "N",
+                "registeredOn" to a.str("registeredOn"), "sfFlag" to (a.str("sfFlag") ?: "Y"), "payment" to "N",
+                // the designation it sits with (SuperFast ones carry it, nscfast.json); the screens offer a forward to others
+                "desigId" to (a.str("desigId") ?: emp.str("empDesigId")),
                 "subBranchOffice" to a.str("officeName"), "typeOfService" to "PERMANENT")
         }
 
@@ -346,6 +348,39 @@ class NscRoutes : Routes {
             docs.add(obj("docType" to type, "docName" to name, "stored" to up.str("stored")))
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Document $type recorded for ${a.str("registrationNo")}")
         }
+
+        // NS-4: a released connection of the caller's office (by its service number, serviceNo) whose
+        // meter sealing certificate is still to be uploaded: {"STATUSMSG": "SUCCESS", "newRegistrationsTList": [...]}.
+        s.route(FAM + "nscSealingUserSearch") { req ->
+            val emp = st.requireCaller(req)
+            val sc = req.need("serviceNo")
+            val a = st.find("nscApplications") { (it.str("serviceNo") ?: "").equals(sc, true) && within(st, it.str("officeId"), emp.str("empOfficeid")) }
+                ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "No released connection found for $sc", "newRegistrationsTList" to JsonArray())
+            a.getAsJsonArray("documents")?.map { it.asJsonObject }?.firstOrNull { it.str("docType") == "MeterSealingCertificate" }?.let {
+                return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Sealing certificate of $sc already uploaded (${it.str("docName")})", "newRegistrationsTList" to JsonArray())
+            }
+            val row = obj("applicantName" to a.str("applicantName"), "contractedLoad" to a.str("contractedLoad"), "id" to a.str("regId"),
+                "loadType" to "L", "mainCategoryCode" to a.str("category"), "mainCategoryName" to a.str("category"),
+                "meterNumber" to (a.str("meterNumber") ?: a.str("meterNo") ?: ""), "metric" to a.str("loadType"),
+                "registrationId" to a.str("registrationNo"), "subCategoryCode" to "0", "subCategoryName" to a.str("category"),
+                "typeCode" to a.str("typeCode"), "referenceNo" to a.str("registrationNo"))
+            obj("STATUS" to "SUCCESS", "STATUSMSG" to "SUCCESS", "newRegistrationsTList" to JsonArray().apply { add(row) })
+        }
+
+        // NS-4: the uploaded sealing certificate (docName, a file uploadLtImages received) recorded
+        // against the connection (referenceNumber). Answer {"STATUS", "STATUSMSG"}.
+        s.route(FAM + "nscSealingUploadSubmit") { req ->
+            st.requireCaller(req)
+            val ref = req.need("referenceNumber")
+            val a = application(st, ref)?.takeIf { it.str("status") == "R" }
+                ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "No released connection $ref")
+            val name = req.need("docName")
+            val up = st.find("nscUploads") { it.str("refNo") == ref && it.str("fileName") == name }
+                ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "No uploaded file $name for $ref")
+            val docs = a.getAsJsonArray("documents") ?: JsonArray().also { a.add("documents", it) }
+            docs.add(obj("docType" to req.need("docType"), "docName" to name, "stored" to up.str("stored")))
+            obj("STATUS" to "SUCCESS", "STATUSMSG" to "Sealing certificate recorded for ${a.str("registrationNo")}")
+        }
         // NS-7: an application waiting at service release (stage 19): the applicant, the meter
         // allocated to it and the network (substation, feeder, DTR, pole) it is to be fed from.
         s.route(FAM + "getServiceReleaseByRegNo") { req ->
@@ -396,7 +431,7 @@ class NscRoutes : Routes {
         // with the form's choice lists (InspectionDetailModel); flags "" = not answered yet.
         s.route(FAM + "getNSCInspectionDetail") { req ->
             val emp = st.requireCaller(req)
-            val a = application(st, req.need("regId"))?.takeIf { it.str("status") == "3" && it.str("officeId") == emp.str("empOfficeid") }
+            val a = application(st, req.need("regId"))?.takeIf { it.str("status") == "3" && (it.str("officeId") == emp.str("empOfficeid") || it.str("inspectionLineManId") == emp.str("lineManId")) }
                 ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "No application pending for inspection: ${req["regId"]}")
             val dd = st.get("nscInspectionLists").asJsonObject
             val out = obj("STATUS" to "SUCCESS", "STATUSMSG" to "SUCCESS", "registrationId" to a.str("registrationNo"),
@@ -443,14 +478,14 @@ class NscRoutes : Routes {
             val emp = st.requireCaller(req)
             val b = req.body
             val a = application(st, b.str("registrationId") ?: fail(400, "registrationId is required"))
-                ?.takeIf { it.str("status") == "3" && it.str("officeId") == emp.str("empOfficeid") }
+                ?.takeIf { it.str("status") == "3" && (it.str("officeId") == emp.str("empOfficeid") || it.str("inspectionLineManId") == emp.str("lineManId")) }
                 ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "No application pending for inspection: ${b.str("registrationId")}")
             val missing = listOf("substation", "feeder", "dtrId", "poleNum", "connLoad", "bookNumber", "group", "serviceLine", "inspectedOn").filter { b.str(it).isNullOrBlank() }
             if (missing.isNotEmpty()) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Missing: ${missing.joinToString()}")
             val pole = st.find("nscPoles") { it.str("poleId") == b.str("poleNum") && it.str("dtrId") == b.str("dtrId") }
                 ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Pole ${b.str("poleNum")} is not on DTR ${b.str("dtrId")}")
             val book = st.find("nscBooks", "bookId" to b.str("bookNumber"))!!
-            st.update(a, "inspection" to b, "inspectedBy" to emp.str("empUserId"), "inspId" to "9" + a.str("regId"), "poleId" to pole.str("poleNumber"),
+            st.update(a, "inspection" to b, "inspectedBy" to (emp.str("empUserId") ?: emp.str("lineManId")), "inspId" to "9" + a.str("regId"), "poleId" to pole.str("poleNumber"),
                 "bookNo" to book.str("bookNo"), "extStatus" to if (b.str("enhancedNetwork") == "Y") "EXTREQ" else "NOEXTREQ")
             if (b.str("flag") == "1") st.update(a, "status" to "5")
             obj("STATUS" to "SUCCESS", "STATUSMSG" to if (b.str("flag") == "1") "Inspection of ${a.str("registrationNo")} submitted" else "Inspection of ${a.str("registrationNo")} recorded, re-inspection due")

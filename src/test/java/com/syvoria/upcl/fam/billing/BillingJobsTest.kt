@@ -32,6 +32,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.str
+import com.syvoria.upcl.fam.testutil.AppFlow.screen
+import com.syvoria.upcl.fam.testutil.AppFlow.shown
+import com.syvoria.upcl.fam.testutil.AppFlow.openTile
+import com.syvoria.upcl.fam.testutil.AppFlow.text
+import com.syvoria.upcl.fam.testutil.AppFlow.pickText
 
 /** Billing and CGRF jobs from the start (B-1, B-2, B-3, CG-1, CG-2): log in, click the tile, work the screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,30 +47,15 @@ class BillingJobsTest {
     private val store get() = AppFlow.server.store
     private fun calls(address: String) = AppFlow.server.requests.count { it.path.endsWith("/$address") }
 
-    private fun tile(user: String, tile: Int): FragmentActivity {
-        val home = AppFlow.loginOfficer(user).get()
-        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(tile).performClick()
-        waitUntil(1) { false }
-        return home
-    }
-
-    private fun screen(a: FragmentActivity) = AppFlow.fragmentIn(a)!!.requireView()
-    private fun shown(v: View) = AppFlow.texts(v).joinToString(" | ")
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
     private fun dialogText(): String = dialog()?.window?.decorView?.let { shown(it) }.orEmpty()
     private fun row(rv: RecyclerView, text: String): View? =
         (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { shown(it).contains(text) }
-    private fun pick(v: AutoCompleteTextView, value: String, position: Int = 0) {
-        v.setText(value, false)
-        v.onItemClickListener.onItemClick(null, v, position, 0)
-        waitUntil(1) { false }
-    }
     private fun ok() { (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); waitUntil(1) { false } }
-    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     /** Opens the bill-revision list of [card] (cbr_CL / obr_CL / ccbr_CL) as SDO-DIST. */
     private fun revisions(card: Int): Pair<FragmentActivity, RecyclerView> {
-        val home = tile("sdo_dist", R.id.billingApproval_CL)
+        val home = openTile("sdo_dist", R.id.billingApproval_CL)
         assertTrue(waitUntil { text(screen(home), R.id.tv_cbr) == "2" })
         assertEquals("1", text(screen(home), R.id.tv_OBR)); assertEquals("1", text(screen(home), R.id.tv_ccbr))
         screen(home).findViewById<View>(card).performClick()
@@ -132,7 +122,7 @@ class BillingJobsTest {
     }
 
     @Test fun b3_approveALoadEnhancement() {
-        val home = tile("sdo_dist", R.id.loadApproved_CL)
+        val home = openTile("sdo_dist", R.id.loadApproved_CL)
         val rv = screen(home).findViewById<RecyclerView>(R.id.recyclerView_nsc)
         assertTrue(waitUntil { row(rv, "1111000000012") != null })
         row(rv, "1111000000012")!!.performClick()
@@ -153,27 +143,27 @@ class BillingJobsTest {
     }
 
     @Test fun cg1_grievanceCountsAndLists() {
-        val home = tile("sdo_dist", R.id.cgrfDetail_CL)
+        val home = openTile("sdo_dist", R.id.cgrfDetail_CL)
         val v = screen(home)
         assertTrue(waitUntil { text(v, R.id.tv_progress_grievnance) == "Count : 3" })
         assertEquals("Count :1", text(v, R.id.tv_disp_grievnance))
-        pick(v.findViewById(R.id.autv_year), "2023-2024", 1)
+        pickText(v.findViewById(R.id.autv_year), "2023-2024", 1)
         assertTrue(waitUntil { text(v, R.id.tv_progress_grievnance) == "Count : 1" })
         assertEquals("Count :0", text(v, R.id.tv_disp_grievnance))
         v.findViewById<View>(R.id.rl_disposed).performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is CGRF_Registered_Fragment })
         val list = screen(home)
-        pick(list.findViewById(R.id.autv_year), "2024-2025")
+        pickText(list.findViewById(R.id.autv_year), "2024-2025")
         val rv = list.findViewById<RecyclerView>(R.id.rv_complaints_registered)
         assertTrue(waitUntil { row(rv, "Mohan Lal") != null })
         assertEquals(1, rv.adapter!!.itemCount)
     }
 
     @Test fun cg2_workOneGrievance() {
-        val home = tile("sdo_dist", R.id.cgrfDetail_CL)
+        val home = openTile("sdo_dist", R.id.cgrfDetail_CL)
         screen(home).findViewById<View>(R.id.rl_progress).performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is CGRF_Registered_Fragment })
-        pick(screen(home).findViewById(R.id.autv_year), "2024-2025")
+        pickText(screen(home).findViewById(R.id.autv_year), "2024-2025")
         val rv = screen(home).findViewById<RecyclerView>(R.id.rv_complaints_registered)
         assertTrue(waitUntil { row(rv, "Anil Rawat") != null })
         row(rv, "Anil Rawat")!!.performClick()
@@ -189,7 +179,7 @@ class BillingJobsTest {
         assertTrue(shadowOf(request).uri.toString().endsWith("downloadCGRFDocument?uuid=doc-0001"))
         // status without remarks: refused
         assertTrue(waitUntil { v.findViewById<AutoCompleteTextView>(R.id.autv_status).adapter != null })
-        pick(v.findViewById(R.id.autv_status), "Under Process", 1)
+        pickText(v.findViewById(R.id.autv_status), "Under Process", 1)
         v.findViewById<View>(R.id.btn_submitCgrf).performClick()
         waitUntil(1) { false }
         assertEquals(0, calls("submitCgrf"))
@@ -204,13 +194,13 @@ class BillingJobsTest {
     }
 
     @Test fun b5_updateAConsumersLocation() {
-        val home = tile("sdo_dist", R.id.locationUpdate_CL)
+        val home = openTile("sdo_dist", R.id.locationUpdate_CL)
         val v = screen(home)
         val lm = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
         shadowOf(lm).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
             latitude = 30.3255; longitude = 78.0437; time = System.currentTimeMillis() })
         waitUntil(1) { false }
-        pick(v.findViewById(R.id.autv_searchBy), "Service No", 2)
+        pickText(v.findViewById(R.id.autv_searchBy), "Service No", 2)
         val number = v.findViewById<TextInputEditText>(R.id.et_accountNumber)
         val search = v.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textField_acNo)
         number.setText("K1111")                                                                   // too short: refused
@@ -246,7 +236,7 @@ class BillingJobsTest {
 
     @Test fun b4_submitALoadEnhancementRequest() {
         org.robolectric.Robolectric.setupContentProvider(PickedDocuments::class.java, PickedDocuments.AUTHORITY)
-        val home = tile("sdo_dist", R.id.loadEnhancement_CL)
+        val home = openTile("sdo_dist", R.id.loadEnhancement_CL)
         val v = screen(home)
         v.findViewById<TextInputEditText>(R.id.et_accountNumber).setText("1111000000011")
         v.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textField_acNo)
@@ -273,7 +263,7 @@ class BillingJobsTest {
 
     /** B-6: the dashboard's e-mail / phone card opens the update screen, which checks the e-mail it is given. */
     @Test fun b6_emailPhoneUpdateChecksTheEmail() {
-        val home = tile("sdo_dist", R.id.cv_emailPhUp)
+        val home = openTile("sdo_dist", R.id.cv_emailPhUp)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is EmailPhNoUpdateFragment })
         val v = screen(home)
         val page = home.window.decorView

@@ -39,6 +39,9 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.str
 import java.time.LocalDate
 import java.util.Locale
+import com.syvoria.upcl.fam.testutil.AppFlow.screen
+import com.syvoria.upcl.fam.testutil.AppFlow.shown
+import com.syvoria.upcl.fam.testutil.AppFlow.pickText
 
 /** Collection jobs from the start: CO-1 .. CO-8 and CO-11 (officer dashboard tiles and the cash counter). */
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +61,6 @@ class CollectionJobsTest {
         return home
     }
 
-    private fun screen(a: FragmentActivity) = AppFlow.fragmentIn(a)!!.requireView()
-    private fun shown(v: View) = AppFlow.texts(v).joinToString(" | ")
     private fun dialogText(): String = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shown(it) }.orEmpty()
 
     /** Waits for [cond]; on failure says what the screen, the server and the dialogs showed. */
@@ -75,13 +76,6 @@ class CollectionJobsTest {
         is RecyclerView -> listOf("${v.resources.getResourceEntryName(v.id)}:${v.adapter?.itemCount}:${v.visibility}:${v.childCount}")
         is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** Picks [value] in a drop-down the way a user does: the text, then the item click. */
-    private fun pick(v: AutoCompleteTextView, value: String) {
-        v.setText(value, false)
-        v.onItemClickListener.onItemClick(null, v, 0, 0)
-        waitUntil(1) { false }
     }
 
     /** The row of a list whose texts contain [text] (the list laid out as on a phone first). */
@@ -150,7 +144,7 @@ class CollectionJobsTest {
         val v = screen(home)
         val today = LocalDate.now()
         val fyStart = if (today.monthValue < 4) today.year - 1 else today.year
-        pick(v.findViewById(R.id.autv_financial), "$fyStart-${fyStart + 1}")
+        pickText(v.findViewById(R.id.autv_financial), "$fyStart-${fyStart + 1}")
         // What the office collected in the year, in lakh, summed per KCC/NON-KCC and payment mode.
         val expected = store.filter("collections", "officeId" to "1111")
             .filter { val d = today.minusDays(it.str("daysAgo")!!.toLong()); !d.isBefore(LocalDate.of(fyStart, 4, 1)) && d.isBefore(LocalDate.of(fyStart + 1, 4, 1)) }
@@ -168,11 +162,11 @@ class CollectionJobsTest {
         ShadowDialog.getLatestDialog()?.dismiss()
         val before = calls("billingcollectionDashobard")                 // the current month, loaded on opening
         v.findViewById<AutoCompleteTextView>(R.id.autv_billYear).setText("", false)
-        pick(v.findViewById(R.id.autv_billMonth), "11")               // year cleared: refused
+        pickText(v.findViewById(R.id.autv_billMonth), "11")               // year cleared: refused
         assertTrue(dialogText(), dialogText().contains("Please Select Bill Year"))
         assertEquals(before, calls("billingcollectionDashobard"))
         ShadowDialog.getLatestDialog().dismiss()
-        pick(v.findViewById(R.id.autv_billYear), "2026")
+        pickText(v.findViewById(R.id.autv_billYear), "2026")
         await({ v.findViewById<TextView>(R.id.tv_billUnitTotal).text.toString() == "33.00 MW" })
     }
 
@@ -187,8 +181,8 @@ class CollectionJobsTest {
         screen(home).findViewById<View>(R.id.rl_csc).performClick()
         waitUntil(1) { false }
         val v = screen(home)
-        pick(v.findViewById(R.id.autv_billMonth), "11")
-        pick(v.findViewById(R.id.autv_billYear), "2026")
+        pickText(v.findViewById(R.id.autv_billMonth), "11")
+        pickText(v.findViewById(R.id.autv_billYear), "2026")
         val rv = v.findViewById<RecyclerView>(R.id.collectioncsc_RV)
         await({ row(rv, "Division Central") != null })
         row(rv, "Division Central")!!.findViewById<View>(R.id.tv_total).performClick()

@@ -59,6 +59,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.str
+import com.syvoria.upcl.fam.testutil.AppFlow.pick
+import com.syvoria.upcl.fam.testutil.AppFlow.text
 
 /** Disconnection part (DND): each job from the start, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,13 +134,6 @@ class DndFlowTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 4000)
         rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
-    }
-
-    /** Picks entry [pos] of a dropdown the way a tap on it does. */
-    private fun pick(field: AutoCompleteTextView, pos: Int) {
-        check(AppFlow.waitUntil(10) { (field.adapter?.count ?: 0) > pos }) { "no entry $pos to pick" }
-        field.setText(field.adapter.getItem(pos).toString(), false)
-        field.onItemClickListener.onItemClick(null, null, pos, pos.toLong())
     }
 
     private fun dialogTexts(d: Dialog?) = d?.window?.decorView?.let { AppFlow.texts(it) }.orEmpty()
@@ -350,7 +345,6 @@ class DndFlowTest {
         assertEquals("PENDING", store().find("reconnections", "SCNO" to "JS01000701")!!.str("state"))
     }
 
-    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
     private fun type(v: View, vararg pairs: Pair<Int, String>) = pairs.forEach { (id, t) -> v.findViewById<TextView>(id).text = t }
     private fun sent(address: String) = AppFlow.server.requests.count { it.path.endsWith("/$address") }
     private fun uploaded(prefix: String) = java.io.File(AppFlow.server.uploads, "DNDImages").listFiles().orEmpty().any { it.name.startsWith(prefix) }

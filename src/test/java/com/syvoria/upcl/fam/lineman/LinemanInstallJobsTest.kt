@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.str
+import com.syvoria.upcl.fam.testutil.AppFlow.takePhoto
+import com.syvoria.upcl.fam.testutil.AppFlow.confirm
+import com.syvoria.upcl.fam.testutil.AppFlow.installCamera
 
 /** LM-9 from the start: the lineman installs a check meter the JE sent him, or reports an accu-test. (The screen tells its
  *  photos apart by words in their paths, which hold this class's and the test's names: none may contain "CheckMeter",
@@ -53,41 +56,10 @@ class LinemanInstallJobsTest {
         return act to AppFlow.fragmentIn(act)!!.requireView()
     }
 
-    /** Answers the latest dialog (a framework or an AppCompat one) with its positive button. */
-    private fun confirm() {
-        when (val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
-            is android.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-            is androidx.appcompat.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-            else -> error("no dialog to confirm: $d")
-        }
-        AppFlow.waitUntil(1) { false }
-    }
-
-    /** Takes a photo with [shutter]: the camera writes the picture, then the cropper returns its cut. */
-    private fun takePhoto(act: FragmentActivity, shutter: View) {
-        shutter.performClick()
-        AppFlow.waitUntil(1) { false }
-        val shot = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
-        val out = shot.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
-        act.contentResolver.openOutputStream(out)!!.use {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        shadowOf(act).receiveResult(shot.intent, android.app.Activity.RESULT_OK, null)
-        AppFlow.waitUntil(1) { false }
-        val crop = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.component?.className == com.yalantis.ucrop.UCropActivity::class.java.name }
-        val cropper = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop.intent).setup().get()
-        AppFlow.waitUntil(1) { false }
-        shadowOf(act).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
-        AppFlow.waitUntil(1) { false }
-    }
-
     /** LM-9: the lineman installs one of the JE's free check meters (3 photos, readings, date); an empty reading is refused. */
     @Test
     fun linemanInstallsAnAssignedMeasuringMeter() {
-        val camera = android.content.ComponentName("com.android.camera", "com.android.camera.Camera")
-        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        pm.addActivityIfNotPresent(camera)
-        pm.addIntentFilterForActivity(camera, android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+        installCamera()
         val (act, v) = openFirstInstallation()
         val row = AppFlow.server.store.find("linemanCheckMeterInstalls") { it.str("id") == "1" }!!
         assertEquals("11110001010", v.findViewById<android.widget.TextView>(R.id.tv_accountNumber).text.toString())

@@ -21,6 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.str
+import com.syvoria.upcl.fam.testutil.AppFlow.installCamera
+import com.syvoria.upcl.fam.testutil.AppFlow.takePhoto
+import com.syvoria.upcl.fam.testutil.AppFlow.confirm
+import com.syvoria.upcl.fam.testutil.AppFlow.sign
+import com.syvoria.upcl.fam.testutil.AppFlow.pickText
 
 /** Lineman jobs from the start: log in as a lineman, open the dashboard tile, work the screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +40,6 @@ class LinemanJobsTest {
 
     private var lineman: org.robolectric.android.controller.ActivityController<com.syvoria.upcl.fam.LineMan.LineManActivity>? = null
     private fun loginLineman(user: String): FragmentActivity = AppFlow.loginLineman(user).also { lineman = it }.get()
-
-    /** Picks [text] in a dropdown the way a tap on its list item does. */
-    private fun pick(v: AutoCompleteTextView, text: String) {
-        v.setText(text, false)
-        v.onItemClickListener.onItemClick(null, v, 0, 0)
-    }
 
     /** Waits for the list's rows and taps the first one. */
     private fun tapFirstRow(rv: RecyclerView, rows: Int) {
@@ -61,7 +60,7 @@ class LinemanJobsTest {
         val act = loginLineman("lineman1")
         AppFlow.fragmentIn(act)!!.requireView().findViewById<View>(R.id.reconnection_CL).performClick()
         val list = open<LinemanReconnectionList>(act)
-        pick(list.requireView().findViewById(R.id.autv_status_recon), "Pending")
+        pickText(list.requireView().findViewById(R.id.autv_status_recon), "Pending")
         tapFirstRow(list.requireView().findViewById(R.id.recyclerView_recon_lineman), 2)
         val v = open<linemanReconnectionSubmission>(act).requireView()
         val row = AppFlow.server.store.find("linemanReconnections", "id" to 1)!!
@@ -84,13 +83,13 @@ class LinemanJobsTest {
         val act = loginLineman("lineman1")
         AppFlow.fragmentIn(act)!!.requireView().findViewById<View>(R.id.cscPending_CL).performClick()
         val list = open<CscLineManPendingListFragment>(act)
-        pick(list.requireView().findViewById(R.id.autv_status), "Pending")
+        pickText(list.requireView().findViewById(R.id.autv_status), "Pending")
         tapFirstRow(list.requireView().findViewById(R.id.recyclerView_csc), 2)
         val v = open<LinemanStatusUpdateFragment>(act).requireView()
         val row = AppFlow.server.store.find("linemanComplaints", "id" to 1)!!
 
-        pick(v.findViewById(R.id.autv_status), "Rectify")
-        pick(v.findViewById(R.id.autv_informationToCustomer), "Yes")
+        pickText(v.findViewById(R.id.autv_status), "Rectify")
+        pickText(v.findViewById(R.id.autv_informationToCustomer), "Yes")
         v.findViewById<View>(R.id.btn_save).performClick()
         AppFlow.waitUntil(1) { false }
         assertEquals("I", row.str("linemanRequestStatus"))
@@ -100,32 +99,6 @@ class LinemanJobsTest {
         assertTrue(AppFlow.waitUntil { row.str("linemanRequestStatus") == "A" })
         assertEquals("Service cable burnt, replaced", row.str("finalCause"))
         assertEquals("A", row.str("finalRequestStatus"))
-    }
-
-    /** The device's camera app: answers ACTION_IMAGE_CAPTURE by writing a picture to EXTRA_OUTPUT. */
-    private fun installCamera() {
-        val camera = android.content.ComponentName("com.android.camera", "com.android.camera.Camera")
-        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        pm.addActivityIfNotPresent(camera)
-        pm.addIntentFilterForActivity(camera, android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
-    }
-
-    /** Takes a photo with [shutter]: the camera writes the picture, then the cropper (UCrop stand-in) returns its cut. */
-    private fun takePhoto(act: FragmentActivity, shutter: View) {
-        shutter.performClick()
-        AppFlow.waitUntil(1) { false }
-        val shot = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
-        val out = shot.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
-        act.contentResolver.openOutputStream(out)!!.use {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        shadowOf(act).receiveResult(shot.intent, android.app.Activity.RESULT_OK, null)
-        AppFlow.waitUntil(1) { false }
-        val crop = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.component?.className == com.yalantis.ucrop.UCropActivity::class.java.name }
-        val cropper = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop.intent).setup().get()
-        AppFlow.waitUntil(1) { false }
-        shadowOf(act).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
-        AppFlow.waitUntil(1) { false }
     }
 
     /** LM-15: the lineman carries out a disconnection the JE assigned (photo, reading, mode); a reading below the last one is refused. */
@@ -146,7 +119,7 @@ class LinemanJobsTest {
         check(AppFlow.waitUntil { kotlinx.coroutines.runBlocking { com.syvoria.upcl.fam.Utils.RoomDB.myroomDb(act).userDao().getDisconnectionModes() }.isNotEmpty() }) { "no disconnection modes synced" }
         dash.findViewById<View>(R.id.disconnection_CL).performClick()
         val list = open<com.syvoria.upcl.fam.LineMan.PendingDisconnection.PendingDisconnectionListFragment>(act)
-        pick(list.requireView().findViewById(R.id.autv_status), "Pending")
+        pickText(list.requireView().findViewById(R.id.autv_status), "Pending")
         tapFirstRow(list.requireView().findViewById(R.id.recyclerView_dnd), st.rows("disconnections").count { it.str("state") == "ASSIGNED" && it.str("linemanUserid") == "501" })
         val v = open<com.syvoria.upcl.fam.LineMan.PendingDisconnection.FragmentpendingConnectionLinemanSubmission>(act).requireView()
         val mode = v.findViewById<AutoCompleteTextView>(R.id.autv_disMode_PD)
@@ -154,8 +127,8 @@ class LinemanJobsTest {
         assertEquals(d.str("Consumer_Name"), v.findViewById<android.widget.TextView>(R.id.tv_consumerName_PD).text.toString())
 
         takePhoto(act, v.findViewById(R.id.img_existingMtr_PD))
-        pick(mode, mode.adapter.getItem(0).toString())
-        pick(v.findViewById(R.id.autv_mtrDisConStatus), "MU")
+        pickText(mode, mode.adapter.getItem(0).toString())
+        pickText(v.findViewById(R.id.autv_mtrDisConStatus), "MU")
         v.findViewById<TextInputEditText>(R.id.et_kwhReading_PD).setText((last - 1).toString())
         v.findViewById<View>(R.id.button_disconnect).performClick()
         AppFlow.waitUntil(1) { false }
@@ -168,18 +141,22 @@ class LinemanJobsTest {
         assertEquals("MU", d.str("finalMeterStatus"))
     }
 
-    /** Signs on the signature pad of the dialog [pad] opens (a stroke of touch events), then saves it. */
-    private fun sign(pad: View) {
-        pad.performClick()
-        AppFlow.waitUntil(1) { false }
-        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
-        val sp = dialog.findViewById<com.github.gcacace.signaturepad.views.SignaturePad>(R.id.signature_pad)
-        val t = android.os.SystemClock.uptimeMillis()
-        sp.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        for (i in 1..10) sp.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, 10f + i * 15, 10f + i * 8, 0))
-        sp.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 240, android.view.MotionEvent.ACTION_UP, 160f, 90f, 0))
-        dialog.findViewById<View>(R.id.save_button).performClick()
-        AppFlow.waitUntil(1) { false }
+    /** On a meter change form: the three photos, the first material offered as old and new, their valuations and [remarks]. */
+    private fun photosAndMaterials(act: FragmentActivity, v: View, remarks: String) {
+        for (photo in listOf(R.id.img_oldMtr, R.id.img_newMtr, R.id.img_sealingCertificate)) takePhoto(act, v.findViewById(photo))
+        val oldMaterial = v.findViewById<AutoCompleteTextView>(R.id.autv_old_material)
+        pickText(oldMaterial, oldMaterial.adapter.getItem(0).toString())
+        pickText(v.findViewById(R.id.autv_new_material), oldMaterial.adapter.getItem(0).toString())
+        pickText(v.findViewById(R.id.autv_oldValuation), "Old & Used")
+        pickText(v.findViewById(R.id.autv_newValuation), "New")
+        pickText(v.findViewById(R.id.autv_remarks), remarks)
+    }
+
+    /** On the sealing step: the customer's and the officer's signatures, then submit. */
+    private fun signAndSubmit(sealing: View) {
+        sign(sealing.findViewById(R.id.img_customerSign))
+        sign(sealing.findViewById(R.id.img_OfficerSign))
+        sealing.findViewById<View>(R.id.button_submitMtrChgData).performClick()
     }
 
     /** LM-12: the lineman changes an assigned solar-TOD meter (readings, 3 photos, seals, two signatures); an empty final reading is refused. */
@@ -189,7 +166,7 @@ class LinemanJobsTest {
         val act = loginLineman("lineman1")
         AppFlow.fragmentIn(act)!!.requireView().findViewById<View>(R.id.solarTodPendingmetering_CL).performClick()
         val list = open<com.syvoria.upcl.fam.LineMan.Metering.SolarTod.Lineman.SolarTodLinemanPendingListFragment>(act)
-        pick(list.requireView().findViewById(R.id.autv_status), "Pending")
+        pickText(list.requireView().findViewById(R.id.autv_status), "Pending")
         tapFirstRow(list.requireView().findViewById(R.id.recyclerView_csc), 2)
         val v = open<com.syvoria.upcl.fam.LineMan.Metering.SolarTod.SolarTodLinemanNewMeterFragment>(act).requireView()
         val row = AppFlow.server.store.find("linemanSolarTodJobs", "id" to 1)!!
@@ -198,14 +175,9 @@ class LinemanJobsTest {
         check(AppFlow.waitUntil { (oldMaterial.adapter?.count ?: 0) > 0 }) { "no materials offered" }
         fun type(id: Int, text: String) = v.findViewById<TextInputEditText>(id).setText(text)
 
-        pick(v.findViewById(R.id.autv_oldMtrStatus), "MU")
+        pickText(v.findViewById(R.id.autv_oldMtrStatus), "MU")
         type(R.id.et_mtrChngDate, java.text.SimpleDateFormat("dd-MMM-yyyy").format(java.util.Date()))
-        for (photo in listOf(R.id.img_oldMtr, R.id.img_newMtr, R.id.img_sealingCertificate)) takePhoto(act, v.findViewById(photo))
-        pick(oldMaterial, oldMaterial.adapter.getItem(0).toString())
-        pick(v.findViewById(R.id.autv_new_material), oldMaterial.adapter.getItem(0).toString())
-        pick(v.findViewById(R.id.autv_oldValuation), "Old & Used")
-        pick(v.findViewById(R.id.autv_newValuation), "New")
-        pick(v.findViewById(R.id.autv_remarks), "SOLAR ROOF TOP METER")
+        photosAndMaterials(act, v, "SOLAR ROOF TOP METER")
         for ((id, text) in listOf(R.id.et_oldReadingKWH to "1290", R.id.et_oldReadingKVAH to "1330", R.id.et_oldReadingKWHExport to "480",
                 R.id.et_oldReadingKVAHExport to "495", R.id.et_oldReadingCMD to "3", R.id.et_oldReadingCMDExport to "2",
                 R.id.et_finalNh to "330", R.id.et_finalEp to "420", R.id.et_finalOp to "320", R.id.et_finalMp to "220",
@@ -221,9 +193,7 @@ class LinemanJobsTest {
         type(R.id.et_finalNh, "330")
         v.findViewById<View>(R.id.button_submitMtrChgData).performClick()
         val sealing = open<com.syvoria.upcl.fam.LineMan.Metering.SolarTod.SolarTodLinemanSealingFragment>(act).requireView()
-        sign(sealing.findViewById(R.id.img_customerSign))
-        sign(sealing.findViewById(R.id.img_OfficerSign))
-        sealing.findViewById<View>(R.id.button_submitMtrChgData).performClick()
+        signAndSubmit(sealing)
         assertTrue(AppFlow.waitUntil { row.str("linemanRequestStatus") == "A" })
         assertEquals("1290", row.str("final_oldmeterKwhreading"))
         assertEquals("330", row.str("final_finalnhrdg"))
@@ -246,7 +216,7 @@ class LinemanJobsTest {
         check(AppFlow.waitUntil { com.syvoria.upcl.fam.Utils.RoomDB.myroomDb(act).openHelper.readableDatabase.query("SELECT * FROM meter_ManufacturerTB").use { it.count } > 0 }) { "no meter makes synced" }
         dash.findViewById<View>(R.id.todPendingmetering_CL).performClick()
         val list = open<com.syvoria.upcl.fam.LineMan.Metering.TOD.Lineman.TodLineManPendingListFragment>(act)
-        pick(list.requireView().findViewById(R.id.autv_status), "Pending")
+        pickText(list.requireView().findViewById(R.id.autv_status), "Pending")
         tapFirstRow(list.requireView().findViewById(R.id.recyclerView_csc), st.rows("linemanTodJobs").count { it.str("linemanUserid") == "501" && it.str("linemanRequestStatus") == "I" })
         val v = open<com.syvoria.upcl.fam.LineMan.Metering.TOD.LinemanNewMeterTodFragment>(act).requireView()
         assertEquals("SM700101", v.findViewById<TextInputEditText>(R.id.et_newMtrNo).text.toString())
@@ -256,12 +226,7 @@ class LinemanJobsTest {
 
         v.findViewById<AutoCompleteTextView>(R.id.autv_oldMtrStatus).let { it.setText("IDF", false); it.onItemClickListener.onItemClick(null, it, 1, 1) }   // 2nd item: the status is read by position
         type(R.id.et_Effective_Date, java.text.SimpleDateFormat("dd-MMM-yyyy").format(java.util.Date()))   // the photos are named after it
-        for (photo in listOf(R.id.img_oldMtr, R.id.img_newMtr, R.id.img_sealingCertificate)) takePhoto(act, v.findViewById(photo))
-        pick(oldMaterial, oldMaterial.adapter.getItem(0).toString())
-        pick(v.findViewById(R.id.autv_new_material), oldMaterial.adapter.getItem(0).toString())
-        pick(v.findViewById(R.id.autv_oldValuation), "Old & Used")
-        pick(v.findViewById(R.id.autv_newValuation), "New")
-        pick(v.findViewById(R.id.autv_remarks), "DEFECTIVE METER")
+        photosAndMaterials(act, v, "DEFECTIVE METER")
         for ((id, text) in listOf(R.id.et_mtrBox to "MB-44", R.id.et_mSealingRef to "SR/2026/91", R.id.et_additionalremarks to "Old meter display dead",
                 R.id.et_NH_KWH to "4", R.id.et_ep_kwh to "2", R.id.et_op_kwh to "1", R.id.et_mp_kwh to "1", R.id.et_CIReadingKWH to "20",
                 R.id.et_NH_KVAH to "4", R.id.et_ep_kvah to "2", R.id.et_op_kvah to "2", R.id.et_mp_kvah to "1", R.id.et_CIReadingKVAH to "9",
@@ -274,9 +239,7 @@ class LinemanJobsTest {
         type(R.id.et_CIReadingKWH, "8")
         v.findViewById<View>(R.id.button_submitMtrChgData).performClick()
         val sealing = open<com.syvoria.upcl.fam.LineMan.Metering.TOD.LinemanSealingTodFragment>(act).requireView()
-        sign(sealing.findViewById(R.id.img_customerSign))
-        sign(sealing.findViewById(R.id.img_OfficerSign))
-        sealing.findViewById<View>(R.id.button_submitMtrChgData).performClick()
+        signAndSubmit(sealing)
         assertTrue(AppFlow.waitUntil { row.str("linemanRequestStatus") == "A" })
         assertEquals("SM700101", row.str("final_newMeterNumber"))
         assertEquals("8", row.str("final_cumulativeInitialKwh"))
@@ -294,7 +257,7 @@ class LinemanJobsTest {
         check(AppFlow.waitUntil { com.syvoria.upcl.fam.Utils.AppPreferences.preferences.contains("MtrCapacity") }) { "master data not synced" }
         dash.findViewById<View>(R.id.solarPendingmetering_CL).performClick()
         val list = open<com.syvoria.upcl.fam.LineMan.Metering.Solar.Lineman.SolarLinemanPendingListFragment>(act)
-        pick(list.requireView().findViewById(R.id.autv_status), "Pending")
+        pickText(list.requireView().findViewById(R.id.autv_status), "Pending")
         tapFirstRow(list.requireView().findViewById(R.id.recyclerView_csc), 2)
         val v = open<com.syvoria.upcl.fam.LineMan.Metering.Solar.LinemanSolarNewMeterFragment>(act).requireView()
         val row = AppFlow.server.store.find("linemanSolarJobs", "id" to 1)!!
@@ -303,14 +266,9 @@ class LinemanJobsTest {
         assertTrue(AppFlow.waitUntil { v.findViewById<TextInputEditText>(R.id.et_mtrCapacity).text.toString() == "10-60 A NET" })
         fun type(id: Int, text: String) = v.findViewById<TextInputEditText>(id).setText(text)
 
-        pick(v.findViewById(R.id.autv_oldMtrStatus), "MU")
+        pickText(v.findViewById(R.id.autv_oldMtrStatus), "MU")
         type(R.id.et_mtrChngDate, java.text.SimpleDateFormat("dd-MMM-yyyy").format(java.util.Date()))
-        for (photo in listOf(R.id.img_oldMtr, R.id.img_newMtr, R.id.img_sealingCertificate)) takePhoto(act, v.findViewById(photo))
-        pick(oldMaterial, oldMaterial.adapter.getItem(0).toString())
-        pick(v.findViewById(R.id.autv_new_material), oldMaterial.adapter.getItem(0).toString())
-        pick(v.findViewById(R.id.autv_oldValuation), "Old & Used")
-        pick(v.findViewById(R.id.autv_newValuation), "New")
-        pick(v.findViewById(R.id.autv_remarks), "SOLAR ROOF TOP METER")
+        photosAndMaterials(act, v, "SOLAR ROOF TOP METER")
         for ((id, text) in listOf(R.id.et_oldReadingKWH to "1100", R.id.et_oldReadingKVAH to "1330", R.id.et_oldReadingKWHExport to "480",
                 R.id.et_oldReadingKVAHExport to "495", R.id.et_newReadingKWHExport to "0", R.id.et_newReadingKVAHExport to "0",
                 R.id.et_newReadingCMDExport to "0", R.id.et_coversealno1 to "CS611", R.id.et_terminalSealno1 to "TS611")) type(id, text)
@@ -321,23 +279,11 @@ class LinemanJobsTest {
         type(R.id.et_oldReadingKWH, "1290")
         v.findViewById<View>(R.id.button_submitMtrChgData).performClick()
         val sealing = open<com.syvoria.upcl.fam.LineMan.Metering.Solar.LinemanSolarSealingFragment>(act).requireView()
-        sign(sealing.findViewById(R.id.img_customerSign))
-        sign(sealing.findViewById(R.id.img_OfficerSign))
-        sealing.findViewById<View>(R.id.button_submitMtrChgData).performClick()
+        signAndSubmit(sealing)
         assertTrue(AppFlow.waitUntil { row.str("linemanRequestStatus") == "A" })
         assertEquals("1290", row.str("final_oldMeterImportFinalReadingKwh"))
         assertEquals("SN8001", row.str("final_newMeterNumber"))
         assertEquals("06", row.str("final_newMeterCapacity"))
-    }
-
-    /** Answers the latest dialog (a framework or an AppCompat one) with its positive button. */
-    private fun confirm() {
-        when (val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
-            is android.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-            is androidx.appcompat.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-            else -> error("no dialog to confirm: $d")
-        }
-        AppFlow.waitUntil(1) { false }
     }
 
     /** LM-14: the lineman takes the check and actual meters' present readings (3 photos) and submits them for the JE's
@@ -349,7 +295,7 @@ class LinemanJobsTest {
         val act = loginLineman("lineman1")
         AppFlow.fragmentIn(act)!!.requireView().findViewById<View>(R.id.checkMeterFinalization_CL).performClick()
         val list = open<com.syvoria.upcl.fam.LineMan.CheckMeter.CheckMeterListingFragment>(act)
-        pick(list.requireView().findViewById(R.id.autv_statusMeterFinalization), "Pending")
+        pickText(list.requireView().findViewById(R.id.autv_statusMeterFinalization), "Pending")
         tapFirstRow(list.requireView().findViewById(R.id.recyclerView_MeterFinalization), 1)
         check(AppFlow.waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog().let { it is android.app.AlertDialog && it !is android.app.ProgressDialog && it.isShowing } }) { "no confirmation asked" }
         confirm()                                                   // "proceed with this record?"
@@ -362,7 +308,7 @@ class LinemanJobsTest {
         for (photo in listOf(R.id.img_existingMtr_MtrFinalization, R.id.img_checkMtr, R.id.img_sealingCertificate)) takePhoto(act, v.findViewById(photo))
         type(R.id.et_checkMtrPrstRdg, "620")                        // check meter: 620 - 120 = 500
         type(R.id.et_actualMtrPrstRdg, "2090")                      // actual meter: 2090 - 1600 = 490
-        pick(v.findViewById(R.id.autv_deviation), "Deviation OK")
+        pickText(v.findViewById(R.id.autv_deviation), "Deviation OK")
         assertEquals("-2", v.findViewById<TextInputEditText>(R.id.et_deviation).text.toString())
         type(R.id.et_edAdjustment, "5")
         v.findViewById<View>(R.id.btn_save).performClick()          // the EC adjustment left empty: refused

@@ -52,6 +52,9 @@ import java.util.Date
 import java.util.Locale
 import org.robolectric.shadows.ShadowDialog
 import stubserver.str
+import com.syvoria.upcl.fam.testutil.AppFlow.pick
+import com.syvoria.upcl.fam.testutil.AppFlow.sign
+import com.syvoria.upcl.fam.testutil.AppFlow.today
 
 /** Officer-side meter entry jobs of the metering part (M-1, SE-1, M-3..M-8). */
 @RunWith(RobolectricTestRunner::class)
@@ -82,17 +85,6 @@ class MeterEntryJobsTest {
         dash.findViewById<View>(tile).performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is T })
         return AppFlow.fragmentIn(home)!!.requireView()
-    }
-
-    /** Picks [item] from a dropdown the way a tap on it does, once its list is loaded. */
-    private fun pick(field: AutoCompleteTextView, item: String) {
-        val pos = { (0 until (field.adapter?.count ?: 0)).firstOrNull { field.adapter.getItem(it).toString() == item } }
-        assertTrue("$item not offered", waitUntil { pos() != null })
-        field.setText(item, false)
-        // the dropdown is a list of the field's adapter
-        val list = android.widget.ListView(field.context).apply { adapter = field.adapter }
-        field.onItemClickListener.onItemClick(list, null, pos()!!, pos()!!.toLong())
-        waitUntil(1) { false }
     }
 
     private fun type(v: View, id: Int, text: String) = v.findViewById<TextView>(id).setText(text)
@@ -126,24 +118,6 @@ class MeterEntryJobsTest {
         waitUntil(1) { false }
     }
 
-    /** Signs on the pad of the signature dialog [sign] opens, with a finger, and saves it. */
-    private fun sign(sign: View) {
-        sign.performClick()
-        waitUntil(1) { false }
-        val d: Dialog = ShadowDialog.getLatestDialog()
-        val pad = d.findViewById<View>(R.id.signature_pad)
-        assertTrue(waitUntil { pad.width > 0 && pad.height > 0 })
-        val t = SystemClock.uptimeMillis()
-        val w = pad.width.toFloat(); val h = pad.height.toFloat()
-        val points = listOf(0.1f to 0.2f, 0.3f to 0.7f, 0.5f to 0.3f, 0.7f to 0.8f, 0.9f to 0.4f)
-        points.forEachIndexed { i, (x, y) ->
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 40L, action, x * w, y * h, 0))
-        }
-        d.findViewById<View>(R.id.save_button).performClick()
-        waitUntil(1) { false }
-    }
-
     /** The fields of a form that show an error (for failure messages). */
     private fun errors(v: View): List<String> = when {
         v is TextView && v.error != null -> listOf("${v.resources.getResourceEntryName(v.id)}: ${v.error}")
@@ -151,7 +125,27 @@ class MeterEntryJobsTest {
         else -> emptyList()
     }
 
-    private fun today() = SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(Date())
+    /** Taps [tile] (a meter change screen: [cls], first step [T]), waits for the first step and sets today as its effective date. */
+    private inline fun <reified T : Fragment> openChangeFor(home: HomePageActivity, tile: Int, cls: Class<out FragmentActivity>): View {
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(tile).performClick()
+        val act = AppFlow.next(home, cls).also { opened += it }.get()
+        assertTrue(waitUntil { act.supportFragmentManager.findFragmentById(R.id.container) is T })
+        val v = act.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+        type(v, R.id.et_effective_Date, today())
+        return v
+    }
+
+    /** Forwards the change to Harish Kumar ([lineman] list): refused without a stock meter, then picks [meter] in [stock]; returns the popup. */
+    private fun forwardWithStockMeter(v: View, lineman: Int, stock: Int, meter: String): Dialog {
+        v.findViewById<View>(R.id.button_forward).performClick()
+        waitUntil(1) { false }
+        val popup = ShadowDialog.getLatestDialog()
+        pick(popup.findViewById(lineman), "Harish Kumar")
+        popup.findViewById<View>(R.id.ok_forward).performClick()
+        assertEquals("Please select stock Meter", ShadowToast.getTextOfLatestToast())
+        pick(popup.findViewById(stock), meter)
+        return popup
+    }
 
     /** Searches the consumer by account no. on the first meter-change step. */
     private fun searchConsumer(v: View, account: String) {
@@ -348,11 +342,7 @@ class MeterEntryJobsTest {
     /** M-6: the JE allocates a TOD meter change, with a TOD stock meter, to a lineman; an unknown consumer and a missing stock meter are refused. */
     @Test fun m6_todMeterChangeIsAllocatedToALineman() {
         val home = loginJeM()
-        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.todMtrChng_CL).performClick()
-        val act = AppFlow.next(home, TodMeterChangeEntryActivity::class.java).also { opened += it }.get()
-        assertTrue(waitUntil { act.supportFragmentManager.findFragmentById(R.id.container) is TodOldMeterChangeFragment })
-        val v = act.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
-        type(v, R.id.et_effective_Date, today())
+        val v = openChangeFor<TodOldMeterChangeFragment>(home, R.id.todMtrChng_CL, TodMeterChangeEntryActivity::class.java)
         searchConsumer(v, "K111199999999")
         assertTrue(waitUntil { dialogTexts().contains("No TOD consumer found for K111199999999") })
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
@@ -361,13 +351,7 @@ class MeterEntryJobsTest {
         assertEquals("Himalaya Cold Store", v.findViewById<TextView>(R.id.tv_consumerName).text.toString())
         assertEquals("TD9030", v.findViewById<TextView>(R.id.tv_meterNumber).text.toString())
 
-        v.findViewById<View>(R.id.button_forward).performClick()
-        waitUntil(1) { false }
-        val popup = ShadowDialog.getLatestDialog()
-        pick(popup.findViewById(R.id.autv_linemanList), "Harish Kumar")
-        popup.findViewById<View>(R.id.ok_forward).performClick()
-        assertEquals("Please select stock Meter", ShadowToast.getTextOfLatestToast())
-        pick(popup.findViewById(R.id.autv_NontodStockMeter_lineman), "SM700101")
+        val popup = forwardWithStockMeter(v, R.id.autv_linemanList, R.id.autv_NontodStockMeter_lineman, "SM700101")
         assertTrue(waitUntil { popup.findViewById<TextView>(R.id.et_initialKWH).text.toString() == "4" })
         popup.findViewById<TextView>(R.id.et_remarks).setText("Replace TOD meter")
         popup.findViewById<View>(R.id.ok_forward).performClick()
@@ -381,23 +365,13 @@ class MeterEntryJobsTest {
     /** M-7: the JE allocates a solar (net-meter) change, with a stock meter, to a lineman; forwarding without a stock meter is refused. */
     @Test fun m7_solarMeterChangeIsAllocatedToALineman() {
         val home = loginJeM()
-        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.todMc_CL).performClick()
-        val act = AppFlow.next(home, SolarMeterChangeActivity::class.java).also { opened += it }.get()
-        assertTrue(waitUntil { act.supportFragmentManager.findFragmentById(R.id.container) is SolarMeterChangeFragment1 })
-        val v = act.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
-        type(v, R.id.et_effective_Date, today())
+        val v = openChangeFor<SolarMeterChangeFragment1>(home, R.id.todMc_CL, SolarMeterChangeActivity::class.java)
         searchConsumer(v, "11110004040")
         assertTrue(waitUntil { v.findViewById<View>(R.id.detail_CV).visibility == View.VISIBLE })
         assertEquals("Kavita Negi", v.findViewById<TextView>(R.id.tv_consumerName).text.toString())
         assertEquals("NM6040", v.findViewById<TextView>(R.id.tv_meterNumber).text.toString())
 
-        v.findViewById<View>(R.id.button_forward).performClick()
-        waitUntil(1) { false }
-        val popup = ShadowDialog.getLatestDialog()
-        pick(popup.findViewById(R.id.autv_linemanList), "Harish Kumar")
-        popup.findViewById<View>(R.id.ok_forward).performClick()
-        assertEquals("Please select stock Meter", ShadowToast.getTextOfLatestToast())
-        pick(popup.findViewById(R.id.autv_NontodStockMeter_lineman), "NT100002")
+        val popup = forwardWithStockMeter(v, R.id.autv_linemanList, R.id.autv_NontodStockMeter_lineman, "NT100002")
         assertTrue(waitUntil { popup.findViewById<TextView>(R.id.et_initialKWH).text.toString() == "5" })
         popup.findViewById<TextView>(R.id.et_remarks).setText("Net meter faulty")
         popup.findViewById<View>(R.id.ok_forward).performClick()
@@ -411,23 +385,13 @@ class MeterEntryJobsTest {
     /** M-8: the JE allocates a solar-TOD meter change, with a TOD stock meter, to a lineman; forwarding without a stock meter is refused. */
     @Test fun m8_solarTodMeterChangeIsAllocatedToALineman() {
         val home = loginJeM()
-        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.todMc_SolarTod_CL).performClick()
-        val act = AppFlow.next(home, SolarTodMeterChangeActivity::class.java).also { opened += it }.get()
-        assertTrue(waitUntil { act.supportFragmentManager.findFragmentById(R.id.container) is SolarTodOldMeterDetailsFragment })
-        val v = act.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
-        type(v, R.id.et_effective_Date, today())
+        val v = openChangeFor<SolarTodOldMeterDetailsFragment>(home, R.id.todMc_SolarTod_CL, SolarTodMeterChangeActivity::class.java)
         searchConsumer(v, "K111100005505")
         assertTrue(waitUntil { v.findViewById<View>(R.id.detail_CV).visibility == View.VISIBLE })
         assertEquals("Doon Valley School", v.findViewById<TextView>(R.id.tv_consumerName).text.toString())
         assertEquals("ST5050", v.findViewById<TextView>(R.id.tv_meterNumber).text.toString())
 
-        v.findViewById<View>(R.id.button_forward).performClick()
-        waitUntil(1) { false }
-        val popup = ShadowDialog.getLatestDialog()
-        pick(popup.findViewById(R.id.autv_linemanList_solarTod), "Harish Kumar")
-        popup.findViewById<View>(R.id.ok_forward).performClick()
-        assertEquals("Please select stock Meter", ShadowToast.getTextOfLatestToast())
-        pick(popup.findViewById(R.id.autv_todStockMeter_lineman), "SM700102")
+        val popup = forwardWithStockMeter(v, R.id.autv_linemanList_solarTod, R.id.autv_todStockMeter_lineman, "SM700102")
         assertTrue(waitUntil { popup.findViewById<TextView>(R.id.et_initialKWH_solarTod).text.toString() == "3" })
         popup.findViewById<TextView>(R.id.et_remarks).setText("Export register stuck")
         popup.findViewById<View>(R.id.ok_forward).performClick()

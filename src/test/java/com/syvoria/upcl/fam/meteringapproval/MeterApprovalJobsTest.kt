@@ -57,6 +57,13 @@ import org.robolectric.shadows.ShadowToast
 import kotlin.reflect.KClass
 import stubserver.str
 import java.io.File
+import com.syvoria.upcl.fam.testutil.AppFlow.pick
+import com.syvoria.upcl.fam.testutil.AppFlow.installCamera
+import com.syvoria.upcl.fam.testutil.AppFlow.takePhoto
+import com.syvoria.upcl.fam.testutil.AppFlow.shownDialog
+import com.syvoria.upcl.fam.testutil.AppFlow.dialogText
+import com.syvoria.upcl.fam.testutil.AppFlow.row
+import com.syvoria.upcl.fam.testutil.AppFlow.online
 
 /** Meter change approvals: the JE's of lineman non-TOD (M-9), meter-OK (M-10), TOD (M-11), solar (M-12) and solar-TOD (M-13) changes, the AE's non-TOD (M-14) and TOD (M-15) ones;
  * the JE's of check-meter installations (M-18) and finalizations (M-21); the JE's check-meter installation (M-17) and forwarding finalizations (M-20). */
@@ -72,23 +79,6 @@ class MeterApprovalJobsTest {
         waitUntil(1) { false }
         return AppFlow.fragmentIn(home) as T
     }
-
-    /** The row of a list (laid out as on a phone) whose texts contain [text]. */
-    private fun row(rv: RecyclerView, text: String): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { AppFlow.texts(it).contains(text) }
-    }
-
-    /** Picks entry [pos] of a dropdown the way a tap on it does. */
-    private fun pick(field: AutoCompleteTextView, pos: Int) {
-        field.setText(field.adapter.getItem(pos).toString(), false)
-        field.onItemClickListener.onItemClick(null, field, pos, pos.toLong())
-        waitUntil(1) { false }
-    }
-
-    private fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-    private fun dialogText(): String = shownDialog()?.window?.decorView?.let { AppFlow.texts(it).joinToString(" ") }.orEmpty()
 
     /** Presses OK (Yes) on the confirmation dialog shown now. */
     private fun confirm() {
@@ -246,13 +236,6 @@ class MeterApprovalJobsTest {
         d.findViewById<View>(R.id.ok_button_reject).performClick()
         assertTrue(dialogText(), waitUntil { dialogText().contains("FOR ACCOUNT NUMBER AC3002 METER CHANGE REJECTED") })
         aeRow("AC3002").let { assertEquals("R", it.str("aeStatus")); assertEquals("Wrong_meter_number", it.str("aeRemarks")) }
-    }
-
-    /** The device on Wi-Fi, which the approval screens check first. */
-    private fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
     }
 
     /**
@@ -496,37 +479,13 @@ class MeterApprovalJobsTest {
         val st = AppFlow.server.store
         st.find("metercheck.finalizationRequests", "accountNumber" to "AC9101")!!.let {
             assertEquals("F", it.str("jeRequestStatus")); assertEquals("501", it.str("linemanUserid")); assertEquals("Take final readings", it.str("jeRemarks")) }
-        assertEquals(null, st.find("metercheck.finalizationRequests", "accountNumber" to "AC9102"))
+        assertEquals("P", st.find("metercheck.finalizationRequests", "accountNumber" to "AC9102")!!.str("jeRequestStatus"))
 
         // the list opened again leaves out the forwarded meter
         home.supportFragmentManager.beginTransaction().replace(R.id.frag_container, MeterFinalizationListFragment()).commitNow()
         val rv2 = AppFlow.fragmentIn(home)!!.requireView().findViewById<RecyclerView>(R.id.rv_pendingFinalization)
         assertTrue("rows: ${rv2.adapter?.itemCount}", waitUntil { rv2.adapter?.itemCount == 1 })
         row(rv2, "SC9102")
-    }
-
-    /** The device's camera app: answers ACTION_IMAGE_CAPTURE by writing a picture to EXTRA_OUTPUT. */
-    private fun installCamera() {
-        val camera = android.content.ComponentName("com.android.camera", "com.android.camera.Camera")
-        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        pm.addActivityIfNotPresent(camera)
-        pm.addIntentFilterForActivity(camera, android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
-    }
-
-    /** Takes a photo with [shutter]: the camera writes the picture, then the cropper (UCrop stand-in) returns its cut. */
-    private fun takePhoto(act: FragmentActivity, shutter: View) {
-        shutter.performClick()
-        waitUntil(1) { false }
-        val shot = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
-        val out = shot.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
-        act.contentResolver.openOutputStream(out)!!.use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(act).receiveResult(shot.intent, android.app.Activity.RESULT_OK, null)
-        waitUntil(1) { false }
-        val crop = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.component?.className == com.yalantis.ucrop.UCropActivity::class.java.name }
-        val cropper = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop.intent).setup().get()
-        waitUntil(1) { false }
-        shadowOf(act).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
-        waitUntil(1) { false }
     }
 
     /** Picks [day] (UTC midnight, ms) in the date picker shown now and confirms it. */

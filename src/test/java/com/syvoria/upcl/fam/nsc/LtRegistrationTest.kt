@@ -21,6 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.str
+import com.syvoria.upcl.fam.testutil.AppFlow.pick
+import com.syvoria.upcl.fam.testutil.AppFlow.dialogTexts
+import com.syvoria.upcl.fam.testutil.AppFlow.installCamera
 
 /** NS-1: a new LT connection registered on the LT registration form, from the dashboard tile. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,17 +35,6 @@ class LtRegistrationTest {
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
     @After fun stop() { AppFlow.stopBackend() }
-
-    /** Picks [item] in a dropdown as a tap on the list would, once the list offers it. */
-    private fun pick(v: AutoCompleteTextView, item: String) {
-        assertTrue("$item not offered", waitUntil { v.adapter != null && (0 until v.adapter.count).any { v.adapter.getItem(it).toString() == item } })
-        val i = (0 until v.adapter.count).first { v.adapter.getItem(it).toString() == item }
-        v.setText(item, false)
-        // the list a tap comes from, showing the dropdown's items
-        val list = android.widget.ListView(v.context).apply { adapter = v.adapter as android.widget.ListAdapter }
-        v.onItemClickListener.onItemClick(list, v, i, i.toLong())
-        settle()
-    }
 
     /** Lets the main looper run what a pick started (lookups on the local stub answer in milliseconds). */
     private fun settle() = repeat(4) {
@@ -69,16 +61,6 @@ class LtRegistrationTest {
             else -> error("no alert dialog: $d")
         }
         waitUntil(1) { false }
-    }
-
-    private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppFlow.texts(it.window!!.decorView) }
-
-    /** The device's camera app: answers ACTION_IMAGE_CAPTURE by writing a picture to EXTRA_OUTPUT. */
-    private fun installCamera() {
-        val camera = android.content.ComponentName("com.android.camera", "com.android.camera.Camera")
-        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        pm.addActivityIfNotPresent(camera)
-        pm.addIntentFilterForActivity(camera, android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
     }
 
     /** The camera writes the picture, then the cropper (UCrop stand-in) returns its cut. */

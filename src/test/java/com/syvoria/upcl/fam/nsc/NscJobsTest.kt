@@ -42,6 +42,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.syvoria.upcl.fam.testutil.AppFlow.pick
+import com.syvoria.upcl.fam.testutil.AppFlow.dialogTexts
+import com.syvoria.upcl.fam.testutil.AppFlow.installCamera
+import com.syvoria.upcl.fam.testutil.AppFlow.takePhoto
+import com.syvoria.upcl.fam.testutil.AppFlow.sign
+import com.syvoria.upcl.fam.testutil.AppFlow.screen
+import com.syvoria.upcl.fam.testutil.AppFlow.shown
+import com.syvoria.upcl.fam.testutil.AppFlow.openTile
 
 /** New service connection jobs from the start: log in, click the tile, work the screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,20 +62,11 @@ class NscJobsTest {
     }
     @After fun stop() { AppFlow.stopBackend() }
 
-    private fun screen(a: FragmentActivity) = AppFlow.fragmentIn(a)!!.requireView()
-    private fun shown(v: View) = AppFlow.texts(v).joinToString(" | ")
     private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
-
-    private fun tile(user: String, tile: Int): FragmentActivity {
-        val home = AppFlow.loginOfficer(user).get()
-        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(tile).performClick()
-        waitUntil(1) { false }
-        return home
-    }
 
     /** NS-6: the NSC stage-wise pending counts, then the applications waiting at site inspection. */
     @Test fun ns6_pendingCountsAndStageList() {
-        val home = tile("je_dist", R.id.nsc_CL)
+        val home = openTile("je_dist", R.id.nsc_CL)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is PendingCountMainFragment })
         screen(home).findViewById<View>(R.id.nsc_CL).performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is pendingCountFragment })
@@ -88,7 +87,7 @@ class NscJobsTest {
 
     /** NS-5: an application's status by its reference number. */
     @Test fun ns5_statusByReference() {
-        val home = tile("je_dist", R.id.lr_CL)
+        val home = openTile("je_dist", R.id.lr_CL)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is statusViewFragment })
         val search = screen(home)
         search.findViewById<TextInputEditText>(R.id.et_nsc_referenceNo).setText("NSC2026000101")
@@ -104,7 +103,7 @@ class NscJobsTest {
 
     /** NS-5, refused: a reference number nobody registered shows the server's reason, no details. */
     @Test fun ns5_unknownReferenceRefused() {
-        val home = tile("je_dist", R.id.lr_CL)
+        val home = openTile("je_dist", R.id.lr_CL)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is statusViewFragment })
         screen(home).findViewById<TextInputEditText>(R.id.et_nsc_referenceNo).setText("NSC0000000000")
         screen(home).findViewById<View>(R.id.btn_searchReference).performClick()
@@ -116,7 +115,7 @@ class NscJobsTest {
 
     /** Opens the NSC site-inspection pending list as je_dist. */
     private fun inspectionList(): Pair<FragmentActivity, RecyclerView> {
-        val home = tile("je_dist", R.id.nsc_CL)
+        val home = openTile("je_dist", R.id.nsc_CL)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is PendingCountMainFragment })
         screen(home).findViewById<View>(R.id.nsc_CL).performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is pendingCountFragment })
@@ -170,7 +169,7 @@ class NscJobsTest {
 
     /** Opens the SuperFast resume screen as AO and looks up [reg] there. */
     private fun resume(reg: String): FragmentActivity {
-        val home = tile("ao", R.id.lT_CL_superfast)
+        val home = openTile("ao", R.id.lT_CL_superfast)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is NscFastFragment })
         screen(home).findViewById<View>(R.id.partialNsc_CL).performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is PartialNscFastFragment })
@@ -196,7 +195,7 @@ class NscJobsTest {
 
     /** As [user], opens the NSC pending list of stage [stage] and in it the application [reg]. */
     private fun openStage(user: String, stage: String, reg: String): FragmentActivity {
-        val home = tile(user, R.id.nsc_CL)
+        val home = openTile(user, R.id.nsc_CL)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is PendingCountMainFragment })
         screen(home).findViewById<View>(R.id.nsc_CL).performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is pendingCountFragment })
@@ -210,16 +209,6 @@ class NscJobsTest {
         waitUntil(1) { false }
         return home
     }
-
-    /** Picks [item] in a dropdown as a tap on the list would. */
-    private fun pick(v: AutoCompleteTextView, item: String) {
-        val i = (0 until v.adapter.count).first { v.adapter.getItem(it).toString() == item }
-        v.setText(item, false)
-        v.onItemClickListener.onItemClick(null, v, i, i.toLong())
-    }
-
-    /** The texts of the dialogs now showing. */
-    private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppFlow.texts(it.window!!.decorView) }
 
     /** Presses [which] of the latest AlertDialog (androidx or platform). */
     private fun press(which: Int) {
@@ -392,7 +381,7 @@ class NscJobsTest {
 
     /** NS-3: the JE finds a registration by its number and uploads its ownership document; the server records it. An unknown number is refused. */
     @Test fun ns3_uploadReferenceDocument() {
-        val home = tile("je_dist", R.id.lr_docsUpload)
+        val home = openTile("je_dist", R.id.lr_docsUpload)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is NscReferenceDocsFragment })
         val ref = screen(home).findViewById<TextInputEditText>(R.id.et_refNo)
         // refused: a number nobody registered
@@ -421,48 +410,6 @@ class NscJobsTest {
         assertTrue(java.io.File(AppFlow.server.uploads, recorded[0].str("stored")!!).length() > 0)
     }
 
-    /** The device's camera app: answers ACTION_IMAGE_CAPTURE by writing a picture to EXTRA_OUTPUT. */
-    private fun installCamera() {
-        val camera = android.content.ComponentName("com.android.camera", "com.android.camera.Camera")
-        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        pm.addActivityIfNotPresent(camera)
-        pm.addIntentFilterForActivity(camera, android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
-    }
-
-    /** Takes a photo with [shutter]: the camera writes the picture, then the cropper (UCrop stand-in) returns its cut. */
-    private fun takePhoto(act: FragmentActivity, shutter: View) {
-        shutter.performClick()
-        waitUntil(1) { false }
-        val shot = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
-        val out = shot.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
-        act.contentResolver.openOutputStream(out)!!.use {
-            android.graphics.Bitmap.createBitmap(80, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        shadowOf(act).receiveResult(shot.intent, android.app.Activity.RESULT_OK, null)
-        waitUntil(1) { false }
-        val crop = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.component?.className == com.yalantis.ucrop.UCropActivity::class.java.name }
-        val cropper = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop.intent).setup().get()
-        shadowOf(act).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
-        waitUntil(1) { false }
-    }
-
-    /** Signs with a finger on the pad of the signature dialog [sign] opens, and saves it. */
-    private fun sign(sign: View) {
-        sign.performClick()
-        waitUntil(1) { false }
-        val d = ShadowDialog.getLatestDialog()
-        val pad = d.findViewById<View>(R.id.signature_pad)
-        assertTrue(waitUntil { pad.width > 0 && pad.height > 0 })
-        val t = android.os.SystemClock.uptimeMillis()
-        val points = listOf(0.1f to 0.2f, 0.3f to 0.7f, 0.5f to 0.3f, 0.7f to 0.8f, 0.9f to 0.4f)
-        points.forEachIndexed { i, (x, y) ->
-            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; points.lastIndex -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
-            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 40L, action, x * pad.width, y * pad.height, 0))
-        }
-        d.findViewById<View>(R.id.save_button).performClick()
-        waitUntil(1) { false }
-    }
-
     /** NS-7: the JE releases the service: seals, photos of the meter and its sealing, both signatures; the connection gets its service number. Submitting without the photos is refused. */
     @Test fun ns7_releaseService() {
         installCamera()
@@ -481,8 +428,8 @@ class NscJobsTest {
         form.findViewById<View>(R.id.btn_submitServiceRelease).performClick()
         assertEquals("Please Select New Meter Image and Sealing Meter Image ", ShadowToast.getTextOfLatestToast())
 
-        takePhoto(home, form.findViewById(R.id.imgNewMeter))
-        takePhoto(home, form.findViewById(R.id.imgSealingImage))
+        takePhoto(home, form.findViewById(R.id.imgNewMeter), 80, 60)
+        takePhoto(home, form.findViewById(R.id.imgSealingImage), 80, 60)
         sign(form.findViewById(R.id.imgConsumerSign))
         sign(form.findViewById(R.id.imgAuthoritySign))
         form.findViewById<View>(R.id.btn_submitServiceRelease).performClick()

@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.str
+import com.syvoria.upcl.fam.testutil.AppFlow.pick
+import com.syvoria.upcl.fam.testutil.AppFlow.screen
 
 /** SuperFast NSC and NSC cost estimate jobs from the start: AO logs in, opens the SuperFast tile, works the screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +41,6 @@ class NscFastJobsTest {
     @Before fun backend() { AppFlow.startBackend() }
     @After fun stop() { AppFlow.stopBackend() }
 
-    private fun screen(a: FragmentActivity) = AppFlow.fragmentIn(a)!!.requireView()
     private fun shownAnywhere(a: FragmentActivity, text: String) =
         AppFlow.texts(a.window.decorView).any { it.contains(text) } || dialogShowing(text) != null
     private fun dialogShowing(text: String) = ShadowDialog.getShownDialogs().lastOrNull { d ->
@@ -98,14 +99,6 @@ class NscFastJobsTest {
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(waitUntil { stage.isInstance(AppFlow.fragmentIn(home)) })
         return home to screen(home)
-    }
-
-    /** Picks [text] in a dropdown as a tap on it would. */
-    private fun pick(dropdown: AutoCompleteTextView, text: String) {
-        assertTrue("$text not offered", waitUntil { dropdown.adapter != null && (0 until dropdown.adapter.count).any { dropdown.adapter.getItem(it).toString() == text } })
-        val pos = (0 until dropdown.adapter.count).first { dropdown.adapter.getItem(it).toString() == text }
-        dropdown.setText(text, false)
-        dropdown.onItemClickListener.onItemClick(null, dropdown, pos, pos.toLong())
     }
 
     /** NS-16: a free stock meter is found and allocated; the registration moves on to service release. */

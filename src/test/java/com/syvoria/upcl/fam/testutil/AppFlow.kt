@@ -140,4 +140,126 @@ object AppFlow {
 
     fun fragmentIn(activity: FragmentActivity, id: Int = R.id.frag_container): Fragment? =
         activity.supportFragmentManager.findFragmentById(id)
+
+    /** The view of the fragment now shown in [a]'s container. */
+    fun screen(a: FragmentActivity): View = fragmentIn(a)!!.requireView()
+
+    /** Visible texts of [v], joined by " | ". */
+    fun shown(v: View) = texts(v).joinToString(" | ")
+
+    /** The text of the TextView [id] in [v]. */
+    fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    /** Today as the date fields show it (dd-MMM-yyyy). */
+    fun today(): String = java.text.SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.US).format(java.util.Date())
+
+    /** Logs [user] in from the start and taps [tile] on the dashboard; returns the home screen. */
+    fun openTile(user: String, tile: Int): FragmentActivity {
+        val home = loginOfficer(user).get()
+        fragmentIn(home)!!.requireView().findViewById<View>(tile).performClick()
+        waitUntil(1) { false }
+        return home
+    }
+
+    /** The row of a list whose texts contain [text] (the list laid out tall first, so all rows exist). */
+    fun row(rv: androidx.recyclerview.widget.RecyclerView, text: String): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(text) }
+    }
+
+    /** Picks [item] in a dropdown as a tap on its list would (waits until it is offered). */
+    fun pick(field: android.widget.AutoCompleteTextView, item: String) {
+        val pos = { (0 until (field.adapter?.count ?: 0)).firstOrNull { field.adapter.getItem(it).toString() == item } }
+        check(waitUntil { pos() != null }) { "$item not offered" }
+        field.setText(item, false)
+        // the dropdown is a list of the field's adapter
+        val list = android.widget.ListView(field.context).apply { adapter = field.adapter }
+        field.onItemClickListener.onItemClick(list, field, pos()!!, pos()!!.toLong())
+        waitUntil(1) { false }
+    }
+
+    /** Picks entry [pos] of a dropdown (waits until it has it). */
+    fun pick(field: android.widget.AutoCompleteTextView, pos: Int) {
+        check(waitUntil(10) { (field.adapter?.count ?: 0) > pos }) { "no entry $pos to pick" }
+        field.setText(field.adapter.getItem(pos).toString(), false)
+        field.onItemClickListener.onItemClick(null, field, pos, pos.toLong())
+        waitUntil(1) { false }
+    }
+
+    /** Puts [text] into a dropdown and reports a tap on its entry [pos] (for lists the test does not read). */
+    fun pickText(field: android.widget.AutoCompleteTextView, text: String, pos: Int = 0) {
+        field.setText(text, false)
+        field.onItemClickListener.onItemClick(null, field, pos, 0)
+        waitUntil(1) { false }
+    }
+
+    /** The dialog showing now (the latest one), if any. */
+    fun shownDialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The texts of the dialog showing now, joined by " ". */
+    fun dialogText(): String = shownDialog()?.window?.decorView?.let { texts(it).joinToString(" ") }.orEmpty()
+
+    /** The texts of all dialogs now showing. */
+    fun dialogTexts() = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+
+    /** Presses the positive button of the latest AlertDialog (platform or androidx). */
+    fun confirm() {
+        when (val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
+            is android.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            is androidx.appcompat.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            else -> error("no dialog to confirm: $d")
+        }
+        waitUntil(1) { false }
+    }
+
+    /** The device on Wi-Fi, which some screens check first. */
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI) })
+    }
+
+    /** The device's camera app: answers ACTION_IMAGE_CAPTURE by writing a picture to EXTRA_OUTPUT. */
+    fun installCamera() {
+        val camera = android.content.ComponentName("com.android.camera", "com.android.camera.Camera")
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.addActivityIfNotPresent(camera)
+        pm.addIntentFilterForActivity(camera, android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+    }
+
+    /** Takes a photo with [shutter]: the camera writes a [width]x[height] picture, then the cropper (UCrop stand-in) returns its cut. */
+    fun takePhoto(act: Activity, shutter: View, width: Int = 40, height: Int = 30) {
+        shutter.performClick()
+        waitUntil(1) { false }
+        val shot = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
+        @Suppress("DEPRECATION") val out = shot.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        act.contentResolver.openOutputStream(out)!!.use {
+            android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(act).receiveResult(shot.intent, Activity.RESULT_OK, null)
+        waitUntil(1) { false }
+        val crop = generateSequence { shadowOf(act).nextStartedActivityForResult }.first { it.intent.component?.className == com.yalantis.ucrop.UCropActivity::class.java.name }
+        val cropper = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop.intent).setup().get()
+        waitUntil(1) { false }
+        shadowOf(act).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        waitUntil(1) { false }
+    }
+
+    /** Signs with a finger on the pad of the signature dialog [opener] opens (a stroke across it), and saves it. */
+    fun sign(opener: View) {
+        opener.performClick()
+        waitUntil(1) { false }
+        val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val pad = d.findViewById<View>(R.id.signature_pad)
+        check(waitUntil { pad.width > 0 && pad.height > 0 }) { "signature pad not laid out" }
+        val t = android.os.SystemClock.uptimeMillis()
+        val points = listOf(0.1f to 0.2f, 0.3f to 0.7f, 0.5f to 0.3f, 0.7f to 0.8f, 0.9f to 0.4f)
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; points.lastIndex -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 40L, action, x * pad.width, y * pad.height, 0))
+        }
+        d.findViewById<View>(R.id.save_button).performClick()
+        waitUntil(1) { false }
+    }
 }

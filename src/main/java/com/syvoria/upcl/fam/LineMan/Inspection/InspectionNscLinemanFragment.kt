@@ -635,8 +635,6 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
         mtrApprovalMap.put("longitude","0")
         mtrApprovalMap.put("latitude","0")
         mtrApprovalMap.put("regId",registrationNo)
-        mtrApprovalMap.put("appUserName","demo_user")
-        mtrApprovalMap.put("appUserValue","YOUR_APP_USER_VALUE")
         // Both observers are bound to the view lifecycle and stop when the view is destroyed.
         viewModel.getNSCInspectionDetail(mtrApprovalMap).observe(viewLifecycleOwner) {response->getInspectionDetails(view, response)
 

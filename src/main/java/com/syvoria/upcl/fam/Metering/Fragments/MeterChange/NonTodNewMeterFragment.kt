@@ -278,6 +278,7 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
         img_newMtr.setOnClickListener(this)
         img_oldMtr.setOnClickListener(this)
         img_sealingCertificate.setOnClickListener(this)
+        view.findViewById<View>(R.id.btn_submitForm).setOnClickListener(this)
         KwhAverageUnits = ""
         KvahAverageUnits = ""
 
@@ -419,6 +420,7 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
         val adapter_meterStatus = ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, mtrStatusList)
         autvOldMtrStatus.setAdapter(adapter_meterStatus)
         autvOldMtrStatus.setOnItemClickListener { parent, view, position, id ->
+            onOldMtrStatusSelected(parent, view, position, id)
         }
 
         //remarks spinner

@@ -425,6 +425,7 @@ class MeterCheckFinalization : Fragment(), View.OnClickListener {
                             requireContext(),
                             false
                         )
+                        calculateEDandEC()
                     }
                 }else{
                     NoInternetAlert.showFailedAlert(requireContext())

@@ -559,6 +559,7 @@ private fun backAlert() {
         bundle1.putString("path", directoryPath.toString())
         bundle1.putString("timeStamp", timeStamp)
         bundle1.putString("accountNumber", oldAccNumber)
+        bundle1.putString("accNumber", oldAccNumber)
         var addRemark = requireView().findViewById<TextInputEditText>(R.id.et_additionalremarks).text.toString()
         // Every whitespace character (space, tab, newline) becomes %20, e.g. "AB 12" becomes
         // "AB%2012". The remarks, seal numbers and new readings are encoded this way. The change

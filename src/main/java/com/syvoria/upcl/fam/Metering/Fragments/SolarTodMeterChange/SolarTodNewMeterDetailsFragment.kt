@@ -509,6 +509,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         // When this runs, the field already holds the picked item, so its text is the chosen
         // status.
         autvOldMtrStatus.setOnItemClickListener { parent, view1, position, id ->
+            onOldMtrStatusItemSelected(parent, view1, position, id)
             val editor = connectionSharedPreference.edit()
             editor.putString("mtrSatusSpinner", autvOldMtrStatus.text.toString())
             editor.apply()
@@ -1196,15 +1197,15 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                     }
                 }
             }
-            R.id.addMtrChgImgOld -> {
+            R.id.img_oldMtr -> {
                 // The string key tells the camera flow which of the three bitmaps the captured
                 // photo belongs to.
                 cameraPermissionRequest("OldMeterImage")
             }
-            R.id.addMtrChgImgNew -> {
+            R.id.img_newMtr -> {
                 cameraPermissionRequest("NewMeterImage")
             }
-            R.id.addMtrChgImgSealing -> {
+            R.id.img_sealingCertificate -> {
                 cameraPermissionRequest("SealingCertificateImage")
             }
             R.id.et_InitialReadingDate ->{
@@ -1250,6 +1251,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         finalArguements.putString("serviceno", consumerNo)
         finalArguements.putString("oldMeterNo", meterNo)
         finalArguements.putString("accountNo", accountNo)
+        finalArguements.putString("accNumber", accountNo)
         finalArguements.putString("consumerName", consumerName)
         finalArguements.putString("category", category)
         finalArguements.putString("load", load)

@@ -1063,7 +1063,7 @@ class SealingTodFragment : Fragment(), View.OnClickListener {
                     AppPreferences.preferences.getString(
                         "appServiceKey", null
                     ).toString(),
-                    arguments?.getString("accNumber").toString(),
+                    arguments?.getString("accountNumber").toString(),
                     AppPreferences.preferences.getString("empLogin", null)
                         .toString(),
                     AppPreferences.preferences.getString(
@@ -1095,7 +1095,7 @@ class SealingTodFragment : Fragment(), View.OnClickListener {
                     AppPreferences.preferences.getString(
                         "appServiceKey", null
                     ).toString(),
-                    arguments?.getString("accNumber").toString(),
+                    arguments?.getString("accountNumber").toString(),
                     AppPreferences.preferences.getString("empLogin", null)
                         .toString(),
                     AppPreferences.preferences.getString(

@@ -1274,7 +1274,7 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
             }
             R.id.et_Final_Date -> {
             }
-            R.id.button_newMtrChgData -> {
+            R.id.button_submitMtrChgData -> {
                 // Connectivity is checked before any validation, so when offline only the alert
                 // shows and no field errors appear.
                 if(isOnline(requireContext())){
@@ -1299,12 +1299,12 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
                 }
             }
             R.id.button_backMtrChgData -> backAlert()
-            R.id.sealImage -> {
+            R.id.img_sealingCertificate -> {
                 //Requesting permission to access camera
                 cameraPermissionRequest("SealingCertificateImage")
             }
-            R.id.oldMtrImageM -> cameraPermissionRequest("OldMeterImage")
-            R.id.newMtrImageM -> cameraPermissionRequest("NewMeterImage")
+            R.id.img_oldMtr -> cameraPermissionRequest("OldMeterImage")
+            R.id.img_newMtr -> cameraPermissionRequest("NewMeterImage")
             else -> {}
         }
     }

@@ -1227,7 +1227,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
                 // This name must stay careId_ownerDocumentsPass.pdf, because viewDocument rebuilds
                 // the same path to open the file. For example, careId "C1" with "saleDeed" gives
                 // C1_saleDeed.pdf, and a later PDF for the same document type overwrites it.
-                pdfFilePath = "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/LtRegDocs/" + careId + "_"+ ownerDocumentsPass +".pdf"
+                pdfFilePath = Environment.getExternalStorageDirectory().path + "/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/LtRegDocs/" + careId + "_"+ ownerDocumentsPass +".pdf"
                 }
                 Log.e("after_photo ", uniquePhotoPaths.toString())
                 Log.e("pdfFilePath ", pdfFilePath.toString())
@@ -1281,7 +1281,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
                 // PDFs do not change the property.
                 var pdfFilePath=""
                 if (source == "identityDocs") {
-                pdfFilePath = "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/LtRegDocs/" + careId + "_"+ identityDocumentsPass +".pdf"
+                pdfFilePath = Environment.getExternalStorageDirectory().path + "/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/LtRegDocs/" + careId + "_"+ identityDocumentsPass +".pdf"
                 }
                 Log.e("after_photoLE ", uniquePhotoPaths.toString())
                 Log.e("pdfFilePath ", pdfFilePath.toString())
@@ -1328,7 +1328,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
 
                 var pdfFilePath = ""
                 if (source == "otherDocs") {
-                pdfFilePath = "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/LtRegDocs/" + careId + "_" + otherDocumentsPass +".pdf"
+                pdfFilePath = Environment.getExternalStorageDirectory().path + "/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/LtRegDocs/" + careId + "_" + otherDocumentsPass +".pdf"
                 }
                 Log.e("after_photoLE ", uniquePhotoPaths.toString())
                 Log.e("pdfFilePath ", pdfFilePath.toString())

@@ -41,6 +41,7 @@ import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MeteringVM
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MyViewModelFactory
 import com.syvoria.upcl.fam.NSC.Fragments.ImageLtResponse
+import com.syvoria.upcl.fam.NSC.Fragments.LtRegistration.LTMultipleDocsUploadFragment
 import com.syvoria.upcl.fam.NSC.Fragments.LtRegistration.Model.DocsResponseModel
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.Utils.AlertDialogUtils
@@ -172,9 +173,10 @@ class NscSealingUploadingFragment : Fragment() {
             currentPhotoPathList.clear()
             currentPhotoPathList.addAll(afterPhoto)
             pdfFilePath =
-                "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Upload/${regId}_NSC_SealingImage_$randomNo.pdf"
+                "${Environment.getExternalStorageDirectory()}/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Upload/${regId}_NSC_SealingImage_$randomNo.pdf"
             Log.e("after_photo ", afterPhoto.toString())
             Log.e("##-> pdfFilePath ", pdfFilePath.toString())
+            pdfCreatedFlag = LTMultipleDocsUploadFragment().convertImagesToPDF(afterPhoto, pdfFilePath)
             // The upload button appears only after submit has assigned pdfFilePath. Reading the
             // lateinit before then throws UninitializedPropertyAccessException.
             uploadButton.visibility = View.VISIBLE

@@ -2407,6 +2407,10 @@ val startDateConstraintBuilder =
     }
 
     private fun callFromUri(uri: Uri) {
+        // The photo the camera wrote fills the slot its file name (createImageFile) names; no photo, no slot.
+        val bitmap = try { MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, uri) } catch (e: Exception) { null } ?: return
+        if (nameOfFile.contains("NSC_NewMeterImage")) { oldMeterImageBitmap = bitmap; imgNewMeter.setImageBitmap(bitmap); newMeterImgFlag = true }
+        else if (nameOfFile.contains("NSC_SealingImage")) { newMeterImageBitmap = bitmap; requireView().findViewById<ImageView>(R.id.imgSealingImage).setImageBitmap(bitmap); sealingImgFlag = true }
     }
 
     private fun storeImage(image: Bitmap): Uri {

@@ -1,0 +1,130 @@
+package com.syvoria.upcl.fam.lineman
+
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.syvoria.upcl.fam.LineMan.Inspection.InspectionLineManPendingListFragment
+import com.syvoria.upcl.fam.LineMan.Inspection.InspectionNscLinemanFragment
+import com.syvoria.upcl.fam.Metering.Fragments.MeterChange.NonTodNewMeterFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.syvoria.upcl.fam.R
+import com.syvoria.upcl.fam.testutil.AppFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import android.content.DialogInterface
+import com.google.android.material.textfield.TextInputEditText
+import stubserver.str
+import com.syvoria.upcl.fam.testutil.AppFlow.pick
+import com.syvoria.upcl.fam.testutil.AppFlow.dialogTexts
+
+/** LM-7 from the start: the lineman's pending NSC inspections / new-meter jobs. */
+@RunWith(RobolectricTestRunner::class)
+class LinemanInspectionJobsTest {
+    @Before fun start() { AppFlow.startBackend() }
+    @After fun stop() {
+        runCatching { lineman?.pause()?.stop()?.destroy() }
+        AppFlow.stopBackend()
+    }
+
+    private var lineman: org.robolectric.android.controller.ActivityController<com.syvoria.upcl.fam.LineMan.LineManActivity>? = null
+
+    private inline fun <reified T> open(act: FragmentActivity): T {
+        check(AppFlow.waitUntil { AppFlow.fragmentIn(act) is T }) { "${T::class.java.simpleName} did not open" }
+        return AppFlow.fragmentIn(act) as T
+    }
+
+    /** Opens the lineman's pending inspections / new-meter jobs and waits for [rows] rows. */
+    private fun pendingList(act: FragmentActivity, rows: Int): RecyclerView {
+        val list = open<InspectionLineManPendingListFragment>(act)
+        val status = list.requireView().findViewById<AutoCompleteTextView>(R.id.autv_status)
+        status.setText("Pending", false)
+        status.onItemClickListener.onItemClick(null, status, 0, 0)
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerView_csc)
+        check(AppFlow.waitUntil { (rv.adapter?.itemCount ?: 0) == rows }) { "list shows ${rv.adapter?.itemCount} rows, not $rows" }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return rv
+    }
+
+    /** LM-7: the lineman inspects the site of the NSC application the JE forwarded to him (the row with a previous
+     *  reading date): network down to the pole, book and group, line figures; the application moves on to load
+     *  approval and the job leaves his pending list. Submitting without remarks is refused. */
+    @Test fun lm7_inspectForwardedSite() {
+        val act = AppFlow.loginLineman("lineman1").also { lineman = it }.get()
+        AppFlow.fragmentIn(act)!!.requireView().findViewById<View>(R.id.inspectionPending_CL).performClick()
+        pendingList(act, 2).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val form = open<InspectionNscLinemanFragment>(act).requireView()
+        assertTrue(AppFlow.waitUntil { form.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == "530021123002" })
+        assertEquals("Naveen Thapliyal", form.findViewById<TextView>(R.id.tv_applicantName).text.toString())
+        listOf(R.id.rb_name_yes, R.id.rb_installation_yes, R.id.rb_wiring_no, R.id.rb_earthing_yes, R.id.rb_defectSite_no, R.id.rb_duesPremises_no)
+            .forEach { form.findViewById<View>(it).performClick() }
+        val t = { id: Int -> form.findViewById<AutoCompleteTextView>(id) }
+        pick(t(R.id.autv_projectTown), "Dehradun")
+        assertTrue(AppFlow.waitUntil { (t(R.id.autv_substation_name).adapter?.count ?: 0) == 1 })
+        pick(t(R.id.autv_substation_name), "33/11 KV Rajpur")
+        assertTrue(AppFlow.waitUntil { (t(R.id.autv_feederName).adapter?.count ?: 0) == 1 })
+        pick(t(R.id.autv_feederName), "Rajpur Road feeder")
+        assertTrue(AppFlow.waitUntil { (t(R.id.autv_dtrName).adapter?.count ?: 0) == 1 })
+        pick(t(R.id.autv_dtrName), "DTR Mall Road 100 KVA")
+        assertTrue(AppFlow.waitUntil { (t(R.id.autv_pole).adapter?.count ?: 0) == 2 })
+        pick(t(R.id.autv_pole), "P-13")
+        t(R.id.autv_polePrefix).setText("LT", false)
+        pick(t(R.id.autv_connLoadPrefix), "KW")
+        pick(t(R.id.autv_bookNumber), "B-110")
+        assertTrue(AppFlow.waitUntil { (t(R.id.autv_group).adapter?.count ?: 0) == 2 })
+        pick(t(R.id.autv_group), "B")
+        pick(t(R.id.autv_distanceOfPremisesPrefix), "From LT main")
+        pick(t(R.id.autv_serviceLine), "2C x 10 sq mm")
+        t(R.id.autv_typeOfNetwork).setText("Overhead", false) // its listener takes the list as a non-null parent
+        t(R.id.autv_typeOfNetwork).onItemClickListener.onItemClick(android.widget.ListView(act), t(R.id.autv_typeOfNetwork), 0, 0)
+        mapOf(R.id.et_connLoad to "3", R.id.et_distanceOfPremises to "25", R.id.et_result to "1.1", R.id.et_capacity to "100",
+            R.id.et_contractedLoad to "60", R.id.et_maxContractedLoad to "80", R.id.et_maxCurrent to "120")
+            .forEach { (id, text) -> form.findViewById<TextInputEditText>(id).setText(text) }
+
+        // refused: no remarks
+        form.findViewById<View>(R.id.inspectionSubmit).performClick()
+        AppFlow.waitUntil(1) { false }
+        assertEquals("Can't Be Empty", form.findViewById<TextInputEditText>(R.id.et_remarks_inspection).error?.toString())
+        assertTrue(AppFlow.server.requests.none { it.path.endsWith("inspectionSubmit") })
+
+        form.findViewById<TextInputEditText>(R.id.et_remarks_inspection).setText("Pole P-13 within reach")
+        form.findViewById<View>(R.id.inspectionSubmit).performClick()
+        AppFlow.waitUntil(1) { false }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppFlow.waitUntil { dialogTexts().contains("Inspection of 530021123002 submitted") })
+        val a = AppFlow.server.store.find("nscApplications", "registrationNo" to "530021123002")!!
+        assertEquals("5", a.str("status"))
+        assertEquals("501", a.str("inspectedBy"))
+        assertEquals("P-13", a.str("poleId"))
+        // the job has left the lineman's pending list
+        act.supportFragmentManager.popBackStack()
+        assertEquals(1, pendingList(act, 1).adapter!!.itemCount)
+    }
+
+    /** LM-7, the new-meter job: a row without a previous reading date is looked up on the server (the consumer of the
+     *  lineman's subdivision by service number) and opens the new-meter screen with that consumer's account, meter
+     *  and previous reading. (Its submission is LinemanNonTodJobsTest's.) */
+    @Test fun lm7_openNewMeterJob() {
+        val act = AppFlow.loginLineman("lineman1").also { lineman = it }.get()
+        AppFlow.fragmentIn(act)!!.requireView().findViewById<View>(R.id.inspectionPending_CL).performClick()
+        pendingList(act, 2).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val f = open<NonTodNewMeterFragment>(act)
+        val v = f.requireView()
+        val text = { id: Int -> v.findViewById<TextView>(id).text.toString() }
+        assertEquals("K111100002202", text(R.id.tv_ConsumerNo))
+        assertEquals("Sunita Rawat", text(R.id.tv_consumerName))
+        assertEquals("MTR8020", text(R.id.tv_oldMeterNumber))
+        assertEquals("05-Nov-2026", text(R.id.tv_previousReadingDate))
+        assertEquals("Prev Reading - 4520", v.findViewById<TextInputLayout>(R.id.textIL_oldReadingKWH).helperText.toString())
+        assertEquals("11110002020", f.oldAccNumber)
+        assertTrue(AppFlow.server.requests.any { it.path.endsWith("consumeDetailLineman") })
+    }
+}
