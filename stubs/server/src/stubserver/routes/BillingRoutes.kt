@@ -250,12 +250,12 @@ class BillingRoutes : Routes {
                 obj("Id" to sts.str("id")!!.toInt(), "name" to sts.str("status"), "count" to rows.count { it.str("statusId") == sts.str("id") })
             })
         }
-        // Header type: status ids ("1,2,3,4" in progress, "5" disposed); body financialYear (a year the FY starts in).
+        // Header type: status ids ("1,2,3,4" in progress, "5" disposed); body financialYear (e.g. 2024-2025).
         s.route(FAM + "cgrf_Complaint") { req ->
             role(req)
             val types = req.need("type").split(",").map { it.trim() }
             val year = req.first("financialYear")
-            val list = st.filter("cgrfGrievances") { it.str("statusId") in types && (year == null || it.str("financialYear")!!.startsWith(year)) }
+            val list = st.filter("cgrfGrievances") { it.str("statusId") in types && (year == null || it.str("financialYear") == year) }
             if (list.isEmpty()) obj("status" to "FAIL", "statusMessage" to "No grievance found", "cgrfRegistrationModalList" to JsonArray())
             else ok("cgrfRegistrationModalList" to list)
         }

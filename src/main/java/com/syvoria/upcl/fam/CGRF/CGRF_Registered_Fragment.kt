@@ -205,7 +205,7 @@ class CGRF_Registered_Fragment : Fragment() {
 
 
         val jsonInspection: JSONObject = JSONObject()
-        jsonInspection.put("financialYear", "2024")
+        jsonInspection.put("financialYear", autv_year.text.toString())
         recyclerView.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false)
 
         // Created fresh on every call, so results from earlier searches never pile up in the list.

@@ -16,6 +16,7 @@ import com.syvoria.upcl.fam.Billing.BillingFragments.ApprovalRevisionFragment
 import com.syvoria.upcl.fam.Billing.BillingFragments.BillRevisionDetail
 import com.syvoria.upcl.fam.Billing.BillingFragments.EmailPhNoUpdateFragment
 import com.syvoria.upcl.fam.Billing.BillingFragments.LoadEnhancementBilling.LoadBillingDetailFragment
+import com.syvoria.upcl.fam.CGRF.CGRF_Count_Fragment
 import com.syvoria.upcl.fam.CGRF.CGRF_Registered_Fragment
 import com.syvoria.upcl.fam.CGRF.CgrfConsumerDetailFragment
 import com.syvoria.upcl.fam.R
@@ -157,6 +158,15 @@ class BillingJobsTest {
         val rv = list.findViewById<RecyclerView>(R.id.rv_complaints_registered)
         assertTrue(waitUntil { row(rv, "Mohan Lal") != null })
         assertEquals(1, rv.adapter!!.itemCount)
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitUntil { (AppFlow.fragmentIn(home) as? CGRF_Count_Fragment)?.view != null })
+        screen(home).findViewById<View>(R.id.rl_progress).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is CGRF_Registered_Fragment })
+        val progress = screen(home).findViewById<RecyclerView>(R.id.rv_complaints_registered)
+        pickText(screen(home).findViewById(R.id.autv_year), "2023-2024", 1)
+        assertTrue(waitUntil { row(progress, "Kavita Joshi") != null })
+        assertEquals(1, progress.adapter!!.itemCount)
+        assertEquals("2023-2024", AppFlow.server.requests.last { it.path.endsWith("/cgrf_Complaint") }["financialYear"])
     }
 
     @Test fun cg2_workOneGrievance() {

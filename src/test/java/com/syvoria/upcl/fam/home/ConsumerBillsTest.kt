@@ -42,7 +42,7 @@ class ConsumerBillsTest {
         root.findViewById<TextInputEditText>(R.id.et_accountNumber).setText(no)
     }
 
-    /** W-2: bills of 2025 for an account no.; the bill image opens; download starts ACTION_VIEW. */
+    /** W-2: bills of 2025 for an account no.; the bill image opens; download starts ACTION_VIEW; then by a service no. */
     @Test fun billHistoryImageAndDownload() {
         val home = menu()
         val f = HomeKit.open(home, R.id.billHistory_CL, BillHistoryFragment::class.java)
@@ -63,6 +63,14 @@ class ConsumerBillsTest {
         val download = HomeKit.startedFrom(home)!!
         assertEquals(Intent.ACTION_VIEW, download.action)
         assertTrue(download.dataString, download.dataString!!.contains("accountNumber=11110001010&year=2025&month=10"))
+
+        // By service no.: the download names the account no. the search resolved for it.
+        fill(root, "Service No", R.id.et_year, "2025", "K111100001102")
+        HomeKit.clickEndIcon(root, R.id.text_field_ac_no)
+        assertTrue(AppFlow.waitUntil { f.accountNumberCons == "11110001020" && HomeKit.text(HomeKit.row(rv, 0), R.id.tv_scNo) == "K111100001102" })
+        HomeKit.row(rv, 0).findViewById<View>(R.id.btnDownloadBill).performClick()
+        val second = HomeKit.startedFrom(home)!!.dataString!!
+        assertTrue(second, second.contains("accountNumber=11110001020&year=2025&month=10"))
     }
 
     /** W-2 mistake: an account no. that is not 11 characters is refused. */
@@ -86,7 +94,7 @@ class ConsumerBillsTest {
         assertEquals(setOf("RCP101001", "RCP101002"), receipts)
     }
 
-    /** CL-1: the ledger of a service no.: this year's rows, closing balance, then the previous year's rows. */
+    /** CL-1: the ledger of a service no.: this year's rows, closing balance, the previous year's rows; then a second service no. */
     @Test fun consumerLedger() {
         val home = menu()
         val f = HomeKit.open(home, R.id.consumerLedgerDetails_Cl, ConsumerLedgerFragment::class.java)
@@ -102,5 +110,13 @@ class ConsumerBillsTest {
         AppFlow.waitUntil(1) { false }
         assertEquals(2, rv.adapter!!.itemCount)
         assertEquals("2024-10-05", HomeKit.text(HomeKit.row(rv, 0), R.id.tv_ledgerDate))
+
+        // A second number can be typed and searched.
+        val no = root.findViewById<TextInputEditText>(R.id.et_LedgerAccountNumber)
+        assertTrue(no.isEnabled)
+        no.setText("K111100001102")
+        HomeKit.clickEndIcon(root, R.id.textField_LedgeracNo)
+        assertTrue(AppFlow.waitUntil { HomeKit.text(root, R.id.tv_ledgerConsumerName) == "Mahesh Chandra Pant" })
+        assertEquals("K111100001102", HomeKit.text(root, R.id.tv_ledgerConsumerNumber))
     }
 }

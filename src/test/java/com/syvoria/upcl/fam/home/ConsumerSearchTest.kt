@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syvoria.upcl.fam.ConsumerLedger.ConsumerLedgerFragment
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.SearchDetailFragment
+import com.syvoria.upcl.fam.Wss.Fragment.BillHistoryFragment
 import com.syvoria.upcl.fam.Wss.Fragment.ConsumerDetailFragment
 import com.syvoria.upcl.fam.testutil.AppFlow
 import org.junit.After
@@ -82,5 +83,27 @@ class ConsumerSearchTest {
         assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? ConsumerLedgerFragment)?.view
             ?.let { HomeKit.text(it, R.id.tv_ledgerConsumerName) } == "Mahesh Chandra Pant" })
         assertTrue(!dialog.isShowing)
+    }
+
+    /** SD-1: the second match's bill card opens its bills of this year; the download names its account no. */
+    @Test fun pickOneOfSeveralMatchesOpensItsBills() {
+        val year = java.time.Year.now().toString()
+        val st = AppFlow.server.store
+        st.table("home.bills").add(st.find("home.bills", "accountNumber" to "11110001020")!!.deepCopy().apply { addProperty("billYear", year) })
+        val (home, f) = openSearch()
+        HomeKit.search(f.requireView(), "Name", "mahesh chandra")
+        assertTrue(AppFlow.waitUntil { HomeKit.latestDialog()?.findViewById<RecyclerView>(R.id.rv_consumer)?.adapter?.itemCount == 2 })
+        HomeKit.row(HomeKit.latestDialog()!!.findViewById(R.id.rv_consumer), 1).findViewById<View>(R.id.card_bill).performClick()
+        assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? BillHistoryFragment)?.accountNumberCons == "11110001020" })
+        val bills = AppFlow.fragmentIn(home)!!.requireView()
+        assertEquals("K111100001102", HomeKit.text(bills, R.id.et_accountNumber))
+        val rv = bills.findViewById<RecyclerView>(R.id.recyclerView_csc)
+        assertEquals(1, rv.adapter!!.itemCount)
+        val bill = HomeKit.row(rv, 0)
+        assertEquals("K111100001102", HomeKit.text(bill, R.id.tv_scNo))
+        assertTrue(HomeKit.text(bill, R.id.billMonth).endsWith(year))
+        bill.findViewById<View>(R.id.btnDownloadBill).performClick()
+        val url = HomeKit.startedFrom(home)!!.dataString!!
+        assertTrue(url, url.contains("accountNumber=11110001020&year=$year"))
     }
 }

@@ -16,7 +16,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @Suppress("NAME_SHADOWING", "LiftReturnOrAssignment")
-class BillHistoryAdapter(private val context: Context, private val userDetailsList: java.util.ArrayList<BillDetail>, private val accountNumber: String) : RecyclerView.Adapter<BillHistoryAdapter.ViewHolder>() {
+class BillHistoryAdapter(private val context: Context, private val userDetailsList: java.util.ArrayList<BillDetail>, var accountNumber: String) : RecyclerView.Adapter<BillHistoryAdapter.ViewHolder>() {
 
 
     var onViewImageClick: ((billDetail: BillDetail) -> Unit)? = null

@@ -107,6 +107,14 @@ class BillHistoryFragment : Fragment(), View.OnClickListener {
             MyViewModelFactory(mainRepository)
         ).get(MeteringVM::class.java)
 
+        // Opened from a picked consumer's bill card: its service number is searched for this year.
+        if (arguments?.getString("source") == "search") {
+            autv_searchBy.setText("Service No", false)
+            accountNumber.setText(arguments?.getString("scNo"))
+            et_Year.setText(Calendar.getInstance()[Calendar.YEAR].toString())
+            getConDetailByAccNo()
+        }
+
         binding.textFieldAcNo.setEndIconOnClickListener {
 
             if (ValidationUtil.nullCheck(
@@ -200,8 +208,8 @@ class BillHistoryFragment : Fragment(), View.OnClickListener {
                         // catch as well.
                         if (response != null && response.isSuccessful && response.body()!!.status == "SUCCESS") {
                             // With a Service No search, the field holds a service number. This
-                            // lookup resolves the account number that the image request needs
-                            // later.
+                            // lookup resolves the account number that the image request and the
+                            // download link need later.
                             if(autv_searchBy.text.toString()=="Service No"){
                                 getConsumerDetail(accountNumber.text.toString())
 
@@ -525,6 +533,7 @@ class BillHistoryFragment : Fragment(), View.OnClickListener {
                                 // Any status other than "success" leaves accountNumberCons
                                 // unchanged.
                                 accountNumberCons=response.body()!!.accounno.toString()
+                                adapter?.accountNumber = accountNumberCons
                                 Log.e("accountNumber ",accountNumberCons)
 
 
