@@ -213,14 +213,20 @@ class MeterCheckRoutes : Routes {
             JsonArray().also { a -> st.filter(ae) { it.str("aeOfficeId") == user.str("empOfficeid") && it.str("aeStatus") == "P" }.forEach(a::add) }
         }
 
-        // M-14: the AE approves (MeterChangeApproveReqModel) or rejects (MeterChangeRejectReqModel) the pending change of an account.
+        // M-14: the AE approves (MeterChangeApproveReqModel) or rejects (MeterChangeRejectReqModel) the pending change of an account;
+        // M-9: the JE rejects a lineman's change of the account reported to him (jeRequestStatus V, then R).
         for ((address, action) in listOf("submitApproveDetials" to "A", "submitRejectDetials" to "R")) s.route(FAM + address) { req ->
             val user = st.requireCaller(req)
             val b = req.body
             if (b.str("actionTaken") != action) return@route obj("status" to "FAIL", "statusmsg" to "actionTaken must be $action")
-            val row = st.find(ae) { it.str("accountNumber") == b.str("accountNumber") && it.str("aeOfficeId") == user.str("empOfficeid") && it.str("aeStatus") == "P" }
+            val reported = st.find(nonTod) { action == "R" && it.str("accountNumber") == b.str("accountNumber") && it.str("jeUserid") == user.str("empUserId") && it.str("jeRequestStatus") == "V" }
+            val row = reported ?: st.find(ae) { it.str("accountNumber") == b.str("accountNumber") && it.str("aeOfficeId") == user.str("empOfficeid") && it.str("aeStatus") == "P" }
                 ?: return@route obj("status" to "FAIL", "statusmsg" to "No pending meter change for account ${b.str("accountNumber")}")
             if (action == "R" && b.str("rejectReason").isNullOrBlank()) return@route obj("status" to "FAIL", "statusmsg" to "Reject reason is required")
+            if (reported != null) {
+                st.update(reported, "jeRequestStatus" to "R", "jeRejectReason" to b.str("rejectReason"))
+                return@route obj("status" to "SUCCESS", "statusmsg" to "METER CHANGE REJECTED")
+            }
             for (k in listOf("adjustedKwhUnits", "adjustedKvahUnits", "adjustedAmount"))
                 if (b.str(k)?.toDoubleOrNull() == null) return@route obj("status" to "FAIL", "statusmsg" to "$k must be a number")
             st.update(row, "aeStatus" to action, "aeUserId" to user.str("empUserId"), "adjustedKwhUnits" to b.str("adjustedKwhUnits"),

@@ -56,6 +56,21 @@ class NscRoutes : Routes {
             )
         }
 
+        // NS-5: the applications whose applicant name (_searchBy 1) or registration number (2) starts with (index 1) or
+        // contains (2) consNm: {"STATUS", "STATUSMSG", "data": [statusSearchByNameResponse's Data]}.
+        s.route(FAM + "statusSearchByName") { req ->
+            st.requireCaller(req)
+            val text = req.need("consNm")
+            val field = if (req["_searchBy"] == "2") "registrationNo" else "applicantName"
+            val found = st.filter("nscApplications") { a -> a.str(field).orEmpty().let { if (req["index"] == "1") it.startsWith(text, true) else it.contains(text, true) } }
+            if (found.isEmpty()) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "No application found for $text")
+            obj("STATUS" to "SUCCESS", "STATUSMSG" to "SUCCESS", "data" to found.map { a -> obj(
+                "applicantName" to a.str("applicantName"), "categoryCode" to a.str("category"), "connectionTypeCode" to a.str("connectionType"),
+                "referenceNo" to a.str("registrationNo"), "registeredOn" to a.str("registeredOn"), "registrationNo" to a.str("registrationNo"),
+                "statusPendingFor" to stageName(st, a.str("status")), "subDivisionOffice" to a.str("officeName"),
+                "typeOfConnection" to a.str("typeCode"), "typeOfService" to "PERMANENT") })
+        }
+
         // NS-6: the JE forwards the ticked site inspections (stage 3) to a lineman of the subdivision:
         // body {"INSLINEMAN": [{registrationId, lineManId, lineManLoginId, firstName, lastName, remarks}]};
         // the applications leave the JE's stage-3 list. Answer {"status", "statusmsg"}.
@@ -270,7 +285,7 @@ class NscRoutes : Routes {
                     if (b.str("reasonForForwarding").isNullOrBlank()) return@route obj("status" to "FAIL", "statusmsg" to "Reason for forwarding is required")
                     st.update(a, "forwardedTo" to b.str("forwardedTo"), "forwardReason" to b.str("reasonForForwarding"))
                 }
-                "Returned" -> st.update(a, "status" to "10", "returnReason" to b.str("remarks"))
+                "Returned" -> st.update(a, "status" to "10", "returnReason" to b.str("reasonForForwarding"))
                 else -> return@route obj("status" to "FAIL", "statusmsg" to "Unknown action ${b.str("statusFlag")}")
             }
             obj("status" to "SUCCESS", "statusmsg" to "Package ${b.str("statusFlag")!!.lowercase()} for ${a.str("registrationNo")}")

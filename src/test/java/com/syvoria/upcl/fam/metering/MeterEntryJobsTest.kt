@@ -207,6 +207,7 @@ class MeterEntryJobsTest {
 
         val v = openMeterChange(home, v1)
         pick(v.findViewById(R.id.autv_oldMtrStatus), "MU")
+        assertEquals("*Old Reading KWH", v.findViewById<TextInputLayout>(R.id.textIL_oldReadingKWH).hint.toString())
         v.findViewById<android.widget.CheckBox>(R.id.readingVisible).isChecked = true
         type(v, R.id.et_oldReadingKWH, "4630"); type(v, R.id.et_oldReadingKVAH, "4815"); type(v, R.id.et_oldReadingCMD, "1.4")
         pick(v.findViewById(R.id.autv_old_material), "1 PHASE METER WITH BOX")
@@ -245,7 +246,7 @@ class MeterEntryJobsTest {
         val mc = store.find("metering.meterChanges") { it.str("accountNumber") == "11110002020" }!!
         assertEquals("P", mc.str("status")); assertEquals("NT100001", mc.str("newMeterNumber"))
         assertEquals("4630", mc.str("oldMeterFinalReadingKwh")); assertEquals("100-12".substringAfter('-'), mc.str("newMeterCapacity"))
-        assertEquals("SR-5521", mc.str("newMeterSealingReferenceNumber"))
+        assertEquals("SR-5521", mc.str("newMeterSealingReferenceNumber")); assertEquals("1", mc.str("oldMeterStatusAtMeterChange"))
         assertEquals("Y", store.find("stockMeters") { it.str("newMeterNumber") == "NT100001" }!!.str("allotted"))
         // the photos and signatures of the change are uploaded under the account
         val names = { store.rows("metering.uploadedImages").filter { it.str("accno") == "11110002020" }.map { it.str("name").orEmpty() } }

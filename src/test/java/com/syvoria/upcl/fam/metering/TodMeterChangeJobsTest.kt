@@ -193,6 +193,7 @@ class TodMeterChangeJobsTest {
         assertEquals("P", mc.str("status")); assertEquals("SM700101", mc.str("newMeterNumber")); assertEquals("1009", mc.str("forwardTo"))
         assertEquals("36000", mc.str("oldMeterFinalReadingKwhNh")); assertEquals("1", mc.str("previousStatus"))
         assertEquals("SR-7101", mc.str("newSealingReferenceNumber")); assertEquals("80.0", mc.str("totalAssessed10"))
+        assertEquals("D", mc.str("oldValuationId"))
         assertEquals("Y", store.find("stockMeters") { it.str("newMeterNumber") == "SM700101" }!!.str("allotted"))
         // the photos and signatures are uploaded under the account
         val names = { store.rows("metering.uploadedImages").filter { it.str("accno") == "11110003030" }.map { it.str("name").orEmpty() } }

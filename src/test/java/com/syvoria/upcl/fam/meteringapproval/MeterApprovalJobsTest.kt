@@ -110,7 +110,7 @@ class MeterApprovalJobsTest {
 
     // M-10: the JE opens a lineman's "meter OK" report from the pending list and approves it; the list then no longer has it.
     @Test fun m10_jeApprovesMeterOkReport() {
-        val (home, list) = actionList(1, 2)
+        val (home, list) = actionList(1, 3)
         row(list.requireView().findViewById(R.id.recyclerView_csc), "K111100002202").performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is MeterOkJeApprovalFragment })
         waitUntil(1) { false }
@@ -124,20 +124,20 @@ class MeterApprovalJobsTest {
         assertTrue(dialogText(), waitUntil { dialogText().contains("Meter OK of K111100002202 recorded") })
         assertEquals("A", request(502).str("jeRequestStatus"))
 
-        // Back on the list, which reloads the pending reports: only the meter change is left.
+        // Back on the list, which reloads the pending reports: only the meter changes are left.
         shownDialog()?.dismiss()
         home.onBackPressedDispatcher.onBackPressed()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is NonTodActionFragment })
         val rv = AppFlow.fragmentIn(home)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView_csc)
-        assertTrue(waitUntil { rv.adapter?.itemCount == 1 })
+        assertTrue(waitUntil { rv.adapter?.itemCount == 2 })
         row(rv, "SC1001")
     }
 
     // M-9: the JE opens a lineman's meter change, is refused without materials, sees the old meter's photo from the FTP,
-    // then picks materials and valuations and approves it.
+    // then picks materials and valuations and approves it; back on the list, he rejects another one with his reason.
     @Test fun m9_jeApprovesLinemanMeterChange() {
         ftpPhoto("AC1001_OldMeterImage_16112026.jpg")
-        val (home, list) = actionList(1, 2)
+        val (home, list) = actionList(1, 3)
         row(list.requireView().findViewById(R.id.recyclerView_csc), "SC1001").performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is JeApprovalFragment })
         waitUntil(1) { false }
@@ -172,6 +172,21 @@ class MeterApprovalJobsTest {
         assertEquals("D", r.str("oldMtrIssVal"))
         assertEquals("M1P02", r.str("newMtrIssMat"))
         assertEquals("N", r.str("newMtrIssVal"))
+
+        shownDialog()!!.findViewById<View>(R.id.success_button).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is NonTodActionFragment })
+        val rv = AppFlow.fragmentIn(home)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView_csc)
+        assertTrue(waitUntil { rv.adapter?.itemCount == 2 })
+        row(rv, "SC1005").performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is JeApprovalFragment })
+        waitUntil(1) { false }
+        val v2 = AppFlow.fragmentIn(home)!!.requireView()
+        assertEquals("Meena Bisht", v2.findViewById<TextView>(R.id.tv_scName).text.toString())
+        v2.findViewById<TextView>(R.id.et_remarks_je).setText("Seal not fixed")
+        v2.findViewById<View>(R.id.btn_reject).performClick()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("FOR ACCOUNT NUMBER AC1005 METER CHANGE REJECTED") })
+        assertEquals("R", request(505).str("jeRequestStatus"))
+        assertEquals("Seal_not_fixed", request(505).str("jeRejectReason"))
     }
 
     // M-9: the JE deletes a change still with the lineman from the forwarded list; deleting with no row checked is refused.

@@ -27,6 +27,7 @@ import com.syvoria.upcl.fam.NSC.Fragments.SuperFastNsc.SuperFastNsc.PartialNscFa
 import com.syvoria.upcl.fam.NSC.Fragments.SuperFastNsc.SuperFastNsc.ServiceReleaseFastFragment
 import com.syvoria.upcl.fam.NSC.Fragments.StatusView.ShowStatusDetailsfragment
 import com.syvoria.upcl.fam.NSC.Fragments.StatusView.statusViewFragment
+import com.syvoria.upcl.fam.NSC.Fragments.StatusView.statusViewListOfUser
 import com.google.android.material.textfield.TextInputEditText
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -85,7 +86,7 @@ class NscJobsTest {
         assertEquals(listOf("NSC2026000101", "NSC2026000102"), regs)
     }
 
-    /** NS-5: an application's status by its reference number. */
+    /** NS-5: an application's status by its reference number, then by the applicant's name. */
     @Test fun ns5_statusByReference() {
         val home = openTile("je_dist", R.id.lr_CL)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is statusViewFragment })
@@ -99,6 +100,22 @@ class NscJobsTest {
         assertTrue(details.findViewById<TextView>(R.id.tv_statusOfUser).text.toString().startsWith("Site Inspection"))
         assertTrue(details.findViewById<TextView>(R.id.tv_nsc_NameAddress_status).text.toString().startsWith("Kamal Rawat"))
         assertEquals("02-12-2026", details.findViewById<TextView>(R.id.tv_nsc_RegisteredOn_status).text.toString())
+
+        // by name: the applications whose applicant name contains the text typed
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is statusViewFragment })
+        val byName = screen(home)
+        byName.findViewById<View>(R.id.btn_showSearchByNameOrNo).performClick()
+        pick(byName.findViewById(R.id.et_searchBy), "Consumer Name")
+        pick(byName.findViewById(R.id.et_searchType), "Contains")
+        byName.findViewById<TextInputEditText>(R.id.et_nsc_serviceNo).setText("rawat")
+        byName.findViewById<View>(R.id.btn_searchServiceNo).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is statusViewListOfUser })
+        val found = screen(home).findViewById<RecyclerView>(R.id.nscUserList_RV)
+        assertTrue(waitUntil { found.adapter?.itemCount == 2 })
+        AppFlow.row(found, "Sunita Rawat / Division Central / RGP /18-11-2026").findViewById<View>(R.id.tv_referenceNo_nsc).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is ShowStatusDetailsfragment })
+        assertTrue(waitUntil { screen(home).findViewById<TextView>(R.id.tv_RegistrationNo_status).text.toString() == "NSC2026000302" })
     }
 
     /** NS-5, refused: a reference number nobody registered shows the server's reason, no details. */
@@ -276,7 +293,8 @@ class NscJobsTest {
         assertEquals("Y", app("NSC2026000302").str("packageRequired"))
     }
 
-    /** NS-11: the EE approves the package; the application moves on to work completion. A forward without a reason is refused by the server. */
+    /** NS-11: the EE approves the package; the application moves on to work completion. A forward without a reason is refused by the server.
+     * Another package is returned with the EE's reason; it goes back to estimate approval. */
     @Test fun ns11_approvePackage() {
         val home = openStage("ee_dist", "Package Approval", "NSC2026000303")
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is PackageApprovalNSC })
@@ -299,6 +317,19 @@ class NscJobsTest {
         press(DialogInterface.BUTTON_POSITIVE)
         assertTrue(waitUntil { dialogTexts().contains("Package approved for NSC2026000303") })
         assertEquals("13", app("NSC2026000303").str("status"))
+
+        val other = openStage("ee_dist", "Package Approval", "NSC2026000306")
+        assertTrue(waitUntil { AppFlow.fragmentIn(other) is PackageApprovalNSC })
+        val back = screen(other)
+        assertTrue(waitUntil { back.findViewById<TextView>(R.id.tv_packageNo).text.toString() == "PKG-2026-0306" })
+        back.findViewById<View>(R.id.rb_returned).performClick()
+        back.findViewById<TextInputEditText>(R.id.et_reason).setText("Pole count to be revised")
+        back.findViewById<View>(R.id.button_submit).performClick()
+        waitUntil(1) { false }
+        press(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(waitUntil { dialogTexts().contains("Package returned for NSC2026000306") })
+        assertEquals("10", app("NSC2026000306").str("status"))
+        assertEquals("Pole count to be revised", app("NSC2026000306").str("returnReason"))
     }
 
     /** NS-13: the EE allocates a meter from stock; the application moves on to service release. An unknown meter number is refused. */

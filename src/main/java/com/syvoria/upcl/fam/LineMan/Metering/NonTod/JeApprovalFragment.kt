@@ -282,6 +282,8 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
             }
             R.id.btn_reject -> {
                 viewModel.errorMessage.value = null
+                rejectApproval(requireContext(), accountNumber, AppPreferences.preferences.getString("empDesigId", null), "0", "0", "0",
+                    requireView().findViewById<TextInputEditText>(R.id.et_remarks_je).text.toString())
             }
 
             R.id.cl_oldMeterImg -> {

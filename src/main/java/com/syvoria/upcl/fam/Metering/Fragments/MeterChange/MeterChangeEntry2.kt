@@ -514,6 +514,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
         // earlier lock remains.
         autvOldMtrStatus.onItemClickListener =
             AdapterView.OnItemClickListener { parent, v, position, id ->
+                onMtrStatusSelected(view, parent, v, position, id)
                 view.findViewById<TextInputEditText>(R.id.et_oldReadingCMD).setText("")
                 view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).setText("")
                 view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH).setText("")

@@ -2481,7 +2481,7 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
         view.findViewById<AutoCompleteTextView>(R.id.autv_oldValuation)?.apply {
             setAdapter(adapterOldValuation) }
         view.findViewById<AutoCompleteTextView>(R.id.autv_oldValuation)?.setOnItemClickListener { parent, view, position, id ->
-
+            oldValuationListSelected(requireView())
         }
     }
 
