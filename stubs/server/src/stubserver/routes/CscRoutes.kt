@@ -56,16 +56,12 @@ class CscRoutes : Routes {
         // CS-3/4: a new status (Rectify / Invalid ...) for a complaint; its history shows it.
         s.route(FAM + "statusUpdate") { req ->
             val user = st.requireCaller(req)
-            // The dashboard's status screen sends registrationNo "null" (it only knows the complaint from
-            // its lookup): then the one pending complaint of that account, consumer and request is meant.
-            val c = complaint(st, req.first("registrationNo", "complaintNo")?.takeUnless { it == "null" })
-                ?: complaints(st).filter { it.str("Status") == "Pending" && it.str("Account_No") == req["accountNo"] &&
-                    it.str("Consumer_No") == req["consumerNo"] && it.str("Complainant_Request") == req["complainantRequest"] }.singleOrNull()
-                ?: return@route obj("status" to "FAIL", "statusmsg" to "No pending complaint found for this number")
-            if (c.str("Status") != "Pending") return@route obj("status" to "FAIL", "statusmsg" to "Complaint ${c.str("Complaint_No")} is already ${c.str("Status")}")
+            val c = complaint(st, req.first("registrationNo", "complaintNo"))
+                ?: return@route obj("status" to "Failed", "statusmsg" to "No pending complaint found for this number")
+            if (c.str("Status") != "Pending") return@route obj("status" to "Failed", "statusmsg" to "Complaint ${c.str("Complaint_No")} is already ${c.str("Status")}")
             val status = req.need("requestStatus").takeUnless { it == "null" } ?: fail(400, "requestStatus is required")
             setStatus(c, status, user.str("empFirstName") + " " + user.str("empLastName"), req)
-            obj("status" to "SUCCESS", "statusmsg" to "Status of complaint ${c.str("Complaint_No")} updated", "paymentid" to "")
+            obj("status" to "Success", "statusmsg" to "Status of complaint ${c.str("Complaint_No")} updated", "paymentid" to "")
         }
 
         // CS-4: pending No-Power-Supply complaints of the caller's office.
@@ -94,6 +90,9 @@ class CscRoutes : Routes {
             row["linemanUserName"] = lm.str("firstName") + " " + lm.str("lastName")
             row["linemanRequestStatus"] = "I"; row["jeRequestStatus"] = "F"; row["complaintStatus"] = "Forwarded"; row["rowStatus"] = 1
             row["jeRequestAssignDate"] = LocalDate.now().toString()
+            row["insertBy"] = user.str("empUserId"); row["insertDate"] = LocalDateTime.now().toString(); row["linemaneRequestAssignDate"] = LocalDate.now().toString()
+            for (k in listOf("finalAttendedDate", "finalCause", "finalInformationToConsumer", "finalOtherDetails", "finalReason", "finalRequestStatus",
+                    "jeRequestApproveDate", "jeRequestReAssignDate", "linemaneRemarks", "linemaneRequestUpdateDate")) row[k] = ""
             st.add("linemanComplaints", row)
             setStatus(c, "Forwarded", user.str("empFirstName") + " " + user.str("empLastName"), req)
             obj("status" to "SUCCESS", "statusmsg" to "Complaint ${c.str("Complaint_No")} forwarded to ${row.str("linemanUserName")}")

@@ -151,6 +151,25 @@ class DndRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Reconnection of $acc assigned to ${lineman.str("firstName")} ${lineman.str("lastName")}")
         }
 
+        // DN-6: the JE's own reconnection entry; the consumer then leaves the reconnection list.
+        s.route(FAM + "submitReconData") { req ->
+            val je = st.requireCaller(req)
+            val b = req.body
+            val acc = b.str("accountNumber") ?: fail(400, "accountNumber is required")
+            val r = reconnection(st, acc)?.takeIf { it.str("officeId") == je.str("empOfficeid") }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "No reconnection request for $acc in your office")
+            if (r.str("state") != "PENDING") return@route obj("status" to "FAIL", "statusmsg" to "Reconnection of $acc is already ${r.str("state")!!.lowercase()}")
+            for (f in listOf("reconnectionDate", "reconnectionKwhReading", "reconnectionReason", "meterStatus"))
+                if (b.str(f).isNullOrBlank() || b.str(f) == "null") return@route obj("status" to "FAIL", "statusmsg" to "$f is required")
+            val kwh = b.str("reconnectionKwhReading")!!.toDoubleOrNull() ?: return@route obj("status" to "FAIL", "statusmsg" to "Invalid kWh reading")
+            if (kwh < (r.str("disKwhReading")?.toDoubleOrNull() ?: 0.0)) return@route obj("status" to "FAIL", "statusmsg" to "Reading is below the disconnection reading")
+            st.update(r, "state" to "RECONNECTED", "reconnectedBy" to je.str("empUserId"), "finalReconnDate" to b.str("reconnectionDate"),
+                "finalKwhReading" to b.str("reconnectionKwhReading"), "finalReconnReason" to b.str("reconnectionReason"),
+                "finalMeterNumber" to b.str("meterNumber"), "finalMeterStatus" to b.str("meterStatus"),
+                "finalRemarks" to URLDecoder.decode(b.str("remarks").orEmpty(), "UTF-8"), "latitude" to req["latitude"], "longitude" to req["longitude"])
+            obj("status" to "SUCCESS", "statusmsg" to "Reconnection of $acc saved")
+        }
+
         registerEstimation(s)
         registerTod(s)
         registerApprovals(s)

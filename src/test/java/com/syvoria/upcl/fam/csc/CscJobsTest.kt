@@ -96,6 +96,21 @@ class CscJobsTest {
         v.findViewById<View>(R.id.btn_save).performClick()
         val c = AppFlow.server.store.find("csc.complaints", "Complaint_No" to "NPS240003")!!
         assertTrue(AppFlow.waitUntil { c.str("Status") == "Rectified" })
+        assertTrue(AppFlow.waitUntil { AppFlow.dialogText().contains("Status of complaint NPS240003 updated") })
+        AppFlow.shownDialog()!!.dismiss()
+        // a second complaint, of an account with two pending ones: the number searched is the one updated
+        no.setText("NPS240002"); no.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppFlow.waitUntil { v.findViewById<TextView>(R.id.tv_complaintNo).text == "NPS240002" })
+        v.findViewById<AutoCompleteTextView>(R.id.autv_status).setText("Invalid", false)
+        v.findViewById<View>(R.id.btn_save).performClick()
+        val c2 = AppFlow.server.store.find("csc.complaints", "Complaint_No" to "NPS240002")!!
+        assertTrue(AppFlow.waitUntil { c2.str("Status") == "Invalid" })
+        assertEquals("Pending", AppFlow.server.store.find("csc.complaints", "Complaint_No" to "NPS240001")!!.str("Status"))
+        assertTrue(AppFlow.waitUntil { AppFlow.dialogText().contains("Status of complaint NPS240002 updated") })
+        AppFlow.shownDialog()!!.dismiss()
+        // saving it again is refused, and the screen says why
+        v.findViewById<View>(R.id.btn_save).performClick()
+        assertTrue(AppFlow.waitUntil { AppFlow.dialogText().contains("Complaint NPS240002 is already Invalid") })
     }
 
     /** Ticks the first row of the multi-select list in the newest dialog that holds one, then presses its OK. */

@@ -256,6 +256,24 @@ class DndFlowTest {
         assertEquals("501", d.str("linemanUserid"))
         assertEquals("Disconnect today", d.str("jeRemarks"))
         assertNotNull(AppFlow.waitUntil { dialogTexts(ShadowDialog.getLatestDialog()).any { it.contains("assigned to the lineman") } })
+
+        // an "On Demand" row, which has no notice, opens its entry too and is assigned the same way
+        v.findViewById<AutoCompleteTextView>(R.id.autv_mtrDiscType).setText("On Demand", false)
+        v.findViewById<View>(R.id.btn_showList).performClick()
+        assertTrue(AppFlow.waitUntil { (rv.adapter?.itemCount ?: 0) == 1 })
+        clickRow(rv, 0)
+        assertTrue(AppFlow.waitUntil { AppFlow.fragmentIn(home)?.view?.findViewById<TextView>(R.id.tv_AccountNumDisconnection)?.text.toString() == "3001000601" })
+        val demand = AppFlow.fragmentIn(home)!!.requireView()
+        assertEquals("Doon Bakers", text(demand, R.id.tv_consumerName))
+        assertEquals("", text(demand, R.id.tv_noticeNo))
+        demand.findViewById<View>(R.id.frwdToLineman).performClick()
+        val ask2 = ShadowDialog.getLatestDialog()
+        pick(ask2.findViewById(R.id.autv_lineManList), 1)
+        ask2.findViewById<TextInputEditText>(R.id.et_forwardRemark_lineman).setText("Customer asked for disconnection")
+        ask2.findViewById<View>(R.id.btn_forward).performClick()
+        assertTrue(AppFlow.waitUntil { store().find("disconnections", "SC_NO" to "JS01000601")!!.str("state") == "ASSIGNED" })
+        assertEquals("502", store().find("disconnections", "SC_NO" to "JS01000601")!!.str("linemanUserid"))
+        assertEquals("Customer asked for disconnection", store().find("disconnections", "SC_NO" to "JS01000601")!!.str("jeRemarks"))
     }
 
     // DN-12: the SDO opens the JE's PD estimate and forwards it to the EE.
@@ -343,6 +361,28 @@ class DndFlowTest {
         assertTrue(AppFlow.waitUntil { store().find("reconnections", "SCNO" to "JS01000702")!!.str("state") == "ASSIGNED" })
         assertEquals("502", store().find("reconnections", "SCNO" to "JS01000702")!!.str("linemanUserid"))
         assertEquals("PENDING", store().find("reconnections", "SCNO" to "JS01000701")!!.str("state"))
+
+        // the JE reconnects the first consumer himself; a reading below the disconnection one is refused
+        clickRow(rv, 0)
+        assertTrue(AppFlow.waitUntil { AppFlow.fragmentIn(home)?.view?.findViewById<TextView>(R.id.tv_consumerName_rec)?.text.toString() == "Rekha Gusain" })
+        val own = AppFlow.fragmentIn(home)!!.requireView()
+        own.findViewById<View>(R.id.button_show).performClick()
+        takePhoto(home, own.findViewById(R.id.img_existingMtr))
+        pick(own.findViewById(R.id.autv_mtrreconStatus), 3)   // MU
+        pick(own.findViewById(R.id.autv_mtrreconReason), 1)   // Dues paid
+        type(own, R.id.et_ReconkwhReading to "6100", R.id.et_remarks to "Supply restored")
+        own.findViewById<View>(R.id.button_reconnect).performClick()
+        AppFlow.waitUntil(1) { false }
+        assertEquals(0, sent("submitReconData"))
+        type(own, R.id.et_ReconkwhReading to "6185")
+        own.findViewById<View>(R.id.button_reconnect).performClick()
+        assertTrue(AppFlow.waitUntil { store().find("reconnections", "SCNO" to "JS01000701")!!.str("state") == "RECONNECTED" })
+        val r = store().find("reconnections", "SCNO" to "JS01000701")!!
+        assertEquals("6185", r.str("finalKwhReading"))
+        assertEquals("100-21", r.str("finalReconnReason"))
+        assertEquals("100-1", r.str("finalMeterStatus"))
+        assertEquals("Supply restored", r.str("finalRemarks"))
+        assertTrue(AppFlow.waitUntil { dialogTexts(ShadowDialog.getLatestDialog()).contains("Reconnection Entry Submitted Successfully") })
     }
 
     private fun type(v: View, vararg pairs: Pair<Int, String>) = pairs.forEach { (id, t) -> v.findViewById<TextView>(id).text = t }

@@ -67,6 +67,22 @@ class VigilanceJobsTest {
         dialog.findViewById<TextInputEditText>(R.id.et_reportNo).setText("VIG/2026/0001")
         dialog.findViewById<View>(R.id.btn_go).performClick()
         assertTrue(AppFlow.waitUntil { AppFlow.fragmentIn(home) is VigilanceDetailsFragment })
+        shows(home, "VIG/2026/0001", "Mohan Lal", "No", "Yes", "Hook wire on the LT line")
+        // a second case, pending with EE-VIG
+        home.onBackPressed()
+        check(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? VigilanceDashboardFragment)?.view != null })
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.tv_checkStatus).performClick()
+        AppFlow.waitUntil(1) { false }
+        ShadowDialog.getLatestDialog().findViewById<TextInputEditText>(R.id.et_reportNo).setText("VIG/2026/0003")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_go).performClick()
+        shows(home, "VIG/2026/0003", "Kishan Singh", "Yes", "No", "Meter cover removed")
+    }
+
+    /** Waits for case [no]'s details and checks its consumer, user-differs, disconnected and observation fields. */
+    private fun shows(home: HomePageActivity, no: String, vararg texts: String) {
+        assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? VigilanceDetailsFragment)?.view?.findViewById<TextView>(R.id.tv_vigilanceNo)?.text == no })
+        val d = AppFlow.fragmentIn(home)!!.requireView()
+        assertEquals(texts.toList(), listOf(R.id.tv_consumerName, R.id.tv_user, R.id.tv_isConDisconnected, R.id.tv_otherTheftObservation).map { AppFlow.text(d, it) })
     }
 
     @Test fun v4_forwardPendingCase() {
@@ -80,6 +96,7 @@ class VigilanceJobsTest {
         holder.itemView.findViewById<View>(R.id.tv_open).performClick()
         assertTrue(AppFlow.waitUntil { (top(home) as? VigilanceDetailsFragment)?.view != null })
         val d = top(home)!!.requireView()
+        assertTrue(AppFlow.waitUntil { AppFlow.text(d, R.id.tv_consumerName) == "Mohan Lal" })
         // forwarding without remarks is refused
         d.findViewById<View>(R.id.btn_forward).performClick()
         assertEquals("Please Enter Remarks", ShadowToast.getTextOfLatestToast())

@@ -359,9 +359,7 @@ class StatusUpdateFragment : Fragment(), View.OnClickListener {
             requireView().findViewById<TextInputEditText>(R.id.et_reasonForRejection).text.toString()
                 .replace(("\\s").toRegex(), "%20")
 
-        // The complaint number sent comes from the "complaintNumberFromPending" argument, not from
-        // complaintNum. A missing argument is sent as "null".
-        val complaintNo = arguments?.getString("complaintNumberFromPending").toString()
+        val complaintNo = complaintNum
         val requestedStatus = request_status.toString()
 
         val rqss = StatusUpdateRequestBody(
