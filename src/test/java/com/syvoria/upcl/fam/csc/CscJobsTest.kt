@@ -22,7 +22,10 @@ import com.syvoria.upcl.fam.CSC.PendingTaskCSC_complain.PendingTaskCSC_complain.
 import com.syvoria.upcl.fam.CSC.PendingTaskCSC_complain.cscNpsCount
 import com.syvoria.upcl.fam.CSC.Fragments.StatusViewFragment
 import com.syvoria.upcl.fam.HomePageActivity
+import com.syvoria.upcl.fam.LineMan.CSC.CscLineManPendingListFragment
+import com.syvoria.upcl.fam.LineMan.CSC.LinemanStatusUpdateFragment
 import com.syvoria.upcl.fam.R
+import com.syvoria.upcl.fam.Utils.AppPreferences
 import com.syvoria.upcl.fam.testutil.AppFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -222,9 +225,41 @@ class CscJobsTest {
     }
 
     @Test fun cs5_approveComplaintAttendedByLineman() {
-        // earlier, lineman1 attended complaint 1 that the JE had forwarded to him
-        val row = AppFlow.server.store.find("linemanComplaints", "id" to 1)!!
-        AppFlow.server.store.update(row, "linemanRequestStatus" to "A", "finalRequestStatus" to "R", "finalCause" to "Jumper burnt")
+        // the JE forwards a pending complaint to lineman1 (CS-4's forward)
+        val first = openTile(R.id.cscPending_CL)
+        check(AppFlow.waitUntil { (AppFlow.fragmentIn(first) as? cscNpsCount)?.view?.findViewById<TextView>(R.id.tv_cscCount)?.text == "3" })
+        AppFlow.fragmentIn(first)!!.requireView().findViewById<View>(R.id.cscCount_CL).performClick()
+        check(AppFlow.waitUntil { (AppFlow.fragmentIn(first) as? PendingListDetailsOfCSC_NPS)?.view?.findViewById<RecyclerView>(R.id.recyclerView_BillRevision)?.adapter?.itemCount == 3 })
+        AppFlow.row(AppFlow.fragmentIn(first)!!.requireView().findViewById(R.id.recyclerView_BillRevision), "NPS240002").performClick()
+        check(AppFlow.waitUntil { first.supportFragmentManager.fragments.any { it is ConsumerHistoryFromPendingList && it.view?.findViewById<TextView>(R.id.tv_complaintNo)?.text == "NPS240002" } })
+        val h = first.supportFragmentManager.fragments.first { it is ConsumerHistoryFromPendingList }.requireView()
+        h.findViewById<View>(R.id.btn_forward).performClick()
+        AppFlow.pick(h.findViewById<AutoCompleteTextView>(R.id.autv_linemanList), 0)
+        h.findViewById<View>(R.id.btnforwardLineman).performClick()
+        check(AppFlow.waitUntil { AppFlow.shownDialog()?.findViewById<View>(R.id.et_forwardRemark) != null })
+        AppFlow.shownDialog()!!.findViewById<TextInputEditText>(R.id.et_forwardRemark).setText("Attend today")
+        AppFlow.shownDialog()!!.findViewById<View>(R.id.btn_forward).performClick()
+        check(AppFlow.waitUntil { AppFlow.server.store.find("linemanComplaints", "complaintNo" to "NPS240002") != null })
+        val row = AppFlow.server.store.find("linemanComplaints", "complaintNo" to "NPS240002")!!
+        // lineman1 attends it on his phone (LM-8)
+        AppPreferences.preferences.edit().clear().commit()
+        val lm = AppFlow.loginLineman("lineman1")
+        AppFlow.fragmentIn(lm.get())!!.requireView().findViewById<View>(R.id.cscPending_CL).performClick()
+        check(AppFlow.waitUntil { (AppFlow.fragmentIn(lm.get()) as? CscLineManPendingListFragment)?.view != null })
+        val lmList = AppFlow.fragmentIn(lm.get())!!.requireView()
+        AppFlow.pickText(lmList.findViewById(R.id.autv_status), "Pending")
+        check(AppFlow.waitUntil { (lmList.findViewById<RecyclerView>(R.id.recyclerView_csc).adapter?.itemCount ?: 0) == 3 })
+        AppFlow.row(lmList.findViewById(R.id.recyclerView_csc), "NPS240002").performClick()
+        check(AppFlow.waitUntil { AppFlow.fragmentIn(lm.get()) is LinemanStatusUpdateFragment }) { "shown: ${AppFlow.fragmentIn(lm.get())}" }
+        val attend = AppFlow.fragmentIn(lm.get())!!.requireView()
+        AppFlow.pickText(attend.findViewById(R.id.autv_status), "Rectify")
+        AppFlow.pickText(attend.findViewById(R.id.autv_informationToCustomer), "Yes")
+        attend.findViewById<TextInputEditText>(R.id.et_cause).setText("Pole fuse blown")
+        attend.findViewById<View>(R.id.btn_save).performClick()
+        check(AppFlow.waitUntil { row.str("linemanRequestStatus") == "A" })
+        lm.pause().stop().destroy()
+        // the JE approves it from his approval list
+        AppPreferences.preferences.edit().clear().commit()
         val home = openTile(R.id.cscPending_CL)
         check(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? cscNpsCount)?.view != null })
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.cscApproval_CL).performClick()
@@ -235,11 +270,11 @@ class CscJobsTest {
         status.onItemClickListener.onItemClick(null, status, 1, 1)
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView_csc)
         assertTrue(AppFlow.waitUntil { rv.adapter?.itemCount == 1 })
-        val holder = rv.adapter!!.createViewHolder(rv, 0)
-        @Suppress("UNCHECKED_CAST") (rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, 0)
-        holder.itemView.performClick()
+        AppFlow.row(rv, "NPS240002").performClick()
         assertTrue(AppFlow.waitUntil { home.supportFragmentManager.fragments.any { it is CscJEApprovalDetailFragment && it.view != null } })
-        home.supportFragmentManager.fragments.first { it is CscJEApprovalDetailFragment }.requireView().findViewById<View>(R.id.btn_Approval).performClick()
+        val detail = home.supportFragmentManager.fragments.first { it is CscJEApprovalDetailFragment }.requireView()
+        assertTrue(AppFlow.shown(detail), AppFlow.texts(detail).contains("Pole fuse blown"))
+        detail.findViewById<View>(R.id.btn_Approval).performClick()
         assertTrue(AppFlow.waitUntil { row.str("jeRequestStatus") == "A" })
     }
 }
