@@ -12,7 +12,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import com.syvoria.upcl.fam.DND.Fragments.Disconnection.DisconnectionEntryFragment
@@ -42,6 +41,7 @@ import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.Utils.AppPreferences
 import com.syvoria.upcl.fam.Utils.RoomDB
 import com.syvoria.upcl.fam.testutil.AppFlow
+import com.syvoria.upcl.fam.testutil.AppFlow.open
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -119,14 +119,6 @@ class DndFlowTest {
         OkHttpClient().newCall(Request.Builder().url(AppFlow.server.url + "api/v1/FAM/uploadDNDImages").post(body).build()).execute().use {
             check(it.isSuccessful) { "upload refused: ${it.code()}" }
         }
-    }
-
-    /** Clicks [id] in the screen shown now and waits for the next screen of type [T]. */
-    private inline fun <reified T : Fragment> open(home: HomePageActivity, id: Int): T {
-        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(id).performClick()
-        check(AppFlow.waitUntil(10) { AppFlow.fragmentIn(home) is T }) { "${T::class.simpleName} did not open" }
-        AppFlow.waitUntil(1) { false }
-        return AppFlow.fragmentIn(home) as T
     }
 
     /** Lays the list out and clicks its row [pos]. */

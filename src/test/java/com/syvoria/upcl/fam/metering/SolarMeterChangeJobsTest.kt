@@ -29,7 +29,6 @@ import com.syvoria.upcl.fam.Metering.Fragments.SolarTodMeterChange.SolarTodMeter
 import com.syvoria.upcl.fam.Metering.Fragments.SolarTodMeterChange.SolarTodNewMeterDetailsFragment
 import com.syvoria.upcl.fam.Metering.Fragments.SolarTodMeterChange.SolarTodOldMeterDetailsFragment
 import com.syvoria.upcl.fam.R
-import com.syvoria.upcl.fam.Utils.AppPreferences
 import com.syvoria.upcl.fam.testutil.AppFlow
 import com.syvoria.upcl.fam.testutil.AppFlow.today
 import com.syvoria.upcl.fam.testutil.AppFlow.waitUntil
@@ -67,9 +66,7 @@ class SolarMeterChangeJobsTest {
 
     /** Logs the JE (metering) in from the start and syncs the master data from the dashboard. */
     private fun loginJeM(): HomePageActivity {
-        val home = AppFlow.loginOfficer("je_m").also { opened += it }.get()
-        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.syncDataCL).performClick()
-        assertTrue(waitUntil { listOf("MtrManufacturer", "MtrType", "MtrCapacity", "MtrVoltage").all { AppPreferences.preferences.contains(it) } })
+        val home = AppFlow.loginSynced("je_m").also { opened += it }.get()
         waitUntil(1) { false }
         return home
     }

@@ -27,7 +27,6 @@ import com.syvoria.upcl.fam.Metering.Fragments.TODMeterChange.TodNewMeterChangeF
 import com.syvoria.upcl.fam.Metering.Fragments.TODMeterChange.TodOldMeterChangeFragment
 import com.syvoria.upcl.fam.Metering.MChangeApproval.TODM_ChangeApproval.TodMeterChangeApprovalFragment
 import com.syvoria.upcl.fam.R
-import com.syvoria.upcl.fam.Utils.AppPreferences
 import com.syvoria.upcl.fam.testutil.AppFlow
 import com.syvoria.upcl.fam.testutil.AppFlow.waitUntil
 import com.yalantis.ucrop.UCropActivity
@@ -74,9 +73,7 @@ class TodMeterChangeJobsTest {
 
     /** Logs the JE (metering) in from the start and syncs the master data from the dashboard. */
     private fun loginJeM(): HomePageActivity {
-        val home = AppFlow.loginOfficer("je_m").also { opened += it }.get()
-        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.syncDataCL).performClick()
-        assertTrue(waitUntil { listOf("MtrManufacturer", "MtrType", "MtrCapacity", "MtrVoltage").all { AppPreferences.preferences.contains(it) } })
+        val home = AppFlow.loginSynced("je_m").also { opened += it }.get()
         settle(1000)
         return home
     }

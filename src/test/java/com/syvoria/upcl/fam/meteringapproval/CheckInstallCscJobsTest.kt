@@ -10,10 +10,8 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.syvoria.upcl.fam.HomePageActivity
 import android.widget.CheckBox
 import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.CheckMeterDashboardFragment
@@ -25,6 +23,8 @@ import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.MeterFinalizationListF
 import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.MtrCheckFinalizationSubmissionListFragment
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.testutil.AppFlow
+import com.syvoria.upcl.fam.testutil.AppFlow.open
+import com.syvoria.upcl.fam.testutil.AppFlow.pickDate
 import com.syvoria.upcl.fam.testutil.AppFlow.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,26 +52,6 @@ import com.syvoria.upcl.fam.testutil.AppFlow.online
 class CheckInstallCscJobsTest {
     @Before fun backend() { AppFlow.startBackend() }
     @After fun stop() { AppFlow.stopBackend() }
-
-    /** Clicks [id] in the screen shown now and waits for the next screen of type [T]. */
-    private inline fun <reified T : Fragment> open(home: HomePageActivity, id: Int): T {
-        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(id).performClick()
-        check(waitUntil(10) { AppFlow.fragmentIn(home) is T }) { "${T::class.simpleName} did not open" }
-        waitUntil(1) { false }
-        return AppFlow.fragmentIn(home) as T
-    }
-
-    /** Picks [day] (UTC midnight, ms) in the date picker shown now and confirms it. */
-    private fun pickDate(act: FragmentActivity, day: Long) {
-        waitUntil(1) { false }
-        val picker = act.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().last()
-        @Suppress("UNCHECKED_CAST")
-        val selector = MaterialDatePicker::class.java.getDeclaredMethod("getDateSelector").apply { isAccessible = true }
-            .invoke(picker) as com.google.android.material.datepicker.DateSelector<Long>
-        selector.select(day)
-        picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-        waitUntil(1) { false }
-    }
 
     // M-20 (no "CheckMeter" in the name: the screen tells its photos apart by words in their path): the JE opens a
     // check meter due for finalization, enters the present readings (one equal to the installation reading is refused),

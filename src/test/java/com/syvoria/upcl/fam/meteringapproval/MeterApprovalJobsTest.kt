@@ -15,7 +15,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.google.android.material.datepicker.MaterialDatePicker
 import androidx.recyclerview.widget.RecyclerView
 import com.syvoria.upcl.fam.HomePageActivity
 import com.syvoria.upcl.fam.LineMan.Metering.NonTod.JeApprovalFragment
@@ -40,6 +39,8 @@ import com.syvoria.upcl.fam.Metering.Fragments.MeterChange.Pending.MeterOkJeAppr
 import com.syvoria.upcl.fam.Metering.Fragments.MeterChange.Pending.NonTodActionFragment
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.testutil.AppFlow
+import com.syvoria.upcl.fam.testutil.AppFlow.open
+import com.syvoria.upcl.fam.testutil.AppFlow.pickDate
 import com.syvoria.upcl.fam.testutil.AppFlow.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,14 +72,6 @@ import com.syvoria.upcl.fam.testutil.AppFlow.online
 class MeterApprovalJobsTest {
     @Before fun backend() { AppFlow.startBackend() }
     @After fun stop() { AppFlow.stopBackend() }
-
-    /** Clicks [id] in the screen shown now and waits for the next screen of type [T]. */
-    private inline fun <reified T : Fragment> open(home: HomePageActivity, id: Int): T {
-        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(id).performClick()
-        check(waitUntil(10) { AppFlow.fragmentIn(home) is T }) { "${T::class.simpleName} did not open" }
-        waitUntil(1) { false }
-        return AppFlow.fragmentIn(home) as T
-    }
 
     /** Presses OK (Yes) on the confirmation dialog shown now. */
     private fun confirm() {
@@ -501,18 +494,6 @@ class MeterApprovalJobsTest {
         val rv2 = AppFlow.fragmentIn(home)!!.requireView().findViewById<RecyclerView>(R.id.rv_pendingFinalization)
         assertTrue("rows: ${rv2.adapter?.itemCount}", waitUntil { rv2.adapter?.itemCount == 1 })
         row(rv2, "SC9102")
-    }
-
-    /** Picks [day] (UTC midnight, ms) in the date picker shown now and confirms it. */
-    private fun pickDate(act: FragmentActivity, day: Long) {
-        waitUntil(1) { false }
-        val picker = act.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().last()
-        @Suppress("UNCHECKED_CAST")
-        val selector = MaterialDatePicker::class.java.getDeclaredMethod("getDateSelector").apply { isAccessible = true }
-            .invoke(picker) as com.google.android.material.datepicker.DateSelector<Long>
-        selector.select(day)
-        picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-        waitUntil(1) { false }
     }
 
     /** Searches account [no] with the search icon of the account field. */

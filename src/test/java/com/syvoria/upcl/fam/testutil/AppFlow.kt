@@ -87,6 +87,14 @@ object AppFlow {
         return home
     }
 
+    /** Logs an officer in from the start and syncs the master data from the dashboard (the meters' makes, types, capacities, voltages). */
+    fun loginSynced(user: String): ActivityController<HomePageActivity> {
+        val home = loginOfficer(user)
+        fragmentIn(home.get())!!.requireView().findViewById<View>(R.id.syncDataCL).performClick()
+        check(waitUntil { listOf("MtrManufacturer", "MtrType", "MtrCapacity", "MtrVoltage").all { com.syvoria.upcl.fam.Utils.AppPreferences.preferences.contains(it) } }) { "master data not synced" }
+        return home
+    }
+
     /** Logs a lineman in from the start (officer login -> lineman login); returns the lineman screen. */
     fun loginLineman(user: String, password: String = "$user@123"): ActivityController<LineManActivity> {
         val login = openLogin()
@@ -260,6 +268,26 @@ object AppFlow {
             pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 40L, action, x * pad.width, y * pad.height, 0))
         }
         d.findViewById<View>(R.id.save_button).performClick()
+        waitUntil(1) { false }
+    }
+
+    /** Clicks [id] in the screen shown now and waits for the next screen of type [T]. */
+    inline fun <reified T : Fragment> open(home: FragmentActivity, id: Int): T {
+        fragmentIn(home)!!.requireView().findViewById<View>(id).performClick()
+        check(waitUntil(10) { fragmentIn(home) is T }) { "${T::class.simpleName} did not open" }
+        waitUntil(1) { false }
+        return fragmentIn(home) as T
+    }
+
+    /** Picks [day] (UTC midnight, ms) in the date picker shown now and confirms it. */
+    fun pickDate(act: FragmentActivity, day: Long) {
+        waitUntil(1) { false }
+        val picker = act.supportFragmentManager.fragments.filterIsInstance<com.google.android.material.datepicker.MaterialDatePicker<*>>().last()
+        @Suppress("UNCHECKED_CAST")
+        val selector = com.google.android.material.datepicker.MaterialDatePicker::class.java.getDeclaredMethod("getDateSelector").apply { isAccessible = true }
+            .invoke(picker) as com.google.android.material.datepicker.DateSelector<Long>
+        selector.select(day)
+        picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         waitUntil(1) { false }
     }
 }
