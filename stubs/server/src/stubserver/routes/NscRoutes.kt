@@ -476,6 +476,36 @@ class NscRoutes : Routes {
                 .forEach { arr.add(obj("substationId" to it.str("substationId"), "substationName" to it.str("substationName"), "substationCode" to it.str("substationId"))) } }
             obj("status" to if (rows.size() == 0) "FAIL" else "SUCCESS", "statusMessage" to if (rows.size() == 0) "No substation in this town" else "SUCCESS", "substationList" to rows)
         }
+        // NS-7, NS-8, NS-17, LM-7: the divisions a substation may be picked from: the caller's own
+        // (GetRelevantDivision: {divisionOfficeData: [{officeId, officeName}]}) or all of them
+        // (GetAllDivisions: {divisionOfficeList: [{officeId, officeName, officeType, parentOfficeId, parentOfficeName}]}).
+        val divisions = { req: Req, flag: String ->
+            if (req.need("requestFlag") != flag) fail(400, "Unknown requestFlag ${req["requestFlag"]}")
+            st.filter("offices", "officeType" to "DIVISION")
+        }
+        s.route(FAM + "relevantdivisionServiceRelease") { req ->
+            val emp = st.requireCaller(req)
+            val own = divisions(req, "GetRelevantDivision").filter { within(st, emp.str("empOfficeid") ?: emp.str("subdivisionId"), it.str("officeId")) }
+            val rows = JsonArray().also { arr -> own.forEach { arr.add(obj("officeId" to it.str("officeId"), "officeName" to it.str("officeName"))) } }
+            obj("status" to if (own.isEmpty()) "FAIL" else "SUCCESS", "statusMessage" to if (own.isEmpty()) "No division for this office" else "SUCCESS", "divisionOfficeData" to rows)
+        }
+        s.route(FAM + "alldivisionServiceRelease") { req ->
+            st.requireCaller(req)
+            val rows = JsonArray().also { arr -> divisions(req, "GetAllDivisions").forEach { d -> arr.add(obj("officeId" to d.str("officeId"), "officeName" to d.str("officeName"),
+                "officeType" to d.str("officeType"), "parentOfficeId" to d.str("parentOfficeId"), "parentOfficeName" to st.find("offices", "officeId" to d.str("parentOfficeId"))?.str("officeName"))) } }
+            obj("status" to "SUCCESS", "statusMessage" to "SUCCESS", "divisionOfficeList" to rows)
+        }
+        // NS-7, NS-17: the substations a release may change to: all (GetAllSubStations) or a division's (GetSubStationsByDivisionId).
+        s.route(FAM + "substationServiceRelease") { req ->
+            st.requireCaller(req)
+            val subs = when (req.need("requestFlag")) {
+                "GetAllSubStations" -> st.rows("nscSubstations")
+                "GetSubStationsByDivisionId" -> req.need("divisionId").let { d -> st.filter("nscSubstations") { within(st, it.str("officeId"), d) } }
+                else -> fail(400, "Unknown requestFlag ${req["requestFlag"]}")
+            }
+            val rows = JsonArray().also { arr -> subs.forEach { arr.add(obj("substationId" to it.str("substationId"), "substationName" to it.str("substationName"))) } }
+            obj("status" to if (subs.isEmpty()) "FAIL" else "SUCCESS", "statusMessage" to if (subs.isEmpty()) "No substation found" else "SUCCESS", "substationList" to rows)
+        }
         s.route(FAM + "feederServiceRelease") { req -> st.requireCaller(req); level("nscFeeders", "feederList", "substationId", req.need("substationId"), listOf("feederId", "feederName", "feederCode")) }
         s.route(FAM + "dtrServiceRelease") { req -> st.requireCaller(req); level("nscDtrs", "dtrList", "feederId", req.need("feederId"), listOf("dtrId", "dtrName", "dtrCode")) }
         s.route(FAM + "getPoleDetail") { req -> st.requireCaller(req); level("nscPoles", "dtrList", "dtrId", req.need("dtrId"), listOf("poleId", "poleNumber")) }
