@@ -96,6 +96,10 @@ class SolarMeterChangeJobsTest {
 
     private fun type(v: View, id: Int, text: String) = v.findViewById<TextView>(id).setText(text)
 
+    /** Types into each field as a user does: into it, then out of it, so that its focus listener runs. */
+    private fun enter(v: View, vararg fields: Pair<Int, String>) =
+        fields.forEach { (id, text) -> v.findViewById<TextView>(id).apply { requestFocus(); setText(text); clearFocus() } }
+
     private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }
         .joinToString(" | ") { AppFlow.texts(it.window!!.decorView).joinToString(" ") }
 
@@ -187,16 +191,21 @@ class SolarMeterChangeJobsTest {
         assertFalse(offered(later).toString(), "NT100002" in offered(later))
     }
 
-    /** M-8: the JE changes a solar-TOD meter: import/export and slot readings, a TOD stock meter, 3 photos, seals, both signatures; then the meter is fitted. */
+    /** M-8: the JE changes a solar-TOD meter: import/export and slot readings (one below the last refused), a TOD stock meter, 3 photos, seals, both signatures; then the meter is fitted. */
     @Test fun m8_jeChangesASolarTodMeter() {
         val home = loginJeM()
         val act = start<SolarTodMeterChangeActivity, SolarTodOldMeterDetailsFragment>(home, R.id.todMc_SolarTod_CL, SolarTodMeterChangeActivity::class.java)
         val v = proceed<SolarTodNewMeterDetailsFragment>(act, search(act, "K111100005505"))
         assertEquals("ST5050", v.findViewById<TextView>(R.id.tv_oldMeterNumber).text.toString())
         pick(v.findViewById(R.id.autv_oldMtrStatus), "MU")
-        type(v, R.id.et_oldReadingKWH, "57800"); type(v, R.id.et_oldReadingKVAH, "60200"); type(v, R.id.et_oldReadingCMD, "41")
-        type(v, R.id.et_oldReadingKWHExport, "9150"); type(v, R.id.et_oldReadingKVAHExport, "9350"); type(v, R.id.et_oldReadingCMDExport, "13")
-        type(v, R.id.et_finalNh, "24830"); type(v, R.id.et_finalEp, "11040"); type(v, R.id.et_finalOp, "11040"); type(v, R.id.et_finalMp, "10890")
+        // a final import reading below the last one (57730) is refused
+        enter(v, R.id.et_oldReadingKWH to "57700")
+        assertTrue(dialogTexts(), dialogTexts().contains("Present Import Final (KWH) Reading should be greater than previous (KWH) Import Reading"))
+        assertEquals("", v.findViewById<TextView>(R.id.et_oldReadingKWH).text.toString())
+        AppFlow.confirm()
+        enter(v, R.id.et_oldReadingKWH to "57800", R.id.et_oldReadingKVAH to "60200", R.id.et_oldReadingCMD to "41",
+            R.id.et_oldReadingKWHExport to "9150", R.id.et_oldReadingKVAHExport to "9350", R.id.et_oldReadingCMDExport to "13",
+            R.id.et_finalNh to "24830", R.id.et_finalEp to "11040", R.id.et_finalOp to "11040", R.id.et_finalMp to "10890")
         pick(v.findViewById(R.id.autv_old_material), "3 PHASE LT-CT METER")
         pick(v.findViewById(R.id.autv_oldValuation), "Defective")
         pick(v.findViewById(R.id.autv_new_material), "3 PHASE LT-CT METER")
@@ -215,6 +224,9 @@ class SolarMeterChangeJobsTest {
         assertEquals("11110005050", mc.str("accountNumber")); assertEquals("K111100005505", mc.str("serviceno"))
         assertEquals("SM700101", mc.str("newMtrno")); assertEquals("57800", mc.str("oldmeterKwhreading"))
         assertEquals("9150", mc.str("expoldmeterKwhreading")); assertEquals("24830", mc.str("finalnhrdg")); assertEquals("1", mc.str("previousStatus"))
+        // the differences the screen computed from the last readings
+        assertEquals(listOf("70", "90", "1", "50", "30", "1", "30", "20", "20", "0"), listOf("diffUnits", "diffUnitskvah", "diffUnitscmd",
+            "expdiffUnits", "expdiffUnitskvah", "expdiffUnitscmd", "diffnhunits", "diffepunits", "diffopunits", "diffmpunits").map { mc.str(it) })
         assertEquals("Y", store.find("stockMeters") { it.str("newMeterNumber") == "SM700101" }!!.str("allotted"))
         assertUploaded("11110005050", "11110005050SolarTOD_")
     }

@@ -80,6 +80,10 @@ class TodMeterChangeJobsTest {
 
     private fun type(v: View, vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> v.findViewById<TextView>(id).setText(text) }
 
+    /** Types into each field as a user does: into it, then out of it, so that its focus listener runs. */
+    private fun enter(v: View, vararg fields: Pair<Int, String>) =
+        fields.forEach { (id, text) -> v.findViewById<TextView>(id).apply { requestFocus(); setText(text); clearFocus() } }
+
     private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }
         .joinToString(" | ") { AppFlow.texts(it.window!!.decorView).joinToString(" ") }
 
@@ -119,8 +123,8 @@ class TodMeterChangeJobsTest {
 
     /**
      * M-6 (with M-15's list): the JE changes a running TOD meter himself: slot-wise final readings of the old meter, a
-     * TOD stock meter, 3 photos, seals, both signatures; the change waits in the AE's TOD approval list. Going on
-     * without the photos, and submitting without the customer's signature, are refused.
+     * TOD stock meter, 3 photos, seals, both signatures; the change waits in the AE's TOD approval list. A final reading below
+     * the closing one, going on without the photos, and submitting without the customer's signature, are refused.
      */
     @Test fun m6_jeSubmitsATodMeterChange() {
         val home = loginJeM()
@@ -151,15 +155,17 @@ class TodMeterChangeJobsTest {
         type(v, R.id.et_mtrBox to "Y", R.id.et_mSealingRef to "SR-7101", R.id.et_additionalremarks to "Display blank",
             R.id.et_bodySealno1 to "BS9101", R.id.et_bodySealno2 to "BS9102", R.id.et_coversealno1 to "CS9101",
             R.id.et_coversealno2 to "CS9102", R.id.et_terminalSealno1 to "TS9101", R.id.et_terminalSealno2 to "TS9102",
-            // cumulative final readings of the old meter and their differences to the closing ones
-            R.id.et_CFReadingKWH to "91700", R.id.et_CFReadingKVAH to "98400", R.id.et_CFReadingCMD to "33",
-            R.id.et_C_diff_ReadingKWH to "160", R.id.et_C_diff_ReadingKVAH to "190", R.id.et_C_diff_ReadingCMD to "1",
-            // slot-wise (NH, EP, OP, MP) final readings, closing readings and consumption
+            R.id.et_NH_KVAH_oldCR to "38300", R.id.et_ep_kvah_oldCR to "20110", R.id.et_op_kvah_oldCR to "20000", R.id.et_mp_kvah_oldCR to "19800")
+        // a final reading below the closing one (35940) is refused
+        enter(v, R.id.et_NH_KWH_oldMFR to "35900")
+        assertTrue(dialogTexts(), dialogTexts().contains("Old Meter Final Kwh Reading  cannot be Lesser Than Old Meter Kwh Reading"))
+        assertEquals("", text(v, R.id.et_NH_KWH_oldMFR))
+        AppFlow.confirm()
+        // the old meter's final readings; the screen fills the differences and the slots' consumption
+        enter(v, R.id.et_CFReadingKWH to "91700", R.id.et_CFReadingKVAH to "98400", R.id.et_CFReadingCMD to "33",
             R.id.et_NH_KWH_oldMFR to "36000", R.id.et_ep_kwh_oldMFR to "18740", R.id.et_op_kwh_oldMFR to "18640", R.id.et_mp_kwh_oldMFR to "18320",
-            R.id.et_NH_KVAH_oldMFR to "38380", R.id.et_ep_kvah_oldMFR to "20160", R.id.et_op_kvah_oldMFR to "20040", R.id.et_mp_kvah_oldMFR to "19820",
-            R.id.et_NH_KVAH_oldCR to "38300", R.id.et_ep_kvah_oldCR to "20110", R.id.et_op_kvah_oldCR to "20000", R.id.et_mp_kvah_oldCR to "19800",
-            R.id.et_NH_KWH_consumption to "60", R.id.et_ep_kwh_consumption to "40", R.id.et_op_kwh_consumption to "40", R.id.et_mp_kwh_consumption to "20",
-            R.id.et_NH_KVAH_consumption to "80", R.id.et_ep_kvah_consumption to "50", R.id.et_op_kvah_consumption to "40", R.id.et_mp_kvah_consumption to "20")
+            R.id.et_NH_KVAH_oldMFR to "38380", R.id.et_ep_kvah_oldMFR to "20160", R.id.et_op_kvah_oldMFR to "20040", R.id.et_mp_kvah_oldMFR to "19820")
+        assertEquals("1", text(v, R.id.et_C_diff_ReadingCMD)); assertEquals("60", text(v, R.id.et_NH_KWH_consumption))
 
         v.findViewById<View>(R.id.button_submitMtrChgData).performClick()
         settle()
@@ -190,7 +196,7 @@ class TodMeterChangeJobsTest {
         assertEquals("P", mc.str("status")); assertEquals("SM700101", mc.str("newMeterNumber")); assertEquals("1009", mc.str("forwardTo"))
         assertEquals("36000", mc.str("oldMeterFinalReadingKwhNh")); assertEquals("1", mc.str("previousStatus"))
         assertEquals("SR-7101", mc.str("newSealingReferenceNumber")); assertEquals("80.0", mc.str("totalAssessed10"))
-        assertEquals("D", mc.str("oldValuationId"))
+        assertEquals("D", mc.str("oldValuationId")); assertEquals("190", mc.str("cumulativeDifferenceKvah")); assertEquals("1", mc.str("cumulativeDifferenceCmd"))
         assertEquals("Y", store.find("stockMeters") { it.str("newMeterNumber") == "SM700101" }!!.str("allotted"))
         // the photos and signatures are uploaded under the account
         val names = { store.rows("metering.uploadedImages").filter { it.str("accno") == "11110003030" }.map { it.str("name").orEmpty() } }

@@ -526,6 +526,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         // lower branch and "01500" counts as equal.
         view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
+                onOldKwhImportFocusChanged(view, hasFocus)
                 if (!hasFocus) {
                     val input = view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).text
                     // Returning here keeps an unfinished form from showing or hiding any tip.
@@ -561,6 +562,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         // Same check for the KVAH import reading, against prevKvah_import.
         view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH).onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
+                onOldKvahImportFocusChanged(view, hasFocus)
                 if (!hasFocus) {
                     val input = view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH).text
                     if (input.isNullOrEmpty()) {
@@ -587,6 +589,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         // Same check for the KWH export reading, against prevKwh_export.
         view.findViewById<TextInputEditText>(R.id.et_oldReadingKWHExport).onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
+                onOldKwhExportFocusChanged(view, hasFocus)
                 if (!hasFocus) {
                     val input = view.findViewById<TextInputEditText>(R.id.et_oldReadingKWHExport).text
                     if (input.isNullOrEmpty()) {
@@ -613,6 +616,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         // Same check for the KVAH export reading, against prevKvah_export.
         view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAHExport).onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
+                onOldKvahExportFocusChanged(view, hasFocus)
                 if (!hasFocus) {
                     val input = view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAHExport).text
                     if (input.isNullOrEmpty()) {
@@ -639,6 +643,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         // Same check for the CMD import reading, against prevCmd_import.
         view.findViewById<TextInputEditText>(R.id.et_oldReadingCMD).onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
+                onOldCmdImportFocusChanged(view, hasFocus)
                 if (!hasFocus) {
                     val input = view.findViewById<TextInputEditText>(R.id.et_oldReadingCMD).text
                     if (input.isNullOrEmpty()) {
@@ -665,6 +670,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         // Same check for the CMD export reading, against prevCmd_export.
         view.findViewById<TextInputEditText>(R.id.et_oldReadingCMDExport).onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
+                onOldCmdExportFocusChanged(view, hasFocus)
                 if (!hasFocus) {
                     val input = view.findViewById<TextInputEditText>(R.id.et_oldReadingCMDExport).text
                     if (input.isNullOrEmpty()) {
@@ -694,6 +700,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         // one of these strings changes different cases in the two groups.
         view.findViewById<TextInputEditText>(R.id.et_finalNh).onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
+                onFinalNhFocusChanged(view, hasFocus)
                 if (!hasFocus) {
                     val input = view.findViewById<TextInputEditText>(R.id.et_finalNh).text
                     if (input.isNullOrEmpty()) {
@@ -721,6 +728,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         // Same check for the final Ep reading, against prevEp.
         view.findViewById<TextInputEditText>(R.id.et_finalEp).onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
+                onFinalEpFocusChanged(view, hasFocus)
                 if (!hasFocus) {
                     val input = view.findViewById<TextInputEditText>(R.id.et_finalEp).text
                     if (input.isNullOrEmpty()) {
@@ -747,6 +755,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         // Same check for the final Op reading, against prevOp.
         view.findViewById<TextInputEditText>(R.id.et_finalOp).onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
+                onFinalOpFocusChanged(view, hasFocus)
                 if (!hasFocus) {
                     val input = view.findViewById<TextInputEditText>(R.id.et_finalOp).text
                     if (input.isNullOrEmpty()) {
@@ -773,6 +782,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         // Same check for the final Mp reading, against prevMp.
         view.findViewById<TextInputEditText>(R.id.et_finalMp).onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
+                onFinalMpFocusChanged(view, this, v, hasFocus)
                 if (!hasFocus) {
                     val input = view.findViewById<TextInputEditText>(R.id.et_finalMp).text
                     if (input.isNullOrEmpty()) {

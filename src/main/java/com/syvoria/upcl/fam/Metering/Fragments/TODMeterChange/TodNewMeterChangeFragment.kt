@@ -460,7 +460,7 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
         cum_Avg_MP = arguments?.getString("cum_Avg_MP").toString()
         consumptionUnit = arguments?.getString("consumptionUnit").toString()
         // Bundle.getDouble returns 0.0 for a missing key, so !! throws only when arguments itself
-        // is null. A missing "mf" leaves prevMf at 0.0, and every old-meter reading scaled below
+        // is null. A missing "mf" leaves prevMf at 0.0, and every slot total assessed with it
         // then becomes 0.
         totalAssessed10 = arguments?.getDouble("totalAssessed10")!!
         totalAssessed11 = arguments?.getDouble("totalAssessed11")!!
@@ -579,171 +579,15 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        // Unlike KWH and KVAH, the CMD reading is neither cleared nor differenced.
-        view.findViewById<TextInputEditText>(R.id.et_CFReadingCMD)
-            .setOnFocusChangeListener { v, hasFocus ->
-                if (!hasFocus) {
-                    if (!ValidationUtil.nullCheck(
-                            this.view!!.findViewById(R.id.et_CFReadingCMD),
-                            "Can't be empty"
-                        )
-                    ) {
-                        // Only a final CMD strictly greater than the closing CMD moves focus to
-                        // the NH KW CMD field and sets an error on it. An equal or smaller value
-                        // changes nothing.
-                        if (this.view!!.findViewById<TextInputEditText>(R.id.et_CFReadingCMD)
-                                ?.text.toString().toDouble() > CC_CMD.toDouble()
-                        ) {
-                            view.findViewById<TextInputEditText>(R.id.et_NH_KW_CMD)
-                                .setError("Can't be empty")
-                            view.findViewById<TextInputEditText>(R.id.et_NH_KW_CMD).requestFocus()
-                        }
-                    }
-                }
-            }
-
-        view.findViewById<TextInputEditText>(R.id.et_NH_KWH_oldMFR)
-            .setOnFocusChangeListener { v, hasFocus ->
-                if (!hasFocus) {
-                    if (ValidationUtil.nullCheck(
-                            this.view!!.findViewById<TextInputEditText>(R.id.et_NH_KWH_oldMFR),
-                            "Can't be empty"
-                        )
-                    ) {
-                        // The field's current text is multiplied by prevMf and written back into
-                        // the same field, replacing what was typed. Each time this branch runs the
-                        // value is scaled again, so with mf 2.0 the input 100 becomes 200, then
-                        // 400. Example: 123.4 × 2.0 = 246.8, rounded to 247.
-                        val aDouble =
-                            view.findViewById<TextInputEditText>(R.id.et_NH_KWH_oldMFR).text.toString()
-                                .toDouble() * prevMf
-                        // roundToInt throws IllegalArgumentException on NaN and clamps results
-                        // beyond the Int range to Int.MAX_VALUE or Int.MIN_VALUE.
-                        val text = aDouble.roundToInt()
-                        view.findViewById<TextInputEditText>(R.id.et_NH_KWH_oldMFR)
-                            .setText(text.toString())
-                    }
-                }
-            }
-
-        view.findViewById<TextInputEditText>(R.id.et_NH_KVAH_oldMFR)
-            .setOnFocusChangeListener { v, hasFocus ->
-                if (!hasFocus) {
-                    if (ValidationUtil.nullCheck(
-                            this.view!!.findViewById<TextInputEditText>(R.id.et_NH_KVAH_oldMFR),
-                            "Can't be empty"
-                        )
-                    ) {
-                        val text =
-                            (view.findViewById<TextInputEditText>(R.id.et_NH_KVAH_oldMFR).text.toString()
-                                .toDouble() * prevMf).roundToInt()
-                        view.findViewById<TextInputEditText>(R.id.et_NH_KVAH_oldMFR)
-                            .setText(text.toString())
-                    }
-                }
-            }
-
-        view.findViewById<TextInputEditText>(R.id.et_ep_kwh_oldMFR)
-            .setOnFocusChangeListener { v, hasFocus ->
-                if (!hasFocus) {
-                    if (ValidationUtil.nullCheck(
-                            this.view!!.findViewById<TextInputEditText>(R.id.et_ep_kwh_oldMFR),
-                            "Can't be empty"
-                        )
-                    ) {
-                        val text =
-                            (view.findViewById<TextInputEditText>(R.id.et_ep_kwh_oldMFR).text.toString()
-                                .toDouble() * prevMf).roundToInt()
-                        view.findViewById<TextInputEditText>(R.id.et_ep_kwh_oldMFR)
-                            .setText(text.toString())
-                    }
-                }
-            }
-
-        view.findViewById<TextInputEditText>(R.id.et_ep_kvah_oldMFR)
-            .setOnFocusChangeListener { v, hasFocus ->
-                if (!hasFocus) {
-                    if (ValidationUtil.nullCheck(
-                            this.view!!.findViewById<TextInputEditText>(R.id.et_ep_kvah_oldMFR),
-                            "Can't be empty"
-                        )
-                    ) {
-                        val text =
-                            (view.findViewById<TextInputEditText>(R.id.et_ep_kvah_oldMFR).text.toString()
-                                .toDouble() * prevMf).roundToInt()
-                        view.findViewById<TextInputEditText>(R.id.et_ep_kvah_oldMFR)
-                            .setText(text.toString())
-                    }
-                }
-            }
-
-        view.findViewById<TextInputEditText>(R.id.et_op_kwh_oldMFR)
-            .setOnFocusChangeListener { v, hasFocus ->
-                if (!hasFocus) {
-                    if (ValidationUtil.nullCheck(
-                            this.view!!.findViewById<TextInputEditText>(R.id.et_op_kwh_oldMFR),
-                            "Can't be empty"
-                        )
-                    ) {
-                        val text =
-                            (view.findViewById<TextInputEditText>(R.id.et_op_kwh_oldMFR).text.toString()
-                                .toDouble() * prevMf).roundToInt()
-                        view.findViewById<TextInputEditText>(R.id.et_op_kwh_oldMFR)
-                            .setText(text.toString())
-                    }
-                }
-            }
-
-        view.findViewById<TextInputEditText>(R.id.et_op_kvah_oldMFR)
-            .setOnFocusChangeListener { v, hasFocus ->
-                if (!hasFocus) {
-                    if (ValidationUtil.nullCheck(
-                            this.view!!.findViewById<TextInputEditText>(R.id.et_op_kvah_oldMFR),
-                            "Can't be empty"
-                        )
-                    ) {
-                        val text =
-                            (view.findViewById<TextInputEditText>(R.id.et_op_kvah_oldMFR).text.toString()
-                                .toDouble() * prevMf).roundToInt()
-                        view.findViewById<TextInputEditText>(R.id.et_op_kvah_oldMFR)
-                            .setText(text.toString())
-                    }
-                }
-            }
-
-        view.findViewById<TextInputEditText>(R.id.et_mp_kwh_oldMFR)
-            .setOnFocusChangeListener { v, hasFocus ->
-                if (!hasFocus) {
-                    if (ValidationUtil.nullCheck(
-                            this.view!!.findViewById<TextInputEditText>(R.id.et_mp_kwh_oldMFR),
-                            "Can't be empty"
-                        )
-                    ) {
-                        val text =
-                            (view.findViewById<TextInputEditText>(R.id.et_mp_kwh_oldMFR).text.toString()
-                                .toDouble() * prevMf).roundToInt()
-                        view.findViewById<TextInputEditText>(R.id.et_mp_kwh_oldMFR)
-                            .setText(text.toString())
-                    }
-                }
-            }
-
-        view.findViewById<TextInputEditText>(R.id.et_mp_kvah_oldMFR)
-            .setOnFocusChangeListener { v, hasFocus ->
-                if (!hasFocus) {
-                    if (ValidationUtil.nullCheck(
-                            this.view!!.findViewById<TextInputEditText>(R.id.et_mp_kvah_oldMFR),
-                            "Can't be empty"
-                        )
-                    ) {
-                        val text =
-                            (view.findViewById<TextInputEditText>(R.id.et_mp_kvah_oldMFR).text.toString()
-                                .toDouble() * prevMf).roundToInt()
-                        view.findViewById<TextInputEditText>(R.id.et_mp_kvah_oldMFR)
-                            .setText(text.toString())
-                    }
-                }
-            }
+        view.findViewById<TextInputEditText>(R.id.et_CFReadingCMD).onFocusChangeListener = et_CFReadingCMD(view)
+        view.findViewById<TextInputEditText>(R.id.et_NH_KWH_oldMFR).onFocusChangeListener = et_NHKwhOldReading(view)
+        view.findViewById<TextInputEditText>(R.id.et_NH_KVAH_oldMFR).onFocusChangeListener = et_NHKvahOldReading(view)
+        view.findViewById<TextInputEditText>(R.id.et_ep_kwh_oldMFR).onFocusChangeListener = et_EPKwhOldReading(view)
+        view.findViewById<TextInputEditText>(R.id.et_ep_kvah_oldMFR).onFocusChangeListener = et_EPKvahOldReading(view)
+        view.findViewById<TextInputEditText>(R.id.et_op_kwh_oldMFR).onFocusChangeListener = et_OPKwhOldReading(view)
+        view.findViewById<TextInputEditText>(R.id.et_op_kvah_oldMFR).onFocusChangeListener = et_OPKvahOldReading(view)
+        view.findViewById<TextInputEditText>(R.id.et_mp_kwh_oldMFR).onFocusChangeListener = et_MPKwhOldReading(view)
+        view.findViewById<TextInputEditText>(R.id.et_mp_kvah_oldMFR).onFocusChangeListener = et_MPKvahOldReading(view)
 
         // Meter Status
         mtrStatusList.clear()
