@@ -579,7 +579,29 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        view.findViewById<TextInputEditText>(R.id.et_CFReadingCMD).onFocusChangeListener = et_CFReadingCMD(view)
+        view.findViewById<TextInputEditText>(R.id.et_CFReadingCMD)
+            .setOnFocusChangeListener { v, hasFocus ->
+                et_CFReadingCMD(view).onFocusChange(v, hasFocus)
+                if (!hasFocus) {
+                    if (!ValidationUtil.nullCheck(
+                            this.view!!.findViewById(R.id.et_CFReadingCMD),
+                            "Can't be empty"
+                        )
+                    ) {
+                        // Only a final CMD strictly greater than the closing CMD moves focus to
+                        // the NH KW CMD field and sets an error on it. An equal or smaller value
+                        // changes nothing.
+                        if (this.view!!.findViewById<TextInputEditText>(R.id.et_CFReadingCMD)
+                                ?.text.toString().toDouble() > CC_CMD.toDouble()
+                        ) {
+                            view.findViewById<TextInputEditText>(R.id.et_NH_KW_CMD)
+                                .setError("Can't be empty")
+                            view.findViewById<TextInputEditText>(R.id.et_NH_KW_CMD).requestFocus()
+                        }
+                    }
+                }
+            }
+
         view.findViewById<TextInputEditText>(R.id.et_NH_KWH_oldMFR).onFocusChangeListener = et_NHKwhOldReading(view)
         view.findViewById<TextInputEditText>(R.id.et_NH_KVAH_oldMFR).onFocusChangeListener = et_NHKvahOldReading(view)
         view.findViewById<TextInputEditText>(R.id.et_ep_kwh_oldMFR).onFocusChangeListener = et_EPKwhOldReading(view)
