@@ -159,7 +159,10 @@ class LinemanJobsTest {
         sealing.findViewById<View>(R.id.button_submitMtrChgData).performClick()
     }
 
-    /** LM-12: the lineman changes an assigned solar-TOD meter (readings, 3 photos, seals, two signatures); an empty final reading is refused. */
+    /** Types [text] into [id] of [v] as a user does: the field takes the focus, the one before loses it. */
+    private fun enter(v: View, id: Int, text: String) = v.findViewById<TextInputEditText>(id).run { check(requestFocus()); setText(text) }
+
+    /** LM-12: the lineman changes an assigned solar-TOD meter (final readings, the screen's differences, 3 photos, seals, two signatures); a final reading below the previous one is refused. */
     @Test
     fun linemanChangesAnAssignedSolarTodMeter() {
         installCamera()
@@ -178,29 +181,29 @@ class LinemanJobsTest {
         pickText(v.findViewById(R.id.autv_oldMtrStatus), "MU")
         type(R.id.et_mtrChngDate, java.text.SimpleDateFormat("dd-MMM-yyyy").format(java.util.Date()))
         photosAndMaterials(act, v, "SOLAR ROOF TOP METER")
-        for ((id, text) in listOf(R.id.et_oldReadingKWH to "1290", R.id.et_oldReadingKVAH to "1330", R.id.et_oldReadingKWHExport to "480",
-                R.id.et_oldReadingKVAHExport to "495", R.id.et_oldReadingCMD to "3", R.id.et_oldReadingCMDExport to "2",
-                R.id.et_finalNh to "330", R.id.et_finalEp to "420", R.id.et_finalOp to "320", R.id.et_finalMp to "220",
-                R.id.et_mSealingRef to "SR/2026/77", R.id.et_newReadingKWH to "0", R.id.et_newReadingKVAH to "0",
+        for ((id, text) in listOf(R.id.et_finalNh to "330", R.id.et_finalEp to "420", R.id.et_finalOp to "320", R.id.et_finalMp to "220",
+                R.id.et_newReadingKWH to "0", R.id.et_newReadingKVAH to "0",
                 R.id.et_newReadingKWHExport to "0", R.id.et_newReadingKVAHExport to "0", R.id.et_newReadingCMDExport to "0",
                 R.id.et_bodySealno1 to "BS101", R.id.et_coversealno1 to "CS201", R.id.et_terminalSealno1 to "TS301")) type(id, text)
-        type(R.id.et_finalNh, "")                  // the final night reading left empty: refused
-        v.findViewById<View>(R.id.button_submitMtrChgData).performClick()
-        AppFlow.waitUntil(1) { false }
-        assertEquals("Can't Be Empty", v.findViewById<TextInputEditText>(R.id.et_finalNh).error?.toString())
-        assertTrue(AppFlow.fragmentIn(act) is com.syvoria.upcl.fam.LineMan.Metering.SolarTod.SolarTodLinemanNewMeterFragment)
-
-        type(R.id.et_finalNh, "330")
+        enter(v, R.id.et_oldReadingKWH, "1150")          // below the previous 1200: refused as focus leaves it
+        enter(v, R.id.et_oldReadingKVAH, "1330")
+        assertTrue(AppFlow.dialogText().contains("Present Import Final (KWH) Reading should be greater than previous (KWH) Import Reading"))
+        AppFlow.confirm()
+        assertEquals("", v.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).text.toString())
+        for ((id, text) in listOf(R.id.et_oldReadingKWH to "1290", R.id.et_oldReadingKWHExport to "480", R.id.et_oldReadingKVAHExport to "495",
+                R.id.et_oldReadingCMD to "3", R.id.et_oldReadingCMDExport to "2", R.id.et_mSealingRef to "SR/2026/77")) enter(v, id, text)
         v.findViewById<View>(R.id.button_submitMtrChgData).performClick()
         val sealing = open<com.syvoria.upcl.fam.LineMan.Metering.SolarTod.SolarTodLinemanSealingFragment>(act).requireView()
         signAndSubmit(sealing)
         assertTrue(AppFlow.waitUntil { row.str("linemanRequestStatus") == "A" })
         assertEquals("1290", row.str("final_oldmeterKwhreading"))
         assertEquals("330", row.str("final_finalnhrdg"))
+        assertEquals(listOf("90.0", "80.0", "30.0", "25.0", "0.0", "0.0"), listOf("diffUnits", "diffUnitskvah", "expdiffUnits",
+            "expdiffUnitskvah", "diffUnitscmd", "expdiffUnitscmd").map { row.str("final_$it") })
         assertEquals("SNT9001", row.str("final_newMtrno"))
     }
 
-    /** LM-13: the lineman changes an assigned TOD meter (IDF old meter: new meter's slot readings, 3 photos, seals, two signatures); slots not adding up to the cumulative reading are refused. */
+    /** LM-13: the lineman changes an assigned TOD meter (working old meter: its final readings, the screen's consumptions, the new meter's readings, 3 photos, seals, two signatures); a final reading below the closing one is refused. */
     @Test
     fun linemanChangesAnAssignedTodMeter() {
         val st = AppFlow.server.store
@@ -224,19 +227,22 @@ class LinemanJobsTest {
         check(AppFlow.waitUntil { (oldMaterial.adapter?.count ?: 0) > 0 }) { "no materials offered" }
         fun type(id: Int, text: String) = v.findViewById<TextInputEditText>(id).setText(text)
 
-        v.findViewById<AutoCompleteTextView>(R.id.autv_oldMtrStatus).let { it.setText("IDF", false); it.onItemClickListener.onItemClick(null, it, 1, 1) }   // 2nd item: the status is read by position
+        pickText(v.findViewById(R.id.autv_oldMtrStatus), "MU")
         type(R.id.et_Effective_Date, java.text.SimpleDateFormat("dd-MMM-yyyy").format(java.util.Date()))   // the photos are named after it
         photosAndMaterials(act, v, "DEFECTIVE METER")
-        for ((id, text) in listOf(R.id.et_mtrBox to "MB-44", R.id.et_mSealingRef to "SR/2026/91", R.id.et_additionalremarks to "Old meter display dead",
-                R.id.et_NH_KWH to "4", R.id.et_ep_kwh to "2", R.id.et_op_kwh to "1", R.id.et_mp_kwh to "1", R.id.et_CIReadingKWH to "20",
+        for ((id, text) in listOf(R.id.et_mSealingRef to "SR/2026/91", R.id.et_additionalremarks to "Old meter display dead",
+                R.id.et_NH_KWH to "4", R.id.et_ep_kwh to "2", R.id.et_op_kwh to "1", R.id.et_mp_kwh to "1", R.id.et_CIReadingKWH to "8",
                 R.id.et_NH_KVAH to "4", R.id.et_ep_kvah to "2", R.id.et_op_kvah to "2", R.id.et_mp_kvah to "1", R.id.et_CIReadingKVAH to "9",
                 R.id.et_CIReadingCMD to "0", R.id.et_bodySealno1 to "BS8101", R.id.et_coversealno1 to "CS8201", R.id.et_terminalSealno1 to "TS8101")) type(id, text)
-        v.findViewById<View>(R.id.button_submitMtrChgData).performClick()     // slots add to 8, not 20: refused
-        AppFlow.waitUntil(1) { false }
-        assertEquals("Slot wise KWH should be between +3 or -3 to cumulative KWH", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        assertTrue(AppFlow.fragmentIn(act) is com.syvoria.upcl.fam.LineMan.Metering.TOD.LinemanNewMeterTodFragment)
-
-        type(R.id.et_CIReadingKWH, "8")
+        enter(v, R.id.et_NH_KWH_oldMFR, "5100")          // below the closing 5210: refused as focus leaves it
+        enter(v, R.id.et_NH_KVAH_oldMFR, "5530")
+        assertTrue(AppFlow.dialogText().contains("Old Meter Final Kwh Reading  cannot be Lesser Than Old Meter Kwh Reading"))
+        AppFlow.confirm()
+        assertEquals("", v.findViewById<TextInputEditText>(R.id.et_NH_KWH_oldMFR).text.toString())
+        for ((id, text) in listOf(R.id.et_NH_KWH_oldMFR to "5250", R.id.et_ep_kwh_oldMFR to "2160", R.id.et_ep_kvah_oldMFR to "2285",
+                R.id.et_op_kwh_oldMFR to "1645", R.id.et_op_kvah_oldMFR to "1730", R.id.et_mp_kwh_oldMFR to "990", R.id.et_mp_kvah_oldMFR to "1042",
+                R.id.et_CFReadingKWH to "10045", R.id.et_CFReadingKVAH to "10587", R.id.et_CFReadingCMD to "14", R.id.et_mtrBox to "MB-44")) enter(v, id, text)
+        assertEquals("12", v.findViewById<TextInputEditText>(R.id.et_mp_kvah_consumption).text.toString())
         v.findViewById<View>(R.id.button_submitMtrChgData).performClick()
         val sealing = open<com.syvoria.upcl.fam.LineMan.Metering.TOD.LinemanSealingTodFragment>(act).requireView()
         signAndSubmit(sealing)
@@ -244,6 +250,7 @@ class LinemanJobsTest {
         assertEquals("SM700101", row.str("final_newMeterNumber"))
         assertEquals("8", row.str("final_cumulativeInitialKwh"))
         assertEquals("4", row.str("final_newMeterKwhNh"))
+        assertEquals(listOf("85", "107", "2"), listOf("Kwh", "Kvah", "Cmd").map { row.str("final_cumulativeDifference$it") })
         assertEquals("BS8101", row.str("final_bodySeal1"))
     }
 

@@ -635,33 +635,38 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
 
 
         view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            et_diffReadingKWH_Import.setText((et_oldReadingKWH.text.toString().toDouble() - prevKwh_import.toString().toDouble()).toString())
+            if (!validationConsumption(et_oldReadingKWH, prevKwh_import)) { if (!hasFocus && et_oldReadingKWH.length() > 0) { et_oldReadingKWH.text?.clear(); et_diffReadingKWH_Import.text?.clear(); AlertDialogUtils.showAlertMessage("Present Import Final (KWH) Reading should be greater than previous (KWH) Import Reading", requireContext()) } } else
+            et_diffReadingKWH_Import.setText((et_oldReadingKWH.text.toString().toDouble() - prevKwh_import.toString().toDouble()).toString().also { kwhImport_Diff = it })
 
         }
         // Same rule as the kWh import difference: entered kVAh import minus the previous kVAh
         // import.
         view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            et_diffReadingKVHA_Import.setText((et_oldReadingKVAH.text.toString().toDouble() - prevKvah_import.toString().toDouble()).toString())
+            if (!validationConsumption(et_oldReadingKVAH, prevKvah_import)) { if (!hasFocus && et_oldReadingKVAH.length() > 0) { et_oldReadingKVAH.text?.clear(); et_diffReadingKVHA_Import.text?.clear(); AlertDialogUtils.showAlertMessage("Present Import Final (KVAH) Reading should be greater than previous (KVAH) Import Reading", requireContext()) } } else
+            et_diffReadingKVHA_Import.setText((et_oldReadingKVAH.text.toString().toDouble() - prevKvah_import.toString().toDouble()).toString().also { kvahImport_Diff = it })
 
         }
         // Export kWh difference: entered minus prevKwh_export, recomputed on every focus change.
         view.findViewById<TextInputEditText>(R.id.et_oldReadingKWHExport).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            et_diffReadingKWH_Export.setText((et_oldReadingKWHExport.text.toString().toDouble() - prevKwh_export.toString().toDouble()).toString())
+            if (!validationConsumption(et_oldReadingKWHExport, prevKwh_export)) { if (!hasFocus && et_oldReadingKWHExport.length() > 0) { et_oldReadingKWHExport.text?.clear(); et_diffReadingKWH_Export.text?.clear(); AlertDialogUtils.showAlertMessage("Present Export Final (KWH) Reading should be greater than previous (KWH) Export Reading", requireContext()) } } else
+            et_diffReadingKWH_Export.setText((et_oldReadingKWHExport.text.toString().toDouble() - prevKwh_export.toString().toDouble()).toString().also { kwhExport_Diff = it })
         }
         // Export kVAh difference: entered minus prevKvah_export.
         view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAHExport).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            et_diffReadingKVAH_Export.setText((et_oldReadingKVAHExport.text.toString().toDouble() - prevKvah_export.toString().toDouble()).toString())
+            if (!validationConsumption(et_oldReadingKVAHExport, prevKvah_export)) { if (!hasFocus && et_oldReadingKVAHExport.length() > 0) { et_oldReadingKVAHExport.text?.clear(); et_diffReadingKVAH_Export.text?.clear(); AlertDialogUtils.showAlertMessage("Present Export Final (KVAH) Reading should be greater than previous (KVAH) Export Reading", requireContext()) } } else
+            et_diffReadingKVAH_Export.setText((et_oldReadingKVAHExport.text.toString().toDouble() - prevKvah_export.toString().toDouble()).toString().also { kvahExport_Diff = it })
 
         }
-        // Import CMD difference: entered minus prevCmd_import. A negative result is shown as it
-        // is, with no check here.
+        // Import CMD difference: entered minus prevCmd_import.
         view.findViewById<TextInputEditText>(R.id.et_oldReadingCMD).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            et_diffReadingCMD_Import.setText((et_oldReadingCMD.text.toString().toDouble() - prevCmd_import.toString().toDouble()).toString())
+            if (!validationConsumption(et_oldReadingCMD, prevCmd_import)) { if (!hasFocus && et_oldReadingCMD.length() > 0) { et_oldReadingCMD.text?.clear(); et_diffReadingCMD_Import.text?.clear(); AlertDialogUtils.showAlertMessage("Present Import Final (CMD) Reading should be greater than previous (CMD) Import Reading", requireContext()) } } else
+            et_diffReadingCMD_Import.setText((et_oldReadingCMD.text.toString().toDouble() - prevCmd_import.toString().toDouble()).toString().also { cmdImport_Diff = it })
 
         }
         // Export CMD difference: entered minus prevCmd_export.
         view.findViewById<TextInputEditText>(R.id.et_oldReadingCMDExport).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            et_diffReadingCmd_Export.setText((et_oldReadingCMDExport.text.toString().toDouble() - prevCmd_export.toString().toDouble()).toString())
+            if (!validationConsumption(et_oldReadingCMDExport, prevCmd_export)) { if (!hasFocus && et_oldReadingCMDExport.length() > 0) { et_oldReadingCMDExport.text?.clear(); et_diffReadingCmd_Export.text?.clear(); AlertDialogUtils.showAlertMessage("Present Export Final (CMD) Reading should be greater than previous (CMD) Export Reading", requireContext()) } } else
+            et_diffReadingCmd_Export.setText((et_oldReadingCMDExport.text.toString().toDouble() - prevCmd_export.toString().toDouble()).toString().also { cmdExport_Diff = it })
 
         }
         view.findViewById<TextInputEditText>(R.id.et_finalNh).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->

@@ -580,6 +580,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
 
         //attaching the focus change lisiters to vaires edit text view
         view.findViewById<TextInputEditText>(R.id.et_CFReadingKWH).setOnFocusChangeListener { v, hasFocus ->
+            onCfKwhFocusChanged(view, v, hasFocus)
             if (!hasFocus) {
 
                 // Fires only when focus leaves the field, and passes the account number with a
@@ -590,6 +591,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
             }
         }
         view.findViewById<TextInputEditText>(R.id.et_CFReadingKVAH).setOnFocusChangeListener { v, hasFocus ->
+            onCfKvahFocusChanged(view, v, hasFocus)
             if (!hasFocus) {
 
                 concatAndPost(view,v, accountNumber, "cumkvah0")
@@ -598,6 +600,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         }
 
         view.findViewById<TextInputEditText>(R.id.et_CFReadingCMD).setOnFocusChangeListener { v, hasFocus ->
+            onCfCmdFocusChanged(view, v, hasFocus)
             if (!hasFocus) {
 
                 concatAndPost(view,v, accountNumber, "cumkva0")
@@ -606,6 +609,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         }
 
         view.findViewById<TextInputEditText>(R.id.et_NH_KWH_oldMFR).setOnFocusChangeListener { v, hasFocus ->
+            onNhKwhOldMfrFocusChanged(view, v, hasFocus)
             consumerNo = arguments?.getString("consumerNo").toString()
             if (!hasFocus) {
                 // The field is looked up again by id, so the text read here is the same view as v.
@@ -615,6 +619,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         }
 
         view.findViewById<TextInputEditText>(R.id.et_NH_KVAH_oldMFR).setOnFocusChangeListener { v, hasFocus ->
+            onNhKvahOldMfrFocusChanged(view, v, hasFocus)
             consumerNo = arguments?.getString("consumerNo").toString()
             if (!hasFocus) {
                 val kvah = view.findViewById<TextInputEditText>(R.id.et_NH_KVAH_oldMFR).text
@@ -623,6 +628,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         }
 
         view.findViewById<TextInputEditText>(R.id.et_ep_kwh_oldMFR).setOnFocusChangeListener { v, hasFocus ->
+            onEpKwhOldMfrFocusChanged(view, v, hasFocus)
             consumerNo = arguments?.getString("consumerNo").toString()
             if (!hasFocus) {
                 val kwh = view.findViewById<TextInputEditText>(R.id.et_ep_kwh_oldMFR).text
@@ -631,6 +637,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         }
 
         view.findViewById<TextInputEditText>(R.id.et_ep_kvah_oldMFR).setOnFocusChangeListener { v, hasFocus ->
+            onEpKvahOldMfrFocusChanged(view, v, hasFocus)
             consumerNo = arguments?.getString("consumerNo").toString()
             if (!hasFocus) {
                 val kvah = view.findViewById<TextInputEditText>(R.id.et_ep_kvah_oldMFR).text
@@ -639,6 +646,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         }
 
         view.findViewById<TextInputEditText>(R.id.et_op_kwh_oldMFR).setOnFocusChangeListener { v, hasFocus ->
+            onOpKwhOldMfrFocusChanged(view, v, hasFocus)
             consumerNo = arguments?.getString("consumerNo").toString()
             if (!hasFocus) {
                 val kwh = view.findViewById<TextInputEditText>(R.id.et_op_kwh_oldMFR).text
@@ -647,6 +655,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         }
 
         view.findViewById<TextInputEditText>(R.id.et_op_kvah_oldMFR).setOnFocusChangeListener { v, hasFocus ->
+            onOpKvahOldMfrFocusChanged(view, v, hasFocus)
             consumerNo = arguments?.getString("consumerNo").toString()
             if (!hasFocus) {
                 val kvah = view.findViewById<TextInputEditText>(R.id.et_op_kvah_oldMFR).text
@@ -655,6 +664,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         }
 
         view.findViewById<TextInputEditText>(R.id.et_mp_kwh_oldMFR).setOnFocusChangeListener { v, hasFocus ->
+            onMpKwhOldMfrFocusChanged(view, v, hasFocus)
             consumerNo = arguments?.getString("consumerNo").toString()
             if (!hasFocus) {
                 val kwh = view.findViewById<TextInputEditText>(R.id.et_mp_kwh_oldMFR).text
@@ -664,6 +674,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         }
 
         view.findViewById<TextInputEditText>(R.id.et_mp_kvah_oldMFR).setOnFocusChangeListener { v, hasFocus ->
+            initView_lambda_12(this, view, v, hasFocus)
             consumerNo = arguments?.getString("consumerNo").toString()
             if (!hasFocus) {
                 val kvah = view.findViewById<TextInputEditText>(R.id.et_mp_kvah_oldMFR).text

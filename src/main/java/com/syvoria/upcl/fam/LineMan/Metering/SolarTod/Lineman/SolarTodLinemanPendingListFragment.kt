@@ -160,7 +160,7 @@ class SolarTodLinemanPendingListFragment : Fragment() {
                         bundle.putString("prevCmd_Import", it.oldmetercmdreading)
                         bundle.putString("prevKwh_Export", it.expoldmeterKwhreading)
                         bundle.putString("prevKvah_Export", it.expoldmeterKvahreading)
-                        bundle.putString("prevCmd_Export", it.oldmetercmdreading)
+                        bundle.putString("prevCmd_Export", it.expoldmetercmdreading)
                         bundle.putString("prevNh", it.finalnhrdg)
                         bundle.putString("prevEp", it.finaleprdg)
                         bundle.putString("prevOp", it.finaloprdg)
