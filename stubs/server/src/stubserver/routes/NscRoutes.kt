@@ -464,17 +464,18 @@ class NscRoutes : Routes {
         }
 
         // NS-8: the network an inspection picks from, level by level (substations of a town and
-        // office, feeders of a substation, DTRs of a feeder, poles of a DTR).
+        // office or, GetSubStationsByDivisionId, of a division; feeders of a substation, DTRs of a feeder, poles of a DTR).
         val level = { name: String, list: String, key: String, value: String?, fields: List<String> ->
             val rows = JsonArray().also { arr -> st.filter(name) { it.str(key) == value }.forEach { r -> arr.add(obj(*fields.map { it to r.str(it) }.toTypedArray())) } }
             obj("status" to if (rows.size() == 0) "FAIL" else "SUCCESS", "statusMessage" to if (rows.size() == 0) "Nothing found for $value" else "SUCCESS", list to rows)
         }
         s.route(FAM + "substationInspection") { req ->
             st.requireCaller(req)
-            val town = req.need("prTownId"); val office = req.first("officeId")
-            val rows = JsonArray().also { arr -> st.filter("nscSubstations") { it.str("prTownId") == town && (office == null || it.str("officeId") == office) }
+            val div = if (req["requestFlag"] == "GetSubStationsByDivisionId") req.need("divisionId") else null
+            val town = if (div == null) req.need("prTownId") else null; val office = req.first("officeId")
+            val rows = JsonArray().also { arr -> st.filter("nscSubstations") { if (div != null) within(st, it.str("officeId"), div) else it.str("prTownId") == town && (office == null || it.str("officeId") == office) }
                 .forEach { arr.add(obj("substationId" to it.str("substationId"), "substationName" to it.str("substationName"), "substationCode" to it.str("substationId"))) } }
-            obj("status" to if (rows.size() == 0) "FAIL" else "SUCCESS", "statusMessage" to if (rows.size() == 0) "No substation in this town" else "SUCCESS", "substationList" to rows)
+            obj("status" to if (rows.size() == 0) "FAIL" else "SUCCESS", "statusMessage" to if (rows.size() == 0) "No substation found" else "SUCCESS", "substationList" to rows)
         }
         // NS-7, NS-8, NS-17, LM-7: the divisions a substation may be picked from: the caller's own
         // (GetRelevantDivision: {divisionOfficeData: [{officeId, officeName}]}) or all of them
@@ -534,6 +535,40 @@ class NscRoutes : Routes {
                 "bookNo" to book.str("bookNo"), "extStatus" to if (b.str("enhancedNetwork") == "Y") "EXTREQ" else "NOEXTREQ")
             if (b.str("flag") == "1") st.update(a, "status" to "5")
             obj("STATUS" to "SUCCESS", "STATUSMSG" to if (b.str("flag") == "1") "Inspection of ${a.str("registrationNo")} submitted" else "Inspection of ${a.str("registrationNo")} recorded, re-inspection due")
+        }
+        // NS-8, LM-7: the DTR capacities of a network sub-type: {status, statusMessage, transTypeList: [{id, value}]}.
+        s.route(FAM + "dtrCapacityInspection") { req ->
+            st.requireCaller(req)
+            if (req.need("requestFlag") != "GetTransTypeByNetworkTypeId") fail(400, "Unknown requestFlag ${req["requestFlag"]}")
+            level("nscTransTypes", "transTypeList", "networkSubTypeId", req.need("networkSubTypeId"), listOf("id", "value"))
+        }
+        // NS-8, LM-7: how the network is identified, by network extension and new HVDS (Y/N):
+        // {status, statusMessage, identifyOfNetworkList: [{id, value}]}.
+        s.route(FAM + "identityInspection") { req ->
+            st.requireCaller(req)
+            if (req.need("requestFlag") != "GetIdentifyOfNtwkByNtwkExtAndNewHVDS") fail(400, "Unknown requestFlag ${req["requestFlag"]}")
+            req.need("contractedLoad").toDoubleOrNull() ?: fail(400, "contractedLoad is not a number")
+            val ext = req.need("enhancedNetwork"); val hvds = req.need("hvdsRequired")
+            val rows = st.filter("nscNetworkIds") { it.str("enhancedNetwork") == ext && it.str("hvdsRequired") == hvds }.map { obj("id" to it.str("id"), "value" to it.str("value")) }
+            obj("status" to if (rows.isEmpty()) "FAIL" else "SUCCESS", "statusMessage" to if (rows.isEmpty()) "No network for extension $ext, HVDS $hvds" else "SUCCESS", "identifyOfNetworkList" to rows)
+        }
+        // NS-8, LM-7: the defaulters fed from a pole (searchId "2", poleNo) or a service number ("3", scno)
+        // of the office: consumers with dues (the dnd part's disconnections). JSON body (DuesSubmitModel);
+        // {STATUS, STATUSMSG, defaulterConsumersList: [DefaulterConsumers]}.
+        s.route(FAM + "duesSubmitModel") { req ->
+            st.requireCaller(req)
+            val b = req.body
+            val office = b.str("subDivOfficeId")?.takeIf { it.isNotBlank() } ?: fail(400, "subDivOfficeId is required")
+            val scnos = when (b.str("searchId")) {
+                "2" -> st.find("nscPoles", "poleNumber" to b.str("poleNo"))?.getAsJsonArray("scnos")?.map { it.asString }.orEmpty()
+                "3" -> listOfNotNull(b.str("scno"))
+                else -> fail(400, "Unknown searchId ${b.str("searchId")}")
+            }
+            val rows = st.filter("disconnections") { it.str("SC_NO") in scnos && it.str("officeId") == office && it.str("closingBalance")!!.toDouble() > 0 }.map { d ->
+                obj("scno" to d.str("SC_NO"), "name" to d.str("Consumer_Name"), "consumerDetails" to "${d.str("Consumer_Name")}, ${d.str("Address")}",
+                    "dues" to d.str("closingBalance")!!.toDouble(), "billingStatusDesc" to if (d.str("state") == "DISCONNECTED") "Disconnected" else "Live") }
+            if (rows.isEmpty()) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "No defaulter found for ${b.str("poleNo")?.takeIf { it.isNotBlank() } ?: b.str("scno")}")
+            obj("STATUS" to "SUCCESS", "STATUSMSG" to "SUCCESS", "defaulterConsumersList" to rows)
         }
     }
 

@@ -55,8 +55,9 @@ class LinemanInspectionJobsTest {
     }
 
     /** LM-7: the lineman inspects the site of the NSC application the JE forwarded to him (the row with a previous
-     *  reading date): network down to the pole, book and group, line figures; the application moves on to load
-     *  approval and the job leaves his pending list. Submitting without remarks is refused. */
+     *  reading date): a division's substation down to the pole, book and group, the defaulters on the pole, over 40 m
+     *  from the LT main a new HVDS network with its DTR capacity; the application moves on to load approval and the
+     *  job leaves his pending list. Network extension "No" over 40 m and submitting without remarks are refused. */
     @Test fun lm7_inspectForwardedSite() {
         val act = AppFlow.loginLineman("lineman1").also { lineman = it }.get()
         AppFlow.fragmentIn(act)!!.requireView().findViewById<View>(R.id.inspectionPending_CL).performClick()
@@ -64,30 +65,41 @@ class LinemanInspectionJobsTest {
         val form = open<InspectionNscLinemanFragment>(act).requireView()
         assertTrue(AppFlow.waitUntil { form.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == "530021123002" })
         assertEquals("Naveen Thapliyal", form.findViewById<TextView>(R.id.tv_applicantName).text.toString())
-        listOf(R.id.rb_name_yes, R.id.rb_installation_yes, R.id.rb_wiring_no, R.id.rb_earthing_yes, R.id.rb_defectSite_no, R.id.rb_duesPremises_no)
+        listOf(R.id.rb_name_yes, R.id.rb_installation_yes, R.id.rb_wiring_no, R.id.rb_earthing_yes, R.id.rb_defectSite_no, R.id.rb_duesPremises_no, R.id.rb_getAllDivisions)
             .forEach { form.findViewById<View>(it).performClick() }
         val t = { id: Int -> form.findViewById<AutoCompleteTextView>(id) }
         pick(t(R.id.autv_projectTown), "Dehradun")
-        assertTrue(AppFlow.waitUntil { (t(R.id.autv_substation_name).adapter?.count ?: 0) == 1 })
+        pick(t(R.id.autv_division_name), "Division South")
+        assertTrue(AppFlow.waitUntil { t(R.id.autv_substation_name).adapter?.getItem(0) == "33/11 KV Doiwala" })
+        pick(t(R.id.autv_division_name), "Division Central")
         pick(t(R.id.autv_substation_name), "33/11 KV Rajpur")
-        assertTrue(AppFlow.waitUntil { (t(R.id.autv_feederName).adapter?.count ?: 0) == 1 })
         pick(t(R.id.autv_feederName), "Rajpur Road feeder")
-        assertTrue(AppFlow.waitUntil { (t(R.id.autv_dtrName).adapter?.count ?: 0) == 1 })
         pick(t(R.id.autv_dtrName), "DTR Mall Road 100 KVA")
-        assertTrue(AppFlow.waitUntil { (t(R.id.autv_pole).adapter?.count ?: 0) == 2 })
         pick(t(R.id.autv_pole), "P-13")
+        form.findViewById<View>(R.id.rb_scNo).performClick()
+        form.findViewById<TextInputEditText>(R.id.et_verifyDues).setText("JS01000502")
+        form.findViewById<View>(R.id.textField_searchBy).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        assertTrue(AppFlow.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_dues)?.adapter?.itemCount == 1 })
+        AppFlow.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_dues), "JS01000502").findViewById<View>(R.id.cb_dues).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
         t(R.id.autv_polePrefix).setText("LT", false)
         pick(t(R.id.autv_connLoadPrefix), "KW")
         pick(t(R.id.autv_bookNumber), "B-110")
-        assertTrue(AppFlow.waitUntil { (t(R.id.autv_group).adapter?.count ?: 0) == 2 })
         pick(t(R.id.autv_group), "B")
         pick(t(R.id.autv_distanceOfPremisesPrefix), "From LT main")
         pick(t(R.id.autv_serviceLine), "2C x 10 sq mm")
-        t(R.id.autv_typeOfNetwork).setText("Overhead", false) // its listener takes the list as a non-null parent
-        t(R.id.autv_typeOfNetwork).onItemClickListener.onItemClick(android.widget.ListView(act), t(R.id.autv_typeOfNetwork), 0, 0)
-        mapOf(R.id.et_connLoad to "3", R.id.et_distanceOfPremises to "25", R.id.et_result to "1.1", R.id.et_capacity to "100",
-            R.id.et_contractedLoad to "60", R.id.et_maxContractedLoad to "80", R.id.et_maxCurrent to "120")
-            .forEach { (id, text) -> form.findViewById<TextInputEditText>(id).setText(text) }
+        mapOf(R.id.et_connLoad to "3", R.id.et_result to "1.1").forEach { (id, text) -> form.findViewById<TextInputEditText>(id).setText(text) }
+        // refused: network extension "No" over 40 m from the LT main
+        form.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).apply { requestFocus(); setText("55") }
+        form.findViewById<View>(R.id.et_connLoad).requestFocus()
+        assertTrue(form.findViewById<android.widget.RadioButton>(R.id.rb_networkExtension_yes).isChecked)
+        assertTrue(!form.findViewById<View>(R.id.rb_networkExtension_no).isEnabled)
+        form.findViewById<View>(R.id.rb_newHvds_yes).performClick()
+        pick(t(R.id.autv_identifyOfNetwork), "New HVDS")
+        pick(t(R.id.autv_ActionOnNetwork), "Extend")
+        pick(t(R.id.autv_networkType), "LT 3 phase")
+        pick(t(R.id.autv_dtrCapacity), "25 KVA")
+        pick(t(R.id.autv_typeOfLine), "Overhead")
 
         // refused: no remarks
         form.findViewById<View>(R.id.inspectionSubmit).performClick()
@@ -104,6 +116,9 @@ class LinemanInspectionJobsTest {
         assertEquals("5", a.str("status"))
         assertEquals("501", a.str("inspectedBy"))
         assertEquals("P-13", a.str("poleId"))
+        val i = a.getAsJsonObject("inspection")
+        assertEquals(listOf("3", "1", "25", "JS01000502"), listOf(i.str("networkId"), i.str("networkSubId"), i.str("transTypeId"),
+            i.getAsJsonArray("defaulterConsumersList")[0].asJsonObject.str("scno")))
         // the job has left the lineman's pending list
         act.supportFragmentManager.popBackStack()
         assertEquals(1, pendingList(act, 1).adapter!!.itemCount)

@@ -472,8 +472,9 @@ class NscJobsTest {
         assertEquals("SC7003", released.str("serviceNo"))
     }
 
-    /** NS-8: the JE inspects the site: the applicant's answers, the network down to the pole, book and group, line
-     *  and DTR figures; the application moves on to load approval. Submitting without remarks is refused. */
+    /** NS-8: the JE inspects the site: the applicant's answers, a division's substation down to the pole, book and group,
+     *  the defaulters on the pole, over 40 m from the LT main a new HVDS network with its DTR capacity; the application
+     *  moves on to load approval. Network extension "No" over 40 m and submitting without remarks are refused. */
     @Test fun ns8_inspectSite() {
         val home = openStage("je_dist", "Site Inspection", "NSC2026000101")
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is InspectionNscFragment })
@@ -481,30 +482,41 @@ class NscJobsTest {
         assertTrue(waitUntil { form.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == "NSC2026000101" })
         assertEquals("Kamal Rawat", form.findViewById<TextView>(R.id.tv_applicantName).text.toString())
         assertTrue(form.findViewById<android.widget.RadioButton>(R.id.rb_networkExtension_no).isChecked)
-        listOf(R.id.rb_name_yes, R.id.rb_installation_yes, R.id.rb_wiring_no, R.id.rb_earthing_yes, R.id.rb_defectSite_no, R.id.rb_duesPremises_no)
+        listOf(R.id.rb_name_yes, R.id.rb_installation_yes, R.id.rb_wiring_no, R.id.rb_earthing_yes, R.id.rb_defectSite_no, R.id.rb_duesPremises_no, R.id.rb_getAllDivisions)
             .forEach { form.findViewById<View>(it).performClick() }
         val t = { id: Int -> form.findViewById<AutoCompleteTextView>(id) }
         pick(t(R.id.autv_projectTown), "Dehradun")
-        assertTrue(waitUntil { (t(R.id.autv_substation_name).adapter?.count ?: 0) == 1 })
+        pick(t(R.id.autv_division), "Division South")
+        assertTrue(waitUntil { t(R.id.autv_substation_name).adapter?.getItem(0) == "33/11 KV Doiwala" })
+        pick(t(R.id.autv_division), "Division Central")
         pick(t(R.id.autv_substation_name), "33/11 KV Rajpur")
-        assertTrue(waitUntil { (t(R.id.autv_feederName).adapter?.count ?: 0) == 1 })
         pick(t(R.id.autv_feederName), "Rajpur Road feeder")
-        assertTrue(waitUntil { (t(R.id.autv_dtrName).adapter?.count ?: 0) == 1 })
         pick(t(R.id.autv_dtrName), "DTR Mall Road 100 KVA")
-        assertTrue(waitUntil { (t(R.id.autv_pole).adapter?.count ?: 0) == 2 })
         pick(t(R.id.autv_pole), "P-12")
+        form.findViewById<View>(R.id.rb_poleNo).performClick()
+        form.findViewById<TextInputEditText>(R.id.et_verifyDues).setText("P-12")
+        form.findViewById<View>(R.id.textField_searchBy).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_dues)?.adapter?.itemCount == 2 })
+        AppFlow.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_dues), "JS01000501").findViewById<View>(R.id.cb_dues).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
         t(R.id.autv_polePrefix).setText("LT", false)
         pick(t(R.id.autv_connLoadPrefix), "KW")
         pick(t(R.id.autv_bookNumber), "B-110")
-        assertTrue(waitUntil { (t(R.id.autv_group).adapter?.count ?: 0) == 2 })
         pick(t(R.id.autv_group), "A")
         pick(t(R.id.autv_distanceOfPremisesPrefix), "From LT main")
         pick(t(R.id.autv_serviceLine), "2C x 10 sq mm")
-        t(R.id.autv_typeOfNetwork).setText("Overhead", false) // its listener takes the list as a non-null parent
-        t(R.id.autv_typeOfNetwork).onItemClickListener.onItemClick(android.widget.ListView(home), t(R.id.autv_typeOfNetwork), 0, 0)
-        mapOf(R.id.et_connLoad to "2", R.id.et_distanceOfPremises to "20", R.id.et_result to "1.2", R.id.et_capacity to "100",
-            R.id.et_contractedLoad to "60", R.id.et_maxContractedLoad to "80", R.id.et_maxCurrent to "120")
-            .forEach { (id, text) -> form.findViewById<TextInputEditText>(id).setText(text) }
+        mapOf(R.id.et_connLoad to "2", R.id.et_result to "1.2").forEach { (id, text) -> form.findViewById<TextInputEditText>(id).setText(text) }
+        // refused: network extension "No" over 40 m from the LT main
+        form.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).apply { requestFocus(); setText("60") }
+        form.findViewById<View>(R.id.et_connLoad).requestFocus()
+        assertTrue(form.findViewById<android.widget.RadioButton>(R.id.rb_networkExtension_yes).isChecked)
+        assertTrue(!form.findViewById<View>(R.id.rb_networkExtension_no).isEnabled)
+        form.findViewById<View>(R.id.rb_newHvds_yes).performClick()
+        pick(t(R.id.autv_identifyOfNetwork), "New HVDS")
+        pick(t(R.id.autv_ActionOnNetwork), "Extend")
+        pick(t(R.id.autv_networkType), "LT 3 phase")
+        pick(t(R.id.autv_dtrCapacity), "63 KVA")
+        pick(t(R.id.autv_typeOfLine), "Overhead")
 
         // refused: no remarks
         form.findViewById<View>(R.id.inspectionSubmit).performClick()
@@ -521,6 +533,8 @@ class NscJobsTest {
         assertEquals("5", a.str("status"))
         assertEquals("P-12", a.str("poleId"))
         assertEquals("B-110", a.str("bookNo"))
-        assertEquals("Y", a.getAsJsonObject("inspection").str("isNameAddCorrect"))
+        val i = a.getAsJsonObject("inspection")
+        assertEquals(listOf("Y", "3", "1", "63", "JS01000501"), listOf(i.str("isNameAddCorrect"), i.str("networkId"), i.str("networkSubId"), i.str("transTypeId"),
+            i.getAsJsonArray("defaulterConsumersList")[0].asJsonObject.str("scno")))
     }
 }

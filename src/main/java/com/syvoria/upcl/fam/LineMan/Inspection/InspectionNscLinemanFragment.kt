@@ -507,6 +507,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
 
 
                 }
+                checkDistanceOnFocusChange(view, rb_networkExtension_yes, rb_networkExtension_no, rb_newHvds_no, this, v, hasFocus)
             }
          }
 
@@ -4245,9 +4246,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
             }
         })
 
-        // This observer is bound to the hosting activity, which must be a HomePageActivity or the
-        // cast throws.
-        getViewModel().getErrorMessage().observe(requireContext() as HomePageActivity) {
+        getViewModel().getErrorMessage().observe(viewLifecycleOwner) {
 
             com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
             requireView().findViewById<LottieAnimationView>(R.id.searchloader_dues).visibility =

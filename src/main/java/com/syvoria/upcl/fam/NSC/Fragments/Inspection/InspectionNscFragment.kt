@@ -433,6 +433,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                     }
                 }
             }
+            distanceFocusChanged(view, rb_networkExtension_yes, rb_networkExtension_no, rb_newHvds_no, this, view2, b)
         }
     }
 
@@ -2493,7 +2494,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
     }
 
     /*
-     * Screen for picking a location in four dependent steps: division, then feeder, then DTR, then
+     * Screen for picking a location in dependent steps: division, then substation, feeder, DTR and
      * pole. Each pick requests the next list using the code just chosen. The chosen ids are kept in
      * feederMainId, dtrMainId and poleMainId, and an empty string means nothing is chosen at that
      * level.
@@ -2705,8 +2706,8 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                                     requireContext()
                                 )
                                 // The tapped position indexes straight into getAllDivisionList.
-                                // The division code goes out as groupCode for the feeder request.
-                                feederListConsumer(view, getAllDivisionList[position].officeId)
+                                // The division id asks for that division's substations.
+                                getSubstationListByDivision(view, getAllDivisionList[position].officeId)
                             }
                     }
                 }
@@ -2743,7 +2744,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                         )
                         // Same as the all-division branch, but the index goes into
                         // getRelevantDivisionList.
-                        feederListConsumer(view, getRelevantDivisionList[position].officeId)
+                        getSubstationListByDivision(view, getRelevantDivisionList[position].officeId)
                     }
             }
         }
