@@ -143,9 +143,10 @@ class NscFastRoutes : Routes {
         shared("getMtrDetails") { req ->
             st.requireCaller(req)
             val number = req.first("meterNumber")
+            val (office, phase, type) = listOf("empOfficeId", "meterPhase", "meterType").map { req.need(it) }
             val rows = st.filter("fastMeterStock") { m ->
-                m.str("officeId") == req.need("empOfficeId") && m.str("mtrPhase") == req.need("meterPhase") &&
-                    m.str("meterTypeId") == req.need("meterType") && m.str("allocatedTo") == null && (number == null || m.str("mtrNumber").equals(number, true))
+                m.str("officeId") == office && m.str("mtrPhase") == phase &&
+                    m.str("meterTypeId") == type && m.str("allocatedTo") == null && (number == null || m.str("mtrNumber").equals(number, true))
             }
             if (rows.isEmpty()) return@shared obj("status" to "FAIL", "statusMessage" to if (number == null) "No meter in stock" else "Meter $number is not in your stock")
             obj("status" to "SUCCESS", "statusMessage" to "SUCCESS", "meterStockData" to rows.map { it.without("officeId", "meterTypeId") })

@@ -423,8 +423,8 @@ class NscRoutes : Routes {
                 "substationList" to JsonArray(), "bookList" to JsonArray())
         }
 
-        // NS-7: the service released: the meter installed with its seals, the connection gets a
-        // service number and leaves the pending stages. Answer {"STATUS", "STATUSMSG"}.
+        // NS-7, NS-17: the service released: the meter installed with its seals on the network picked, the
+        // connection gets a service number and leaves the pending stages. Answer {"STATUS", "STATUSMSG"}.
         s.route(FAM + "serviceReleaseSubmit") { req ->
             val emp = st.requireCaller(req)
             val b = req.body
@@ -435,8 +435,15 @@ class NscRoutes : Routes {
             val missing = listOf("meterSealingDocNumber", "meterInstalledDate", "coverSeal1", "terminalSeal1", "initialReadingKwh", "serviceReleaseDate", "poleId")
                 .filter { b.str(it).isNullOrBlank() }
             if (missing.isNotEmpty()) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Missing: ${missing.joinToString()}")
+            // a network other than the one on record must hang together: its feeder on its substation, its DTR on its feeder
+            val net = a.getAsJsonObject("network") ?: JsonObject()
+            listOf(Triple("nscFeeders", "feederId", "substationId"), Triple("nscDtrs", "dtrId", "feederId")).forEach { (t, k, up) ->
+                if ((b.str(k) != net.str(k) || b.str(up) != net.str(up)) && st.find(t, k to b.str(k), up to b.str(up)) == null)
+                    return@route obj("STATUS" to "FAIL", "STATUSMSG" to "${k.removeSuffix("Id")} ${b.str(k)} is not on ${up.removeSuffix("Id")} ${b.str(up)}")
+            }
             val serviceNo = "SC" + a.str("regId")
             st.update(a, "status" to "R", "serviceNo" to serviceNo, "consumerStatus" to "LIVE", "releasedOn" to b.str("serviceReleaseDate"),
+                "network" to obj(*listOf("substationId", "feederId", "dtrId", "poleId").map { it to b.str(it) }.toTypedArray()),
                 "meterInstalledOn" to b.str("meterInstalledDate"), "seals" to obj("cover1" to b.str("coverSeal1"), "terminal1" to b.str("terminalSeal1"), "body1" to b.str("bodySeal1")),
                 "releaseRemarks" to b.str("remarks")?.replace("%20", " "))
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Service released for ${a.str("registrationNo")}, service no. $serviceNo")

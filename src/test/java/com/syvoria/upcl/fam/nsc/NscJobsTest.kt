@@ -441,7 +441,8 @@ class NscJobsTest {
         assertTrue(java.io.File(AppFlow.server.uploads, recorded[0].str("stored")!!).length() > 0)
     }
 
-    /** NS-7: the JE releases the service: seals, photos of the meter and its sealing, both signatures; the connection gets its service number. Submitting without the photos is refused. */
+    /** NS-7: the JE releases the service: a new network from another division, seals, photos of the meter and its sealing, both
+     *  signatures; the connection gets its service number. A meter number not in stock and submitting without the photos are refused. */
     @Test fun ns7_releaseService() {
         installCamera()
         val home = openStage("je_dist", "Service Release", "NSC2026000103")
@@ -450,6 +451,20 @@ class NscJobsTest {
         assertTrue(waitUntil { form.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == "NSC2026000103" })
         assertEquals("MTR5003", form.findViewById<TextView>(R.id.et_meterNo).text.toString())
         assertEquals("P-11", form.findViewById<TextView>(R.id.autv_pole).text.toString())
+        val t = { id: Int -> form.findViewById<AutoCompleteTextView>(id) }
+        // refused: a meter number not in stock, searched by the type its wiring gives
+        pick(t(R.id.et_MtrType_nsc), "WC")
+        pick(t(R.id.et_load_nsc), "2 WIRE")
+        form.findViewById<TextInputEditText>(R.id.et_nsc_mtrNo).setText("MTR9999")
+        form.findViewById<View>(R.id.btn_searchMtrDetials).performClick()
+        assertTrue(waitUntil { dialogTexts().contains("Meter MTR9999 is not in your stock") })
+        assertEquals("T01", AppFlow.server.requests.last { it.path.endsWith("getMtrDetails") }["meterType"])
+        press(DialogInterface.BUTTON_POSITIVE)
+
+        form.findViewById<CheckBox>(R.id.cb_changeSubstation).isChecked = true
+        form.findViewById<View>(R.id.rb_allDivision).performClick()
+        listOf(R.id.autv_division to "Division South", R.id.autv_substation to "33/11 KV Doiwala", R.id.autv_feeder to "Doiwala town feeder",
+            R.id.autv_dtr to "DTR Doiwala Chowk 63 KVA", R.id.autv_pole to "P-42").forEach { (id, item) -> pick(t(id), item) }
         val today = java.text.SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.getDefault()).format(java.util.Date())
         mapOf(R.id.et_meter_sealing_docNo to "SD-7003", R.id.et_meter_installedDate to today, R.id.et_coverSealNo1 to "CS1-7003",
             R.id.et_terminalSealNo1 to "TS1-7003", R.id.et_releaseOn to today, R.id.et_remarks to "Released on site")
@@ -470,6 +485,7 @@ class NscJobsTest {
         val released = app("NSC2026000103")
         assertEquals("R", released.str("status"))
         assertEquals("SC7003", released.str("serviceNo"))
+        assertEquals(listOf("34", "342", "3421", "4421"), listOf("substationId", "feederId", "dtrId", "poleId").map { released.getAsJsonObject("network").str(it) })
     }
 
     /** NS-8: the JE inspects the site: the applicant's answers, the network down to the pole, book and group, line

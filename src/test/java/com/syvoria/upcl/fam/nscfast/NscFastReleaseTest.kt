@@ -31,6 +31,7 @@ import stubserver.str
 import com.syvoria.upcl.fam.testutil.AppFlow.sign
 import com.syvoria.upcl.fam.testutil.AppFlow.screen
 import com.syvoria.upcl.fam.testutil.AppFlow.installCamera
+import com.syvoria.upcl.fam.testutil.AppFlow.pick
 
 /** NS-17 from the start: AO resumes a SuperFast registration at service release and releases it, or forwards it on. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,8 +82,9 @@ class NscFastReleaseTest {
         waitUntil(1) { false }
     }
 
-    /** NS-17: the allocated meter is installed and sealed, photographed and signed for; the connection gets its
-     *  service number and the status lookup shows it released. Submitting without the photos is refused. */
+    /** NS-17: the allocated meter is kept and installed on a network from AO's division, sealed, photographed and signed for;
+     *  the connection gets its service number and the status lookup shows it released. A kVAh reading below the kWh one
+     *  and submitting without the photos are refused. */
     @Test fun ns17_serviceReleased() {
         installCamera()
         val home = AppFlow.loginOfficer("ao").get()
@@ -91,6 +93,24 @@ class NscFastReleaseTest {
         assertEquals("P-33", v.findViewById<TextView>(R.id.autv_pole).text.toString())
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.btn_submitServiceRelease).visibility)
         assertEquals(View.GONE, v.findViewById<View>(R.id.cb_forwardServiceRelease).visibility) // it sits with AO: no forward
+        pick(v.findViewById(R.id.autv_isAllottedMeterChanged), "No")
+        assertEquals(View.GONE, v.findViewById<View>(R.id.ll_showMeter).visibility)
+        v.findViewById<CheckBox>(R.id.cb_changeSubstation).isChecked = true
+        v.findViewById<View>(R.id.rb_rlDivision).performClick()
+        listOf(R.id.autv_division to "Division Central", R.id.autv_substation to "33/11 KV Rajpur", R.id.autv_feeder to "Rajpur Road feeder",
+            R.id.autv_dtr to "DTR Mall Road 100 KVA", R.id.autv_pole to "P-12").forEach { (id, item) -> pick(v.findViewById(id), item) }
+
+        // refused: kVAh below kWh; the reading left last is cleared
+        val kwh = v.findViewById<TextInputEditText>(R.id.et_initialKwh)
+        val kvah = v.findViewById<TextInputEditText>(R.id.et_initialKvah)
+        kwh.setText("12"); kvah.setText("8")
+        kvah.onFocusChangeListener.onFocusChange(kvah, false)
+        assertTrue(waitUntil { dialogShowing("KVAH Reading should be equal and greater than KWH") != null })
+        assertEquals("", kvah.text.toString())
+        kvah.setText("8")
+        kwh.onFocusChangeListener.onFocusChange(kwh, false)
+        assertEquals("", kwh.text.toString())
+        kwh.setText("8")
         mapOf(R.id.et_meter_sealing_docNo to "SD-7903", R.id.et_coverSealNo1 to "CS1-7903", R.id.et_terminalSealNo1 to "TS1-7903",
             R.id.et_remarks to "Meter installed and sealed").forEach { (id, text) -> v.findViewById<TextInputEditText>(id).setText(text) }
 
@@ -109,6 +129,7 @@ class NscFastReleaseTest {
         val released = app("NSC2026000903")
         assertEquals("R", released.str("status"))
         assertEquals("CS1-7903", released.getAsJsonObject("seals").str("cover1"))
+        assertEquals(listOf("33", "331", "3311", "4401"), listOf("substationId", "feederId", "dtrId", "poleId").map { released.getAsJsonObject("network").str(it) })
 
         // the status lookup from the new home shows the connection released
         dialogShowing(done)!!.findViewById<View>(R.id.success_button).performClick()

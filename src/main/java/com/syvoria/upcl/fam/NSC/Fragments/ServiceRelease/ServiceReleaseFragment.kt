@@ -626,6 +626,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
 
         view.findViewById<RadioGroup>(R.id.rg_select_option)
             .setOnCheckedChangeListener { group, checkId ->
+                initViewLambda8(view, this, group, checkId)
                 when (checkId) {
                     R.id.rb_allModate -> {
                         view.findViewById<LinearLayout>(R.id.ll_ModeOfOperation).visibility =
@@ -849,7 +850,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
         // hidden here too.
         viewModel.getErrorMessage().observe(
             viewLifecycleOwner,
-            Observer<String> { errorMsg ->
+            Observer<String?> { errorMsg ->
                 if (!errorMsg.isNullOrEmpty()) {
                     progressDialog.visibility = View.GONE
                     Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.main_cl), errorMsg, Snackbar.LENGTH_SHORT).show()
@@ -896,7 +897,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
 
         viewModel.getErrorMessage().observe(
             viewLifecycleOwner,
-            Observer<String> { errorMsg ->
+            Observer<String?> { errorMsg ->
                 if (!errorMsg.isNullOrEmpty()) {
                     progressDialog.visibility = View.GONE
                     Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.main_cl), errorMsg, Snackbar.LENGTH_SHORT).show()
@@ -1318,41 +1319,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
         consumerDataMap["userimei"] = AppPreferences.preferences.getString("userimei", null).toString()
         consumerDataMap["appUserValue"] = AppPreferences.preferences.getString("appUserValue", null).toString()
 
-        viewModel.dtrServiceRelease(consumerDataMap).observe(viewLifecycleOwner) {
-            progressDialog.visibility = View.GONE
-            try {
-                if (it.isSuccessful && it.body()?.status?.equals("SUCCESS")!!) {
-                    // The DTR ids are not kept in a field. The click listener captures this list,
-                    // so a position always refers to the list it was built with.
-                    val dtrId: ArrayList<String> = ArrayList()
-                    val dtrName: ArrayList<String> = ArrayList()
-                    dtrId.clear()
-                    dtrName.clear()
-                    // A null dtrLis throws at !! and is caught below.
-                    for (i in 0 until it.body()!!.dtrList!!.size) {
-                        dtrId.add(it.body()!!.dtrList!![i].dtrId)
-                        dtrName.add(it.body()!!.dtrList!![i].dtrName)
-                    }
-                    val adapterSubstation = ArrayAdapter(
-                        requireContext(),
-                        R.layout.support_simple_spinner_dropdown_item,
-                        dtrName
-                    )
-                    requireView().findViewById<AutoCompleteTextView>(R.id.autv_dtr)
-                        .setAdapter(adapterSubstation)
-                    // Picking a DTR passes the id at the same position to poleListConsumer.
-                    requireView().findViewById<AutoCompleteTextView>(R.id.autv_dtr)
-                        .setOnItemClickListener { _, _, position, _ ->
-                            poleListConsumer(dtrId[position])
-                        }
-                } else {
-                    Toast.makeText(context, it.message(), Toast.LENGTH_SHORT).show()
-                }
-            } catch (ex: Exception) {
-                ex.printStackTrace()
-                Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show()
-            }
-        }
+        viewModel.dtrServiceRelease(consumerDataMap).observe(viewLifecycleOwner) { dtrListConsumerResponse(it) }
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
                 progressDialog.visibility = View.GONE
@@ -1939,7 +1906,8 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
                 AlertDialogUtils.showFailedAlert(requireContext(), it.body()?.statusMessage)
             }
 
-            requireView().findViewById<AutoCompleteTextView>(R.id.et_load_nsc).setOnItemClickListener { _, _, _, _ ->
+            requireView().findViewById<AutoCompleteTextView>(R.id.et_load_nsc).setOnItemClickListener { p, v, pos, id ->
+                onMtrTypeSelected(this, it, p, v, pos, id)
             }
         }
 

@@ -356,23 +356,17 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
 
         et_MeterInstalledDate.setText(currentDate)
         et_ReleaseOn.setText(currentDate)
-        // The selection is later compared to "Yes" with case ignored.
         isAllottedList = listOf("Yes","No")
         var adapterIsAllotted = ArrayAdapter(requireContext(),R.layout.support_simple_spinner_dropdown_item,isAllottedList)
         autv_isAllottedMeter.setAdapter(adapterIsAllotted)
 
         autv_isAllottedMeter.setOnItemClickListener({ parent, view, position, id ->
-            if(autv_isAllottedMeter.text.toString().equals("Yes",true)){
-                view.findViewById<LinearLayout>(R.id.ll_updateNscRequest).visibility = View.VISIBLE
-
-            }else{
-                view.findViewById<LinearLayout>(R.id.ll_updateNscRequest).visibility = View.GONE
-            }
-
+            initViewAllottedMeterSelected(this, parent, view, position, id)
         })
         // hasFocus is not checked, so this validation runs both when the field gains focus and
         // when it loses it.
         view.findViewById<TextInputEditText>(R.id.et_initialKvah).setOnFocusChangeListener(View.OnFocusChangeListener { v, hasFocus ->
+            initViewInitialKvahFocus(view, this, v, hasFocus)
             val typeId = view.findViewById<AutoCompleteTextView>(R.id.autv_phaseType).text.toString()
             // The check runs only when the phase text equals "THREE PHASE " with its trailing
             // space. Case is ignored but spacing is not, so "THREE PHASE" without the space skips
@@ -411,6 +405,7 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
         // This mirrors the kVAh listener, so whichever reading field changes focus, the same rule
         // is rechecked.
         view.findViewById<TextInputEditText>(R.id.et_initialKwh).setOnFocusChangeListener(View.OnFocusChangeListener { v, hasFocus ->
+            initViewInitialKwhFocus(view, this, v, hasFocus)
             val initialKwh = view.findViewById<TextInputEditText>(R.id.et_initialKwh).text.toString()
             val initialKvah = view.findViewById<TextView>(R.id.et_initialKvah).text.toString()
             val typeId = view.findViewById<AutoCompleteTextView>(R.id.autv_phaseType).text.toString()
@@ -438,18 +433,13 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
 
             }
         })
-        // The substation remark field is visible only while the box is checked.
         view.findViewById<CheckBox>(R.id.cb_changeSubstation).setOnCheckedChangeListener { buttonView, isChecked ->
-            if(isChecked)
-            {
-                view.findViewById<TextInputLayout>(R.id.tip_remark_Substation).visibility=View.VISIBLE
-            }else{
-                view.findViewById<TextInputLayout>(R.id.tip_remark_Substation).visibility=View.GONE
-            }
+            initViewAllSubstationToggled(this, view, buttonView, isChecked)
         }
         // Issued and renamed show mutually exclusive field sets. Choosing renamed also fetches
         // renamed meter codes each time it is selected.
         view.findViewById<RadioGroup>(R.id.rg_select_option).setOnCheckedChangeListener { group, checkedId ->
+            initViewDivisionTypeChecked(view, this, group, checkedId)
             if(checkedId==R.id.rb_mtrIssued)
             {
                 view.findViewById<TextInputLayout>(R.id.tip_autot_meterAllotted).visibility= View.VISIBLE
