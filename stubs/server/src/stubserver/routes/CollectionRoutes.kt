@@ -221,6 +221,23 @@ class CollectionRoutes : Routes {
                 ?: return@route obj("status" to "FAIL", "statusMsg" to "Invalid Account/Service Connection Number $no")
             obj("status" to "SUCCESS", "statusMsg" to "SUCCESS", "consumerBillPaymentData" to c.without("accountNo", "officeName"))
         }
+        // CO-9 (POS search, FMHFPOS): a consumer's bill by account or service number (BillDetailModel: amountPayable
+        // in whole rupees, the ASD instalment included), or FAIL.
+        s.route(FAM + "getBillDetail") { req ->
+            if (req["generatedBy"] != "FMHFPOS") return@route obj("status" to "FAIL", "statusMessage" to "Invalid generatedBy ${req["generatedBy"]}")
+            val no = req.need("accountNumber")
+            val c = st.find("collection.billConsumers") { it.str("scNo").equals(no, true) || it.str("accountNo").equals(no, true) }
+                ?: return@route obj("status" to "FAIL", "statusMessage" to "No bill found for $no")
+            val issued = LocalDate.parse(c.str("billIssueDate"), DAY)
+            val asd = c.str("asdInstallmentAmount")!!.toDouble()
+            val office = st.find("offices", "officeId" to c.str("consumerOfficeId"))
+            obj("status" to "SUCCESS", "statusMessage" to "SUCCESS", "consumerName" to c.str("scName"), "billNo" to c.str("billId"),
+                "billMonth" to issued.monthValue.toString(), "billYear" to issued.year.toString(), "order" to "POS" + c.str("billId"),
+                "amountPayable" to Math.round(c.str("amountToBePaid")!!.toDouble() + asd).toString(), "billDate" to c.str("billIssueDate"),
+                "dueDate" to c.str("billDueDate"), "accountNumber" to c.str("accountNo"), "serviceConnectionNumber" to c.str("scNo"),
+                "division" to st.find("offices", "officeId" to office?.str("parentOfficeId"))?.str("officeName"),
+                "subdivision" to office?.str("officeName"), "payableAsdAmount" to Math.round(asd))
+        }
         s.route(FAM + "getPaymentList") { req ->
             st.requireCaller(req)
             JsonArray().apply { st.rows("collection.paymentModes").forEach { add(obj("paymentModeDetails" to it)) } }
@@ -349,7 +366,8 @@ class CollectionRoutes : Routes {
                 "acdPaymentData" to d.getAsJsonArray("fees").map { val f = it.asJsonObject; obj("acdAmount" to f.str("amount"), "acdId" to d.str("acdId")) },
                 "acdTransDetails" to d.getAsJsonArray("trans").map { val t = it.asJsonObject; obj("acdTransCode" to t.str("transCode"), "acdTransId" to t.str("transId"), "acdTransName" to t.str("transName")) })
         }
-        // Records the payment against the request's dues (which are then paid) and answers its PR number.
+        // Records the payment against the request's dues (which are then paid) and answers its PR number; the amount is
+        // at most the dues, for an ACD at least them (the counter may take more, as by NEFT).
         s.route(FAM + "miscSubmit") { req ->
             val caller = st.requireCaller(req)
             val b = req.body
@@ -366,7 +384,8 @@ class CollectionRoutes : Routes {
             val ids = (d.getAsJsonArray("trans").map { it.asJsonObject.str("transId") } + fees.map { it.str("chargeId") }).toSet()
             val charges = b.getAsJsonArray("transCharges")?.map { it.asJsonObject } ?: emptyList()
             if (charges.isEmpty() || charges.any { it.str("chargeId") !in ids }) return@route obj("status" to "FAIL", "statusmsg" to "Invalid charges")
-            val amount = b.str("amount")?.toDoubleOrNull()?.takeIf { it > 0 && it <= fees.sumOf { f -> f.str("amount")!!.toDouble() } }
+            val due = fees.sumOf { f -> f.str("amount")!!.toDouble() }
+            val amount = b.str("amount")?.toDoubleOrNull()?.takeIf { it > 0 && if (module == "ACD") it >= due else it <= due }
                 ?: return@route obj("status" to "FAIL", "statusmsg" to "Invalid amount")
             val mode = st.find("collection.paymentModes", "paymentModeId" to b.str("paymentModeId")) ?: return@route obj("status" to "FAIL", "statusmsg" to "Invalid payment mode")
             val cheque = b.str("chequeDdNumber")?.takeIf { it.isNotBlank() }

@@ -421,6 +421,22 @@ class MeterCheckRoutes : Routes {
             obj("status" to "success", "statusMsg" to "Check meter ${meter.str("meterNumber")} installed on ${r.str("AccountNo")}")
         }
 
+        // M-17, M-19: the last reading of a consumer of the caller's office (account or service no.) before the check
+        // meter's installation date (ActualMeterDetails: no status on success, else status FAIL and statusmsg).
+        s.route(FAM + "getActualMtrDetails") { req ->
+            val office = st.requireCaller(req).str("empOfficeid")
+            val no = req.need("accountNumber"); req.need("latitude"); req.need("longitude")
+            val (reading, date) = st.find("metercheck.checkMeterConsumers") { (it.str("account_no") == no || it.str("scno") == no) && it.str("offid") == office }
+                ?.let { it.str("actual_LastReading") to it.str("actual_lastreading_date")!! }
+                ?: st.find(csc) { (it.str("AccountNo") == no || it.str("ConsumerNo") == no) && it.str("officeId") == office }
+                    ?.let { it.str("ActualLastReading") to it.str("ActualLastReadingDate")!! }
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Consumer $no not found in your office")
+            val on = runCatching { day.parse(req["checkMeterInstallationDate"]) }.getOrNull()
+                ?: return@route obj("status" to "FAIL", "statusmsg" to "Invalid installation date")
+            if (on.before(day.parse(date))) return@route obj("status" to "FAIL", "statusmsg" to "Installation date is before the last reading of $date")
+            obj("lastReading" to reading, "lastReadingDate" to date)
+        }
+
         // M-19: the requests (AccuModel body: reqIds "8201" or "8201,8202", reasons) whose meter was tested through
         // accu-check instead; a reason is required.
         s.route(FAM + "accuTest") { req ->

@@ -217,12 +217,21 @@ class CollectionJobsTest {
         return AppFlow.next(login, CounterHomePageActivity::class.java).get()
     }
 
-    /** CO-9: a consumer's bill paid in cash at the counter, then its receipt. */
+    /** CO-9: a consumer's bill found for the POS terminal (an unknown number is refused), then paid in cash at the counter, then its receipt. */
     @Test fun co9_collectABillInCashAndShowTheReceipt() {
         val counter = counterHome()
         screen(counter).findViewById<View>(R.id.billPayment_CL).performClick()
         val pay = AppFlow.next(counter, BillPaymentActivity::class.java).get()
         waitUntil(2) { false }
+        AppFlow.pick(pay.findViewById(R.id.autv_paymentMode), "POS")
+        val posNo = pay.findViewById<TextInputEditText>(R.id.et_accountNumber_scNo)
+        val posSearch = pay.findViewById<TextInputLayout>(R.id.textField_acNo).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
+        posNo.setText("AC1119999"); posSearch.performClick()
+        await({ shown(pay.window.decorView).contains("No bill found for AC1119999") })
+        posNo.setText("AC1111003"); posSearch.performClick()
+        await({ pay.findViewById<TextView>(R.id.tv_amount).text.toString() == "4400" })
+        assertEquals("Mohan Lal B8003 12/2026 20-Dec-2026 Division Central SC1111003 150 Pay Now", listOf(R.id.tv_consumerName, R.id.tv_billNo, R.id.tv_month_Year,
+            R.id.tv_dueDate, R.id.tv_division, R.id.tv_scno, R.id.tv_asdAmount, R.id.btnPayNow).joinToString(" ") { pay.findViewById<TextView>(it).text })
         pay.findViewById<TextInputEditText>(R.id.et_accountNumber).setText("SC1111003")
         pay.findViewById<TextInputLayout>(R.id.textField_acNoBill).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
         await({ pay.findViewById<TextView>(R.id.tv_name).text.toString() == "Mohan Lal" })
@@ -284,5 +293,38 @@ class CollectionJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.success_button).performClick()
         await({ (AppFlow.fragmentIn(counter) as? MiscReceiptBillPaymentFragment)?.view?.findViewById<TextView>(R.id.tv_consumerName)?.text.toString() == "Anita Rawat" })
         assertEquals(payment.str("prno"), (AppFlow.fragmentIn(counter) as MiscReceiptBillPaymentFragment).arguments!!.getString("prNo"))
+    }
+
+    /** CO-10: a consumer's ACD paid by NEFT above its amount, typed in the ACD amount (one below the amount is refused). */
+    @Test fun co10_collectAnAcdByNeft() {
+        val counter = counterHome()
+        AppFlow.online()
+        screen(counter).findViewById<View>(R.id.miscPayment_CL).performClick()
+        await({ AppFlow.fragmentIn(counter) is MiscCollectionFragment })
+        val v = screen(counter)
+        AppFlow.pick(v.findViewById(R.id.autv_reqType), "ACD")
+        AppFlow.pick(v.findViewById(R.id.autv_reqNature), "Additional Consumption Deposit")
+        v.findViewById<TextInputEditText>(R.id.et_accountNumber).setText("K111100001102")
+        v.findViewById<TextInputLayout>(R.id.textField_acNo).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        await({ v.findViewById<TextView>(R.id.tv_consumerName).text.toString() == "Mahesh Chandra Pant" })
+        AppFlow.pick(v.findViewById(R.id.autv_paymentMode), "NEFT")
+        val acd = v.findViewById<TextInputEditText>(R.id.et_amount_Acd)
+        fun type(amount: String) { acd.requestFocus(); acd.setText(amount); v.findViewById<View>(R.id.et_chequeNo).requestFocus() }
+        type("1000")                                                                       // below the ACD: refused
+        await({ dialogText().contains("should not be less than configured amount") })
+        assertEquals("1200.0", acd.text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        type("1500")
+        assertEquals("1500 1500", listOf(R.id.et_amount, R.id.et_DD_Amount).joinToString(" ") { v.findViewById<TextView>(it).text })
+        AppFlow.pick(v.findViewById(R.id.autv_bankName), "State Bank - Dehradun Main")
+        v.findViewById<TextInputEditText>(R.id.et_chequeNo).setText("40012345")
+        v.findViewById<View>(R.id.et_Date).performClick()
+        AppFlow.pickDate(counter, 1_797_292_800_000L)                                      // 15-Dec-2026
+        v.findViewById<View>(R.id.btn_save_bill).performClick()
+        await({ dialogText().contains("Are You Sure You Want to Submit?") })
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await({ dialogText().contains("received") })
+        val payment = store.find("miscPayments", "number" to "K111100001102")!!
+        assertEquals("1500.0 NEFT", payment.str("amount") + " " + payment.str("paymentMode"))
     }
 }

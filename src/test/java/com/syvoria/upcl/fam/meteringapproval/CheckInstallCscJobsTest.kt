@@ -131,9 +131,10 @@ class CheckInstallCscJobsTest {
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is CheckMeterDashboardFragment })
     }
 
-    // M-19 (no "CheckMeter" in the name, as above): the JE opens a consumer's CSC request, picks the installation date,
-    // takes the three photos and enters the readings; a check meter not from his list is refused on the screen, one
-    // of his free ones is installed. The meter is then no longer free and the request no longer pending.
+    // M-19 (no "CheckMeter" in the name, as above): the JE opens a consumer's CSC request, types its consumer number and
+    // picks the installation date, which fetches the last reading (an unknown number is refused), takes the three photos
+    // and enters the readings; a check meter not from his list is refused on the screen, one of his free ones is installed.
+    // The meter is then no longer free and the request no longer pending.
     @Test fun m19_jeInstallsCheckMtrForCscRequest() {
         online()
         installCamera()
@@ -146,9 +147,18 @@ class CheckInstallCscJobsTest {
         val meters = v.findViewById<AutoCompleteTextView>(R.id.autv_checkMeterMainList)
         assertTrue(waitUntil { meters.adapter?.count == 2 })
 
-        v.findViewById<View>(R.id.et_installationReadingDate).performClick()
-        pickDate(home, 1_797_292_800_000L)                                  // 15-Dec-2026
+        fun pickFor(no: String) {                                           // the consumer number typed, then the installation date picked
+            v.findViewById<EditText>(R.id.et_accountNumber).setText(no)
+            v.findViewById<View>(R.id.et_installationReadingDate).performClick()
+            synchronized(AppFlow.server) { pickDate(home, 1_797_292_800_000L) } // 15-Dec-2026; answered once the picker has closed
+        }
+        pickFor("K111100089999")                                            // unknown: refused
+        assertTrue(waitUntil { AppFlow.texts(home.window.decorView).any { it.contains("Consumer K111100089999 not found") } })
+        pickFor("K111100082001")
+        val dateIL = v.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textIL_installationReadingDate)
+        assertTrue(waitUntil { dateIL.isEndIconVisible && AppFlow.server.requests.count { it.path.endsWith("getActualMtrDetails") } == 2 })
         assertEquals("15-Dec-2026", v.findViewById<EditText>(R.id.et_installationReadingDate).text.toString())
+        assertEquals("3310.0 01-Dec-2026", listOf(R.id.et_lastReading, R.id.et_lastReadingDate).joinToString(" ") { v.findViewById<EditText>(it).text.toString() })
         for (shutter in listOf(R.id.img_existingMtr, R.id.img_checkMtr, R.id.img_checkMtrSealing)) takePhoto(home, v.findViewById(shutter))
         v.findViewById<EditText>(R.id.et_readingAsOnDate).setText("3342")
         v.findViewById<EditText>(R.id.et_installationReading).setText("0")

@@ -503,8 +503,9 @@ class MeterApprovalJobsTest {
     }
 
     // M-17 (no "CheckMeter" in this test's name: the screen tells its photos apart by that word in their path, which
-    // holds the test's name here): the JE looks up a consumer (an unknown number is refused), picks the installation date, takes the three
-    // photos, picks one of his free check meters and records the installation; the meter is then no longer free.
+    // holds the test's name here): the JE looks up a consumer (an unknown number is refused), picks the installation date, which fetches
+    // the last reading (a date before it is refused), takes the three photos, picks one of his free check meters and records the
+    // installation; the meter is then no longer free.
     @Test fun m17_jeRecordsCheckMtrInstallation() {
         online()
         installCamera()
@@ -525,8 +526,15 @@ class MeterApprovalJobsTest {
         assertEquals("2450.0", v.findViewById<EditText>(R.id.et_lastReading).text.toString())
 
         v.findViewById<View>(R.id.et_installationReadingDate).performClick()
-        pickDate(home, 1_796_860_800_000L)                          // 10-Dec-2026
+        // 20-Oct-2026, before the last reading: refused (the server answers once the picker has closed, so its short note is seen)
+        synchronized(AppFlow.server) { pickDate(home, 1_792_454_400_000L) }
+        assertTrue(waitUntil { AppFlow.texts(home.window.decorView).any { it.contains("before the last reading of 01-Nov-2026") } })
+        v.findViewById<View>(R.id.et_installationReadingDate).performClick()
+        pickDate(home, 1_796_860_800_000L)                          // 10-Dec-2026: the screen fetches the last reading again
+        val dateIL = v.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textIL_installationReadingDate)
+        assertTrue(waitUntil { dateIL.isEndIconVisible && AppFlow.server.requests.count { it.path.endsWith("getActualMtrDetails") } == 2 })
         assertEquals("10-Dec-2026", v.findViewById<EditText>(R.id.et_installationReadingDate).text.toString())
+        assertEquals("2450.0 01-Nov-2026", listOf(R.id.et_lastReading, R.id.et_lastReadingDate).joinToString(" ") { v.findViewById<EditText>(it).text.toString() })
         for (shutter in listOf(R.id.img_existingMtr, R.id.img_checkMtr, R.id.img_checkMtrSealing)) takePhoto(home, v.findViewById(shutter))
 
         meters.setText("CHK8101", false)

@@ -245,6 +245,7 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
         }
 
         et_amount_Acd.onFocusChangeListener = View.OnFocusChangeListener { v: View?, hasFocus: Boolean ->
+            onAmountFocusChanged(this, v!!, hasFocus)
             if (!hasFocus) {
                 // The trim drops every character up to and including space, so control characters
                 // alone count as empty. The check runs only when focus leaves the field and just

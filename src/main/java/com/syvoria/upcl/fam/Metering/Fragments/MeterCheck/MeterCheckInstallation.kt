@@ -396,6 +396,7 @@ getCheckMeterMainList(view)
             if (!ValidationUtil.nullCheck(requireView().findViewById<TextInputEditText>(R.id.et_accountNumber),"Can't be empty")){
                 requireView().findViewById<TextInputLayout>(R.id.textIL_installationReadingDate).isEndIconVisible = false
                 viewModel.errorMessage.value = null
+                getActualMeterDetails()
             }
 
         })

@@ -369,6 +369,7 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
                 requireView().findViewById<TextInputLayout>(R.id.textIL_installationReadingDate).isEndIconVisible =
                     false
                 viewModel.errorMessage.value = null
+                getActualMeterDetails()
 
             }
 
