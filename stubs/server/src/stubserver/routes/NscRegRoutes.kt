@@ -1,5 +1,6 @@
 // Stand-in for the app's backend, NS-1 LT registration form: the offices, places, categories,
 // supply types, purposes, fees and pole check its dropdowns use (stubs/server/data/nscreg.json), the
+// employee, connection and DTR checks (from core.json, home.json and nsc.json), the
 // applicant's photo and signature uploads, and the submission, which adds the registration to
 // nsc.json's nscApplications so that the status lookup (NS-5) and the stage lists find it.
 // Not part of the app.
@@ -85,6 +86,46 @@ class NscRegRoutes : Routes {
             obj("status" to "SUCCESS", "statusMessage" to "SUCCESS", "poleNum" to p.str("poleNum"), "poleType" to p.str("poleType"))
         }
 
+        // NS-1: a utility employee's code (employeeCode, core.json's employees): {STATUS, employeeName,
+        // employeeOffice}; StatusMessage FAIL for a code no employee has.
+        s.route(FAM + "empIdValidation") { req ->
+            st.requireCaller(req)
+            val e = st.find("employees", "empCode" to req.need("employeeCode"))
+                ?: return@route obj("STATUS" to "FAIL", "StatusMessage" to "FAIL")
+            obj("STATUS" to "SUCCESS", "StatusMessage" to "SUCCESS", "employeeName" to "${e.str("empFirstName")} ${e.str("empLastName")}", "employeeOffice" to e.str("empOfficeName"))
+        }
+
+        // NS-1: a connection of the sub-division (home.json's consumers) by service number.
+        fun consumer(sc: String, sub: String) = st.find("consumers") { it.str("serviceNumber").equals(sc, true) && it.str("officeId") == sub.substringAfter('-') }
+
+        // NS-1: the applicant's earlier connection (servicNo, subDivId): {status, statusMessage,
+        // connectedDate (as Date.toString), consumerName, fatherName}; status FAIL when unknown.
+        s.route(FAM + "consValidation") { req ->
+            st.requireCaller(req)
+            val c = consumer(req.need("servicNo"), req.need("subDivId")) ?: return@route obj("status" to "FAIL", "statusMessage" to "Consumer not found")
+            val on = java.time.LocalDate.parse(c.str("supplyReleaseDate")).atTime(12, 0).atZone(java.time.ZoneId.of("UTC"))
+            obj("status" to "SUCCESS", "statusMessage" to "SUCCESS", "consumerName" to c.str("consumerName"), "fatherName" to c.str("fatherName"),
+                "connectedDate" to java.time.format.DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy", java.util.Locale.US).format(on))
+        }
+
+        // NS-1: the nearest neighbour's connection as landmark (requestFlag CheckConsumerDetails, scno,
+        // officeId): {status, statusMessage, name}; status FAIL when unknown.
+        s.route(FAM + "serviceValidation") { req ->
+            st.requireCaller(req)
+            if (req.need("requestFlag") != "CheckConsumerDetails") fail(400, "Unknown requestFlag ${req["requestFlag"]}")
+            val c = consumer(req.need("scno"), req.need("officeId")) ?: return@route obj("status" to "FAIL", "statusMessage" to "Service No. not found")
+            obj("status" to "SUCCESS", "statusMessage" to "SUCCESS", "name" to c.str("consumerName"))
+        }
+
+        // NS-1: the nearest DTR as landmark (requestFlag CheckDtrDetails, dtrCode; nsc.json's nscDtrs):
+        // {status, statusMessage, dtrCode, id}; status FAIL for a DTR not in the network.
+        s.route(FAM + "dtrValidation") { req ->
+            st.requireCaller(req)
+            if (req.need("requestFlag") != "CheckDtrDetails") fail(400, "Unknown requestFlag ${req["requestFlag"]}")
+            val d = st.find("nscDtrs") { it.str("dtrCode").equals(req.need("dtrCode"), true) } ?: return@route obj("status" to "FAIL", "statusMessage" to "DTR not found")
+            obj("status" to "SUCCESS", "statusMessage" to "SUCCESS", "dtrCode" to d.str("dtrCode"), "id" to d.str("dtrId"))
+        }
+
         // The applicant's photo (type applicantImage) or signature (applicantSign) for the form's
         // reference number refNo, before the registration exists. Answer {"STATUS", "MESSAGE"}.
         s.route(FAM + "uploadImageNSCService") { req ->
@@ -130,7 +171,7 @@ class NscRegRoutes : Routes {
                 "mobile" to b.str("customerMobileNo"), "email" to b.str("email")?.replace("%20", " "), "category" to cat.str("catgoryCode"),
                 "supplyType" to supply.str("supplyTypeName"), "purposeId" to b.str("purposeLt"), "phase" to "1",
                 "loadType" to (if (b.str("loadUnit") == "100-2") "HP" else "KW"), "contractedLoad" to load.toString(), "connectionType" to "LT",
-                "poleId" to (b.str("landmarkPoleNo") ?: ""), "dtrNo" to (b.str("landmarkDtrNo") ?: ""), "projectArea" to (if (b.str("projectArea") == "1") "Yes" else "No"),
+                "poleId" to (b.str("landmarkPoleNo") ?: ""), "dtrNo" to (b.str("landmarkDtrNo") ?: ""), "projectArea" to (if (need("projectArea", "Project area") == "1") "Yes" else "No"), "govtScheme" to b.str("govtSchema"),
                 "requestTypeId" to b.str("requestTypeId"), "registrationFee" to b.str("registrationFee"),
                 "address" to address, "registeredBy" to emp.str("empLogin"),
                 "registeredOn" to java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '),

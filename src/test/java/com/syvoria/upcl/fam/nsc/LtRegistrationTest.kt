@@ -6,6 +6,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputEditText
+import com.syvoria.upcl.fam.NSC.Fragments.LtRegistration.LTMultipleDocsUploadFragment
 import com.syvoria.upcl.fam.NSC.Fragments.LtRegistration.LTRegistrationFragment
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.testutil.AppFlow
@@ -93,9 +94,10 @@ class LtRegistrationTest {
         waitUntil(1) { false }
     }
 
-    /** NS-1: the JE fills the form (applicant, place, category and load, pole, photo, signature) and
-     *  submits; the registration number shown is the one the server now holds at site inspection.
-     *  Refused: an empty form, and a landmark pole not in the network. */
+    /** NS-1/NS-2: the JE fills the form (scheme, project area, category and load, employee, earlier
+     *  connection, applicant, place, pole, DTR and neighbour, photo, signature) and submits; the
+     *  registration number shown is the one the server now holds at site inspection, and OK goes on
+     *  to its documents. Refused: an empty form, a pole and a DTR not in the network. */
     @Test fun ns1_registerLtConnection() {
         installCamera()
         val home = AppFlow.loginOfficer("je_dist").get()
@@ -104,6 +106,8 @@ class LtRegistrationTest {
         val f = AppFlow.fragmentIn(home)!!.requireView()
         fun dd(id: Int) = f.findViewById<AutoCompleteTextView>(id)
         fun et(id: Int) = f.findViewById<TextInputEditText>(id)
+        fun leave(id: Int, text: String) = et(id).run { setText(text); onFocusChangeListener.onFocusChange(this, false); waitUntil(1) { false } }
+        fun shown(id: Int) = f.findViewById<View>(id).visibility == View.VISIBLE
 
         // refused: nothing filled in
         f.findViewById<View>(R.id.btn_register).performClick()
@@ -116,6 +120,24 @@ class LtRegistrationTest {
         pick(dd(R.id.autv_district), "DEHRADUN")
         pick(dd(R.id.autv_subStationOffice), "33/11 KV Raipur")
         assertTrue(waitUntil { dd(R.id.autv_subStationOfficer).text.toString() == "JE-DIST- Ravi Negi" })
+        pick(dd(R.id.autv_govtScheme), "GENERAL")
+        pick(dd(R.id.autv_projectArea), "Yes")
+        pick(dd(R.id.autv_meterType), "POSTPAID")
+        pick(dd(R.id.autv_category), "DOMESTIC")
+        pick(dd(R.id.autv_supplyType), "(RTS-1)DOMESTIC OTHER THAN BPL")
+        pick(dd(R.id.autv_vpurpose), "RESIDENCE")
+        pick(dd(R.id.autv_service), "OTHERS")
+        assertTrue(shown(R.id.textIL_description))
+        pick(dd(R.id.autv_service), "INDIVIDUAL")
+        // a utility employee, an occupier, already connected: the employee and the connection are looked up
+        f.findViewById<View>(R.id.cb_utilityEmployee).performClick()
+        f.findViewById<View>(R.id.cb_isOccupier).performClick()
+        assertTrue(shown(R.id.ll_utilityEmployee) && shown(R.id.ll_isOccupier))
+        leave(R.id.et_empId, "10002")
+        assertTrue(waitUntil { et(R.id.et_empName).text.toString() == "Sunil Bisht" })
+        f.findViewById<View>(R.id.cb_electConnected).performClick()
+        leave(R.id.et_serviceNo, "K111100001101")
+        assertTrue(waitUntil { et(R.id.et_consumerName).text.toString() == "Mahesh Chandra Joshi" })
         pick(dd(R.id.autv_applicantTitle), "Mr")
         et(R.id.et_applicantName).setText("Arjun Thapa")
         pick(dd(R.id.autv_fatherTitle), "S/O")
@@ -129,12 +151,6 @@ class LtRegistrationTest {
         et(R.id.et_adhaarNo).setText("123456789012")
         et(R.id.et_mobileNo).setText("9876500999")
         et(R.id.et_email).setText("arjun.thapa@example.com")
-        pick(dd(R.id.autv_projectArea), "No")
-        pick(dd(R.id.autv_meterType), "POSTPAID")
-        pick(dd(R.id.autv_category), "DOMESTIC")
-        pick(dd(R.id.autv_supplyType), "(RTS-1)DOMESTIC OTHER THAN BPL")
-        pick(dd(R.id.autv_vpurpose), "RESIDENCE")
-        pick(dd(R.id.autv_service), "INDIVIDUAL")
         et(R.id.et_requiredNewLoad).setText("3")
         pick(dd(R.id.autv_loadUnit), "KW")
         pick(dd(R.id.autv_consumerTye), "NON-KCC")
@@ -153,6 +169,15 @@ class LtRegistrationTest {
         pole.setText("P-1111-07")
         pole.onFocusChangeListener.onFocusChange(pole, false)
         assertTrue(waitUntil { et(R.id.et_landmarkPoleType).text.toString() == "PCC 8M" })
+        pick(dd(R.id.autv_landmarkType), "DTR No")
+        leave(R.id.et_landmarkDtrNo, "D0000")
+        assertTrue(waitUntil { dialogTexts().contains("Dtr No. doesn't exist.Please check the Dtr No.") })
+        assertEquals("", et(R.id.et_landmarkDtrNo).text.toString())
+        press(DialogInterface.BUTTON_POSITIVE)
+        leave(R.id.et_landmarkDtrNo, "D3311")
+        pick(dd(R.id.autv_landmarkType), "Nearest Neighbour No")
+        leave(R.id.et_landmarkServiceNo, "K111100001102")
+        assertTrue(waitUntil { et(R.id.et_landmarkConsName).text.toString() == "Mahesh Chandra Pant" })
 
         // the applicant's photo and signature, each uploaded
         f.findViewById<View>(R.id.imgProfile).performClick()
@@ -171,9 +196,9 @@ class LtRegistrationTest {
         f.findViewById<View>(R.id.btn_register).performClick()
         assertTrue(waitUntil { dialogTexts().contains("Are You Sure You Want to Submit?") })
         press(DialogInterface.BUTTON_POSITIVE)
-        val shown = Regex("Registration No. (NSC\\d+)")
-        assertTrue(waitUntil { dialogTexts().any { shown.containsMatchIn(it) } })
-        val regNo = dialogTexts().firstNotNullOf { shown.find(it)?.groupValues?.get(1) }
+        val no = Regex("Registration No. :(NSC\\d+)")
+        assertTrue(waitUntil { dialogTexts().any { no.containsMatchIn(it) } })
+        val regNo = dialogTexts().firstNotNullOf { no.find(it)?.groupValues?.get(1) }
         val app = AppFlow.server.store.find("nscApplications", "registrationNo" to regNo)!!
         assertEquals("Arjun Thapa", app.str("applicantName"))
         assertEquals("3", app.str("status"))
@@ -181,5 +206,11 @@ class LtRegistrationTest {
         assertEquals("RTS-1", app.str("category"))
         assertEquals("3", app.str("contractedLoad"))
         assertEquals("P-1111-07", app.str("poleId"))
+        assertEquals("D3311", app.str("dtrNo"))
+        assertEquals("100-1", app.str("govtScheme"))
+        assertEquals("Yes", app.str("projectArea"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.success_button).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is LTMultipleDocsUploadFragment })
+        assertEquals("saleDeed", AppFlow.text(AppFlow.screen(home), R.id.owner))
     }
 }

@@ -1396,8 +1396,8 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                         try {
                             autvServiceType.setAdapter(adapterService)
                             autvServiceType.setSelection(0)
-                            autvServiceType.setOnItemClickListener { _, _, position, _ ->
-                                serviceTypeLt = serviceTypeId[position]
+                            autvServiceType.setOnItemClickListener { parent, item, position, id ->
+                                serviceTypeSelected(requireView(), parent, item, position, id)
                                 autvServiceType.setError(null)
                             }
                         } catch (e: Exception) {
@@ -1415,8 +1415,8 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                         try {
                             autvServiceType.setAdapter(adapterService)
                             autvServiceType.setSelection(0)
-                            autvServiceType.setOnItemClickListener { _, _, position, _ ->
-                                serviceTypeLt = serviceTypeId[position]
+                            autvServiceType.setOnItemClickListener { parent, item, position, id ->
+                                serviceTypeSelected(requireView(), parent, item, position, id)
                                 autvServiceType.setError(null)
                             }
                         } catch (e: Exception) {
@@ -1898,7 +1898,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         view.findViewById<TextInputEditText>(R.id.et_empId).onFocusChangeListener= View.OnFocusChangeListener(){ v, hasFocus ->
             if (!hasFocus && !(view.findViewById<TextInputEditText>(R.id.et_empId)).text.isNullOrEmpty()) {
                 val empId = (view.findViewById<TextInputEditText>(R.id.et_empId)).text.toString()
-
+                onEmpIdFocusChange(view, v, hasFocus)
             }
         }
         // Leaving a non-empty service number clears last name, mobile, town and title, so details
@@ -1910,7 +1910,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                 (view.findViewById<TextInputEditText>(R.id.et_mobileNo)).text=null
                 (view.findViewById<TextInputEditText>(R.id.et_town)).text=null
                 autv_applicantTitle.text=null
-
+                onServiceNoFocusChange(view, v, hasFocus)
             }
         }
 
@@ -1922,12 +1922,12 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         }
         view.findViewById<TextInputEditText>(R.id.et_landmarkDtrNo).onFocusChangeListener= View.OnFocusChangeListener(){ v, hasFocus ->
             if (!hasFocus) {
-
+                onDtrNoFocusChange(view, v, hasFocus)
             }
         }
         view.findViewById<TextInputEditText>(R.id.et_landmarkServiceNo).onFocusChangeListener= View.OnFocusChangeListener(){ v, hasFocus ->
             if (!hasFocus) {
-
+                onLandmarkServiceNoFocusChange(view, v, hasFocus)
             }
         }
         // photo_switch records which slot was tapped (0 profile, 1 signature, 2 owner docs, 3
@@ -2001,7 +2001,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         autvGovtSchemes.setAdapter(adapterGovtScheme)
         autvGovtSchemes.setOnItemClickListener() { parent: AdapterView<*>?, view: View?, position: Int, id:Long->
             var clickedGovtscheme = parent?.getItemAtPosition(position)
-
+            onGovtSchemeItemSelected(parent!!, view, position, id)
         }
         projectArea= listOf("Yes","No")
         // Parallel to projectArea by index, so "No" at index 1 goes with "2". Reordering one list
@@ -2012,6 +2012,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         autvProjectArea.setAdapter(adapterProjectArea)
         autvProjectArea.setOnItemClickListener() { parent: AdapterView<*>?, view: View?, position: Int, id:Long->
             var clickedscheme = parent?.getItemAtPosition(position)
+            onProjectAreaItemSelected(parent!!, view, position, id)
         }
         consumerTypeAdapter()
         empStatus= listOf("Working","Retired","Pensioner")
@@ -2147,6 +2148,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
             }
         }
         (view.findViewById<CheckBox>(R.id.cb_isOccupier)).setOnCheckedChangeListener { buttonView, isChecked ->
+            occupierChecked(view, buttonView, isChecked)
             if (isChecked) {
                 (view.findViewById<LinearLayout>(R.id.ll_occupier)).visibility = View.GONE
             }
@@ -2158,6 +2160,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
             }
         }
         (view.findViewById<CheckBox>(R.id.cb_utilityEmployee)).setOnCheckedChangeListener { buttonView, isChecked ->
+            utilityEmployeeChecked(view, buttonView, isChecked)
             if (isChecked) {
                 (view.findViewById<LinearLayout>(R.id.ll_employee)).visibility = View.VISIBLE
             }
@@ -2702,37 +2705,6 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    // The neighbour's service number is kept when the server knows it; otherwise the field is
-    // cleared and the reason shown.
-    private fun serviceValidationResponse(view: View, response: Response<ServiceConnectionModel>) {
-        requireView().findViewById<ProgressBar>(R.id.progressDialog).visibility = View.GONE
-        try {
-            if (response.isSuccessful && response.body()?.status.equals("SUCCESS")) {
-            } else if (response.isSuccessful && response.body()?.status.equals("FAIL")) {
-                AlertDialogUtils.showAlert(
-                    "Service No. doesn't exist.Please check the Service No.",
-                    requireContext()
-                )
-                view.findViewById<TextInputEditText>(R.id.et_landmarkServiceNo).setText("")
-            } else {
-                AlertDialogUtils.showAlert(response.body()?.statusMessage.toString(), requireContext())
-                view.findViewById<TextInputEditText>(R.id.et_landmarkServiceNo).setText("")
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            view.findViewById<TextInputEditText>(R.id.et_landmarkServiceNo).setText("")
-            AlertDialogUtils.showAlert(e.toString(), requireContext())
-        }
-    }
-
-    // Any non-empty error message clears the neighbour's service number.
-    private fun serviceValidationError(view: View, error: String?) {
-        if (!error.isNullOrEmpty()) {
-            view.findViewById<TextInputEditText>(R.id.et_landmarkServiceNo).setText("")
-            Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.main_cl), error, Snackbar.LENGTH_SHORT).show()
-        }
-    }
-
     // Checks the service connection number against the consumer records of the sub division
     private fun serviceValidation(view: View, scon: String) {
         // Values are nullable because subDivLtId may still be null when this runs.
@@ -2757,10 +2729,10 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         // Both observers are tied to viewLifecycleOwner, so they stop receiving updates once the
         // fragment's view is destroyed.
         viewModel.serviceValidation(consumerDataMap).observe(viewLifecycleOwner) { response ->
-            serviceValidationResponse(view, response)
+            handleServiceResponse(this, view, response)
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) { error ->
-            serviceValidationError(view, error)
+            handleServiceError(view, this, error)
         }
     }
 
@@ -3191,7 +3163,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
 
     /**
      * Shows a blocking progress dialog, maps the current form state to a request body plus request
-     * parameters, and posts it. A success response leads back to HomePageActivity.
+     * parameters, and posts it. A success response leads on to LTMultipleDocsUploadFragment.
      */
     private fun submitLtRegistration() {
         mProgressDialog.setTitle("Uploading...")
@@ -3660,50 +3632,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
             // an old error would otherwise show a toast straight away.
             nseViewModel.errorMessage.value = null
             nseViewModel.submitLtRegData(ltSubmitReqParaMap, ltRegDataReqBody)
-                .observe(this) { response ->
-                    mProgressDialog.dismiss()
-                    Log.d("Response", response.toString())
-                    // A null body fails this check and goes to the else branch.
-                    if (response.body()?.status == true) {
-                        // Preferences are initialized with this context before they are edited.
-                        AppPreferences.init(requireContext())
-                        AppPreferences.preferences.edit().remove("authFrag").apply()
-                        AppPreferences.preferences.edit().remove("authFrag").apply()
-
-                        val ab = AlertDialog.Builder(requireContext())
-                        ab.setTitle("FAM")
-                        // The body can't be null here, because status == true needs a non-null
-                        // body.
-                        ab.setMessage(" ${response.body()!!.message}")
-                        // Not cancelable, so the user must press OK, which opens HomePageActivity.
-                        ab.setCancelable(false)
-                        ab.setPositiveButton("OK") { dialog, _ ->
-                            dialog.dismiss()
-                            val intent = Intent(requireContext(), HomePageActivity::class.java)
-                            startActivity(intent)
-                        }
-                        ab.show()
-
-                    } else {
-                        val ab = AlertDialog.Builder(requireContext())
-                        ab.setTitle("FAM")
-                        if (ab.context != null) {
-                            try {
-                                // A null body makes the !! throw, and the catch shows the general
-                                // message.
-                                ab.setMessage(" ${response.body()!!.message}")
-                            } catch (e: Exception) {
-
-                                ab.setMessage(" Something Went Wrong....")
-                            }
-                        }
-                        ab.setPositiveButton("OK") { dialog, _ ->
-                            dialog.dismiss()
-                        }
-                        ab.show()
-
-                    }
-                }
+                .observe(this) { onSubmitResponse(this, it) }
 
             // The activity is the lifecycle owner, so this observer stays active while
             // HomePageActivity is started, not just this fragment. The cast throws if the host is

@@ -11,10 +11,5 @@ data class LtSubmitResponseModel(
     @SerializedName("CAREGNO")
     val cAREGNO: String,
     @SerializedName("STATUS")
-    val sTATUS: String,
-    // The success flag and text that the registration form's submit reads.
-    @SerializedName("status")
-    val status: Boolean?,
-    @SerializedName("message")
-    val message: String?
+    val sTATUS: String
 )
