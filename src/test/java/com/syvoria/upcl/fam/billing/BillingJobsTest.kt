@@ -278,10 +278,10 @@ class BillingJobsTest {
         val v = screen(home)
         val page = home.window.decorView
         v.findViewById<View>(R.id.button_update).performClick()                          // no e-mail: refused
-        assertTrue(waitUntil(5) { shown(page).contains("Please enter Email first.") })
+        assertTrue(waitUntil { shown(page).contains("Please enter Email first.") })
         v.findViewById<TextInputEditText>(R.id.et_emailId).setText("mahesh@example")
         v.findViewById<View>(R.id.button_update).performClick()
-        assertTrue(waitUntil(5) { shown(page).contains("Please enter a valid Email address.") })
+        assertTrue(waitUntil { shown(page).contains("Please enter a valid Email address.") })
         waitUntil(5) { !shown(page).contains("Please enter") }                            // the notes time out
         v.findViewById<TextInputEditText>(R.id.et_emailId).setText("mahesh@example.com")
         v.findViewById<View>(R.id.button_update).performClick()

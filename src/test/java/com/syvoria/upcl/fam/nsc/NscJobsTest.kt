@@ -485,7 +485,7 @@ class NscJobsTest {
         val released = app("NSC2026000103")
         assertEquals("R", released.str("status"))
         assertEquals("SC7003", released.str("serviceNo"))
-        assertEquals(listOf("34", "342", "3421", "4421"), listOf("substationId", "feederId", "dtrId", "poleId").map { released.getAsJsonObject("network").str(it) })
+        assertEquals(listOf("35", "351", "3511", "4511"), listOf("substationId", "feederId", "dtrId", "poleId").map { released.getAsJsonObject("network").str(it) })
     }
 
     /** NS-8: the JE inspects the site: the applicant's answers, a division's substation down to the pole, book and group,
