@@ -585,7 +585,7 @@ class NscRoutes : Routes {
 
     /** The application a registration/reference number (or, once released, a service number) names. */
     private fun application(st: Store, key: String): JsonObject? =
-        st.find("nscApplications") { it.str("registrationNo").equals(key, true) || it.str("regId") == key || (it.str("serviceNo") ?: "").equals(key, true) && key.isNotBlank() }
+        st.find("nscApplications") { it.str("registrationNo").equals(key, true) || it.str("regId") == key || it.str("referenceNo").equals(key, true) || (it.str("serviceNo") ?: "").equals(key, true) && key.isNotBlank() }
 
     /** Whether [office] is [parent] or lies under it (offices of core.json). */
     private fun within(st: Store, office: String?, parent: String?): Boolean {
