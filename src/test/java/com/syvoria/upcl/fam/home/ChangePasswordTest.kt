@@ -11,7 +11,6 @@ import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.testutil.AppFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,11 +38,10 @@ class ChangePasswordTest {
         root.findViewById<TextInputEditText>(R.id.et_newpassword).setText("Lineman1@2026")
         root.findViewById<TextInputEditText>(R.id.et_confirmPassword).setText("Lineman1@2026")
         root.findViewById<View>(R.id.pwdChngbtn).performClick()
-        assertTrue(AppFlow.waitUntil { shadowOf(act).peekNextStartedActivity() != null })
-        assertEquals("Lineman1@2026", AppFlow.server.store.find("core.linemen", "userName" to "lineman1")!!.str("password"))
         val login = AppFlow.next(act, LineManLoginActivity::class.java)
+        assertEquals("Lineman1@2026", AppFlow.server.store.find("core.linemen", "userName" to "lineman1")!!.str("password"))
         AppFlow.typeAndLogin(login.get(), "lineman1", "Lineman1@2026")
-        assertTrue(AppFlow.waitUntil { shadowOf(login.get()).peekNextStartedActivity()?.component?.className == LineManActivity::class.java.name })
+        AppFlow.next(login.get(), LineManActivity::class.java)
     }
 
     /** LM-4 mistake: a new password under 10 characters is refused. */
