@@ -515,30 +515,7 @@ class NscJobsTest {
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_dues)?.adapter?.itemCount == 2 })
         AppFlow.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_dues), "JS01000501").findViewById<View>(R.id.cb_dues).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
-        t(R.id.autv_polePrefix).setText("LT", false)
-        pick(t(R.id.autv_connLoadPrefix), "KW")
-        pick(t(R.id.autv_bookNumber), "B-110")
-        pick(t(R.id.autv_group), "A")
-        pick(t(R.id.autv_distanceOfPremisesPrefix), "From LT main")
-        pick(t(R.id.autv_serviceLine), "2C x 10 sq mm")
-        mapOf(R.id.et_connLoad to "2", R.id.et_result to "1.2").forEach { (id, text) -> form.findViewById<TextInputEditText>(id).setText(text) }
-        // refused: network extension "No" over 40 m from the LT main
-        form.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).apply { requestFocus(); setText("60") }
-        form.findViewById<View>(R.id.et_connLoad).requestFocus()
-        assertTrue(form.findViewById<android.widget.RadioButton>(R.id.rb_networkExtension_yes).isChecked)
-        assertTrue(!form.findViewById<View>(R.id.rb_networkExtension_no).isEnabled)
-        form.findViewById<View>(R.id.rb_newHvds_yes).performClick()
-        pick(t(R.id.autv_identifyOfNetwork), "New HVDS")
-        pick(t(R.id.autv_ActionOnNetwork), "Extend")
-        pick(t(R.id.autv_networkType), "LT 3 phase")
-        pick(t(R.id.autv_dtrCapacity), "63 KVA")
-        pick(t(R.id.autv_typeOfLine), "Overhead")
-
-        // refused: no remarks
-        form.findViewById<View>(R.id.inspectionSubmit).performClick()
-        waitUntil(1) { false }
-        assertEquals("Can't Be Empty", form.findViewById<TextInputEditText>(R.id.et_remarks_inspection).error?.toString())
-        assertTrue(AppFlow.server.requests.none { it.path.endsWith("inspectionSubmit") })
+        AppFlow.fillInspection(form, group = "A", load = "2", result = "1.2", distance = "60", dtrCapacity = "63 KVA")
 
         form.findViewById<TextInputEditText>(R.id.et_remarks_inspection).setText("Site fit for connection")
         form.findViewById<View>(R.id.inspectionSubmit).performClick()

@@ -202,6 +202,39 @@ object AppFlow {
         waitUntil(1) { false }
     }
 
+    /**
+     * Fills the site inspection form that the officer's (NS-8) and the lineman's (LM-7) screens share, past the
+     * dues search: a site [distance] m (over 40) from the LT main is forced to a network extension, a new HVDS of
+     * [dtrCapacity] is picked, and a submission without remarks is refused.
+     */
+    fun fillInspection(form: View, group: String, load: String, result: String, distance: String, dtrCapacity: String) {
+        val t = { id: Int -> form.findViewById<android.widget.AutoCompleteTextView>(id) }
+        t(R.id.autv_polePrefix).setText("LT", false)
+        pick(t(R.id.autv_connLoadPrefix), "KW")
+        pick(t(R.id.autv_bookNumber), "B-110")
+        pick(t(R.id.autv_group), group)
+        pick(t(R.id.autv_distanceOfPremisesPrefix), "From LT main")
+        pick(t(R.id.autv_serviceLine), "2C x 10 sq mm")
+        mapOf(R.id.et_connLoad to load, R.id.et_result to result).forEach { (id, text) -> form.findViewById<TextInputEditText>(id).setText(text) }
+        // refused: network extension "No" over 40 m from the LT main
+        form.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).apply { requestFocus(); setText(distance) }
+        form.findViewById<View>(R.id.et_connLoad).requestFocus()
+        org.junit.Assert.assertTrue(form.findViewById<android.widget.RadioButton>(R.id.rb_networkExtension_yes).isChecked)
+        org.junit.Assert.assertTrue(!form.findViewById<View>(R.id.rb_networkExtension_no).isEnabled)
+        form.findViewById<View>(R.id.rb_newHvds_yes).performClick()
+        pick(t(R.id.autv_identifyOfNetwork), "New HVDS")
+        pick(t(R.id.autv_ActionOnNetwork), "Extend")
+        pick(t(R.id.autv_networkType), "LT 3 phase")
+        pick(t(R.id.autv_dtrCapacity), dtrCapacity)
+        pick(t(R.id.autv_typeOfLine), "Overhead")
+
+        // refused: no remarks
+        form.findViewById<View>(R.id.inspectionSubmit).performClick()
+        waitUntil(1) { false }
+        org.junit.Assert.assertEquals("Can't Be Empty", form.findViewById<TextInputEditText>(R.id.et_remarks_inspection).error?.toString())
+        org.junit.Assert.assertTrue(server.requests.none { it.path.endsWith("inspectionSubmit") })
+    }
+
     /** The dialog showing now (the latest one), if any. */
     fun shownDialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
