@@ -431,7 +431,9 @@ class NscRoutes : Routes {
             val a = application(st, b.str("registrationNumber") ?: fail(400, "registrationNumber is required"))
                 ?.takeIf { it.str("status") == "19" && within(st, it.str("officeId"), emp.str("empOfficeid")) }
                 ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "No application pending for service release: ${b.str("registrationNumber")}")
-            if (b.str("meterId") != (a.str("meterId") ?: st.find("fastMeterStock", "mtrNumber" to (a.str("meterNo") ?: ""))?.str("mtrId"))) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Meter ${b.str("meterId")} is not the one allocated")
+            // the meter allocated, or one changed for a free meter of the office's stock (getMtrDetails)
+            val changed = st.find("fastMeterStock") { it.str("mtrId") == b.str("meterId") && it.str("officeId") == emp.str("empOfficeid") && it.str("allocatedTo") == null }
+            if (changed == null && b.str("meterId") != (a.str("meterId") ?: st.find("fastMeterStock", "mtrNumber" to (a.str("meterNo") ?: ""))?.str("mtrId"))) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Meter ${b.str("meterId")} is not the one allocated")
             val missing = listOf("meterSealingDocNumber", "meterInstalledDate", "coverSeal1", "terminalSeal1", "initialReadingKwh", "serviceReleaseDate", "poleId")
                 .filter { b.str(it).isNullOrBlank() }
             if (missing.isNotEmpty()) return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Missing: ${missing.joinToString()}")
@@ -446,6 +448,7 @@ class NscRoutes : Routes {
                 "network" to obj(*listOf("substationId", "feederId", "dtrId", "poleId").map { it to b.str(it) }.toTypedArray()),
                 "meterInstalledOn" to b.str("meterInstalledDate"), "seals" to obj("cover1" to b.str("coverSeal1"), "terminal1" to b.str("terminalSeal1"), "body1" to b.str("bodySeal1")),
                 "releaseRemarks" to b.str("remarks")?.replace("%20", " "))
+            if (changed != null) { st.update(changed, "allocatedTo" to a.str("registrationNo")); st.update(a, "meterId" to changed.str("mtrId"), "meterNumber" to changed.str("mtrNumber")) }
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Service released for ${a.str("registrationNo")}, service no. $serviceNo")
         }
 

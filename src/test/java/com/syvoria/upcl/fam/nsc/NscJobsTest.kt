@@ -441,8 +441,9 @@ class NscJobsTest {
         assertTrue(java.io.File(AppFlow.server.uploads, recorded[0].str("stored")!!).length() > 0)
     }
 
-    /** NS-7: the JE releases the service: a new network from another division, seals, photos of the meter and its sealing, both
-     *  signatures; the connection gets its service number. A meter number not in stock and submitting without the photos are refused. */
+    /** NS-7: the JE releases the service: the meter changed for a free one picked from the office's stock, a new network from
+     *  another division, seals, photos of the meter and its sealing, both signatures; the connection gets its service number.
+     *  A meter number not in stock and submitting without the photos are refused. */
     @Test fun ns7_releaseService() {
         installCamera()
         val home = openStage("je_dist", "Service Release", "NSC2026000103")
@@ -452,6 +453,7 @@ class NscJobsTest {
         assertEquals("MTR5003", form.findViewById<TextView>(R.id.et_meterNo).text.toString())
         assertEquals("P-11", form.findViewById<TextView>(R.id.autv_pole).text.toString())
         val t = { id: Int -> form.findViewById<AutoCompleteTextView>(id) }
+        pick(t(R.id.autv_isAllottedMeterChanged), "Yes")
         // refused: a meter number not in stock, searched by the type its wiring gives
         pick(t(R.id.et_MtrType_nsc), "WC")
         pick(t(R.id.et_load_nsc), "2 WIRE")
@@ -460,6 +462,11 @@ class NscJobsTest {
         assertTrue(waitUntil { dialogTexts().contains("Meter MTR9999 is not in your stock") })
         assertEquals("T01", AppFlow.server.requests.last { it.path.endsWith("getMtrDetails") }["meterType"])
         press(DialogInterface.BUTTON_POSITIVE)
+        // the office's free meters of that phase and type, one picked
+        form.findViewById<View>(R.id.btn_searchAvailableMtr).performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.allMtr_RV)?.adapter?.itemCount == 2 })
+        AppFlow.row(ShadowDialog.getLatestDialog().findViewById(R.id.allMtr_RV), "UKSF000112").findViewById<View>(R.id.tv_mtrName).performClick()
+        assertEquals("UKSF000112", form.findViewById<TextView>(R.id.et_meterNo).text.toString())
 
         form.findViewById<CheckBox>(R.id.cb_changeSubstation).isChecked = true
         form.findViewById<View>(R.id.rb_allDivision).performClick()
@@ -485,6 +492,8 @@ class NscJobsTest {
         val released = app("NSC2026000103")
         assertEquals("R", released.str("status"))
         assertEquals("SC7003", released.str("serviceNo"))
+        assertEquals("UKSF000112", released.str("meterNumber"))
+        assertEquals("NSC2026000103", AppFlow.server.store.find("fastMeterStock", "mtrNumber" to "UKSF000112")!!.str("allocatedTo"))
         assertEquals(listOf("35", "351", "3511", "4511"), listOf("substationId", "feederId", "dtrId", "poleId").map { released.getAsJsonObject("network").str(it) })
     }
 

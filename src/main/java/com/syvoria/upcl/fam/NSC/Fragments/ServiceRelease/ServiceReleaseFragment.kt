@@ -2075,9 +2075,8 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
 
         // Fill the form with the picked meter and close the list
         rvAdapter.onAdapterClick = { selectedMtr ->
-            nameOfSelectedMtr = selectedMtr.toString()
-            // showData matches on mtrNumber, so the value the adapter passes must print as exactly
-            // that number.
+            // The adapter passes the row index; nameOfMtrType holds the meter numbers in the same order.
+            nameOfSelectedMtr = nameOfMtrType[selectedMtr]
             showData(nameOfSelectedMtr)
             messageBoxinstance.dismiss()
         }
