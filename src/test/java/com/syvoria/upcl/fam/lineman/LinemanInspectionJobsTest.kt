@@ -94,7 +94,7 @@ class LinemanInspectionJobsTest {
         assertEquals("501", a.str("inspectedBy"))
         assertEquals("P-13", a.str("poleId"))
         val i = a.getAsJsonObject("inspection")
-        assertEquals(listOf("3", "1", "25", "JS01000502"), listOf(i.str("networkId"), i.str("networkSubId"), i.str("transTypeId"),
+        assertEquals(listOf("Y", "3", "1", "25", "JS01000502"), listOf(i.str("isInstalled"), i.str("networkId"), i.str("networkSubId"), i.str("transTypeId"),
             i.getAsJsonArray("defaulterConsumersList")[0].asJsonObject.str("scno")))
         // the job has left the lineman's pending list
         act.supportFragmentManager.popBackStack()

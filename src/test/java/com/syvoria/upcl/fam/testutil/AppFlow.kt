@@ -221,6 +221,8 @@ object AppFlow {
         form.findViewById<View>(R.id.et_connLoad).requestFocus()
         org.junit.Assert.assertTrue(form.findViewById<android.widget.RadioButton>(R.id.rb_networkExtension_yes).isChecked)
         org.junit.Assert.assertTrue(!form.findViewById<View>(R.id.rb_networkExtension_no).isEnabled)
+        // the list asked for by the forced extension is shown before new HVDS asks for its own
+        check(waitUntil { t(R.id.autv_identifyOfNetwork).adapter?.getItem(0) == "LT line extension" }) { "extension list not shown" }
         form.findViewById<View>(R.id.rb_newHvds_yes).performClick()
         pick(t(R.id.autv_identifyOfNetwork), "New HVDS")
         pick(t(R.id.autv_ActionOnNetwork), "Extend")

@@ -1785,7 +1785,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
     private fun radioIsInstalled(view: View) {
         view.findViewById<RadioGroup>(R.id.radio_group_installation).setOnCheckedChangeListener(
             { rg, checkedId ->
-
+                onRadioIsInstalledChecked(rg, checkedId)
             }
         )
     }
