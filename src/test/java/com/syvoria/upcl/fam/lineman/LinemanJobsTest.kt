@@ -142,12 +142,12 @@ class LinemanJobsTest {
     }
 
     /** On a meter change form: the three photos, the first material offered as old and new, their valuations and [remarks]. */
-    private fun photosAndMaterials(act: FragmentActivity, v: View, remarks: String) {
+    private fun photosAndMaterials(act: FragmentActivity, v: View, remarks: String, oldValuation: String = "Old & Used") {
         for (photo in listOf(R.id.img_oldMtr, R.id.img_newMtr, R.id.img_sealingCertificate)) takePhoto(act, v.findViewById(photo))
         val oldMaterial = v.findViewById<AutoCompleteTextView>(R.id.autv_old_material)
         pickText(oldMaterial, oldMaterial.adapter.getItem(0).toString())
         pickText(v.findViewById(R.id.autv_new_material), oldMaterial.adapter.getItem(0).toString())
-        pickText(v.findViewById(R.id.autv_oldValuation), "Old & Used")
+        AppFlow.pick(v.findViewById(R.id.autv_oldValuation), oldValuation)
         pickText(v.findViewById(R.id.autv_newValuation), "New")
         pickText(v.findViewById(R.id.autv_remarks), remarks)
     }
@@ -181,8 +181,7 @@ class LinemanJobsTest {
         pickText(v.findViewById(R.id.autv_oldMtrStatus), "MU")
         type(R.id.et_mtrChngDate, java.text.SimpleDateFormat("dd-MMM-yyyy").format(java.util.Date()))
         photosAndMaterials(act, v, "SOLAR ROOF TOP METER")
-        for ((id, text) in listOf(R.id.et_finalNh to "330", R.id.et_finalEp to "420", R.id.et_finalOp to "320", R.id.et_finalMp to "220",
-                R.id.et_newReadingKWH to "0", R.id.et_newReadingKVAH to "0",
+        for ((id, text) in listOf(R.id.et_newReadingKWH to "0", R.id.et_newReadingKVAH to "0",
                 R.id.et_newReadingKWHExport to "0", R.id.et_newReadingKVAHExport to "0", R.id.et_newReadingCMDExport to "0",
                 R.id.et_bodySealno1 to "BS101", R.id.et_coversealno1 to "CS201", R.id.et_terminalSealno1 to "TS301")) type(id, text)
         enter(v, R.id.et_oldReadingKWH, "1150")          // below the previous 1200: refused as focus leaves it
@@ -191,15 +190,16 @@ class LinemanJobsTest {
         AppFlow.confirm()
         assertEquals("", v.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).text.toString())
         for ((id, text) in listOf(R.id.et_oldReadingKWH to "1290", R.id.et_oldReadingKWHExport to "480", R.id.et_oldReadingKVAHExport to "495",
-                R.id.et_oldReadingCMD to "3", R.id.et_oldReadingCMDExport to "2", R.id.et_mSealingRef to "SR/2026/77")) enter(v, id, text)
+                R.id.et_oldReadingCMD to "3", R.id.et_oldReadingCMDExport to "2", R.id.et_finalNh to "330", R.id.et_finalEp to "420",
+                R.id.et_finalOp to "320", R.id.et_finalMp to "220", R.id.et_mSealingRef to "SR/2026/77")) enter(v, id, text)
         v.findViewById<View>(R.id.button_submitMtrChgData).performClick()
         val sealing = open<com.syvoria.upcl.fam.LineMan.Metering.SolarTod.SolarTodLinemanSealingFragment>(act).requireView()
         signAndSubmit(sealing)
         assertTrue(AppFlow.waitUntil { row.str("linemanRequestStatus") == "A" })
         assertEquals("1290", row.str("final_oldmeterKwhreading"))
         assertEquals("330", row.str("final_finalnhrdg"))
-        assertEquals(listOf("90.0", "80.0", "30.0", "25.0", "0.0", "0.0"), listOf("diffUnits", "diffUnitskvah", "expdiffUnits",
-            "expdiffUnitskvah", "diffUnitscmd", "expdiffUnitscmd").map { row.str("final_$it") })
+        assertEquals(listOf("90", "80", "30", "25", "0", "0", "30", "20", "20", "20"), listOf("diffUnits", "diffUnitskvah", "expdiffUnits",
+            "expdiffUnitskvah", "diffUnitscmd", "expdiffUnitscmd", "diffnhunits", "diffepunits", "diffopunits", "diffmpunits").map { row.str("final_$it") })
         assertEquals("SNT9001", row.str("final_newMtrno"))
     }
 
@@ -229,7 +229,7 @@ class LinemanJobsTest {
 
         pickText(v.findViewById(R.id.autv_oldMtrStatus), "MU")
         type(R.id.et_Effective_Date, java.text.SimpleDateFormat("dd-MMM-yyyy").format(java.util.Date()))   // the photos are named after it
-        photosAndMaterials(act, v, "DEFECTIVE METER")
+        photosAndMaterials(act, v, "DEFECTIVE METER", "Defective")
         for ((id, text) in listOf(R.id.et_mSealingRef to "SR/2026/91", R.id.et_additionalremarks to "Old meter display dead",
                 R.id.et_NH_KWH to "4", R.id.et_ep_kwh to "2", R.id.et_op_kwh to "1", R.id.et_mp_kwh to "1", R.id.et_CIReadingKWH to "8",
                 R.id.et_NH_KVAH to "4", R.id.et_ep_kvah to "2", R.id.et_op_kvah to "2", R.id.et_mp_kvah to "1", R.id.et_CIReadingKVAH to "9",
@@ -251,6 +251,7 @@ class LinemanJobsTest {
         assertEquals("8", row.str("final_cumulativeInitialKwh"))
         assertEquals("4", row.str("final_newMeterKwhNh"))
         assertEquals(listOf("85", "107", "2"), listOf("Kwh", "Kvah", "Cmd").map { row.str("final_cumulativeDifference$it") })
+        assertEquals("D", row.str("final_oldValuationId"))
         assertEquals("BS8101", row.str("final_bodySeal1"))
     }
 

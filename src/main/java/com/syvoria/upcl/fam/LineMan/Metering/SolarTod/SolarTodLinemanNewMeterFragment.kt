@@ -634,75 +634,332 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
         }
 
 
-        view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            if (!validationConsumption(et_oldReadingKWH, prevKwh_import)) { if (!hasFocus && et_oldReadingKWH.length() > 0) { et_oldReadingKWH.text?.clear(); et_diffReadingKWH_Import.text?.clear(); AlertDialogUtils.showAlertMessage("Present Import Final (KWH) Reading should be greater than previous (KWH) Import Reading", requireContext()) } } else
-            et_diffReadingKWH_Import.setText((et_oldReadingKWH.text.toString().toDouble() - prevKwh_import.toString().toDouble()).toString().also { kwhImport_Diff = it })
+        // The safe call skips wiring when the layout has no such field. The
+        // listener acts only when focus leaves the field.
+        view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH)?.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus) {
+                    // The reading is checked further only when nullCheck returns false, which is
+                    // the non-empty case for the "Can't be empty" message.
+                    if (!ValidationUtil.nullCheck(
+                            view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH),
+                            "Can't be empty"
+                        )
+                    ) {
+                        // On rejection, both the present reading and its difference are cleared,
+                        // so no stale difference stays on screen next to a blank reading.
+                        if (!validationConsumption(
+                                view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH),
+                                prevKwh_import
+                            )
+                        ) {
+                            view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).setText("")
+                            view.findViewById<TextInputEditText>(R.id.et_diffReadingKWH_Import).setText("")
 
-        }
-        // Same rule as the kWh import difference: entered kVAh import minus the previous kVAh
-        // import.
-        view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            if (!validationConsumption(et_oldReadingKVAH, prevKvah_import)) { if (!hasFocus && et_oldReadingKVAH.length() > 0) { et_oldReadingKVAH.text?.clear(); et_diffReadingKVHA_Import.text?.clear(); AlertDialogUtils.showAlertMessage("Present Import Final (KVAH) Reading should be greater than previous (KVAH) Import Reading", requireContext()) } } else
-            et_diffReadingKVHA_Import.setText((et_oldReadingKVAH.text.toString().toDouble() - prevKvah_import.toString().toDouble()).toString().also { kvahImport_Diff = it })
-
-        }
-        // Export kWh difference: entered minus prevKwh_export, recomputed on every focus change.
-        view.findViewById<TextInputEditText>(R.id.et_oldReadingKWHExport).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            if (!validationConsumption(et_oldReadingKWHExport, prevKwh_export)) { if (!hasFocus && et_oldReadingKWHExport.length() > 0) { et_oldReadingKWHExport.text?.clear(); et_diffReadingKWH_Export.text?.clear(); AlertDialogUtils.showAlertMessage("Present Export Final (KWH) Reading should be greater than previous (KWH) Export Reading", requireContext()) } } else
-            et_diffReadingKWH_Export.setText((et_oldReadingKWHExport.text.toString().toDouble() - prevKwh_export.toString().toDouble()).toString().also { kwhExport_Diff = it })
-        }
-        // Export kVAh difference: entered minus prevKvah_export.
-        view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAHExport).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            if (!validationConsumption(et_oldReadingKVAHExport, prevKvah_export)) { if (!hasFocus && et_oldReadingKVAHExport.length() > 0) { et_oldReadingKVAHExport.text?.clear(); et_diffReadingKVAH_Export.text?.clear(); AlertDialogUtils.showAlertMessage("Present Export Final (KVAH) Reading should be greater than previous (KVAH) Export Reading", requireContext()) } } else
-            et_diffReadingKVAH_Export.setText((et_oldReadingKVAHExport.text.toString().toDouble() - prevKvah_export.toString().toDouble()).toString().also { kvahExport_Diff = it })
-
-        }
-        // Import CMD difference: entered minus prevCmd_import.
-        view.findViewById<TextInputEditText>(R.id.et_oldReadingCMD).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            if (!validationConsumption(et_oldReadingCMD, prevCmd_import)) { if (!hasFocus && et_oldReadingCMD.length() > 0) { et_oldReadingCMD.text?.clear(); et_diffReadingCMD_Import.text?.clear(); AlertDialogUtils.showAlertMessage("Present Import Final (CMD) Reading should be greater than previous (CMD) Import Reading", requireContext()) } } else
-            et_diffReadingCMD_Import.setText((et_oldReadingCMD.text.toString().toDouble() - prevCmd_import.toString().toDouble()).toString().also { cmdImport_Diff = it })
-
-        }
-        // Export CMD difference: entered minus prevCmd_export.
-        view.findViewById<TextInputEditText>(R.id.et_oldReadingCMDExport).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            if (!validationConsumption(et_oldReadingCMDExport, prevCmd_export)) { if (!hasFocus && et_oldReadingCMDExport.length() > 0) { et_oldReadingCMDExport.text?.clear(); et_diffReadingCmd_Export.text?.clear(); AlertDialogUtils.showAlertMessage("Present Export Final (CMD) Reading should be greater than previous (CMD) Export Reading", requireContext()) } } else
-            et_diffReadingCmd_Export.setText((et_oldReadingCMDExport.text.toString().toDouble() - prevCmd_export.toString().toDouble()).toString().also { cmdExport_Diff = it })
-
-        }
-        view.findViewById<TextInputEditText>(R.id.et_finalNh).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            if (et_finalNh.text.toString().toDouble()<prevNh.toString().toDouble()){
-                view.findViewById<TextInputLayout>(R.id.textIL_finalNh).helperText="Make sure the entered value matches the meter display"
-                et_finalNh.text?.clear()
+                            AlertDialogUtils.showAlertMessage(
+                                "Present Import Final (KWH) Reading should be greater than previous (KWH) Import Reading",
+                                requireContext()
+                            )
+                        } else {
+                            // Example: present 1250.6 and previous 1200 give 50.6, which rounds to
+                            // 51. roundToInt sends halves upward, so 50.5 becomes 51. Text that
+                            // does not parse as a number throws NumberFormatException here.
+                            var tempdiff =
+                                view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).text.toString()
+                                    .toDouble() - prevKwh_import.toDouble()
+                            kwhImport_Diff = tempdiff.roundToInt().toString()
+                            view.findViewById<TextInputEditText>(R.id.et_diffReadingKWH_Import).setText(kwhImport_Diff)
+                        }
+                    }
+                }
             }
 
-        }
-        // Same lower-bound rule for EP: the final value may not drop below prevEp.
-        view.findViewById<TextInputEditText>(R.id.et_finalEp).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            if (et_finalEp.text.toString().toDouble()<prevEp.toString().toDouble()){
-                view.findViewById<TextInputLayout>(R.id.textIL_finalEp).helperText="Make sure the entered value matches the meter display"
-                et_finalEp.text?.clear()
+        // Same steps as the KWH import field. The KVAH import reading is compared with
+        // prevKvah_import, and the difference goes to et_diffReadingKVHA_Import.
+        view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH)?.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus) {
+                    if (!ValidationUtil.nullCheck(
+                            view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH),
+                            "Can't be empty"
+                        )
+                    ) {
+                        if (!validationConsumption(
+                                view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH),
+                                prevKvah_import
+                            )
+                        ) {
+                            view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH).setText("")
+                            view.findViewById<TextInputEditText>(R.id.et_diffReadingKVHA_Import).setText("")
 
+                            AlertDialogUtils.showAlertMessage(
+                                "Present Import Final (KVAH) Reading should be greater than previous (KVAH) Import Reading",
+                                requireContext()
+                            )
+                        } else {
+
+                            // Example: present 830.4 and previous 800 give 30.4, stored as "30".
+                            var tempDiff =
+                                view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH).text.toString()
+                                    .toDouble() - prevKvah_import.toDouble()
+                            kvahImport_Diff = tempDiff.roundToInt().toString()
+                            view.findViewById<TextInputEditText>(R.id.et_diffReadingKVHA_Import).setText(kvahImport_Diff)
+                        }
+                    }
+                }
             }
 
-        }
-        // Same lower-bound rule for OP against prevOp.
-        view.findViewById<TextInputEditText>(R.id.et_finalOp).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            if (et_finalOp.text.toString().toDouble()<prevOp.toString().toDouble()){
-                view.findViewById<TextInputLayout>(R.id.textIL_finalOp).helperText="Make sure the entered value matches the meter display"
-                et_finalOp.text?.clear()
+        // Same steps for the KWH export reading against prevKwh_export. The difference goes to
+        // et_diffReadingKWH_Export.
+        view.findViewById<TextInputEditText>(R.id.et_oldReadingKWHExport)?.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus) {
+                    if (!ValidationUtil.nullCheck(
+                            view.findViewById<TextInputEditText>(R.id.et_oldReadingKWHExport),
+                            "Can't be empty"
+                        )
+                    ) {
+                        if (!validationConsumption(
+                                view.findViewById<TextInputEditText>(R.id.et_oldReadingKWHExport),
+                                prevKwh_export
+                            )
+                        ) {
+                            view.findViewById<TextInputEditText>(R.id.et_oldReadingKWHExport).setText("")
+                            view.findViewById<TextInputEditText>(R.id.et_diffReadingKWH_Export).setText("")
 
+                            AlertDialogUtils.showAlertMessage(
+                                "Present Export Final (KWH) Reading should be greater than previous (KWH) Export Reading",
+                                requireContext()
+                            )
+                        } else {
+                            var tempdiff =
+                                view.findViewById<TextInputEditText>(R.id.et_oldReadingKWHExport).text.toString()
+                                    .toDouble() - prevKwh_export.toDouble()
+                            kwhExport_Diff = tempdiff.roundToInt().toString()
+                            view.findViewById<TextInputEditText>(R.id.et_diffReadingKWH_Export).setText(kwhExport_Diff)
+                        }
+                    }
+                }
             }
 
-        }
-        // Same lower-bound rule for MP against prevMp.
-        view.findViewById<TextInputEditText>(R.id.et_finalMp).onFocusChangeListener= View.OnFocusChangeListener(){ v:View, hasFocus:Boolean->
-            if (et_finalMp.text.toString().toDouble()<prevMp.toString().toDouble()){
-                view.findViewById<TextInputLayout>(R.id.textIL_finalMp).helperText="Make sure the entered value matches the meter display"
-                et_finalMp.text?.clear()
+        // Same steps for the KVAH export reading against prevKvah_export. The difference goes to
+        // et_diffReadingKVAH_Export.
+        view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAHExport)?.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus) {
+                    if (!ValidationUtil.nullCheck(
+                            view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAHExport),
+                            "Can't be empty"
+                        )
+                    ) {
+                        if (!validationConsumption(
+                                view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAHExport),
+                                prevKvah_export
+                            )
+                        ) {
+                            view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAHExport).setText("")
+                            view.findViewById<TextInputEditText>(R.id.et_diffReadingKVAH_Export).setText("")
 
+                            AlertDialogUtils.showAlertMessage(
+                                "Present Export Final (KVAH) Reading should be greater than previous (KVAH) Export Reading",
+                                requireContext()
+                            )
+                        } else {
+                            var tempDiff =
+                                view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAHExport).text.toString()
+                                    .toDouble() - prevKvah_export.toDouble()
+                            kvahExport_Diff = tempDiff.roundToInt().toString()
+                            view.findViewById<TextInputEditText>(R.id.et_diffReadingKVAH_Export).setText(kvahExport_Diff)
+                        }
+                    }
+                }
             }
 
-        }
+        // Same steps for the CMD import reading against prevCmd_import. The difference goes to
+        // et_diffReadingCMD_Import.
+        view.findViewById<TextInputEditText>(R.id.et_oldReadingCMD)?.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus) {
+                    if (!ValidationUtil.nullCheck(
+                            view.findViewById<TextInputEditText>(R.id.et_oldReadingCMD),
+                            "Can't be empty"
+                        )
+                    ) {
+                        if (!validationConsumption(
+                                view.findViewById<TextInputEditText>(R.id.et_oldReadingCMD),
+                                prevCmd_import
+                            )
+                        ) {
+                            view.findViewById<TextInputEditText>(R.id.et_oldReadingCMD).setText("")
+                            view.findViewById<TextInputEditText>(R.id.et_diffReadingCMD_Import).setText("")
+
+                            AlertDialogUtils.showAlertMessage(
+                                "Present Import Final (CMD) Reading should be greater than previous (CMD) Import Reading",
+                                requireContext()
+                            )
+                        } else {
+                            var tempdiff =
+                                view.findViewById<TextInputEditText>(R.id.et_oldReadingCMD).text.toString()
+                                    .toDouble() - prevCmd_import.toDouble()
+                            cmdImport_Diff = tempdiff.roundToInt().toString()
+                            view.findViewById<TextInputEditText>(R.id.et_diffReadingCMD_Import).setText(cmdImport_Diff)
+                        }
+                    }
+                }
+            }
+
+        // Same steps for the CMD export reading against prevCmd_export. The difference goes to
+        // et_diffReadingCmd_Export.
+        view.findViewById<TextInputEditText>(R.id.et_oldReadingCMDExport)?.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus) {
+                    if (!ValidationUtil.nullCheck(
+                            view.findViewById<TextInputEditText>(R.id.et_oldReadingCMDExport),
+                            "Can't be empty"
+                        )
+                    ) {
+                        if (!validationConsumption(
+                                view.findViewById<TextInputEditText>(R.id.et_oldReadingCMDExport),
+                                prevCmd_export
+                            )
+                        ) {
+                            view.findViewById<TextInputEditText>(R.id.et_oldReadingCMDExport).setText("")
+                            view.findViewById<TextInputEditText>(R.id.et_diffReadingCmd_Export).setText("")
+
+                            AlertDialogUtils.showAlertMessage(
+                                "Present Export Final (CMD) Reading should be greater than previous (CMD) Export Reading",
+                                requireContext()
+                            )
+                        } else {
+                            var tempDiff =
+                                view.findViewById<TextInputEditText>(R.id.et_oldReadingCMDExport).text.toString()
+                                    .toDouble() - prevCmd_export.toDouble()
+                            cmdExport_Diff = tempDiff.roundToInt().toString()
+                            view.findViewById<TextInputEditText>(R.id.et_diffReadingCmd_Export).setText(cmdExport_Diff)
+                        }
+                    }
+                }
+            }
+
+        // Same steps for the NH reading against prevNh. The difference goes to et_diffNh.
+        view.findViewById<TextInputEditText>(R.id.et_finalNh)?.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus) {
+                    if (!ValidationUtil.nullCheck(
+                            view.findViewById<TextInputEditText>(R.id.et_finalNh),
+                            "Can't be empty"
+                        )
+                    ) {
+                        // The difference field is looked up without a safe call, so the layout
+                        // must contain et_diffNh whenever et_finalNh exists.
+                        if (!validationConsumption(view.findViewById<TextInputEditText>(R.id.et_finalNh), prevNh)) {
+                            view.findViewById<TextInputEditText>(R.id.et_finalNh).setText("")
+                            view.findViewById<TextInputEditText>(R.id.et_diffNh).setText("")
+
+                            AlertDialogUtils.showAlertMessage(
+                                "Present  Final (NH) Reading should be greater than previous (NH)  Reading",
+                                requireContext()
+                            )
+                        } else {
+                            var tempdiff =
+                                view.findViewById<TextInputEditText>(R.id.et_finalNh).text.toString()
+                                    .toDouble() - prevNh.toDouble()
+                            nh_Diff = tempdiff.roundToInt().toString()
+                            view.findViewById<TextInputEditText>(R.id.et_diffNh).setText(nh_Diff)
+                        }
+                    }
+                }
+            }
+
+        // Same steps for the EP reading against prevEp. The difference goes to et_diffEp.
+        view.findViewById<TextInputEditText>(R.id.et_finalEp)?.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus) {
+                    if (!ValidationUtil.nullCheck(
+                            view.findViewById<TextInputEditText>(R.id.et_finalEp),
+                            "Can't be empty"
+                        )
+                    ) {
+                        // The difference field is looked up without a safe call, so the layout
+                        // must contain et_diffEp whenever et_finalEp exists.
+                        if (!validationConsumption(view.findViewById<TextInputEditText>(R.id.et_finalEp), prevEp)) {
+                            view.findViewById<TextInputEditText>(R.id.et_finalEp).setText("")
+                            view.findViewById<TextInputEditText>(R.id.et_diffEp).setText("")
+
+                            AlertDialogUtils.showAlertMessage(
+                                "Present  Final (EP) Reading should be greater than previous (EP)  Reading",
+                                requireContext()
+                            )
+                        } else {
+                            var tempdiff =
+                                view.findViewById<TextInputEditText>(R.id.et_finalEp).text.toString()
+                                    .toDouble() - prevEp.toDouble()
+                            ep_Diff = tempdiff.roundToInt().toString()
+                            view.findViewById<TextInputEditText>(R.id.et_diffEp).setText(ep_Diff)
+                        }
+                    }
+                }
+            }
+
+        // Same steps for the OP reading against prevOp. The difference goes to et_diffOp.
+        view.findViewById<TextInputEditText>(R.id.et_finalOp)?.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus) {
+                    if (!ValidationUtil.nullCheck(
+                            view.findViewById<TextInputEditText>(R.id.et_finalOp),
+                            "Can't be empty"
+                        )
+                    ) {
+                        // The difference field is looked up without a safe call, so the layout
+                        // must contain et_diffOp whenever et_finalOp exists.
+                        if (!validationConsumption(view.findViewById<TextInputEditText>(R.id.et_finalOp), prevOp)) {
+                            view.findViewById<TextInputEditText>(R.id.et_finalOp).setText("")
+                            view.findViewById<TextInputEditText>(R.id.et_diffOp).setText("")
+
+                            AlertDialogUtils.showAlertMessage(
+                                "Present  Final (OP) Reading should be greater than previous (OP)  Reading",
+                                requireContext()
+                            )
+                        } else {
+                            // Example: present 412.5 and previous 400 give 12.5, which rounds up
+                            // to 13.
+                            var tempdiff =
+                                view.findViewById<TextInputEditText>(R.id.et_finalOp).text.toString()
+                                    .toDouble() - prevOp.toDouble()
+                            op_Diff = tempdiff.roundToInt().toString()
+                            view.findViewById<TextInputEditText>(R.id.et_diffOp).setText(op_Diff)
+                        }
+                    }
+                }
+            }
+
+        // Same steps for the MP reading against prevMp. The difference goes to et_diffMp.
+        view.findViewById<TextInputEditText>(R.id.et_finalMp)?.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus) {
+                    if (!ValidationUtil.nullCheck(
+                            view.findViewById<TextInputEditText>(R.id.et_finalMp),
+                            "Can't be empty"
+                        )
+                    ) {
+                        if (!validationConsumption(view.findViewById<TextInputEditText>(R.id.et_finalMp), prevMp)) {
+                            view.findViewById<TextInputEditText>(R.id.et_finalMp).setText("")
+                            view.findViewById<TextInputEditText>(R.id.et_diffMp).setText("")
+
+                            AlertDialogUtils.showAlertMessage(
+                                "Present  Final (MP) Reading should be greater than previous (MP)  Reading",
+                                requireContext()
+                            )
+                        } else {
+                            var tempdiff =
+                                view.findViewById<TextInputEditText>(R.id.et_finalMp).text.toString()
+                                    .toDouble() - prevMp.toDouble()
+                            mp_Diff = tempdiff.roundToInt().toString()
+                            view.findViewById<TextInputEditText>(R.id.et_diffMp).setText(mp_Diff)
+                        }
+                    }
+                }
+            }
 
         //AutotextCompleteView for Meter Change Remarks
         mtrRemarksList= listOf("NORMAL","MECHANICAL METER","READING JUMP","NEGATIVE READING","CHECK METER","ON CHECKING","METER DEMOLISH","WRONG METER NO. ENTR","LOAD ENHANCEMENT","LOAD REDUCTION","CATEGORY CHANGE","METER THEFT","UNMETERED TO METERED","METER JAM","METER BACK","IDF","BURNT METER","DEFECTIVE METER","SOLAR ROOF TOP METER")

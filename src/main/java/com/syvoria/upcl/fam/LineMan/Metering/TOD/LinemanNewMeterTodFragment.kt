@@ -2622,17 +2622,10 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         view.findViewById<AutoCompleteTextView>(R.id.autv_oldValuation)
             ?.setAdapter(adapter_oldValuation)
 
-        // Picking a valuation only clears the error and hides the keyboard; the choice itself is
-        // read from the field's text.
+        // Picking a valuation maps its label to the valuation code.
         view.findViewById<AutoCompleteTextView>(R.id.autv_oldValuation)?.onItemClickListener =
             OnItemClickListener { parent, v, position, id ->
-                view.findViewById<AutoCompleteTextView>(R.id.autv_oldValuation)
-                    ?.setError(null)
-                HideKeyboard.hideKeyboard(
-                    requireView().findViewById<AutoCompleteTextView>(R.id.autv_oldValuation),
-                    requireContext()
-                )
-
+                oldValuationList(view, this, parent, v, position, id)
             }
     }
 
