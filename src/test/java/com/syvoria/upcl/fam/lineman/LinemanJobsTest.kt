@@ -200,6 +200,7 @@ class LinemanJobsTest {
         assertEquals("330", row.str("final_finalnhrdg"))
         assertEquals(listOf("90", "80", "30", "25", "0", "0", "30", "20", "20", "20"), listOf("diffUnits", "diffUnitskvah", "expdiffUnits",
             "expdiffUnitskvah", "diffUnitscmd", "expdiffUnitscmd", "diffnhunits", "diffepunits", "diffopunits", "diffmpunits").map { row.str("final_$it") })
+        assertEquals("1", row.str("final_previousStatus"))    // the old meter's status picked: MU
         assertEquals("SNT9001", row.str("final_newMtrno"))
     }
 

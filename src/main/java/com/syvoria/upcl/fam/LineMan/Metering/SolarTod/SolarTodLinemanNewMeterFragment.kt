@@ -541,6 +541,15 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
         autvOldMtrStatus.setAdapter(adapter_meterStatus)
         // Runs after a status is picked. The text compared below is the item just chosen.
         autvOldMtrStatus.setOnItemClickListener { parent, _, position, id ->
+            // Only the first two compared values map to "1" and "2". Every other selection maps to
+            // "3".
+            if (mtrStatusList.get(position) == "MU") {
+                oldMtrStatus_ID = "1"
+            } else if (mtrStatusList.get(position) == "IDF") {
+                oldMtrStatus_ID = "2"
+            } else {
+                oldMtrStatus_ID = "3"
+            }
             if (autvOldMtrStatus.text.toString()=="MU"){
                 view.findViewById<LinearLayout>(R.id.ll_reading_and_dates).isVisible=true
                 textField_oldMtrNo.isEnabled=true
