@@ -203,7 +203,7 @@ class SolarMeterChangeJobsTest {
         assertTrue(dialogTexts(), dialogTexts().contains("Present Import Final (KWH) Reading should be greater than previous (KWH) Import Reading"))
         assertEquals("", v.findViewById<TextView>(R.id.et_oldReadingKWH).text.toString())
         AppFlow.confirm()
-        enter(v, R.id.et_oldReadingKWH to "57800", R.id.et_oldReadingKVAH to "60200", R.id.et_oldReadingCMD to "41",
+        enter(v, R.id.et_oldReadingKWH to "57800", R.id.et_oldReadingKVAH to "60200", R.id.et_oldReadingCMD to "42.6",
             R.id.et_oldReadingKWHExport to "9150", R.id.et_oldReadingKVAHExport to "9350", R.id.et_oldReadingCMDExport to "13",
             R.id.et_finalNh to "24830", R.id.et_finalEp to "11040", R.id.et_finalOp to "11040", R.id.et_finalMp to "10890")
         pick(v.findViewById(R.id.autv_old_material), "3 PHASE LT-CT METER")
@@ -222,10 +222,10 @@ class SolarMeterChangeJobsTest {
         signAndSubmit(s, "Solar TOD meter change of 11110005050 submitted")
         val mc = store.rows("metering.solarTodMeterChanges").single()
         assertEquals("11110005050", mc.str("accountNumber")); assertEquals("K111100005505", mc.str("serviceno"))
-        assertEquals("SM700101", mc.str("newMtrno")); assertEquals("57800", mc.str("oldmeterKwhreading"))
+        assertEquals("SM700101", mc.str("newMtrno")); assertEquals("57800", mc.str("oldmeterKwhreading")); assertEquals("42.6", mc.str("oldmetercmdreading"))
         assertEquals("9150", mc.str("expoldmeterKwhreading")); assertEquals("24830", mc.str("finalnhrdg")); assertEquals("1", mc.str("previousStatus"))
         // the differences the screen computed from the last readings
-        assertEquals(listOf("70", "90", "1", "50", "30", "1", "30", "20", "20", "0"), listOf("diffUnits", "diffUnitskvah", "diffUnitscmd",
+        assertEquals(listOf("70", "90", "3", "50", "30", "1", "30", "20", "20", "0"), listOf("diffUnits", "diffUnitskvah", "diffUnitscmd",
             "expdiffUnits", "expdiffUnitskvah", "expdiffUnitscmd", "diffnhunits", "diffepunits", "diffopunits", "diffmpunits").map { mc.str(it) })
         assertEquals("Y", store.find("stockMeters") { it.str("newMeterNumber") == "SM700101" }!!.str("allotted"))
         assertUploaded("11110005050", "11110005050SolarTOD_")

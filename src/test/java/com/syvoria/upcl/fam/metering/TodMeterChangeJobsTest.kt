@@ -154,8 +154,7 @@ class TodMeterChangeJobsTest {
         pick(v.findViewById(R.id.autv_forward), "AE-M-Neha Panwar")
         type(v, R.id.et_mtrBox to "Y", R.id.et_mSealingRef to "SR-7101", R.id.et_additionalremarks to "Display blank",
             R.id.et_bodySealno1 to "BS9101", R.id.et_bodySealno2 to "BS9102", R.id.et_coversealno1 to "CS9101",
-            R.id.et_coversealno2 to "CS9102", R.id.et_terminalSealno1 to "TS9101", R.id.et_terminalSealno2 to "TS9102",
-            R.id.et_NH_KVAH_oldCR to "38300", R.id.et_ep_kvah_oldCR to "20110", R.id.et_op_kvah_oldCR to "20000", R.id.et_mp_kvah_oldCR to "19800")
+            R.id.et_coversealno2 to "CS9102", R.id.et_terminalSealno1 to "TS9101", R.id.et_terminalSealno2 to "TS9102")
         // a final reading below the closing one (35940) is refused
         enter(v, R.id.et_NH_KWH_oldMFR to "35900")
         assertTrue(dialogTexts(), dialogTexts().contains("Old Meter Final Kwh Reading  cannot be Lesser Than Old Meter Kwh Reading"))
@@ -196,6 +195,7 @@ class TodMeterChangeJobsTest {
         assertEquals("P", mc.str("status")); assertEquals("SM700101", mc.str("newMeterNumber")); assertEquals("1009", mc.str("forwardTo"))
         assertEquals("36000", mc.str("oldMeterFinalReadingKwhNh")); assertEquals("1", mc.str("previousStatus"))
         assertEquals("SR-7101", mc.str("newSealingReferenceNumber")); assertEquals("80.0", mc.str("totalAssessed10"))
+        assertEquals(listOf("50.0", "40.0", "20.0"), (11..13).map { mc.str("totalAssessed$it") })
         assertEquals("D", mc.str("oldValuationId")); assertEquals("190", mc.str("cumulativeDifferenceKvah")); assertEquals("1", mc.str("cumulativeDifferenceCmd"))
         assertEquals("Y", store.find("stockMeters") { it.str("newMeterNumber") == "SM700101" }!!.str("allotted"))
         // the photos and signatures are uploaded under the account

@@ -521,7 +521,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         }
 
         // Each listener below follows the same rule and runs only on blur. An empty field returns
-        // and leaves the tip as it was. Otherwise the entry is compared as an Int with the
+        // and leaves the tip as it was. Otherwise the entry is compared as a Double with the
         // previous value. For example, with a previous value of "1500", the entry "1480" takes the
         // lower branch and "01500" counts as equal.
         view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).onFocusChangeListener =
@@ -534,24 +534,22 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                         return@OnFocusChangeListener
                     } else {
                         val tv = view.findViewById<TextView>(R.id.tv_ErrorTip_oldReadingKWH)
-                        // A non-integer entry such as "1500.5", or a number beyond Int range
-                        // (above 2147483647), makes toInt throw NumberFormatException here. So
-                        // does a previous value of "null".
+                        // A previous value of "null" makes toDouble throw NumberFormatException here.
                         when {
                             // A higher or lower reading sets the matching message but leaves the
                             // tip INVISIBLE, which keeps its space in the layout. An equal reading
                             // sets it GONE, which removes that space.
-                            input.toString().toInt() > prevKwh_import!!.toInt() -> {
+                            input.toString().toDouble() > prevKwh_import!!.toDouble() -> {
                                 tv.text = getString(R.string.more_than_prev_reading_kw)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() < prevKwh_import!!.toInt() -> {
+                            input.toString().toDouble() < prevKwh_import!!.toDouble() -> {
                                 tv.text = getString(R.string.less_than_prev_reading_kwh)
                                 tv.visibility = View.INVISIBLE
                             }
                             // Exactly one of the three branches always matches, so the when needs
                             // no else.
-                            input.toString().toInt() == prevKwh_import!!.toInt() -> {
+                            input.toString().toDouble() == prevKwh_import!!.toDouble() -> {
                                 tv.visibility = View.GONE
                             }
                         }
@@ -570,15 +568,15 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                     } else {
                         val tv = view.findViewById<TextView>(R.id.tv_ErrorTip_oldReadingKVAH)
                         when {
-                            input.toString().toInt() > prevKvah_import!!.toInt() -> {
+                            input.toString().toDouble() > prevKvah_import!!.toDouble() -> {
                                 tv.text = getString(R.string.more_than_prev_reading_kw)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() < prevKvah_import!!.toInt() -> {
+                            input.toString().toDouble() < prevKvah_import!!.toDouble() -> {
                                 tv.text = getString(R.string.less_than_prev_reading_kwh)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() == prevKvah_import!!.toInt() -> {
+                            input.toString().toDouble() == prevKvah_import!!.toDouble() -> {
                                 tv.visibility = View.GONE
                             }
                         }
@@ -597,15 +595,15 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                     } else {
                         val tv = view.findViewById<TextView>(R.id.tv_ErrorTip_oldReadingKWHExport)
                         when {
-                            input.toString().toInt() > prevKwh_export!!.toInt() -> {
+                            input.toString().toDouble() > prevKwh_export!!.toDouble() -> {
                                 tv.text = getString(R.string.more_than_prev_reading_kw)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() < prevKwh_export!!.toInt() -> {
+                            input.toString().toDouble() < prevKwh_export!!.toDouble() -> {
                                 tv.text = getString(R.string.less_than_prev_reading_kwh)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() == prevKwh_export!!.toInt() -> {
+                            input.toString().toDouble() == prevKwh_export!!.toDouble() -> {
                                 tv.visibility = View.GONE
                             }
                         }
@@ -624,15 +622,15 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                     } else {
                         val tv = view.findViewById<TextView>(R.id.tv_ErrorTip_oldReadingKVAHExport)
                         when {
-                            input.toString().toInt() > prevKvah_export!!.toInt() -> {
+                            input.toString().toDouble() > prevKvah_export!!.toDouble() -> {
                                 tv.text = getString(R.string.more_than_prev_reading_kw)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() < prevKvah_export!!.toInt() -> {
+                            input.toString().toDouble() < prevKvah_export!!.toDouble() -> {
                                 tv.text = getString(R.string.less_than_prev_reading_kwh)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() == prevKvah_export!!.toInt() -> {
+                            input.toString().toDouble() == prevKvah_export!!.toDouble() -> {
                                 tv.visibility = View.GONE
                             }
                         }
@@ -651,15 +649,15 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                     } else {
                         val tv = view.findViewById<TextView>(R.id.tv_ErrorTip_oldReadingCMD)
                         when {
-                            input.toString().toInt() > prevCmd_import!!.toInt() -> {
+                            input.toString().toDouble() > prevCmd_import!!.toDouble() -> {
                                 tv.text = getString(R.string.more_than_prev_reading_kw)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() < prevCmd_import!!.toInt() -> {
+                            input.toString().toDouble() < prevCmd_import!!.toDouble() -> {
                                 tv.text = getString(R.string.less_than_prev_reading_kwh)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() == prevCmd_import!!.toInt() -> {
+                            input.toString().toDouble() == prevCmd_import!!.toDouble() -> {
                                 tv.visibility = View.GONE
                             }
                         }
@@ -678,15 +676,15 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                     } else {
                         val tv = view.findViewById<TextView>(R.id.tv_ErrorTip_oldReadingCMDExport)
                         when {
-                            input.toString().toInt() > prevCmd_export!!.toInt() -> {
+                            input.toString().toDouble() > prevCmd_export!!.toDouble() -> {
                                 tv.text = getString(R.string.more_than_prev_reading_kw)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() < prevCmd_export!!.toInt() -> {
+                            input.toString().toDouble() < prevCmd_export!!.toDouble() -> {
                                 tv.text = getString(R.string.less_than_prev_reading_kwh)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() == prevCmd_export!!.toInt() -> {
+                            input.toString().toDouble() == prevCmd_export!!.toDouble() -> {
                                 tv.visibility = View.GONE
                             }
                         }
@@ -709,15 +707,15 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                         val tv = view.findViewById<TextView>(R.id.tv_ErrorTip_finalNh)
                         when {
                             // Same rule as above, but compared with prevNh.
-                            input.toString().toInt() < prevNh!!.toInt() -> {
+                            input.toString().toDouble() < prevNh!!.toDouble() -> {
                                 tv.text = getString(R.string.less_than_prev_reading_kw)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() > prevNh!!.toInt() -> {
+                            input.toString().toDouble() > prevNh!!.toDouble() -> {
                                 tv.text = getString(R.string.more_than_prev_reading_kwh)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() == prevNh!!.toInt() -> {
+                            input.toString().toDouble() == prevNh!!.toDouble() -> {
                                 tv.visibility = View.GONE
                             }
                         }
@@ -736,15 +734,15 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                     } else {
                         val tv = view.findViewById<TextView>(R.id.tv_ErrorTip_finalEp)
                         when {
-                            input.toString().toInt() < prevEp!!.toInt() -> {
+                            input.toString().toDouble() < prevEp!!.toDouble() -> {
                                 tv.text = getString(R.string.less_than_prev_reading_kw)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() > prevEp!!.toInt() -> {
+                            input.toString().toDouble() > prevEp!!.toDouble() -> {
                                 tv.text = getString(R.string.more_than_prev_reading_kwh)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() == prevEp!!.toInt() -> {
+                            input.toString().toDouble() == prevEp!!.toDouble() -> {
                                 tv.visibility = View.GONE
                             }
                         }
@@ -763,15 +761,15 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                     } else {
                         val tv = view.findViewById<TextView>(R.id.tv_ErrorTip_finalOp)
                         when {
-                            input.toString().toInt() < prevOp!!.toInt() -> {
+                            input.toString().toDouble() < prevOp!!.toDouble() -> {
                                 tv.text = getString(R.string.less_than_prev_reading_kw)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() > prevOp!!.toInt() -> {
+                            input.toString().toDouble() > prevOp!!.toDouble() -> {
                                 tv.text = getString(R.string.more_than_prev_reading_kwh)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() == prevOp!!.toInt() -> {
+                            input.toString().toDouble() == prevOp!!.toDouble() -> {
                                 tv.visibility = View.GONE
                             }
                         }
@@ -790,15 +788,15 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                     } else {
                         val tv = view.findViewById<TextView>(R.id.tv_ErrorTip_finalMp)
                         when {
-                            input.toString().toInt() < prevMp!!.toInt() -> {
+                            input.toString().toDouble() < prevMp!!.toDouble() -> {
                                 tv.text = getString(R.string.less_than_prev_reading_kw)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() > prevMp!!.toInt() -> {
+                            input.toString().toDouble() > prevMp!!.toDouble() -> {
                                 tv.text = getString(R.string.more_than_prev_reading_kwh)
                                 tv.visibility = View.INVISIBLE
                             }
-                            input.toString().toInt() == prevMp!!.toInt() -> {
+                            input.toString().toDouble() == prevMp!!.toDouble() -> {
                                 tv.visibility = View.GONE
                             }
                         }

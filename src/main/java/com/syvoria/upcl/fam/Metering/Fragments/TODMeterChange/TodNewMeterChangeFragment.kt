@@ -510,6 +510,16 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
         view.findViewById<TextInputLayout>(R.id.textField_CFReadingCMD).helperText =
             "Closing - ${CC_CMD}"
 
+        // old meter closing reading
+        view.findViewById<TextInputEditText>(R.id.et_NH_KWH_oldCR).setText(OC_NH_Kwh)
+        view.findViewById<TextInputEditText>(R.id.et_ep_kwh_oldCR).setText(OC_EP_Kwh)
+        view.findViewById<TextInputEditText>(R.id.et_op_kwh_oldCR).setText(OC_OP_KWH)
+        view.findViewById<TextInputEditText>(R.id.et_mp_kwh_oldCR).setText(OC_MP_KWH)
+        view.findViewById<TextInputEditText>(R.id.et_NH_KVAH_oldCR).setText(OC_NH_KVAH)
+        view.findViewById<TextInputEditText>(R.id.et_ep_kvah_oldCR).setText(OC_EP_KVAH)
+        view.findViewById<TextInputEditText>(R.id.et_op_kvah_oldCR).setText(OC_OP_KVAH)
+        view.findViewById<TextInputEditText>(R.id.et_mp_kvah_oldCR).setText(OC_MP_KVAH)
+
         // on Focus Change
         view.findViewById<TextInputEditText>(R.id.et_CFReadingKWH).setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
