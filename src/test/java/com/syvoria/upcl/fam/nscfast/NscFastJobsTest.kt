@@ -9,6 +9,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import com.syvoria.upcl.fam.HomePageActivity
 import com.syvoria.upcl.fam.NSC.Fragments.LtRegistration.LTRegistrationFragment
@@ -101,15 +102,18 @@ class NscFastJobsTest {
         return home to screen(home)
     }
 
-    /** NS-16: a free stock meter is found and allocated; the registration moves on to service release. */
+    /** NS-16: a free stock meter is picked from the office's list and allocated; the registration moves on to service release. */
     @Test fun ns16_meterAllocated() {
         val (home, v) = resume("NSC2026000902", mtrAllocationUserDetailsFastFragment::class.java)
         assertTrue(waitUntil { v.findViewById<TextView>(R.id.tv_consumerName_nsc_mtr_allocation).text.toString() == "Sunita Rana" })
         pick(v.findViewById(R.id.et_MtrType_nsc), "WC-METER")
         pick(v.findViewById(R.id.et_load_nsc), "2 WIRE")
+        // the office's free meters of that phase and type, one picked from the list
         v.findViewById<View>(R.id.btn_searchAvailableMtr).performClick()
-        assertTrue(waitUntil { v.findViewById<TextView>(R.id.et_nsc_mtrNo).text.toString() == "UKSF000101" })
-        assertEquals("SECURE", v.findViewById<TextView>(R.id.et_nsc_mtrMake).text.toString())
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.allMtr_RV)?.adapter?.itemCount == 2 })
+        AppFlow.row(ShadowDialog.getLatestDialog().findViewById(R.id.allMtr_RV), "UKSF000105").findViewById<View>(R.id.tv_mtrName).performClick()
+        assertEquals("UKSF000105", v.findViewById<TextView>(R.id.et_nsc_mtrNo).text.toString())
+        assertEquals("GENUS", v.findViewById<TextView>(R.id.et_nsc_mtrMake).text.toString())
 
         // refused: no remark
         v.findViewById<View>(R.id.btn_save_MeterAllocation).performClick()
@@ -120,11 +124,11 @@ class NscFastJobsTest {
         v.findViewById<TextInputEditText>(R.id.et_remarks_nscmtrallocation).setText("Meter issued from division store")
         v.findViewById<View>(R.id.btn_save_MeterAllocation).performClick()
         answer("Are You Sure You Want to Submit?", yes = true)
-        assertTrue(waitUntil { dialogShowing("Meter UKSF000101 allocated to NSC2026000902") != null })
-        dialogShowing("Meter UKSF000101 allocated to NSC2026000902")!!.findViewById<View>(R.id.success_button).performClick()
+        assertTrue(waitUntil { dialogShowing("Meter UKSF000105 allocated to NSC2026000902") != null })
+        dialogShowing("Meter UKSF000105 allocated to NSC2026000902")!!.findViewById<View>(R.id.success_button).performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is ServiceReleaseFastFragment })
         assertEquals("19", app("NSC2026000902").str("status"))
-        assertEquals("NSC2026000902", AppFlow.server.store.find("fastMeterStock", "mtrNumber" to "UKSF000101")!!.str("allocatedTo"))
+        assertEquals("NSC2026000902", AppFlow.server.store.find("fastMeterStock", "mtrNumber" to "UKSF000105")!!.str("allocatedTo"))
     }
 
     /** NS-16: the meter allocation is rejected; the registration leaves the stage and the app returns home. */

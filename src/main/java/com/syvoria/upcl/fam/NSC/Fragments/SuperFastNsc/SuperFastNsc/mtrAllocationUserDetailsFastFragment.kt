@@ -564,7 +564,7 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
 
         // Fill the form with the meter picked from the list and close the dialog
         rvAdapter.onAdapterClick = {
-            nameOfSelectedMtr = it.toString()
+            nameOfSelectedMtr = meterSearchList[it].mtrNumber.toString()
             showData(nameOfSelectedMtr)
             messageBoxInstance.dismiss()
         }
