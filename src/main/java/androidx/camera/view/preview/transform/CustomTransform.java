@@ -14,8 +14,10 @@ final class CustomTransform {
     static Transformation getTransformation(View forView, Matrix matrix) {
         float[] matrixValues = new float[9];
         matrix.getValues(matrixValues);
-        float scaleX = matrixValues[Matrix.MSCALE_X];
-        float scaleY = matrixValues[Matrix.MSCALE_Y];
+        float scaleX = (float) Math.hypot(matrixValues[Matrix.MSCALE_X],
+                matrixValues[Matrix.MSKEW_Y]);
+        float scaleY = (float) Math.hypot(matrixValues[Matrix.MSKEW_X],
+                matrixValues[Matrix.MSCALE_Y]);
         // Matrix translation is an offset, so it is added to the view's current position.
         float x = forView.getX() + matrixValues[Matrix.MTRANS_X];
         float y = forView.getY() + matrixValues[Matrix.MTRANS_Y];
