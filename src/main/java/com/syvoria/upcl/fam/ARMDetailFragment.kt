@@ -68,6 +68,7 @@ class ARMDetailFragment : Fragment() {
     var longitude = 0.0
     var latitude = 0.0
     var longitude_dest: String = ""
+    private var locationStarted = false
     lateinit var detail_CV: CardView
     lateinit var headertext: TextView
     lateinit var autv_searchBy: AutoCompleteTextView
@@ -398,6 +399,7 @@ class ARMDetailFragment : Fragment() {
                 }
             }
 
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             if(!it.isNullOrEmpty()) {
                 ProgressDialog.hideLoading()
@@ -416,6 +418,7 @@ class ARMDetailFragment : Fragment() {
     }
 
     private fun startLocationUpdate() {
+        locationStarted = true
         val locationListener = LocationLiveData(requireContext())
         locationListener.observe(viewLifecycleOwner) {
             Log.e("latitude", it.latitude.toString())
@@ -491,6 +494,8 @@ class ARMDetailFragment : Fragment() {
         super.onResume()
         if (consumerList.isNotEmpty())
             popup()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
         // This runs right after onCreateView, so the five-entry list set in initView is replaced
         // by these two before the user can pick. Only these two options produce a request
         // parameter in getMultipleConsumer.
