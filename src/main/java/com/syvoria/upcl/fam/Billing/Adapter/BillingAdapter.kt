@@ -83,6 +83,8 @@ class BillingAdapter(
         val btnReject = itemView.findViewById<View>(R.id.btn_reject) as Button
         val btnForwarded = itemView.findViewById<View>(R.id.btn_forward) as Button
         val btn_forwardAction = itemView.findViewById<View>(R.id.btn_forwardAction) as Button
+        private val defaultAdjUnitsLabel = (itemView.findViewById<View>(R.id.txt_billedUnits) as TextView).text
+        private val defaultAdjAmountLabel = (itemView.findViewById<View>(R.id.txt_adjAmount) as TextView).text
         lateinit var iconMoredetail: AppCompatImageView
         lateinit var moreDetails_CL: ConstraintLayout
         lateinit var moreDetails_CV: CardView
@@ -115,7 +117,7 @@ class BillingAdapter(
             tv_billAmount.text = userDetails.revisedAmount
             tv_remarks.text = userDetails.remarks
 
-            // Other revision types leave the revision-code views as they are. Codes other than "S"
+            // Other revision types hide the revision-code views. Codes other than "S"
             // and "A" leave the text unchanged.
             if (userDetails.revisionType == "C") {
                 txt_revisionCode.visibility = View.VISIBLE
@@ -125,6 +127,9 @@ class BillingAdapter(
                 } else if (userDetails.revisionCode == "A") {
                     tv_revisionCode.text = "Add"
                 }
+            } else {
+                txt_revisionCode.visibility = View.GONE
+                tv_revisionCode.visibility = View.GONE
             }
 
             // With an adjustment present, the amount field shows adjAmount in place of
@@ -134,6 +139,9 @@ class BillingAdapter(
                 txt_adjAmount.text = "Adjustment Amount :"
                 tv_billAmount.text = userDetails.adjAmount
 
+            } else {
+                txt_adjUnits.text = defaultAdjUnitsLabel
+                txt_adjAmount.text = defaultAdjAmountLabel
             }
         }
 
