@@ -180,7 +180,7 @@ class ApprovalRevisionFragment : Fragment() {
                 requestType
             )
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        recyclerView.addItemDecoration(
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
             DividerItemDecoration(context, RecyclerView.VERTICAL)
         )
 
@@ -305,6 +305,7 @@ class ApprovalRevisionFragment : Fragment() {
             }
         }
 
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel?.errorMessage?.observe(viewLifecycleOwner) { error ->
             if (!error.isNullOrEmpty()) {
                 progressDialog.visibility = View.GONE
@@ -344,13 +345,13 @@ class ApprovalRevisionFragment : Fragment() {
         // btnName selects the action. "Forward" is labelled Approve, "ForwardAction" is labelled
         // Forward, and any other value is treated as Reject and drawn in dark red.
         if (btnName == "Forward") {
-            messageBoxView.findViewById<TextView>(R.id.header_text).text = "abc"
+            messageBoxView.findViewById<TextView>(R.id.header_text).text = "Remarks"
             messageBoxView.findViewById<NeumorphButton>(R.id.btn_forward).text = "Approve"
         } else if (btnName == "ForwardAction") {
-            messageBoxView.findViewById<TextView>(R.id.header_text).text = "abc"
+            messageBoxView.findViewById<TextView>(R.id.header_text).text = "Remarks"
             messageBoxView.findViewById<NeumorphButton>(R.id.btn_forward).text = "Forward"
         } else {
-            messageBoxView.findViewById<TextView>(R.id.header_text).text = "abc"
+            messageBoxView.findViewById<TextView>(R.id.header_text).text = "Remarks"
             messageBoxView.findViewById<NeumorphButton>(R.id.btn_forward).text = "Reject"
             messageBoxView.findViewById<TextView>(R.id.header_text).setTextColor(
                 Color.parseColor(
@@ -390,7 +391,7 @@ class ApprovalRevisionFragment : Fragment() {
                             .toString() == "SDO-DIST"
                     ) {
                         // An SDO-DIST may only approve revisions within +/- Rs.5000
-                        if (amount.toInt() >= -5000 && amount.toInt() <= 5000) {
+                        if (amount.toDouble() >= -5000 && amount.toDouble() <= 5000) {
                             // Both bounds are inclusive: -5000 and 5000 are approved, while 5001
                             // or -5001 show the alert and leave the dialog open with the remark
                             // still typed.
@@ -1028,10 +1029,10 @@ class ApprovalRevisionFragment : Fragment() {
 
     //LOCATION Update
     private fun startLocationUpdate() {
-        // Observed with the activity as owner, so updates keep arriving while the activity lives.
+        // Observed with the fragment's view as owner, so updates arrive while this view is active.
         // Until the first fix, latitude and longitude stay 0.0, and that is what the submit
         // requests send.
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude = it.latitude
             longitude = it.longitude
         }
