@@ -166,9 +166,9 @@ class BillRevisionDetail : Fragment() {
                     requireView().findViewById<ConstraintLayout>(R.id.billDetail_ll).visibility = View.VISIBLE
 
                     // Needs a service number of at least 7 characters. For "1234567890", bookNo is
-                    // "4567". A shorter or null scno throws here, and the catch below swallows it.
-                    // The panel stays visible, but the fields that follow keep their earlier text.
-                    val bookNo=it.body()?.scno.toString().substring(3,7)
+                    // "4567". A shorter or null scno gives an empty bookNo, and the fields that
+                    // follow are still filled from this response.
+                    val bookNo=it.body()?.scno?.toString()?.takeIf { s -> s.length >= 7 }?.substring(3,7) ?: ""
 
                     // String concatenation turns a null field into the text "null", so absent
                     // values show as ": null".
