@@ -81,6 +81,7 @@ class ConsumerLocationUpdate : Fragment() {
     lateinit var textField_acNo : TextInputLayout
     var latitude = 0.0
     var longitude = 0.0
+    private var locationObserved = false
     lateinit var mProgressDialog : ProgressDialog
     var serviceNo=""
     var longitude_dest=""
@@ -111,8 +112,8 @@ class ConsumerLocationUpdate : Fragment() {
 
         viewModel = ViewModelProvider(this, MyViewModelFactory(mainrepository)).get( MeteringVM::class.java)
         binding.btnUpdateCurrentLocation.setOnClickListener {
-            // Only checks that both fields are non-empty. The consumer to update is whatever
-            // serviceNo the last lookup stored.
+            // Checks that both fields are non-empty and that a location fix exists. The consumer
+            // to update is whatever serviceNo the last lookup stored.
             if (ValidationUtil.nullCheck(binding.autvSearchBy, "Can't be empty"))
             {
                 return@setOnClickListener
@@ -122,6 +123,10 @@ class ConsumerLocationUpdate : Fragment() {
                 return@setOnClickListener
             }
 
+            if (latitude == 0.0 && longitude == 0.0) {
+                AlertDialogUtils.showAlert("Location not Found", requireContext())
+                return@setOnClickListener
+            }
             showAlert("Are You Sure  Want to Update Consumer Location?", requireContext())
         }
         textField_acNo.setEndIconOnClickListener {
@@ -190,8 +195,9 @@ class ConsumerLocationUpdate : Fragment() {
         textField_acNo = view.findViewById(R.id.textField_acNo)
         accountNumber = view.findViewById(R.id.et_accountNumber)
         autv_searchBy =  view.findViewById(R.id.autv_searchBy)
-        // Location updates start only if permission is already held when the view is created.
-        // Otherwise latitude and longitude stay 0.0 in this view.
+        // Location updates start here if permission is already held, or on a later resume once
+        // it has been granted.
+        locationObserved = false
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -302,6 +308,7 @@ class ConsumerLocationUpdate : Fragment() {
                             binding.imgUserLocation.visibility = View.GONE
                         } else {
                             binding.tvConsumerLocation.visibility = View.VISIBLE
+                            binding.imgUserLocation.visibility = View.VISIBLE
                             binding.tvConsumerLocation.text =
                                 latitude_dest + "," + longitude_dest
                         }
@@ -345,6 +352,7 @@ class ConsumerLocationUpdate : Fragment() {
         }
         // Restores the search UI that the caller disabled, so the user can search again after a
         // network error.
+        viewModel.getErrorMessage().removeObservers(viewLifecycleOwner)
         viewModel.getErrorMessage().observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
                 com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
@@ -434,7 +442,7 @@ class ConsumerLocationUpdate : Fragment() {
                         // is shown as both an alert and a snackbar. Both comparisons are
                         // case-sensitive.
                         binding.headerText.visibility=View.GONE
-                        btnLocation.visibility=View.GONE
+                        if (::btnLocation.isInitialized) btnLocation.visibility=View.GONE
                         AlertDialogUtils.showAlert("${Model?.statusMessage}",requireContext())
                         Snackbar.make(textField_acNo, "${Model?.statusMessage}", Snackbar.LENGTH_SHORT)
                             .show()
@@ -445,7 +453,7 @@ class ConsumerLocationUpdate : Fragment() {
                     val Model = response.body() as SearchMultipleConsumerModel?
                     if (Model?.status?.equals("ERROR")!!) {
                         binding.headerText.visibility=View.GONE
-                        btnLocation.visibility=View.GONE
+                        if (::btnLocation.isInitialized) btnLocation.visibility=View.GONE
                         AlertDialogUtils.showAlert("${Model?.statusMessage}",requireContext())
                         Snackbar.make(textField_acNo, "${Model?.statusMessage}", Snackbar.LENGTH_SHORT)
                             .show()
@@ -460,6 +468,7 @@ class ConsumerLocationUpdate : Fragment() {
                 Snackbar.make(textField_acNo, e.toString(), Snackbar.LENGTH_SHORT).show()
             }
         }
+        viewModel.getErrorMessage().removeObservers(viewLifecycleOwner)
         viewModel.getErrorMessage().observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
                 com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
@@ -478,6 +487,8 @@ class ConsumerLocationUpdate : Fragment() {
      * fields that the map button and the update request read.
      */
     private fun startLocationUpdate() {
+        if (locationObserved) return
+        locationObserved = true
         LocationLiveData(requireContext()).observe(viewLifecycleOwner) { location ->
             Log.e("latitude", "${location.latitude}")
             Log.e("longitude", "${location.longitude}")
@@ -540,6 +551,10 @@ class ConsumerLocationUpdate : Fragment() {
 override fun onResume() {
     super.onResume()
 
+    if (!locationObserved && MyPermission.permissionCheck(requireContext())) {
+        startLocationUpdate()
+    }
+
     // Reopens the picker whenever the fragment resumes with a list from an earlier multi-match
     // search. Only multipleConsumerPopup clears that list.
     if (consumerList.isNotEmpty()) {
@@ -593,7 +608,7 @@ override fun onResume() {
     }
     /**
      * Sends the device's current coordinates, not the consumer's, against serviceNo from the last
-     * lookup. Without a fix both are sent as "0.0". accountNo is sent blank, so only scno
+     * lookup. The update button does not start it without a fix. accountNo is sent blank, so only scno
      * identifies the consumer.
      */
     private fun cons_location_update() {
