@@ -66,7 +66,7 @@ class LoadBillingAdapter(var context: Context, val userDetailsList: ArrayList<Da
             if (charSequence == null || charSequence.isEmpty()) {
                 filterList.addAll(listDataX)
             } else {
-                val searchText = charSequence.toString().trim().lowercase(Locale.getDefault())
+                val searchText = charSequence.toString().trim().lowercase(Locale.ROOT)
                 // This is a substring match on the account number: query "12" keeps both "A1234"
                 // and "9120".
                 for (subUserList in listDataX) {
