@@ -90,6 +90,11 @@ class LoadBillingDetailFragment : Fragment(), View.OnClickListener {
 
     var items_action: List<String> = listOf(
     )
+    private val submitErrorObserver = Observer<String?> { message ->
+        if (!message.isNullOrEmpty()) {
+            AlertDialogUtils.showFailedAlert(requireContext(), message)
+        }
+    }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -124,7 +129,7 @@ class LoadBillingDetailFragment : Fragment(), View.OnClickListener {
             }
             override fun afterTextChanged(s: Editable?) {
                 val text = view.findViewById<TextInputEditText>(R.id.et_rqdNewLoad).text
-                if (!text.isNullOrEmpty()) {
+                if (!text.isNullOrEmpty() && text.toString().toDoubleOrNull() != null && asdAmt.toDoubleOrNull() != null) {
                      requireView().apply {
                          // Additional security payable is new load × changeableAmt − asdAmt, e.g.
                          // 8 × 500.0 − "1000" gives 3000.0. It is recomputed on every edit,
@@ -144,7 +149,6 @@ class LoadBillingDetailFragment : Fragment(), View.OnClickListener {
         // at most 10. A sanctioned load of exactly 4 has no upper cap.
         view.findViewById<TextInputEditText>(R.id.et_rqdNewLoad).setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
-                sanctionLoad = 5.6
                 try {
                     val requiredLoad =
                         v.findViewById<TextInputEditText>(R.id.et_rqdNewLoad).text.toString().toDouble()
@@ -289,12 +293,8 @@ class LoadBillingDetailFragment : Fragment(), View.OnClickListener {
                 }
 
             })
-        viewModel.errorMessage.observe(
-            this, androidx.lifecycle.Observer { message ->
-                if (!message.isNullOrEmpty()) {
-                    AlertDialogUtils.showFailedAlert(requireContext(), message)
-                }
-            })
+        viewModel.errorMessage.removeObserver(submitErrorObserver)
+        viewModel.errorMessage.observe(viewLifecycleOwner, submitErrorObserver)
     }
 
     /**
@@ -358,9 +358,9 @@ class LoadBillingDetailFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // Tied to the activity's lifecycle, so fixes keep updating these fields for as long as the
-        // activity lives.
-        LocationLiveData(requireContext()).observe(requireActivity(), Observer {
+        // Tied to the view's lifecycle, so fixes keep updating these fields while the view is
+        // started.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer {
             latitude = it.latitude
             longitude = it.longitude
         })
@@ -503,18 +503,19 @@ class LoadBillingDetailFragment : Fragment(), View.OnClickListener {
 
                                 requireView().findViewById<TextView>(R.id.tv_viewAdhaar).setOnClickListener {
                                     try {
-                                        aadharDoc = aadharDoc.replace("http","https")
+                                        aadharDoc = aadharDoc.replace("http://","https://")
                                         val url = aadharDoc + "?UserId=1"
                                         val i = Intent(Intent.ACTION_VIEW)
                                         i.data = Uri.parse(url)
                                         requireContext().startActivity(i)
                                     } catch (e: Exception) {
+                                        Toast.makeText(requireContext(), "Unable to open document", Toast.LENGTH_SHORT).show()
                                     }
                                 }
 
                                 requireView().findViewById<TextView>(R.id.tv_loadForm).setOnClickListener {
                                     try {
-                                        lEFormDoc = lEFormDoc.replace("http","https")
+                                        lEFormDoc = lEFormDoc.replace("http://","https://")
                                         Log.e("lEFormDoc",lEFormDoc)
 
                                         val url = lEFormDoc + "?UserId=1"
@@ -522,6 +523,7 @@ class LoadBillingDetailFragment : Fragment(), View.OnClickListener {
                                         i.data = Uri.parse(url)
                                         requireContext().startActivity(i)
                                     } catch (e: Exception) {
+                                        Toast.makeText(requireContext(), "Unable to open document", Toast.LENGTH_SHORT).show()
                                     }
                                 }
 
