@@ -95,6 +95,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
+import java.util.Locale
 
 import kotlin.random.Random
 
@@ -490,6 +491,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
                     Snackbar.make(textField_acNo, e.toString(), Snackbar.LENGTH_SHORT).show()
                 }
             })
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner) { errorMsg ->
             if (!errorMsg.isNullOrEmpty()) {
                 requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).setEnabled(true)
@@ -531,6 +533,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
                     requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).setEnabled(true)
                     textField_acNo.setEndIconVisible(true)
                     try {
+                        if (userSearchpParaMap["requiredNewLoad"] != view.findViewById<EditText>(R.id.et_rqdNewLoad).text.toString().trim()) return@Observer
                         if (response?.isSuccessful!! && (response.body() as LoadEnhanceDemandModel).STATUS .equals("SUCCESS")) {
                             requireView().findViewById<TextView>(R.id.tv_addSecurity).text=(response.body() as LoadEnhanceDemandModel).additionalSecurityPayable.toString()
                             requireView().findViewById<TextView>(R.id.tv_securityDeposited).text=(response.body() as LoadEnhanceDemandModel).securityAlreadyDeposited.toString()
@@ -887,7 +890,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
         // camera wrote to.
         when (requestCode) {
             100 -> {
-                callFromUri(finalUri!!)
+                if (resultCode == RESULT_OK) callFromUri(finalUri!!)
 
             }
             UCrop.REQUEST_CROP -> { // Cropped result
@@ -1040,8 +1043,8 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
     }
     /**
      * The picked content is copied to LoadEnhanceDocs as consumerId_docsType.ext, e.g.
-     * "123_aadhar.pdf". The extension is the second dot-separated part of the display name, so
-     * "scan.pdf" gives "pdf" and "my.scan.pdf" gives "scan". Returns null when the name is empty.
+     * "123_aadhar.pdf". The extension is the part of the display name after its last dot, so
+     * "scan.pdf" and "my.scan.pdf" both give "pdf". Returns null when the name is empty.
      */
     fun getFilePathFromURI(context: Context, contentUri: Uri?, docsType: String): String? {
         //copy file and send new file path
@@ -1053,7 +1056,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
             wallpaperDirectory.mkdirs()
         }
         if (!TextUtils.isEmpty(fileName)) {
-            var copyFile = File(directoryPath + File.separator + consumerId + "_" + docsType + "." + fileName!!.split(".").get(1))
+            var copyFile = File(directoryPath + File.separator + consumerId + "_" + docsType + "." + fileName!!.substringAfterLast("."))
 
             copy(context, contentUri, copyFile)
             return copyFile.absolutePath
@@ -1094,6 +1097,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
                 fileName = fileCursor.getString(cIndex)
             }
         }
+        fileCursor.close()
         return fileName
     }
     fun copy(context: Context, srcUri: Uri?, dstFile: File?) {
@@ -1473,7 +1477,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
                     val filePath = getFilePathFromUri(requireContext(), it)
                     selectedImages.add(ImageItem(uri))
                     Log.e("filePath", filePath.toString())
-                    filePath?.let { it1 -> currentPhotoPathList.add(it1) }
+                    filePath?.let { it1 -> if (source == "lEForm") currentPhotoPathListLE.add(it1) else currentPhotoPathList.add(it1) }
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -1510,10 +1514,9 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
 
 
                 Log.e("currentPhotoPathList", currentPhotoPathList.toString())
-                // The HashSet drops repeated paths, so an image listed twice becomes one page.
-                // HashSet order is not insertion order, so the page order in the PDF is not the
-                // order the images were added.
-                val uniquePhotoPath = hashSetOf<String>()
+                // The set drops repeated paths, so an image listed twice becomes one page.
+                // It keeps insertion order, so the pages follow the order the images were added.
+                val uniquePhotoPath = linkedSetOf<String>()
                 uniquePhotoPath.clear()
                 uniquePhotoPath.addAll(currentPhotoPathList)
                 currentPhotoPathList.clear()
@@ -1521,11 +1524,11 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
 
                 adhaarViewFlag=true
                 if (source == "adhaar") {
-                    // This folder literal must stay identical to the one in viewDocument, and must
-                    // point at the same place as the UploadLoad folder in createImageFile.
-                    // Otherwise a generated PDF cannot be opened with the view link.
+                    // This folder must stay identical to the one in viewDocument, and must be the
+                    // UploadLoad folder of createImageFile. Otherwise a generated PDF cannot be
+                    // opened with the view link.
                     pdfFilePath =
-                        "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/UploadLoad/" + consumerId + "_" + kwh + "_adhaar.pdf"
+                        requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/UploadLoad").toString() + File.separator + consumerId + "_" + kwh + "_adhaar.pdf"
                 } else if (source == "lEForm") {
 
 
@@ -1586,7 +1589,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
                 nscFormViewFlag=true
 
                 Log.e("currentPhotoPathList", currentPhotoPathListLE.toString())
-                val uniquePhotoPath = hashSetOf<String>()
+                val uniquePhotoPath = linkedSetOf<String>()
                 uniquePhotoPath.clear()
                 uniquePhotoPath.addAll(currentPhotoPathListLE)
                 currentPhotoPathListLE.clear()
@@ -1601,7 +1604,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
 
 
                     pdfFilePath =
-                        "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/UploadLoad/" + consumerId + "_" + kwh + "_lEForm.pdf"
+                        requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/UploadLoad").toString() + File.separator + consumerId + "_" + kwh + "_lEForm.pdf"
                 }
 
                 Log.e("after_photoLE ", uniquePhotoPath.toString())
@@ -1662,7 +1665,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
         // This is the same path as the PDF generation, e.g. ".../UploadLoad/123_456.0_adhaar.pdf".
         // Documents picked through "Select Document" are stored under LoadEnhanceDocs and are not
         // opened by this.
-        val pdf = "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/UploadLoad/" + consumerId + "_" + kwh + "_" + source + ".pdf"
+        val pdf = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/UploadLoad").toString() + File.separator + consumerId + "_" + kwh + "_" + source + ".pdf"
 
 
         val pdfFile = File(pdf)
@@ -1700,7 +1703,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
             // The set's iteration order decides the page order.
             for (imagePath in imagePaths) {
                 // Load the bitmap image
-                val originalBitmap = BitmapFactory.decodeFile(imagePath)
+                val originalBitmap = BitmapFactory.decodeFile(imagePath) ?: continue
 
                 // Apply compression to reduce the file size
                 val compressedBitmap = Bitmap.createScaledBitmap(
@@ -1853,7 +1856,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
         // timeStamp comes from a fixed literal, not the clock, so every capture shares the same
         // stamp. Only the random prefix, 1 to 99999, tells the file names apart.
         timeStamp = dateTimeFormat.format(
-            SimpleDateFormat("dd-MMM-yyyy").parse("12-AUG-2023")!!
+            SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse("12-AUG-2023")!!
         )
 
         val randomNumber = Random.nextInt(1, 100000)
