@@ -44,6 +44,7 @@ class PdfViewerFragment : Fragment() {
             // switch to the main thread
             withContext(Dispatchers.Main) {
             }
+            inputStream?.close()
         }
         return view
     }
