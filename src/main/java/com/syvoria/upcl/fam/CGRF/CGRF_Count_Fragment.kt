@@ -118,8 +118,8 @@ class CGRF_Count_Fragment : Fragment() {
         countCgrf["roleId"]="16"
         countCgrf["financialYear"]=autv_year.text.toString()
 
-        // Observed with the activity as owner, so updates are not tied to this fragment's view.
-        viewModel.cgrf_Count(countCgrf).observe(requireActivity(), Observer { response ->
+        // Observed with the fragment's view as owner, so updates stop when the view is destroyed.
+        viewModel.cgrf_Count(countCgrf).observe(viewLifecycleOwner, Observer { response ->
             mProgressDialog.hide()
             mProgressDialog.cancel()
             mProgressDialog.dismiss()
@@ -149,9 +149,10 @@ class CGRF_Count_Fragment : Fragment() {
             }
 
         })
-        // Casts the context, so the host must be HomePageActivity; null or empty messages are
+        // Only one error observer is kept per view; null or empty messages are
         // ignored.
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity, Observer { message ->
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { message ->
 
             if (!message.isNullOrEmpty()) {
                 mProgressDialog.hide()
