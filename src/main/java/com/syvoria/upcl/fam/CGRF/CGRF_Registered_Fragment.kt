@@ -164,6 +164,7 @@ class CGRF_Registered_Fragment : Fragment() {
     fun initView(view: View) {
         headertext = view.findViewById(R.id.header_text)
         textField_acNo = view.findViewById(R.id.textField_acNo)
+        accountNumber = view.findViewById(R.id.et_accountNumber)
         recyclerView = view.findViewById(R.id.rv_complaints_registered)
         searchloader = view.findViewById(R.id.searchloader)
         autv_year = view.findViewById<AutoCompleteTextView>(R.id.autv_year)
@@ -309,6 +310,7 @@ class CGRF_Registered_Fragment : Fragment() {
         }
         // Resets to null after showing so the same message is not shown again, for example when an
         // observer is attached again and LiveData re-delivers its last value.
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             if (!message.isNullOrEmpty()) {
                 requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).isEnabled = true
