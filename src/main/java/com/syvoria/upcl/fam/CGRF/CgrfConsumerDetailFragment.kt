@@ -257,8 +257,8 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
     private fun startLocationUpdate() {
         val locationLiveData = LocationLiveData(requireContext())
         // latitude and longitude keep their 0.0 defaults until the first location arrives; the
-        // observer is tied to the activity's lifecycle.
-        locationLiveData.observe(requireActivity(), { location: LocationModel ->
+        // observer is tied to this fragment view's lifecycle.
+        locationLiveData.observe(viewLifecycleOwner, { location: LocationModel ->
             latitude = location.latitude
             longitude = location.longitude
 
@@ -284,7 +284,7 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
             AdapterView.OnItemClickListener { adapter, v, position, id1 ->
                 //switch off the keyboard effect
                 HideKeyboard.hideKeyboard(autv_status, requireContext())
-                statusCgrfId = items_id[position].toString()
+                statusCgrfId = items_id[items.indexOf(autv_status.adapter.getItem(position))].toString()
 
                 // These comparisons are exact and case-sensitive against the server's status
                 // names; checkCondition and submitCgrf match the same three strings, so a renamed
@@ -337,7 +337,7 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
             AdapterView.OnItemClickListener { adapter, v, position, id ->
                 //switch off the keyboard effect
                 HideKeyboard.hideKeyboard(autv_complaintType, requireContext())
-                complaintTypeMainId = items_id[position].toString()
+                complaintTypeMainId = items_id[items.indexOf(autv_complaintType.adapter.getItem(position))].toString()
 
             }
     }
@@ -364,9 +364,9 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
             AdapterView.OnItemClickListener { adapter, v, position, id ->
                 //switch off the keyboard effect
                 HideKeyboard.hideKeyboard(autv_officeDetails, requireContext())
-                // cgrfOfficeId keeps its value when the status later changes away from Transfer,
-                // so the request carries the last chosen office whatever status is sent.
-                cgrfOfficeId = items_id[position].toString()
+                // cgrfOfficeId keeps its value when the status later changes away from Transfer;
+                // submitCgrf sends it only while the status is Transfer.
+                cgrfOfficeId = items_id[items.indexOf(autv_officeDetails.adapter.getItem(position))].toString()
 
             }
     }
@@ -380,9 +380,9 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
         // is current when it fires, not necessarily the one opened here.
         mProgressDialog.show()
         val countCgrf = HashMap<String, String>()
-        // Observing with the activity keeps this observer alive for the activity's lifetime, so it
-        // outlives this fragment's view.
-        viewModel.cgrf_statusDetail(countCgrf).observe(requireActivity(),
+        // Observing with the view's lifecycle removes this observer when this fragment's view is
+        // destroyed.
+        viewModel.cgrf_statusDetail(countCgrf).observe(viewLifecycleOwner,
             Observer { response ->
                 mProgressDialog.hide()
                 mProgressDialog.cancel()
@@ -408,10 +408,10 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
                     Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
                 }
             })
-        // The host activity must be a HomePageActivity, or this cast throws. Each call to this
+        // This observer is tied to this fragment's view. Each call to this
         // method adds one more errorMessage observer, and every one of them shows the same
         // message.
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity, Observer { s ->
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { s ->
             if (!s.isNullOrEmpty()) {
                 mProgressDialog.hide()
                 mProgressDialog.cancel()
@@ -425,14 +425,14 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
     }
     //complaint type
     fun complaintType(view: View) {
-        mProgressDialog = ProgressDialog(requireContext())
+        if (!::mProgressDialog.isInitialized || !mProgressDialog.isShowing) mProgressDialog = ProgressDialog(requireContext())
         mProgressDialog.setTitle("Loading...")
         mProgressDialog.setMessage("Please Wait ")
         mProgressDialog.show()
         val countCgrf = HashMap<String, String>()
         // "C" is the consumerType this screen asks for; the rest of the request stays empty.
         countCgrf["consumerType"] = "C"
-        viewModel.cgrf_complaintTypeDetail(countCgrf).observe(requireActivity(),
+        viewModel.cgrf_complaintTypeDetail(countCgrf).observe(viewLifecycleOwner,
             Observer { response ->
                 mProgressDialog.hide()
                 mProgressDialog.cancel()
@@ -456,7 +456,7 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
                     Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
                 }
             })
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity, Observer { s ->
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { s ->
             if (!s.isNullOrEmpty()) {
                 mProgressDialog.hide()
                 mProgressDialog.cancel()
@@ -474,7 +474,7 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
         mProgressDialog.setMessage("Please Wait ")
         mProgressDialog.show()
         val countCgrf = HashMap<String, String>()
-        viewModel.cgrf_OfficeDetail(countCgrf).observe(requireActivity(),
+        viewModel.cgrf_OfficeDetail(countCgrf).observe(viewLifecycleOwner,
             Observer { response ->
                 mProgressDialog.hide()
                 mProgressDialog.cancel()
@@ -498,7 +498,7 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
                     Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
                 }
             })
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity, Observer { s ->
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { s ->
             if (!s.isNullOrEmpty()) {
                 mProgressDialog.hide()
                 mProgressDialog.cancel()
@@ -635,7 +635,7 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
         jsonInspection.put("caseNumber", caseNumber)
         jsonInspection.put("status", statusCgrfId)
         jsonInspection.put("complaintType", complaintTypeMainId)
-        jsonInspection.put("transferTo", cgrfOfficeId)
+        jsonInspection.put("transferTo", if (autv_status.text.toString().equals("Transfer")) cgrfOfficeId else "")
         jsonInspection.put("hearing", hearing)
         jsonInspection.put("hearingDate", hearingDate)
         jsonInspection.put("isRefCaseNumber", isRefCaseNumber)
@@ -744,6 +744,7 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
 
                 // Format the selected date from milliseconds
                 val mISTFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
+                mISTFormat.timeZone = TimeZone.getTimeZone("UTC")
                 // selection is the picked day as UTC-midnight milliseconds; it is written as
                 // dd-MM-yyyy, the format the hearing date is sent in.
                 val dateSelected = mISTFormat.format(selection)
