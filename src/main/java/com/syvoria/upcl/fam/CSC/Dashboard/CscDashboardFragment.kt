@@ -50,7 +50,7 @@ class CscDashboardFragment : Fragment(), View.OnClickListener {
             MyViewModelFactory(mainRepository)
         )[MeteringVM::class.java]
         headertext.setText("Pending Counts")
-        // The loading dialog is hidden only in the success branch of the count observer below.
+        // The loading dialog is hidden by the count and error observers below.
         ProgressDialog.displayLoading(requireContext(), true)
         getPendingCount()
         return view
@@ -78,11 +78,13 @@ class CscDashboardFragment : Fragment(), View.OnClickListener {
         viewModel?.getCscCount(cscModel)?.observe(viewLifecycleOwner) { response ->
             try {
                 // The status must equal "SUCCESS" exactly. A null body makes body()!! throw, and
-                // the catch below ends handling silently.
+                // the catch below hides the loading dialog and shows the error.
                 if (response.isSuccessful && response.body()!!.status == "SUCCESS") {
                     ProgressDialog.hideLoading()
-                    // Both lists are appended to and never cleared, so each emission adds rows
-                    // after earlier ones.
+                    // Both lists are cleared and then refilled on each emission.
+                    nscTotalOfPendingCount.clear()
+                    listOfpendingCountResponse.clear()
+                    TotalOfNscpendingCounts = 0
                     for(i in 0 until response.body()!!.pendingReqDetails.size) {
                         // A null or unconvertible count throws here, and rows already added stay
                         // in the lists.
@@ -101,17 +103,20 @@ class CscDashboardFragment : Fragment(), View.OnClickListener {
                     adapter?.onAdapterClick = { }
 
                 } else {
+                    ProgressDialog.hideLoading()
                     AlertDialogUtils.showAlert(
                         response.message(),
                         requireContext()
                     )
                 }
             } catch (e: Exception) {
-
+                ProgressDialog.hideLoading()
+                AlertDialogUtils.showAlert(e.toString(), requireContext())
             }
         }
 
         viewModel?.errorMessage?.observe(viewLifecycleOwner) {
+            if (it != null) ProgressDialog.hideLoading()
             // The value is cleared after it is read, so a message is not shown again. The
             // resulting null emission is skipped by the check below.
             viewModel?.errorMessage?.value = null
