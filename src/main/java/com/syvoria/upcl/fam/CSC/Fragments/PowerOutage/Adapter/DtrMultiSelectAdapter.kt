@@ -37,6 +37,8 @@ class DtrMultiSelectAdapter(context: Context, val duesList: ArrayList<Dtr>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bindItems(duesList[position], position)
+        holder.itemView.findViewById<CheckBox>(R.id.cb_feeder).setOnCheckedChangeListener(null)
+        holder.itemView.findViewById<CheckBox>(R.id.cb_feeder).isChecked = checkedStates.get(position, false)
         try {
 
             // The listener keeps the position from this bind, so a toggle always adds or removes
@@ -45,8 +47,8 @@ class DtrMultiSelectAdapter(context: Context, val duesList: ArrayList<Dtr>) :
                 .setOnCheckedChangeListener { _, isChecked ->
                     checkedStates.put(position, isChecked)
                     if (isChecked) {
-                        // Appends without a duplicate check.
-                        scList.add(duesList[position])
+                        // Appends only if the item is not already selected.
+                        if (!scList.contains(duesList[position])) scList.add(duesList[position])
                         onAdapterClick!!.invoke(scList)
                     } else if (!isChecked) {
                         // Removes only the first element equal to this item.
