@@ -34,6 +34,9 @@ class FeedersMultiSelectAdapter(context: Context, val duesList: ArrayList<Feeder
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bindItems(duesList[position], position)
         try {
+            holder.itemView.findViewById<CheckBox>(R.id.cb_feeder).setOnCheckedChangeListener(null)
+            holder.itemView.findViewById<CheckBox>(R.id.cb_feeder).isChecked =
+                scList.contains(duesList[position])
             // The lambda keeps this bind's position, so each toggle adds or removes the duesList
             // item at that index.
             holder.itemView.findViewById<CheckBox>(R.id.cb_feeder)
