@@ -34,6 +34,9 @@ class PoleMultiSelectAdapter(context: Context, val duesList: ArrayList<DtrX>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bindItems(duesList[position], position)
         try {
+            holder.itemView.findViewById<CheckBox>(R.id.cb_feeder).setOnCheckedChangeListener(null)
+            holder.itemView.findViewById<CheckBox>(R.id.cb_feeder).isChecked =
+                scList.contains(duesList[position])
             // The listener keeps the position from this bind, so a toggle acts on the duesList
             // item at that index.
             holder.itemView.findViewById<CheckBox>(R.id.cb_feeder)
