@@ -30,7 +30,7 @@ class PowerOutageDetailAdapter(context: Context,private val ledgerList: List<Any
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val asset = ledgerList[position] as Asset?
+        val asset = ledgerList[position] as? Asset
         holder.bindItems(ledgerList[position],position,checkVal)
     }
 
