@@ -40,6 +40,8 @@ class SubstationMultiSelectAdapter(context: Context, val duesList: ArrayList<Sub
         holder.bindItems(o, position)
         try {
             // Keeps the selected substations in scList and reports every change
+            holder.itemView.findViewById<CheckBox>(R.id.cb_feeder).setOnCheckedChangeListener(null)
+            holder.itemView.findViewById<CheckBox>(R.id.cb_feeder).isChecked = scList.contains(o)
             holder.itemView.findViewById<CheckBox>(R.id.cb_feeder).setOnCheckedChangeListener { buttonView, isChecked ->
                     if (isChecked) {
                         // The same scList instance is passed every time, so a receiver holding it
@@ -71,6 +73,7 @@ class SubstationMultiSelectAdapter(context: Context, val duesList: ArrayList<Sub
             // sets the checkbox's own checked state.
             if (allduesList.checked) {
                 Log.e("allduesList ", " is checked")
+                itemView.findViewById<CheckBox>(R.id.cb_feeder).setTypeface(Typeface.DEFAULT)
                 itemView.findViewById<CheckBox>(R.id.cb_feeder).setTextColor(Color.RED)
 
             } else {
