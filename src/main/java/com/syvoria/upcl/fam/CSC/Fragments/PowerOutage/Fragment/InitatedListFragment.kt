@@ -61,6 +61,7 @@ class InitatedListFragment : Fragment(), View.OnClickListener {
     lateinit var viewModel: MeteringVM
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
 
     var items_action: List<String> = listOf()
 
@@ -74,8 +75,8 @@ class InitatedListFragment : Fragment(), View.OnClickListener {
 
 
 
-        // Without permission no updates start here, so requests from this view send 0.0
-        // coordinates.
+        // Without permission no updates start here; onResume starts them once permission has been
+        // granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
 
@@ -181,6 +182,13 @@ class InitatedListFragment : Fragment(), View.OnClickListener {
         return view
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext())) {
+            startLocationUpdate()
+        }
+    }
+
     private fun initView(view: View) {
         headertext = view.findViewById(R.id.header_text)
         progressBar = view.findViewById(R.id.progressDialog)
@@ -238,6 +246,7 @@ class InitatedListFragment : Fragment(), View.OnClickListener {
                 if (it?.body()?.status.equals("SUCCESS", ignoreCase = true)) {
                     Log.e("success", "msg")
                     rv_initiated!!.setVisibility(View.VISIBLE)
+                    requireView().findViewById<TextView>(R.id.tv_noDataFound).setText("")
 
                     // An empty outageDataList gives the range 0..-1, which runs no iterations. A
                     // null list throws at the !! and is caught below, leaving the list cleared.
@@ -359,10 +368,11 @@ class InitatedListFragment : Fragment(), View.OnClickListener {
 
 
     private fun startLocationUpdate() {
+        locationStarted = true
 
-        // Updates are tied to the activity lifecycle. Each request uses whatever coordinates
+        // Updates are tied to the fragment view lifecycle. Each request uses whatever coordinates
         // arrived last.
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
 
             latitude = it.latitude
             longitude = it.longitude
