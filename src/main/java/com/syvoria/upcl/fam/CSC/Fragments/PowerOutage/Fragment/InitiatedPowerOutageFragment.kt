@@ -64,6 +64,7 @@ class InitiatedPowerOutageFragment : Fragment(), View.OnClickListener {
     private lateinit var consumerledegrdetailsadapter: PowerOutageDetailAdapter
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     var actionFlag=false
     var action = ""
     var sendSmsFlag = ""
@@ -105,14 +106,22 @@ class InitiatedPowerOutageFragment : Fragment(), View.OnClickListener {
         initview(view)
         setData(view)
 
-        // Location updates start only when permission is already granted. Until a fix arrives,
-        // latitude and longitude stay 0.0 and are submitted as those values.
+        // Location updates start here when permission is already granted, otherwise in onResume
+        // once it has been granted. Until a fix arrives, latitude and longitude stay 0.0 and are
+        // submitted as those values.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
             MyPermission.permissionRequest(requireContext())
         }
         return view
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext())) {
+            startLocationUpdate()
+        }
     }
 
     private fun initview(view: View) {
@@ -383,7 +392,7 @@ class InitiatedPowerOutageFragment : Fragment(), View.OnClickListener {
 
         // Errors from the view model arrive through this separate LiveData rather than through the
         // response above. Empty messages are ignored.
-        viewModel.errorMessage.observe(this, Observer { errorMessage ->
+        if (!viewModel.errorMessage.hasObservers()) viewModel.errorMessage.observe(this, Observer { errorMessage ->
             if (!errorMessage.isNullOrEmpty()) {
                 AlertDialogUtils.showFailedAlert(requireContext(), errorMessage.toString())
             }
@@ -445,10 +454,11 @@ class InitiatedPowerOutageFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
+        locationStarted = true
         val locationLiveData = LocationLiveData(requireContext())
-        // Observed with the activity as lifecycle owner, so updates keep arriving as long as the
-        // host activity is alive.
-        locationLiveData.observe(requireActivity(), Observer { location ->
+        // Observed with the fragment's view lifecycle, so updates keep arriving only while the
+        // fragment's view exists.
+        locationLiveData.observe(viewLifecycleOwner, Observer { location ->
             latitude = location.getLatitude()
             longitude = location.getLongitude()
 
