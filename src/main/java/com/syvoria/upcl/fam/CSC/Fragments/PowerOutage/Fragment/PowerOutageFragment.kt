@@ -183,6 +183,7 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
      */
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
 
     lateinit var button_powerOutage: Button
     lateinit var headertext: TextView
@@ -416,11 +417,11 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
         view.findViewById<TextInputEditText>(R.id.et_fromTime)
             .onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
-                if (!hasFocus) {
+                if (!hasFocus && maintenanceOption == "I" && !getEt_fromTime().text.isNullOrEmpty()) {
                     Log.e("enter", "from time on focus")
                     // The field must hold 24-hour "HH:mm" text, e.g. "09:05". LocalTime.parse
-                    // throws on any other form, including an empty field, and this runs each time
-                    // the field loses focus.
+                    // throws on any other form; this runs when an immediate outage's filled field
+                    // loses focus.
                     val userInputTime = LocalTime.parse(
                         getEt_fromTime().getText().toString(),
                         DateTimeFormatter.ofPattern("HH:mm")
@@ -621,6 +622,13 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
 
 
         return view
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext())) {
+            startLocationUpdate()
+        }
     }
 
 
@@ -1711,7 +1719,11 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
         else {
             // from time
             datePicker.setOnTimeSetListener { selectedTime ->
-                time1Condition(et_from_Date, et_toDate, et_toTime, selectedTime, textET, source)
+                when (source) {
+                    "fromTime2" -> time1Condition(et_from_Date2, et_from_Date2, et_toTime2, selectedTime, textET, source)
+                    "fromTime3" -> time1Condition(et_from_Date3, et_from_Date3, et_toTime3, selectedTime, textET, source)
+                    else -> time1Condition(et_from_Date, et_toDate, et_toTime, selectedTime, textET, source)
+                }
             }
 
         }
@@ -1753,7 +1765,7 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
 
                 }
             }else{
-                et_fromTime.setText("")
+                textET.setText("")
                 Toast.makeText(requireContext(), "From Time should not be greater than to Time having same Date", Toast.LENGTH_SHORT).show()
             }
         }
@@ -1887,15 +1899,17 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
 
     /**
      * Returns true when the dates differ, without checking which one is later. On the same date,
-     * equal times count as valid. Locale.US makes the MMM part expect English month abbreviations.
+     * equal times count as valid. The MMM part is read with English month abbreviations first, then
+     * with the device locale's.
      */
     fun compareTimesWithDates(time1: String, date1: String, time2: String, date2: String): Boolean {
         val dateFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm", Locale.US)
+        val localFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm", Locale.getDefault())
 
         // Parse the dates and times as Date objects
-        val dateTime1 = dateFormat.parse("$date1 $time1")
-        // For text it cannot read, parse throws ParseException rather than returning null.
-        val dateTime2 = dateFormat.parse("$date2 $time2")
+        val dateTime1 = try { dateFormat.parse("$date1 $time1") } catch (e: java.text.ParseException) { localFormat.parse("$date1 $time1") }
+        // For text neither format can read, parse throws ParseException rather than returning null.
+        val dateTime2 = try { dateFormat.parse("$date2 $time2") } catch (e: java.text.ParseException) { localFormat.parse("$date2 $time2") }
 
         // Compare the Date objects
         return if (dateTime1 != null && dateTime2 != null) {
@@ -3001,9 +3015,10 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
 
 
     private fun startLocationUpdate() {
-        // This is tied to the activity's lifecycle, so it keeps updating while the activity lives.
+        locationStarted = true
+        // This is tied to the fragment view's lifecycle, so it stops when the view is destroyed.
         // latitude and longitude stay 0.0 until the first fix arrives.
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude = it.latitude
             longitude = it.longitude
         }
@@ -3238,7 +3253,12 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
                 "From Time should not be less than current Time",
                 Toast.LENGTH_SHORT
             ).show()
-            row_time_2_3_Empty()
+            if (source == "fromDate") {
+                row_time_2_3_Empty()
+            } else {
+                et_fromTime.setText("")
+                et_toTime.setText("")
+            }
         } else {
             textET.setText(dateSelected)
             timeEmpty(source, textET)
@@ -3755,10 +3775,8 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
      */
     fun getFileName(uri: Uri?): String? {
         var fileName = getFileNameFromCursor(uri)
-        fileName!!
         if (fileName == null) {
             val fileExtension = getFileExtension(uri)
-            fileExtension!!
             fileName = "temp_file" + if (fileExtension != null) ".$fileExtension" else ""
         } else if (!fileName.contains(".")) {
             val fileExtension = getFileExtension(uri)
@@ -3792,6 +3810,7 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
                 fileName = fileCursor.getString(cIndex)
             }
         }
+        fileCursor.close()
         return fileName
     }
 
@@ -3909,6 +3928,7 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
                     if (source.toString().equals("adhaar") ) pdfFilePath =
                         ("/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures"
                                 + "/FAM/UploadLoad" + "/outage_approval" + ".pdf")
+                    requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/UploadLoad")
 
                     Log.e("after_photo ", after_photo.toString())
                     Log.e("pdfFilePath ", pdfFilePath.toString())
@@ -3991,7 +4011,7 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
 
 
     /**
-     * Returns true only after every image is drawn as its own page and the PDF is written, and
+     * Returns true only after every readable image is drawn as its own page and the PDF is written, and
      * false on an IOException. Pages follow the HashSet's iteration order, not the order the paths
      * were added.
      */
@@ -4000,7 +4020,7 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
 
         try {
             for (imagePath in imagePaths) {
-                val bitmap = BitmapFactory.decodeFile(imagePath)
+                val bitmap = BitmapFactory.decodeFile(imagePath) ?: continue
 
                 // Scale the image down to a ninth of its width and height to keep the PDF small
                 val compressedBitmap = Bitmap.createScaledBitmap(
@@ -4067,16 +4087,17 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
     fun cameraPermissionRequest(imageClicked: String) {
         // Below API 23, permissions are granted at install, so the camera starts directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // The camera starts only when both permissions are granted. Otherwise the permissions
-            // are requested, and this call does not retry afterwards.
+            // The camera starts only when camera access, and below Q write access, is granted.
+            // Otherwise the permissions are requested, and this call does not retry afterwards.
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
                 ) != PackageManager.PERMISSION_DENIED &&
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
                 ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) != PackageManager.PERMISSION_DENIED
+                ) != PackageManager.PERMISSION_DENIED)
             ) {
                 dispatchTakePictureIntent(imageClicked)
             } else {
@@ -4132,7 +4153,7 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
         Log.e("create", "image")
         nameOfFile = imageName
         val sdf = java.text.SimpleDateFormat("ddMMyyyy")
-        val currentDate = sdf.format(java.text.SimpleDateFormat("dd-MMM-yyyy").parse("12-AUG-2023"))
+        val currentDate = sdf.format(Date())
         timeStamp = currentDate.toString()
         // The random prefix from 1 to 99999 keeps files for the same name apart, though collisions
         // are still possible.
