@@ -25,39 +25,39 @@ internal class PowerOutageFragmentUploadImageCallback(val outer : PowerOutageFra
             it.cancel()
         }
         // Status is compared ignoring case. On "SUCCESS" with a successful HTTP code, the server
-        // message is shown and fileAdhaar is deleted if set. Any other status, or a missing body,
-        // shows nothing.
+        // message is shown while the fragment is attached, and fileAdhaar is deleted if set. Any
+        // other status, or a missing body, shows nothing.
         if (response.isSuccessful() && response.body()?.status.equals(
                 "SUCCESS",
                 ignoreCase = true
             )
         ) {
-            outer.showSuccessAlert(response.body()?.statusmsg.toString())
+            if (outer.context != null) outer.showSuccessAlert(response.body()?.statusmsg.toString())
             outer.fileAdhaar?.delete()
         } else if (response.body()?.status.equals("FAIL", ignoreCase = true)
         ) {
-            // statusmsg must be present here, because !! throws on null.
-            Toast.makeText(outer.requireContext(), response.body()?.statusmsg!!, Toast.LENGTH_SHORT)
+            // Nothing is shown if the fragment is no longer attached.
+            Toast.makeText(outer.context ?: return, response.body()?.statusmsg ?: "", Toast.LENGTH_SHORT)
                 .show()
         } else if (response.body()?.status.equals(
                 "FAILED",
                 ignoreCase = true
             )
         ) {
-            Toast.makeText(outer.requireContext(), response.body()?.statusmsg!!, Toast.LENGTH_SHORT)
+            Toast.makeText(outer.context ?: return, response.body()?.statusmsg ?: "", Toast.LENGTH_SHORT)
                 .show()
         } else if (response.body()?.status.equals(
                 "ERROR",
                 ignoreCase = true
             )
         ) {
-            Toast.makeText(outer.requireContext(), response.body()?.statusmsg!!, Toast.LENGTH_SHORT)
+            Toast.makeText(outer.context ?: return, response.body()?.statusmsg ?: "", Toast.LENGTH_SHORT)
                 .show()
         }
     }
 
     /**
-     * On network failure only the dialog is closed and no message is shown.
+     * On network failure the dialog is closed and the error message is shown.
      */
     override fun onFailure(call: Call<LeDocsResponseModel>, t: Throwable) {
         // Hide and dismiss the progress dialog
@@ -65,6 +65,9 @@ internal class PowerOutageFragmentUploadImageCallback(val outer : PowerOutageFra
             it.dismiss()
             it.hide()
             it.cancel()
+        }
+        outer.context?.let {
+            Toast.makeText(it, t.message ?: t.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 }
