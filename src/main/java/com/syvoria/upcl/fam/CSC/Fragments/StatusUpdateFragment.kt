@@ -52,6 +52,7 @@ class StatusUpdateFragment : Fragment(), View.OnClickListener {
      */
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     lateinit var viewModel: MeteringVM
     var complainantRequest: String? = ""
     var request_status: String? = null
@@ -73,8 +74,9 @@ class StatusUpdateFragment : Fragment(), View.OnClickListener {
         headertext.text = "Status Update"
         val retrofitService = MyApi.getInstance()
         val mainRepository = MetringRepo(retrofitService)
-        // Updates start only if permission is already granted. After a permission request, nothing
-        // here starts them.
+        // Updates start here if permission is already granted. Otherwise onResume starts them
+        // once permission has been granted.
+        locationStarted = false
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -163,6 +165,13 @@ class StatusUpdateFragment : Fragment(), View.OnClickListener {
             }
 
         return view
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext())) {
+            startLocationUpdate()
+        }
     }
 
     fun initView(view: View) {
@@ -293,6 +302,7 @@ class StatusUpdateFragment : Fragment(), View.OnClickListener {
             }
         }
 
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             // Only non-empty messages count. Resetting to null right after showing keeps the same
             // error from firing again on re-observe.
@@ -397,6 +407,7 @@ class StatusUpdateFragment : Fragment(), View.OnClickListener {
             }
         }
 
+        viewModelStatusUpdate.errorMessage.removeObservers(viewLifecycleOwner)
         viewModelStatusUpdate.errorMessage.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 ProgressDialog.hideLoading()
@@ -446,10 +457,11 @@ class StatusUpdateFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // Observed with the activity as owner, so updates continue for as long as the activity's
-        // lifecycle allows, independent of this fragment's view.
+        // Observed with the view lifecycle as owner, so updates stop when this fragment's view
+        // is destroyed.
+        locationStarted = true
         LocationLiveData(requireContext())
-            .observe(requireActivity()) { location ->
+            .observe(viewLifecycleOwner) { location ->
                 latitude = location.latitude
                 longitude = location.longitude
             }
