@@ -13,6 +13,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -37,6 +38,7 @@ import com.syvoria.upcl.smartbilling.ui.validation.ValidationUtil
 
 class StatusViewFragment : Fragment() {
     private var adapter: CSCStatusViewAdapter? = null
+    private var statusLiveData: LiveData<*>? = null
     lateinit var viewModel: MeteringVM
 
     lateinit var headertext: TextView
@@ -211,7 +213,8 @@ class StatusViewFragment : Fragment() {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val data = ArrayList<ComplaintRequest>()
 
-        viewModel.statusViewByAcNo(searchRequestParameter)
+        statusLiveData?.removeObservers(viewLifecycleOwner)
+        viewModel.statusViewByAcNo(searchRequestParameter).also { statusLiveData = it }
             .observe(viewLifecycleOwner) { response ->
                 requireView().findViewById<LottieAnimationView>(R.id.searchloader).visibility =
                     View.GONE
@@ -280,6 +283,7 @@ class StatusViewFragment : Fragment() {
                 }
             }
 
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             // Null and empty values are ignored, so the reset below does not trigger another
             // alert.
