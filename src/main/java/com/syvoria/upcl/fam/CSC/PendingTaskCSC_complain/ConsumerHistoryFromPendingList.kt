@@ -71,6 +71,7 @@ class ConsumerHistoryFromPendingList : Fragment() , View.OnClickListener {
     lateinit var viewModel : MeteringVM
     lateinit var attendedOn : TextInputEditText
     private var  linemanId:String =""
+    private var locationObserved = false
     private var complaintGivenOn = ""
     var linemanIDList : ArrayList<Int> = ArrayList()
     var linemanNameList : ArrayList<String> = ArrayList()
@@ -174,6 +175,18 @@ class ConsumerHistoryFromPendingList : Fragment() , View.OnClickListener {
         return v
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationObserved && MyPermission.permissionCheck(requireContext())) {
+            startLocationUpdate()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        locationObserved = false
+    }
+
 
     /**
      * This handles the save button and the attended-on field; other views register their own
@@ -230,7 +243,8 @@ class ConsumerHistoryFromPendingList : Fragment() , View.OnClickListener {
                         // this loaded complaint body; forwarding is only possible after a
                         // successful, type "1" lookup.
                         conPendingListBinding.btnforwardLineman.setOnClickListener { v ->
-                            if (conPendingListBinding.autvLinemanList.text!=null && conPendingListBinding.autvLinemanList.text.isNotEmpty()) {
+                            if (conPendingListBinding.autvLinemanList.text!=null && conPendingListBinding.autvLinemanList.text.isNotEmpty() &&
+                                linemanId.isNotEmpty() && linemanNameList.getOrNull(linemanIDList.indexOf(linemanId.toInt())) == conPendingListBinding.autvLinemanList.text.toString()) {
                                 // Here the body cannot be null, because this branch is only
                                 // reached when body().data.STATUSMSG was "SUCCESS".
                                 remarkAlert(it.body()!!)
@@ -302,6 +316,9 @@ class ConsumerHistoryFromPendingList : Fragment() , View.OnClickListener {
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 conPendingListBinding.searchloader.visibility = View.GONE
+                // This observer is registered first and clears the message below, so the later
+                // forward observer only sees null; the forward loader is hidden here.
+                ProgressDialog.hideLoading()
                 Snackbar.make(conPendingListBinding.mainCl, it, Snackbar.LENGTH_SHORT).show()
                 // Resetting to null stops the same message from being shown again when the
                 // LiveData re-delivers its last value; null is ignored above.
@@ -349,8 +366,8 @@ class ConsumerHistoryFromPendingList : Fragment() , View.OnClickListener {
             // date in that format, which is set once the complaint details have loaded.
             if( (outputDateFormat.parse(dateSelected)).after(outputDateFormat.parse(complaintGivenOn)) || outputDateFormat.parse(dateSelected).equals(outputDateFormat.parse(complaintGivenOn))){
                 // The current wall-clock time is appended to the chosen day, giving text such as
-                // "dd-MMM-yyyy hh:mm" with a 12-hour hour field.
-                val dateFormat: DateFormat = SimpleDateFormat("hh:mm")
+                // "dd-MMM-yyyy HH:mm" with a 24-hour hour field.
+                val dateFormat: DateFormat = SimpleDateFormat("HH:mm")
                 val strTime: String = dateFormat.format(Date())
 
                 textET.setText("${dateSelected} $strTime")
@@ -513,7 +530,8 @@ class ConsumerHistoryFromPendingList : Fragment() , View.OnClickListener {
             if (it.isSuccessful) {
                 for (i in it.body()!!.indices) {
                     // The ID and name lists are filled in the same loop, so index i in one matches
-                    // index i in the other. The item-click position is used to read the ID.
+                    // index i in the other. The picked name gives the index, since typed text
+                    // filters the dropdown and the click position counts only what is left.
                     linemanIDList.add(it.body()!![i].id)
                     linemanNameList.add(it.body()!![i].firstName + " " + it.body()!![i].lastName)
                 }
@@ -521,7 +539,7 @@ class ConsumerHistoryFromPendingList : Fragment() , View.OnClickListener {
                 conPendingListBinding.autvLinemanList.setAdapter(adapter_lineman)
                 conPendingListBinding.autvLinemanList.setOnItemClickListener(fun(_, _, position, _) {
                     // The chosen lineman's ID is kept as a string for the forward request.
-                    linemanId = linemanIDList[position].toString()
+                    linemanId = linemanIDList[linemanNameList.indexOf(conPendingListBinding.autvLinemanList.adapter.getItem(position).toString())].toString()
                     conPendingListBinding.autvLinemanList.error = null
                 })
             }
@@ -621,10 +639,10 @@ class ConsumerHistoryFromPendingList : Fragment() , View.OnClickListener {
 
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            // The loader is hidden on every emission, including the null set just before the
-            // request.
-            ProgressDialog.hideLoading()
             if (!it.isNullOrEmpty()) {
+                // The loader is hidden only for a non-empty error, not for the null set just
+                // before the request.
+                ProgressDialog.hideLoading()
                 // This specific JSON-shape error message is never shown; every other non-empty
                 // error is shown as a snackbar.
                 if (it != "Exception: Expected BEGIN_ARRAY but was BEGIN_OBJECT at line 1 column 2 path $") {
@@ -638,9 +656,10 @@ class ConsumerHistoryFromPendingList : Fragment() , View.OnClickListener {
     /**************************** Get Current Location Start ***************************************/
 
     private fun startLocationUpdate() {
-        // Observed with the activity as owner, so location keeps updating for as long as the
-        // activity lives, not just this fragment's view.
-        LocationLiveData(requireContext()).observe(requireActivity()) { location->
+        // Observed with the view lifecycle as owner, so location updates only while this
+        // fragment's view exists.
+        locationObserved = true
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) { location->
 
             latitude = location.latitude
             longitude = location.longitude
