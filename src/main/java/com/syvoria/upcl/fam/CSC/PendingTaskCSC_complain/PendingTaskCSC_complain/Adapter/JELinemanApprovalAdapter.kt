@@ -99,12 +99,14 @@ class JELinemanApprovalAdapter(
             itemView.findViewById<TextView>(R.id.tv_accNo).text = userDetails.accountNo
             itemView.findViewById<TextView>(R.id.tv_consumerNo).text =
                 userDetails.consumerNo
-            // Only "A" and "R" set the label. Any other value leaves tv_status as it was, so a
-            // recycled row shows its previous text.
+            // Only "A" and "R" set a label. Any other value clears tv_status, so a recycled row
+            // does not keep its previous text.
             if (userDetails.linemanRequestStatus.equals("A")) {
                 itemView.findViewById<TextView>(R.id.tv_status).text = "Rectify"
             } else if (userDetails.linemanRequestStatus.equals("R")) {
                 itemView.findViewById<TextView>(R.id.tv_status).text = "Invalid"
+            } else {
+                itemView.findViewById<TextView>(R.id.tv_status).text = ""
             }
 
             // Deletion is offered for every status except "V".
