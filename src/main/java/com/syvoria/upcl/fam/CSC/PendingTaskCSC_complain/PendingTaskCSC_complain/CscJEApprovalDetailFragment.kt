@@ -338,6 +338,11 @@ class CscJEApprovalDetailFragment : Fragment(),View.OnClickListener {
                 it == "Exception: Expected BEGIN_ARRAY but was BEGIN_OBJECT at line 1 column 2 path $"
             ) {
             }
+            if (!it.isNullOrEmpty()) {
+                AlertDialogUtils.showAlert(it, requireContext())
+                // Cleared so the next Approve click does not show this message again.
+                viewModel.errorMessage.value = null
+            }
         })
     }
 
@@ -384,9 +389,9 @@ class CscJEApprovalDetailFragment : Fragment(),View.OnClickListener {
             MyViewModelFactory(mainRepository)
         ).get(MeteringVM::class.java)
 
-        // Observed with the activity's lifecycle, so the result is still handled after this
-        // fragment's view is gone while the activity stays started.
-        viewModel.cscDeleteNonTodRecord(userSearchpParaMap).observe(context as HomePageActivity) {
+        // Observed with the view's lifecycle, so the result is dropped once this fragment's view
+        // is gone.
+        viewModel.cscDeleteNonTodRecord(userSearchpParaMap).observe(viewLifecycleOwner) {
             ProgressDialog.hideLoading()
 
             try {
@@ -410,7 +415,8 @@ class CscJEApprovalDetailFragment : Fragment(),View.OnClickListener {
                 Toast.makeText(context, e.toString(),Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.errorMessage.observe(context as HomePageActivity) {
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (it != null && it.isNotEmpty()) {
 
                 AlertDialogUtils.showAlert(it, requireContext())
@@ -425,11 +431,10 @@ class CscJEApprovalDetailFragment : Fragment(),View.OnClickListener {
 
     //To get Your Current Latititude and longitude for your mobile
     private fun startLocationUpdate() {
-        // Tied to the activity's lifecycle, so coordinates keep updating while the activity is
-        // started, even after this fragment's view is destroyed.
+        // Tied to this fragment's view lifecycle, so updates stop when the view is destroyed.
         val locationLiveData = LocationLiveData(requireContext())
         locationLiveData.observe(
-            requireActivity() as LifecycleOwner
+            viewLifecycleOwner
         ) {
             latitude = it.latitude
             longitude = it.longitude
