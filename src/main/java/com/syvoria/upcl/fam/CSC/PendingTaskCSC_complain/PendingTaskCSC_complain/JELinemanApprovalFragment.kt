@@ -112,9 +112,9 @@ class JELinemanApprovalFragment: Fragment() {
             // Reset on every response, so a non-empty result hides an earlier "NO DATA FOUND".
             requireView().findViewById<TextView>(R.id.tv_noDataFound).text=""
             try {
-                // A null response or body throws here, and the catch below shows the exception
-                // text in a Snackbar. An empty list only shows the no-data text.
-                if (it?.body()?.isEmpty()!!){
+                // A null response throws, and the catch below shows the exception text in a
+                // Snackbar. An empty list only shows the no-data text.
+                if (it?.body()?.isEmpty() == true){
                     requireView().findViewById<TextView>(R.id.tv_noDataFound).text="NO DATA FOUND"
                 }else {
                     if (it?.isSuccessful!!) {
@@ -166,18 +166,17 @@ class JELinemanApprovalFragment: Fragment() {
                                 b.putString("linemanRequestStatus",it.linemanRequestStatus.toString())
                                 b.putString("jeUserid",it.jeUserid.toString())
                                 b.putString("status",it.finalRequestStatus)
-                                // If any of these fields is null, the exception ends this block,
-                                // so that field and every later one are left out of the bundle,
-                                // while earlier ones are kept.
+                                // A null field is stored as null, and the later fields are still
+                                // added to the bundle.
                                 try{
                                     // Encoded spaces are turned back into spaces, e.g.
                                     // "Line%20fault" becomes "Line fault".
                                     b.putString("otherDetails",it.finalOtherDetails.toString().replace("%20"," "))
-                                    b.putString("cause",it.finalCause.replace("%20"," "))
-                                    b.putString("reason",it.finalReason.replace("%20"," "))
-                                    b.putString("informationCustomer",it.finalInformationToConsumer.replace("%20"," "))
-                                    b.putString("attendedOn",it.finalAttendedDate.replace("%20"," "))
-                                    b.putString("linemanRemark",it.linemaneRemarks.replace("%20"," "))
+                                    b.putString("cause",unescapeSpaces(it.finalCause))
+                                    b.putString("reason",unescapeSpaces(it.finalReason))
+                                    b.putString("informationCustomer",unescapeSpaces(it.finalInformationToConsumer))
+                                    b.putString("attendedOn",unescapeSpaces(it.finalAttendedDate))
+                                    b.putString("linemanRemark",unescapeSpaces(it.linemaneRemarks))
                                 }catch (e:Exception){
 
                                 }
@@ -212,6 +211,8 @@ class JELinemanApprovalFragment: Fragment() {
         }
 
     }
+    private fun unescapeSpaces(s: String?): String? = s?.replace("%20"," ")
+
     private fun JEApproved(list: JE_Lineman_Approval_List_ModelItem){
         // Blocks input until the call returns. Both the response observer and the error observer
         // hide it.
