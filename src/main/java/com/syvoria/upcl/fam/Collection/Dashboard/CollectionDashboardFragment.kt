@@ -49,6 +49,7 @@ import retrofit2.Response
 import java.text.DecimalFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Dashboard of collection amounts for one financial year, split into four periods and by KCC /
@@ -229,6 +230,7 @@ class CollectionDashboardFragment : Fragment() {
                 mProgressDialog!!.cancel()
             })
         mProgressDialog!!.show()
+        val progressDialog = mProgressDialog
 
         val sharedPref: SharedPreferences = AppPreferences.getPreferences()
 
@@ -242,10 +244,10 @@ class CollectionDashboardFragment : Fragment() {
 
         viewModel.collectionDashobard(listModel).observe(viewLifecycleOwner) { response: Response<CollectionDashboardModel>? ->
 
-            mProgressDialog!!.hide()
-            mProgressDialog!!.dismiss()
+            progressDialog.hide()
+            progressDialog.dismiss()
 
-            mProgressDialog!!.cancel()
+            progressDialog.cancel()
             try {
 
                 val status_Msg = response?.body()?.collectionData?.STATUS
@@ -606,6 +608,7 @@ class CollectionDashboardFragment : Fragment() {
         // The message is cleared after it is shown. Otherwise an observer that receives the
         // current value again, such as after the view is recreated, would show the same alert a
         // second time.
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
             if (!errorMessage.isNullOrEmpty()) {
                 AlertDialogUtils.showAlert(errorMessage, requireContext())
@@ -1090,7 +1093,7 @@ class CollectionDashboardFragment : Fragment() {
 
             // Check if greater than 0, otherwise display the raw value
             val formattedSum = if (sumOfPayInLacs > 0) {
-                String.format("%.2f", sumOfPayInLacs)
+                String.format(Locale.US, "%.2f", sumOfPayInLacs)
             } else {
                 entry.value.toString()
             }
