@@ -146,9 +146,10 @@ class CounterDashboardFragment : Fragment() {
 
             }catch (e:Exception)
             {
-                // Errors while handling the response are only logged; the user sees no message.
+                // Errors while handling the response are logged and reported to the user.
                 e.printStackTrace()
                 Log.e("exc ",e.toString());
+                Toast.makeText(requireContext(), "Unable to load report", Toast.LENGTH_SHORT).show()
             }
 
         })
