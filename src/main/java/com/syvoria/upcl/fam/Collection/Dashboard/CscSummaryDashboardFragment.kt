@@ -39,6 +39,7 @@ import com.syvoria.upcl.fam.network.MyApi
 
 import java.time.LocalDate
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Shows a CSC summary for one bill month and year, loads it when the view is created, and reloads
@@ -96,9 +97,7 @@ class CscSummaryDashboardFragment : Fragment() {
 
         // initView must run before financialYears and billMonth, because they use the autv_year
         // and autv_billMonth fields that it assigns.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            initView(view)
-        }
+        initView(view)
 
         financialYears(view)
         billMonth(view)
@@ -147,6 +146,7 @@ class CscSummaryDashboardFragment : Fragment() {
             mProgressDialog.cancel()
         }
         mProgressDialog.show()
+        val progressDialog = mProgressDialog
 
         var billMonth = ""
         var billYear = ""
@@ -175,9 +175,9 @@ class CscSummaryDashboardFragment : Fragment() {
         var listModel = CscModel(billMonth_final+"/"+billYear, AppPreferences.preferences.getString("empOfficeid",null).toString())
 
         viewModel.CsccollectionDashobard(listModel).observe(viewLifecycleOwner) {response ->
-            mProgressDialog.hide()
-            mProgressDialog.dismiss()
-            mProgressDialog.cancel()
+            progressDialog.hide()
+            progressDialog.dismiss()
+            progressDialog.cancel()
 
             try {
                 // A SUCCESS status fills the list, FAIL is only logged, and any other status shows
@@ -222,6 +222,7 @@ class CscSummaryDashboardFragment : Fragment() {
             }
         }
 
+        viewModel.getErrorMessage().removeObservers(viewLifecycleOwner)
         viewModel.getErrorMessage().observe(viewLifecycleOwner, Observer { s ->
 
             if (!s.isNullOrEmpty()){
@@ -248,11 +249,11 @@ class CscSummaryDashboardFragment : Fragment() {
 
         // Rounding to two places and then converting to Int truncates the fraction: 123.456
         // becomes "123.46", then 123.
-        var pendTotal = "%.2f".format(pendingTotal)
+        var pendTotal = "%.2f".format(Locale.ROOT, pendingTotal)
         var formattedIntValue = pendTotal.toDouble().toInt()
         getView()!!.findViewById<TextView>(R.id.tv_pendingTotal).setText(formattedIntValue.toString())
 
-        var rectTotal = "%.2f".format(rectifiedTotal)
+        var rectTotal = "%.2f".format(Locale.ROOT, rectifiedTotal)
         var formattedIntValueRect = rectTotal.toDouble().toInt()
         getView()!!.findViewById<TextView>(R.id.tv_rectifiedTotal).setText(formattedIntValueRect.toString())
 
@@ -260,7 +261,7 @@ class CscSummaryDashboardFragment : Fragment() {
         // the numbers shown beside it. For example, 10.9 and 5.9 are shown as 10 and 5, with a
         // total of 15.
         var total = formattedIntValue + formattedIntValueRect
-        var cTotal = "%.2f".format(cscTotal)
+        var cTotal = "%.2f".format(Locale.ROOT, cscTotal)
         var cscTotalValue = cTotal.toDouble().toInt()
         getView()!!.findViewById<TextView>(R.id.tv_cscTotal).setText(total.toString())
 
@@ -323,13 +324,11 @@ class CscSummaryDashboardFragment : Fragment() {
 
     @RequiresApi(Build.VERSION_CODES.O)
     fun getCurrentMonth(): Int {
-        val currentDate = LocalDate.now()
-        return currentDate.monthValue
+        return Calendar.getInstance().get(Calendar.MONTH) + 1
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
     fun getCurrentYear(): Int {
-        val currentDate = LocalDate.now()
-        return currentDate.year
+        return Calendar.getInstance().get(Calendar.YEAR)
     }
 }
