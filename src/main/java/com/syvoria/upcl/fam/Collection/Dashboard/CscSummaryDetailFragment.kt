@@ -30,6 +30,8 @@ import com.syvoria.upcl.fam.Utils.AlertDialogUtils
 import com.syvoria.upcl.fam.Utils.AppPreferences
 import com.syvoria.upcl.fam.network.MyApi
 
+import java.util.Locale
+
 class CscSummaryDetailFragment : Fragment() {
     var pieChart: PieChart? = null
     private var collectionBillingAdapter:CscSummaryDetailAdapter? = null
@@ -81,6 +83,13 @@ class CscSummaryDetailFragment : Fragment() {
 
         return view
 
+    }
+
+    override fun onDestroyView() {
+        if (this::mProgressDialog.isInitialized) {
+            mProgressDialog.dismiss()
+        }
+        super.onDestroyView()
     }
 
     private fun initView(view: View) {
@@ -147,10 +156,10 @@ class CscSummaryDetailFragment : Fragment() {
 
                     Log.e("cscList ",cscList.toString())
 
-                    // Entries whose pending value is not numeric count as 0. The sum is added to
-                    // the running field, not assigned to it.
-                    pendingTotal += cscList.sumOf { it.pending.toDoubleOrNull() ?: 0.0 }
-                    rectifiedTotal += cscList.sumOf { it.rectified.toDoubleOrNull() ?: 0.0 }
+                    // Entries whose pending value is not numeric count as 0. The sum is assigned to
+                    // the field, replacing any earlier value.
+                    pendingTotal = cscList.sumOf { it.pending.toDoubleOrNull() ?: 0.0 }
+                    rectifiedTotal = cscList.sumOf { it.rectified.toDoubleOrNull() ?: 0.0 }
                     cscAdapter(view)
 
                 }
@@ -203,20 +212,20 @@ class CscSummaryDetailFragment : Fragment() {
         view.findViewById<RecyclerView?>(R.id.collectioncsc_RV)?.adapter = collectionBillingAdapter
         // This rounds to two decimals, then toInt() truncates. For example, 1234.567 becomes
         // "1234.57", which becomes 1234.
-        var pendingTotal1 = String.format("%.2f", pendingTotal)
+        var pendingTotal1 = String.format(Locale.ROOT, "%.2f", pendingTotal)
         var pendingtotalCOnvert = pendingTotal1.toDouble().toInt()
 
         requireView().findViewById<TextView>(R.id.tv_pendingTotal).text = pendingtotalCOnvert.toString()
 
 
-        var rectifiedTotal1 = String.format("%.2f", rectifiedTotal)
+        var rectifiedTotal1 = String.format(Locale.ROOT, "%.2f", rectifiedTotal)
         var rectifiedtotalCOnvert = rectifiedTotal1.toDouble().toInt()
 
         requireView().findViewById<TextView>(R.id.tv_rectifiedTotal).text = rectifiedtotalCOnvert.toString()
 
         // The total adds the already truncated values, so 10.9 and 20.9 show as 30, not 31.
         var cscTotal1 = pendingtotalCOnvert + rectifiedtotalCOnvert
-        var csctotalCOnvert = String.format("%.2f",cscTotal).toDouble().toInt()
+        var csctotalCOnvert = String.format(Locale.ROOT, "%.2f",cscTotal).toDouble().toInt()
 
         requireView().findViewById<TextView>(R.id.tv_cscTotal).text = cscTotal1.toString()
 
