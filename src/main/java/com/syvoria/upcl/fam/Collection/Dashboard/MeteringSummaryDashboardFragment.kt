@@ -65,6 +65,11 @@ class MeteringSummaryDashboardFragment : Fragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        if (::mProgressDialog.isInitialized) mProgressDialog.dismiss()
+        super.onDestroyView()
+    }
+
     private fun initView(view: View) {
         pieChart = view.findViewById(R.id.pieChartMetering_view)
         headertext = view.findViewById(R.id.header_text)
@@ -77,8 +82,8 @@ class MeteringSummaryDashboardFragment : Fragment() {
         // Fragment fields outlive the view. Clearing stops a recreated view from adding the same
         // meters twice.
         meteringModeList.clear()
-        // Back and outside taps cannot close this dialog. Only the Cancel button or a response
-        // closes it.
+        // Back and outside taps cannot close this dialog. Only the Cancel button, a response or
+        // the view being destroyed closes it.
         mProgressDialog = ProgressDialog(requireContext())
         mProgressDialog.setTitle("Loading")
         mProgressDialog.setMessage("Please Wait .......")
@@ -135,10 +140,10 @@ class MeteringSummaryDashboardFragment : Fragment() {
 
 
                     Log.e("meteringModeList ", meteringModeList.toString())
+                    idf_total = 0.0
                     for (item in meteringModeList) {
-                        // Commas are not stripped here, so a value like "1,200" adds 0 to the
-                        // total. The pie chart strips commas before summing.
-                        idf_total += item.idfAsOnDate.toDoubleOrNull() ?: 0.0
+                        // Commas are stripped before summing, as in the pie chart.
+                        idf_total += item.idfAsOnDate.replace(",", "").toDoubleOrNull() ?: 0.0
                     }
                     meteringModeList(view)
                     showPieChart(view, meteringModeList)
@@ -184,12 +189,11 @@ class MeteringSummaryDashboardFragment : Fragment() {
         // Descending by the IDF amount
         orderBy = object : Comparator<Meter>
         {
-            // Each idfAsOnDate must be a plain integer string here, because toInt() throws on text
-            // like "1,200" or "12.5". The exception reaches the observer's catch block, which then
-            // skips the adapter and the pie chart.
+            // Commas are stripped and each idfAsOnDate is parsed as a Double, so text like
+            // "1,200" or "12.5" sorts by value. Unparseable text sorts as null.
             override fun compare(a: Meter, b: Meter) = kotlin.comparisons.compareValues(
-                        b.idfAsOnDate.toInt(),
-                        a.idfAsOnDate.toInt()
+                        b.idfAsOnDate.replace(",", "").toDoubleOrNull(),
+                        a.idfAsOnDate.replace(",", "").toDoubleOrNull()
                     )
 
 
