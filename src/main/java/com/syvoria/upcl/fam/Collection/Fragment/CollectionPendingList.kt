@@ -104,10 +104,11 @@ class CollectionPendingList : Fragment() {
                     // falls through to the Toast branch.
                     if (response?.body()?.status.equals("SUCCESS", true)) {
                         recyclerView_collection.visibility = View.VISIBLE
+                        pendingList.clear()
                         // A SUCCESS body with a null list throws here. The catch below swallows
                         // it, leaving the spinner hidden and no rows shown.
                         for (value in response?.body()?.receiptCancellationApprovalList!!) {
-                            // pendingList is never cleared, so every SUCCESS emission appends to
+                            // pendingList is cleared first, so every SUCCESS emission replaces
                             // the rows already held.
                             pendingList.add(value)
                         }
