@@ -134,6 +134,14 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var accountNumber: TextInputEditText
     lateinit var viewModelPos: POSViewModel
 
+    private val paymentDetailErrorObserver = Observer<String?> {
+        if (!it.isNullOrEmpty()) {
+            et_accountNumber.isEnabled = true
+            textField_acNoBill.isEndIconVisible = true
+            Toast.makeText(this@BillPaymentActivity, it, Toast.LENGTH_SHORT).show()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bill_payment)
@@ -222,6 +230,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
                     // The order id is cleared before each lookup so a failed lookup can't leave
                     // the previous consumer's order in the payment request.
                     orderId = ""
+                    btnPayNow.visibility = View.GONE
                     ProgressDialogPOS.displayLoading(this, false, "Loading, Please Wait...")
                     getConDetailByAccNo()
                 } else {
@@ -272,7 +281,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
         userSearchpParaMap["scnAccno"] = et_accountNumber.text.toString()
         viewModel.billPaymentData(userSearchpParaMap as Map<String, String>).observe(this) {
             // The field and search icon are re-enabled before any check, so every outcome,
-            // including the swallowed exception, leaves the search usable again.
+            // including an exception, leaves the search usable again.
             et_accountNumber.isEnabled = true
             textField_acNoBill.isEndIconVisible = true
             try {
@@ -312,8 +321,8 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
                     findViewById<TextView>(R.id.tv_waiverSurcharge).text = waiverSurcharge.toString()
                     // Net amount is the bill's amountToBePaid plus the ASD instalment, e.g.
                     // "1200.0" + "300.0" gives "1500.0". Both fields arrive as strings, so a
-                    // non-numeric value such as "null" throws here and the empty catch below ends
-                    // the callback with the card already visible.
+                    // non-numeric value such as "null" throws here and the catch below hides the
+                    // card and shows the error.
                     netBillAmount = (amountToBePaid.toDouble() + asdAmount.toDouble()).toString()
                     findViewById<TextView>(R.id.tv_amountToBePaid).text = netBillAmount.toString()
                     Log.e("netBillAmount ", netBillAmount.toString())
@@ -322,8 +331,8 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
 
                 } else {
                     if (it.isSuccessful) {
-                        // If the body or its status is null, the !! throws, and the empty catch
-                        // ends the callback without an alert.
+                        // If the body or its status is null, the !! throws, and the catch below
+                        // shows the exception text.
                         if (it.body()?.status?.equals("FAIL")!!) {
                             AlertDialogUtils.showAlert(it.body()?.statusMsg.toString(), this)
                             return@observe
@@ -338,17 +347,13 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
                     AlertDialogUtils.showAlert(it.body()?.statusMsg.toString(), this)
                 }
             } catch (e: Exception) {
+                findViewById<CardView>(R.id.detail_CV).visibility = View.GONE
+                AlertDialogUtils.showAlert("$e", this)
             }
         }
-        // Each search registers another observer on the shared errorMessage. All of them are bound
-        // to this activity's lifecycle.
-        viewModel.errorMessage.observe(this, Observer {
-            if (!it.isNullOrEmpty()) {
-                et_accountNumber.isEnabled = true
-                textField_acNoBill.isEndIconVisible = true
-                Toast.makeText(this@BillPaymentActivity, it, Toast.LENGTH_SHORT).show()
-            }
-        })
+        // One shared observer watches errorMessage, bound to this activity's lifecycle. Registering
+        // it again on a later search is ignored.
+        viewModel.errorMessage.observe(this, paymentDetailErrorObserver)
     }
 
     fun getPaymentModeList() {
@@ -425,6 +430,9 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
         }
         viewModel.errorMessage.observe(this) {
             if (!it.isNullOrEmpty()) {
+                if (autv_paymentMode.adapter == null) {
+                    Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+                }
                 if (it.equals("Exception: Expected BEGIN_ARRAY but was BEGIN_OBJECT at line 1 column 2 path $")) {
                 }
             }
@@ -472,6 +480,9 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
         }
         viewModel.errorMessage.observe(this) {
             if (!it.isNullOrEmpty()) {
+                if (autv_bankName.adapter == null) {
+                    Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+                }
                 if (it.equals("Exception: Expected BEGIN_ARRAY but was BEGIN_OBJECT at line 1 column 2 path $")) {
                 }
             }
@@ -526,8 +537,9 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
                 // The server's status text must equal "VALID CHEQUE/DD" exactly. Anything else,
                 // including a failed HTTP call, hides the loader and shows the server's message.
                 if (it.body()?.statusmsg.equals("VALID CHEQUE/DD")) {
-                    if (findViewById<TextInputEditText>(R.id.et_amount).text.toString()
-                            .toDouble() > 0
+                    com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
+                    if ((findViewById<TextInputEditText>(R.id.et_amount).text.toString()
+                            .toDoubleOrNull() ?: 0.0) > 0
                     ) {
                         // This applies the same amount checks as the cash path in onClick before
                         // the confirmation dialog.
@@ -550,8 +562,8 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
             AlertDialogUtils.showAlert(it.body()?.statusmsg, this)
         }
         viewModel.errorMessage.observe(this) {
-            com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
             if (!it.isNullOrEmpty()) {
+                com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
                 if (it.equals("Exception: Expected BEGIN_ARRAY but was BEGIN_OBJECT at line 1 column 2 path $")) {
                 }
             }
@@ -683,6 +695,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
         }
         viewModelStatusUpdate.errorMessage.observe(this, Observer {
             if (!it.isNullOrEmpty()) {
+                mProgressDialog.dismiss()
                 // Clearing the shared errorMessage here also passes null to the other errorMessage
                 // observers, which ignore it.
                 viewModelStatusUpdate.errorMessage.value = null
@@ -795,10 +808,9 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
                         findViewById<TextView>(R.id.tv_scno).text = scNo
                         payableAsdAmout = responseData.payableAsdAmount.toString()
                         findViewById<TextView>(R.id.tv_asdAmount).text = payableAsdAmout
-                        // toInt accepts only whole-number text, so an amount such as "1500.50"
-                        // throws here. The catch below then shows the exception text, and the Pay
-                        // button is not updated.
-                        if (payableAmout.toInt() == 0){
+                        // toDouble accepts decimal text such as "1500.50". Non-numeric text throws
+                        // here; the catch below then shows the exception text.
+                        if (payableAmout.toDouble() == 0.0){
                             btnPayNow.text = "No dues Pending"
                             btnPayNow.isEnabled = false
                         }else{
@@ -965,7 +977,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
                         if (autv_paymentMode.text.toString().equals("Cash")) {
                             // formFillValidation has already rejected an empty amount. Zero or
                             // negative amounts get the alert below instead of the range check.
-                            if (findViewById<TextInputEditText>(R.id.et_amount).text.toString().toDouble() > 0) {
+                            if ((findViewById<TextInputEditText>(R.id.et_amount).text.toString().toDoubleOrNull() ?: 0.0) > 0) {
                                 val isInRange = isWithinRange(
                                     findViewById<TextInputEditText>(R.id.et_amount).text.toString(),
                                     netBillAmount.toDouble()
