@@ -37,6 +37,10 @@ class CounterHomePageActivity : AppCompatActivity() {
         stopHandler()
         startHandler()
     }
+    override fun onDestroy() {
+        stopHandler()
+        super.onDestroy()
+    }
     private fun  startHandler(){
         mHandler.postDelayed(mRunnable,mTime)
     }
