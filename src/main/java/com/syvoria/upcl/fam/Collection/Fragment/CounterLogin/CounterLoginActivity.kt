@@ -119,7 +119,7 @@ class CounterLoginActivity : AppCompatActivity() {
                     }
                 } else {
                     val cl_parent = findViewById<ScrollView>(R.id.counter_login_main_cl)
-                    Snackbar.make(cl_parent, response.body()?.statusmsg.toString(), Snackbar.LENGTH_LONG)
+                    Snackbar.make(cl_parent, response.message().ifEmpty { "Error " + response.code() }, Snackbar.LENGTH_LONG)
                         .show()
                 }
             } catch (e: Exception) {
@@ -154,6 +154,7 @@ class CounterLoginActivity : AppCompatActivity() {
         if (doubleBackToExitPressedOnce) {
             super.onBackPressed()
             finish()
+            return
         }
         doubleBackToExitPressedOnce = true
         Toast.makeText(this, "Press back again to exit", Toast.LENGTH_SHORT).show()
