@@ -121,6 +121,8 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
     var billId=" "
     var categoryId=" "
     var consumerOfficeId=" "
+    private var paymentErrorObserved = false
+    private var posErrorObserved = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -130,6 +132,8 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
         val view = inflater.inflate(R.layout.fragment_bill_payment, container, false)
         initView(view)
         headertext.setText("Bill Payment")
+        paymentErrorObserved = false
+        posErrorObserved = false
 
         val mainRepository = MetringRepo(MyApi.getInstance())
         viewModel =
@@ -337,6 +341,8 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
         }
 
 
+        if (paymentErrorObserved) return
+        paymentErrorObserved = true
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             // A non-empty error gives the user back the account field and the search icon.
             if (!it.isNullOrEmpty()) {
@@ -415,6 +421,9 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
+                if (view.findViewById<AutoCompleteTextView>(R.id.autv_paymentMode).adapter == null) {
+                    Toast.makeText(this.context, it, Toast.LENGTH_SHORT).show()
+                }
                 if (it.equals("Exception: Expected BEGIN_ARRAY but was BEGIN_OBJECT at line 1 column 2 path $")) {
 
                 }
@@ -471,6 +480,9 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
+                if (view.findViewById<AutoCompleteTextView>(R.id.autv_bankName).adapter == null) {
+                    Toast.makeText(this.context, it, Toast.LENGTH_SHORT).show()
+                }
                 if (it.equals("Exception: Expected BEGIN_ARRAY but was BEGIN_OBJECT at line 1 column 2 path $")) {
 
                 }
@@ -538,8 +550,8 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
         viewModel.errorMessage.value = null
         viewModel.validateChequeNo(lineManMap).observe(viewLifecycleOwner) { response ->
             if (response.isSuccessful && response.body()?.statusmsg.equals("VALID CHEQUE/DD")) {
-                if (requireView().findViewById<TextInputEditText>(R.id.et_amount)
-                        .text.toString().toDouble() > 0.0
+                if ((requireView().findViewById<TextInputEditText>(R.id.et_amount)
+                        .text.toString().toDoubleOrNull() ?: 0.0) > 0.0
                 ) {
                     showAlertBill(
                         "Are you sure you want to proceed with this payment of Rs",
@@ -805,9 +817,9 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // The activity is used as the lifecycle owner, so latitude and longitude keep updating for
-        // as long as the activity is alive.
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        // The fragment view is used as the lifecycle owner, so latitude and longitude keep
+        // updating while the view is started.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude = it.latitude
             longitude = it.longitude
         }
@@ -821,7 +833,7 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
         userSearchpParaMap.put("generatedBy", "FMHFPOS")
         Log.e("searchConnectionDetails", userSearchpParaMap.toString())
         viewModelPos.billDetailPOS(userSearchpParaMap as Map<String, String>).observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { response ->
 
             textField_acNoScNo.isEndIconVisible = true
@@ -892,7 +904,9 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
                 ).show()
             }
         }
-        viewModelPos.errorMessagePos.observe(requireActivity()) {
+        if (posErrorObserved) return
+        posErrorObserved = true
+        viewModelPos.errorMessagePos.observe(viewLifecycleOwner) {
             HideKeyboard.hideKeyboard(et_accNoScNo, requireContext())
             ProgressDialogPOS.hideLoading()
             if (!it.isNullOrEmpty()) {
@@ -1014,8 +1028,8 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
                     // pass, in order: bank name, a cheque number of at least 6 characters, a
                     // non-empty cheque number, and then validateChequeNo on the server.
                     if(requireView().findViewById<AutoCompleteTextView>(R.id.autv_paymentMode).text?.toString() =="Cash"){
-                        if(requireView().findViewById<TextInputEditText>(R.id.et_amount)
-                                .text.toString().toDouble() > 0.0){
+                        if((requireView().findViewById<TextInputEditText>(R.id.et_amount)
+                                .text.toString().toDoubleOrNull() ?: 0.0) > 0.0){
                             showAlertBill("Are you sure you want to proceed with this payment of Rs", requireContext())
                         }
                         else{
