@@ -28,6 +28,7 @@ class ACDDetailAdapter(context: Context, val duesList: ArrayList<AcdPaymentData>
     var scList = ArrayList<AcdPaymentData>()
     var amountList = ArrayList<AcdPaymentData>()
     var amountListTrans = ArrayList<AcdTransDetail>()
+    private val seededPositions = HashSet<Int>()
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -40,10 +41,12 @@ class ACDDetailAdapter(context: Context, val duesList: ArrayList<AcdPaymentData>
         val o = duesList[position]
         holder.bindItems(o, position)
         try{
-            // Rows are added to the running lists as soon as they are bound, before any checkbox
+            // Rows are added to the running lists the first time they are bound, before any checkbox
             // change.
-            amountList.add(duesList[position])
-            amountListTrans.add(nscTransList[position])
+            if (seededPositions.add(position)) {
+                amountList.add(duesList[position])
+                amountListTrans.add(nscTransList[position])
+            }
 
             // The listener is replaced on every bind, so a recycled view reports the position it
             // is currently bound to.
