@@ -33,7 +33,9 @@ class CscFeeDetailAdapter(context: Context, val duesList: ArrayList<CscFeeDetail
         val o = duesList[position]
         holder.bindItems(o, position)
         try{
-            amountList.add(duesList[position])
+            if (!amountList.contains(duesList[position])) {
+                amountList.add(duesList[position])
+            }
 
             holder.itemView.findViewById<CheckBox>(R.id.cb_dues).setOnCheckedChangeListener{ _, isChecked ->
                 if (isChecked) {
@@ -57,10 +59,12 @@ class CscFeeDetailAdapter(context: Context, val duesList: ArrayList<CscFeeDetail
 
     inner class ViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
         fun bindItems(allduesList: CscFeeDetail, index: Int) {
-            // The name is written only when the charge id and trans id match. Otherwise this view
-            // keeps its earlier text.
+            // The name is written only when the charge id and trans id match. Otherwise the name
+            // is cleared.
             if(allduesList.cscChargeId.equals(nscTransList[index].cscTransId)){
                 itemView.findViewById<TextView>(R.id.tv_chargesName).setText(nscTransList[index].cscTransName)
+            } else {
+                itemView.findViewById<TextView>(R.id.tv_chargesName).setText("")
             }
             // The amount is shown as-is after the "Rs ." prefix, with no number formatting.
             itemView.findViewById<TextView>(R.id.tv_charges).setText("Rs ." + allduesList.cscAmount)
