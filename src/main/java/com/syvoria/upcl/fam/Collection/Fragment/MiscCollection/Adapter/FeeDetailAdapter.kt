@@ -15,8 +15,8 @@ import com.syvoria.upcl.fam.Collection.Fragment.MiscCollection.Model.NscTransDet
 import com.syvoria.upcl.fam.R
 
 /**
- * Row count follows duesList. nscTransList must have at least as many entries, because bindItems
- * reads nscTransList at the row position.
+ * Row count follows duesList. Each row's name comes from the nscTransList entry whose nscTransId
+ * equals its nscChargeId.
  */
 class FeeDetailAdapter(var context: Context,
                        val duesList: ArrayList<NscFeeDetail>,
@@ -61,9 +61,11 @@ class FeeDetailAdapter(var context: Context,
         // try.
         try {
 
-            amountList.add(duesList.get(position))
+            val cbDues = holder.itemView.findViewById<CheckBox>(R.id.cb_dues)
+            cbDues.setOnCheckedChangeListener(null)
+            cbDues.isChecked = amountList.contains(duesList.get(position))
 
-            holder.itemView.findViewById<CheckBox>(R.id.cb_dues).setOnCheckedChangeListener { buttonView, isChecked ->
+            cbDues.setOnCheckedChangeListener { buttonView, isChecked ->
 
                 if (isChecked) {
 
@@ -92,7 +94,7 @@ class FeeDetailAdapter(var context: Context,
         fun bindItems(allduesList:NscFeeDetail,index: Int){
             Log.e("nscChargeId ",allduesList.nscChargeId)
 
-            Log.e("nsctransId ",nscTransList.get(index).nscTransId)
+            Log.e("nsctransId ",nscTransList.getOrNull(index)?.nscTransId.toString())
             Log.e("trans",nscTransList.toString())
             Log.e("trans_size",nscTransList.size.toString())
             Log.e("charge",duesList.toString())
@@ -116,11 +118,12 @@ class FeeDetailAdapter(var context: Context,
             }
 
             Log.e("feeList",feeList.toString())
-            for( i in 0..feeList.size-1)
+            itemView.findViewById<TextView>(R.id.tv_chargesName).text = ""
+            for( i in 0..nscTransList.size-1)
             {
-                // Needs more matches than the row position. bindItems runs outside the try, so a
-                // shortfall throws.
-                itemView.findViewById<TextView>(R.id.tv_chargesName).text= feeList[index].toString()
+                // Shows the name of the trans whose nscTransId equals this row's nscChargeId.
+                if(allduesList.nscChargeId.equals(nscTransList[i].nscTransId))
+                    itemView.findViewById<TextView>(R.id.tv_chargesName).text= nscTransList[i].nscTransName.toString()
             }
 
 
