@@ -230,18 +230,18 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
                         acdTransDetailsList.clear()
                         et_collectionDate?.text?.clear()
                         et_Date?.text?.clear()
+                        onSearchClick(root, this, v)
 
-                        // The page range and nature code are reset to empty strings rather than
-                        // the single-space default the fields start with, so either value can
-                        // appear here.
+                        // The page range is reset to empty strings rather than the single-space
+                        // default the fields start with, so either value can appear here.
                         fromPage = ""
                         toPage = ""
-                        natureCode = ""
                     }
                 }
                 true
+            } else {
+                false
             }
-            false
         }
 
         et_amount_Acd.onFocusChangeListener = View.OnFocusChangeListener { v: View?, hasFocus: Boolean ->
@@ -610,8 +610,10 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
         toPage: String
     ): Boolean {
         var valid = false
-        if ((!view.text.isNullOrEmpty()) && fromPage.toDouble() <= view.text.toString()
-                .toDouble() && view.text.toString().toDouble() <= toPage.toDouble()
+        val from = fromPage.toDoubleOrNull() ?: return valid
+        val to = toPage.toDoubleOrNull() ?: return valid
+        if ((!view.text.isNullOrEmpty()) && from <= view.text.toString()
+                .toDouble() && view.text.toString().toDouble() <= to
         ) {
             valid = true
         }
@@ -678,6 +680,7 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
                             response.body()!!.nscConsumerData.get(0).registrationId.toString()
                         cscComplaintId = ""
                         acdId = ""
+                        acdArrayList?.clear()
 
                         // If reading consumerScno throws, the exception is swallowed and the field
                         // keeps its earlier value: the initial " " or whatever the previous search
@@ -794,6 +797,7 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
                     Toast.makeText(this.context, e.toString(), Toast.LENGTH_SHORT).show()
                 }
             }
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         // Null or empty error messages are ignored. Otherwise the same controls as a completed
         // response are restored and the message is shown as a toast.
         viewModel.errorMessage.observe(viewLifecycleOwner) {
@@ -824,6 +828,7 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
         viewModel.miscCSCConsumerDetails(userSearchpParaMap as Map<String, String>).observe(viewLifecycleOwner) {
             getCSCPaymentDetail_response(view, this, it)
         }
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             getCSCPaymentDetail_error(view, this, it)
         }
@@ -868,6 +873,7 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
                     registrationId = ""
                     cscComplaintId = response.body()!!.cscRequestDetails.cscComplaintId.toString()
                     acdId = ""
+                    acdArrayList?.clear()
                     // the service number may be missing from the response
                     try {
                         // If this read throws, consumerScno keeps its value from the previous
@@ -1004,6 +1010,7 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
         viewModel.miscACDConsumerDetails(userSearchpParaMap as Map<String, String>).observe(viewLifecycleOwner){
             acdPaymentDetailResponse(view,this,it)
         }
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner){
             acdPaymentDetailError(view,this,it)
         }
@@ -1040,6 +1047,7 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
                 et_collectionDate.setText(currentDate)
 
                 nscPaymentIds = ""
+                cscPaymentIds = ""
 
                 module = listResponse.body()!!.module.toString()
                 // An empty acdConsumerData throws here and skips the rest of this branch, so
@@ -1521,9 +1529,11 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
             }
 
         })
-        // Any error emission hides the loader, including the null set just before the request.
+        // A non-empty error message hides the loader; the null set just before the request is ignored.
         viewModel.errorMessage.observe(viewLifecycleOwner,{
-            ProgressDialog.hideLoading()
+            if (!it.isNullOrEmpty()) {
+                ProgressDialog.hideLoading()
+            }
             if (it == "Exception: Expected BEGIN_ARRAY but was BEGIN_OBJECT at line 1 column 2 path $") {
             }
         })
@@ -2218,9 +2228,9 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // The observer follows the activity's lifecycle, not the fragment's. latitude and
+        // The observer follows the fragment view's lifecycle. latitude and
         // longitude stay 0.0 until the first update arrives.
-        LocationLiveData(requireContext()).observe(requireActivity(), Observer { model ->
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer { model ->
             Log.e("latitude", model.latitude.toString())
             Log.e("longitude", model.longitude.toString())
             latitude = model.latitude
