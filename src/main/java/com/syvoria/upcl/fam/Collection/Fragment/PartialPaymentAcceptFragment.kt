@@ -162,7 +162,7 @@ class PartialPaymentAcceptFragment : Fragment(), View.OnClickListener {
             R.id.btn_save_PartialPayment -> {
 
                 val bal = et_nsc_Balance_nscPartial.text.toString()
-                val new_bal=bal.toDouble()
+                val new_bal=bal.toDoubleOrNull()
                 // Saving requires a consumer name, which only a successful lookup fills in.
                 if (!ValidationUtil.nullCheck(et_nsc_ConsumerNamePartialCollection, "")) {
 
@@ -514,9 +514,8 @@ class PartialPaymentAcceptFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // Observed with the activity's lifecycle, so updates keep arriving while the activity
-        // lives, even after this fragment's view is gone.
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        // Observed with this fragment's view lifecycle, so updates stop once the view is gone.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude = it.latitude
             longitude = it.longitude
         }
