@@ -127,7 +127,7 @@ class MiscReceiptBillPaymentFragment : Fragment(), View.OnClickListener {
                 mProgressDialog.hide()
                 mProgressDialog.cancel()
                 // A null body or an empty miscData throws inside this block. The catch prints the
-                // error, and no field or view is updated.
+                // error and shows an alert, and no field or view is updated.
                 try {
                     if (response?.isSuccessful!! &&
                         response.body()!!.status.equals("SUCCESS")
@@ -164,17 +164,26 @@ class MiscReceiptBillPaymentFragment : Fragment(), View.OnClickListener {
 
 
                     } else if (response.isSuccessful && response.body()?.status?.equals("FAILED")!!) {
-                        // A failed lookup is silently ignored
+                        // A failed lookup shows the server's message
+                        AlertDialogUtils.showAlert(
+                            response.body()?.statusmsg?.toString() ?: "Receipt details not found",
+                            requireContext()
+                        )
                     } else {
                         // Reached for HTTP failures and for any status other than SUCCESS or
                         // FAILED.
                         AlertDialogUtils.showAlert(
-                            response.body()?.statusmsg.toString(),
+                            response.body()?.statusmsg?.toString()
+                                ?: "Request failed: ${response.code()} ${response.message()}",
                             requireContext()
                         )
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    AlertDialogUtils.showAlert(
+                        "Unable to load receipt details",
+                        requireContext()
+                    )
                 }
             }
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
@@ -241,7 +250,7 @@ class MiscReceiptBillPaymentFragment : Fragment(), View.OnClickListener {
         ) + " thousand " else ""
         val hundredWords = if (hundreds > 0) convertToWords(units, teens, tens, hundreds) else ""
 
-        return (croreWords + lakhWords + thousandWords + hundredWords + " rupees")
+        return ((croreWords + lakhWords + thousandWords + hundredWords).trimEnd() + " rupees")
     }
 
     private fun convertToWords(
