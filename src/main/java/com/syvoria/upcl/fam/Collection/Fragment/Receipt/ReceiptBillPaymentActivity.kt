@@ -181,7 +181,7 @@ class ReceiptBillPaymentActivity : AppCompatActivity(), View.OnClickListener {
                             response.body()!!.paymentData.get(0).asdInstallmentAmount.toString()
                         // The amount arrives as text, so a zero may read "0" (integer) or "0.0"
                         // (double). Both count as no installment.
-                        if (asdAmount != "0" && asdAmount != "0.0") {
+                        if ((asdAmount.toDoubleOrNull() ?: 0.0) != 0.0) {
                             findViewById<LinearLayout>(R.id.ll_asd).visibility = View.VISIBLE
                             findViewById<TextView>(R.id.tv_asd_amount).setText(asdAmount.toString())
 
@@ -203,11 +203,7 @@ class ReceiptBillPaymentActivity : AppCompatActivity(), View.OnClickListener {
                     } else {
 
 
-                        // A FAILED status ends quietly without an alert. Any other non-SUCCESS
-                        // status shows the server's statusmsg.
-                        if (response?.isSuccessful!! && response.body()?.status?.equals("FAILED")!!) {
-                            return@observe
-                        }
+                        // Any non-SUCCESS status, FAILED included, shows the server's statusmsg.
                         AlertDialogUtils.showAlert(
                             response?.body()?.statusmsg.toString(),
                             this
@@ -218,14 +214,15 @@ class ReceiptBillPaymentActivity : AppCompatActivity(), View.OnClickListener {
                         return@observe
                     }
                     AlertDialogUtils.showAlert(
-                        response?.body()?.statusmsg.toString(),
+                        response?.body()?.statusmsg ?: "Error ${response?.code()}: ${response?.message()}",
                         this
                     )
                 }
             } catch (e: Exception) {
-                // Any error while reading the body is only logged, including an empty paymentData
-                // list or a null field hit by !!.
+                // Any error while reading the body is logged and reported to the user, including an
+                // empty paymentData list or a null field hit by !!.
                 e.printStackTrace()
+                AlertDialogUtils.showAlert("Unable to read the receipt details.", this)
             }
         }
 
@@ -315,7 +312,7 @@ class ReceiptBillPaymentActivity : AppCompatActivity(), View.OnClickListener {
             sb.append(convertToWords(units, teens, tens, remaining))
         }
 
-        return sb.toString() + " rupees"
+        return sb.toString().trimEnd() + " rupees"
     }
 
 }
