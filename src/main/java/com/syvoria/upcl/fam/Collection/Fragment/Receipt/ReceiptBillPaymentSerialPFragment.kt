@@ -95,7 +95,7 @@ class ReceiptBillPaymentSerialPFragment : Fragment(), View.OnClickListener {
         viewModel.getReceiptConsumerDetail(userSearchpParaMap).observe(viewLifecycleOwner) { response ->
             try {
                 // Only the first entry of paymentData is read; an empty list or a null body throws
-                // here and is caught below, so the screen keeps its layout defaults.
+                // here and the catch below shows an alert. The screen keeps its layout defaults.
                 if (response.isSuccessful && response.body()!!.status == "SUCCESS"){
                     requireView().findViewById<TextView>(R.id.tv_consumerName).text =
                         response.body()!!.paymentData[0].consumerName
@@ -130,17 +130,22 @@ class ReceiptBillPaymentSerialPFragment : Fragment(), View.OnClickListener {
                         response.body()!!.paymentData[0].cashierId
 
                 }else if (response.isSuccessful && response.body()?.status?.equals("FAILED")!!){
-                    // A reported failure shows no alert
-                }else{
-                    // Reached for HTTP errors and for any status other than SUCCESS or FAILED;
-                    // with no body the alert reads "null".
+                    // A reported failure shows the server's message
                     AlertDialogUtils.showAlert(
                         response.body()?.statusmsg.toString(),
+                        requireContext()
+                    )
+                }else{
+                    // Reached for HTTP errors and for any status other than SUCCESS or FAILED;
+                    // with no body the alert shows the HTTP code and message.
+                    AlertDialogUtils.showAlert(
+                        response.body()?.statusmsg ?: "Error ${response.code()}: ${response.message()}",
                         requireContext()
                     )
                 }
             }catch (e:Exception){
                 e.printStackTrace()
+                AlertDialogUtils.showAlert("Unable to read the receipt details.", requireContext())
             }
 
         }
