@@ -20,6 +20,7 @@ import android.widget.Toast
 
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -58,6 +59,14 @@ class ConsumerDetailsFragment : Fragment() {
     var longitude_dest = ""
     var latitude_dest = ""
     lateinit var radioButton: RadioButton
+    private var locationOwner: LifecycleOwner? = null
+
+    override fun onResume() {
+        super.onResume()
+        if (locationOwner !== viewLifecycleOwner && MyPermission.permissionCheck(requireContext())) {
+            startLocationUpdate()
+        }
+    }
 
     @SuppressLint("MissingInflatedId", "MissingPermission")
     override fun onCreateView(
@@ -91,8 +100,8 @@ class ConsumerDetailsFragment : Fragment() {
         accountNumber = view.findViewById(R.id.et_accountNumber)
         autv_searchBy = view.findViewById(R.id.autv_searchBy)
         btnLocation = view.findViewById(R.id.btnLocation)
-        // Updates start only when permission is already granted; when it is requested instead,
-        // nothing starts them here, so latitude and longitude stay 0.0.
+        // Updates start here only when permission is already granted; when it is requested instead,
+        // onResume starts them once it has been granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -219,16 +228,17 @@ class ConsumerDetailsFragment : Fragment() {
 
                     }
 
-                    // A missing coordinate is stored as "null", which the location button does not
-                    // treat as "not found".
-                    longitude_dest= it.body()?.longitude.toString()
-                    latitude_dest = it.body()?.latitude.toString()
+                    // A missing coordinate is stored as "0.0", which the location button treats
+                    // as "not found".
+                    longitude_dest= it.body()?.longitude?.toString() ?: "0.0"
+                    latitude_dest = it.body()?.latitude?.toString() ?: "0.0"
                 } else if (it.isSuccessful && it.body()?.status == "FAILED") {
                     Snackbar.make(textField_acNo, it.body()?.statusmsg.toString(), Snackbar.LENGTH_SHORT)
                         .show()
                 } else {
-                    Log.e("ConFailedMsg", it.body()?.statusmsg.toString())
-                    AlertDialogUtils.showAlert(it.body()?.statusmsg.toString(), requireContext())
+                    val failMsg = it.body()?.statusmsg ?: "Error ${it.code()} ${it.message()}"
+                    Log.e("ConFailedMsg", failMsg.toString())
+                    AlertDialogUtils.showAlert(failMsg.toString(), requireContext())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -252,6 +262,7 @@ class ConsumerDetailsFragment : Fragment() {
 
     @SuppressLint("MissingPermission")
     private fun startLocationUpdate() {
+        locationOwner = viewLifecycleOwner
         LocationLiveData(requireContext()).observe(
             viewLifecycleOwner
         ) { locationModel ->
