@@ -183,9 +183,12 @@ class ConsumerLedgerFragment : Fragment() {
                     // throw.
                     var clsBal = BigDecimal(closBal.toString()).setScale(2, RoundingMode.DOWN)
                     consumerLedegerClosingBalTxt.setText("Closing Balance :${clsBal}")
+                    consumerLedegerClosingBalTxt.setVisibility(View.VISIBLE)
                     // The listener below fires only when the box changes, so present() draws the
                     // first list itself. That list is the current-year one, matching the unchecked
                     // state.
+                    checkbox_PreviousYearLedger.setOnCheckedChangeListener(null)
+                    checkbox_PreviousYearLedger.setChecked(false)
                     present(response)
                     // Switches the list between previous-year and current-year ledger entries
                     checkbox_PreviousYearLedger.setOnCheckedChangeListener { _, b ->
