@@ -66,8 +66,19 @@ class PDJEAdapter(var context: Context, val pdList: ArrayList<PdDetailsJE>) :
 
         }
 
+        private val flagViews: List<TextView> = listOf(
+            R.id.txt_requestNumber, R.id.txt_requestRegiDate, R.id.tv_requestNumber,
+            R.id.tv_requestRegiDate, R.id.txt_billAmount, R.id.txt_category
+        ).map { itemView.findViewById<TextView>(it) }
+        private val flagViewTexts: List<CharSequence> = flagViews.map { it.text }
+        private val flagViewVisibility: List<Int> = flagViews.map { it.visibility }
+
         @SuppressLint("SetTextI18n")
         fun bindItems(pdListData: PdDetailsJE, index: Int) {
+            flagViews.forEachIndexed { i, v ->
+                v.text = flagViewTexts[i]
+                v.visibility = flagViewVisibility[i]
+            }
             // Common fields are written first, so each flag branch below only overrides what
             // differs for that flag.
             tv_AccNum.text = (pdListData.accountNumber)
