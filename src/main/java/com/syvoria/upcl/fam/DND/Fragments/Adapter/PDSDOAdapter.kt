@@ -61,6 +61,10 @@ class PDSDOAdapter(var context: Context, val pdList: ArrayList<PdDetails>) :
             txt_billAmount = itemView.findViewById(R.id.txt_billAmount)
         }
 
+        private val defaultForwardedCaption: CharSequence = txt_forwardedDate.text
+        private val defaultRemarksCaption: CharSequence = txt_remarks.text
+        private val defaultBillAmountCaption: CharSequence = txt_billAmount.text
+
         @SuppressLint("SetTextI18n")
         fun bindItems(pdListData: PdDetails, index: Int) {
             // Any exception while binding is caught and ignored, so the row keeps whatever its
@@ -77,6 +81,10 @@ class PDSDOAdapter(var context: Context, val pdList: ArrayList<PdDetails>) :
                     tv_billAmount.text = pdListData.lastBillAmount
                     tv_requestDate.text = pdListData.reuestRegisteredDate
                     tv_requestNumber.text = pdListData.requestNumber
+                    txt_forwardedDate.visibility = View.VISIBLE
+                    txt_forwardedDate.text = defaultForwardedCaption
+                    txt_remarks.text = defaultRemarksCaption
+                    txt_billAmount.text = defaultBillAmountCaption
                 } else if (pdListData.pdFlag == "BS") {
 
                     itemView.findViewById<TextView>(R.id.tv_scNo).text = pdListData.scNo
@@ -97,6 +105,7 @@ class PDSDOAdapter(var context: Context, val pdList: ArrayList<PdDetails>) :
                     itemView.findViewById<TextView>(R.id.tv_scNo).text = pdListData.scno
                     // INVISIBLE still keeps the caption's space in the layout.
                     txt_forwardedDate.visibility = View.INVISIBLE
+                    tv_requestDate.text = ""
                     tv_AccNum.text = pdListData.accountNumber
                     tv_ConName.text = pdListData.scName
                     tv_category.text = pdListData.scCategory
