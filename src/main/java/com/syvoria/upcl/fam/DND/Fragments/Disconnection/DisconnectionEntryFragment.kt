@@ -73,6 +73,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 import kotlinx.coroutines.launch
 
@@ -244,8 +245,8 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
         disc_details = view.findViewById(R.id.disc_details)
         button_show = view.findViewById(R.id.button_show)
         textField_lastBillkwh = view.findViewById(R.id.textField_kwhReading)
-        // The month abbreviation follows the device's default locale.
-        val sdf = SimpleDateFormat("dd-MMM-yyyy")
+        // The month abbreviation is always in English.
+        val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val currentDate: String = sdf.format(Date())
         et_disconDate.setText(currentDate)
 
@@ -278,6 +279,7 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
                 requireView().findViewById<TextInputLayout>(R.id.textField_enteredMtrNumber).visibility = View.INVISIBLE
                 // Unticking clears the typed number, so the next tick starts from an empty field.
                 requireView().findViewById<TextInputEditText>(R.id.et_enteredMtrNumber).setText("")
+                disMeterNumber = requireView().findViewById<TextView>(R.id.tv_disMeterNumber).text.toString()
             }
         }
 
@@ -345,8 +347,7 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
                             if (mtrNumberValidation()) {
                                 // directoryPath is set only by createImageFile, and
                                 // imageValidation passes only after a crop, so it is non-null
-                                // here. Every file in the folder is uploaded, including captures
-                                // made earlier for other accounts.
+                                // here. Only the photo stored for this entry is uploaded.
                                 syncImage(directoryPath!!)
 
                                 // Shown non-cancelable before the request. It is hidden by the
@@ -356,6 +357,8 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
                                 try {
                                     submitDisconnectionData()
                                 } catch (e: Exception) {
+                                    ProgressDialog.hideLoading()
+                                    Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
                                 }
                             }
 
@@ -451,7 +454,7 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
             autv_mtrDisConStatus.text.toString(),
             noticeDate,
             phase,
-            reqRaisedDate,
+            reqRaiseDate,
             requestno,
             "",
             ""
@@ -767,7 +770,7 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
                         Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
                     }
                 })
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity, androidx.lifecycle.Observer {
+        viewModel.errorMessage.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (!it.isNullOrEmpty()) {
                 requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.detail_main_clDisconnection).visibility =
                     View.VISIBLE
@@ -793,9 +796,9 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
                 .show()
         } else {
             var disConnReadingKwh = requireView().findViewById<TextInputEditText>(R.id.et_kwhReading).text.toString()
-            // Both readings are parsed as Int, so they must be plain digits. With a previous
-            // reading of 1234, entering 1230 is rejected and 1234 or more passes.
-            if (disConnReadingKwh.toInt() >= olddisKwhReading.toInt()) {
+            // Both readings are parsed as numbers. With a previous reading of 1234, entering 1230
+            // is rejected and 1234 or more passes.
+            if (olddisKwhReading.toDoubleOrNull()?.let { old -> disConnReadingKwh.toDoubleOrNull()?.let { it >= old } ?: false } ?: true) {
                 formfill = true
             } else {
                 formfill = false
@@ -889,11 +892,10 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
      */
     private fun syncImage(mediaStorageDir: File) {
 
-        // Upload every file below the directory, skipping the directory itself
+        // Upload only the current photo found below the directory
         mediaStorageDir.walkTopDown().forEach {
-            // This literal has to equal directoryPath's absolute path from createImageFile,
-            // because walkTopDown yields the root first and only this exact string is skipped.
-            if (!it.absolutePath.equals("/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Disconnection")){
+            // imageDirectoryPath is the file storeImage last wrote for this entry.
+            if (it.isFile && it.absolutePath == imageDirectoryPath?.absolutePath){
 
                 UploadImageDND.uploadImageRF(context2,it,
                     AppPreferences.preferences.getString("appServiceKey", null).toString(),
@@ -925,10 +927,11 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
                     Manifest.permission.CAMERA
                 ) != PackageManager.PERMISSION_GRANTED
                 ||
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
                 ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) != PackageManager.PERMISSION_GRANTED
+                ) != PackageManager.PERMISSION_GRANTED)
             ) {
                 val permission = arrayOf(
                     Manifest.permission.CAMERA,
@@ -1003,7 +1006,7 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
             // Matches the code passed with the camera intent; finalUri was set just before that
             // launch.
             100 -> {
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) finalUri?.let { callFromUri(it) }
             }
             // This is UCrop's crop request code; start(context, this) delivers the crop result to
             // this fragment under it.
