@@ -75,6 +75,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 import kotlinx.coroutines.launch
 import soup.neumorphism.NeumorphButton
 
@@ -310,9 +311,9 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
         }
 
         // Default disconnection date is today
-        val sdf = SimpleDateFormat("dd-MMM-yyyy")
-        // Today's date in the default locale, with the month as a three-letter name, as required
-        // by the "dd-MMM-yyyy" pattern.
+        val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
+        // Today's date with the month as a three-letter English name, as required by the
+        // "dd-MMM-yyyy" pattern.
         val currentDate = sdf.format(Date())
         et_disconDate.setText(currentDate)
 
@@ -349,7 +350,8 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
 
         }
         // Ticking shows the replacement field and copies its current text into disMeterNumber.
-        // Unticking hides the field (INVISIBLE keeps its space) and clears the text.
+        // Unticking hides the field (INVISIBLE keeps its space), clears the text and takes the
+        // meter number shown from the search back into disMeterNumber.
         cb_mtrNoMismatch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 requireView().findViewById<TextInputLayout>(R.id.textField_enteredMtrNumber).visibility =
@@ -360,6 +362,8 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
                 requireView().findViewById<TextInputLayout>(R.id.textField_enteredMtrNumber).visibility =
                     View.INVISIBLE
                 requireView().findViewById<TextInputEditText>(R.id.et_enteredMtrNumber).setText("")
+                disMeterNumber =
+                    requireView().findViewById<TextView>(R.id.tv_disMeterNumber).text.toString()
             }
         }
 
@@ -444,7 +448,13 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
                         try {
                             submitDisconnectionData()
                         } catch (e: Exception) {
-
+                            e.printStackTrace()
+                            ProgressDialog.hideLoading()
+                            Snackbar.make(
+                                button_disconnect,
+                                "Some Error Occured..please try again",
+                                Snackbar.LENGTH_LONG
+                            ).show()
                         }
                     }
                 } else {
@@ -558,7 +568,7 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
             autv_mtrDisConStatus.text.toString(),
             noticeDate,
             phase,
-            reqRaisedDate,
+            reqRaiseDate,
             requestno,
             "",
             ""
@@ -900,7 +910,7 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
      * "100-3". The label is read from autv_mtrDisConStatus, not from the argument. A label outside
      * the mapping leaves mtrStatusCode as it was. If no label has matched before, reading the
      * lateinit throws UninitializedPropertyAccessException, and the catch around
-     * submitDisconnectionData swallows it.
+     * submitDisconnectionData hides the loading dialog and shows an error.
      */
     private fun mtrStatusValue(toString: String): String {
         var mtrStatus = autv_mtrDisConStatus.text.toString()
@@ -983,7 +993,7 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
 
         // Only a non-empty message reopens the detail section, hides the loading dialog and shows
         // the message in a Snackbar.
-        viewModel.errorMessage.observe((requireContext() as HomePageActivity) as LifecycleOwner,
+        viewModel.errorMessage.observe(viewLifecycleOwner,
             Observer { errorMsg ->
                 if (errorMsg.isNullOrEmpty()) return@Observer
                 requireView().findViewById<ConstraintLayout>(R.id.detail_main_clDisconnection).visibility =
@@ -994,7 +1004,7 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * Returns true only when all four fields are filled and the entered kWh, read as an integer,
+     * Returns true only when all four fields are filled and the entered kWh, read as a number,
      * is at least olddisKwhReading. For example, with a previous reading of 1234, both 1234 and
      * 1300 pass but 1200 is rejected. The nullCheck calls are joined with ||, so checking stops at
      * the first empty field and the later fields are not examined.
@@ -1013,7 +1023,11 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
                 "Please Fill All The Entries",
                 Snackbar.LENGTH_LONG
             ).show()
-        } else if (!(requireView().findViewById<TextInputEditText>(R.id.et_kwhReading).text.toString().toInt() >= olddisKwhReading.toInt())) {
+        } else if (requireView().findViewById<TextInputEditText>(R.id.et_kwhReading).text.toString()
+                .toDoubleOrNull()?.let { reading ->
+                    olddisKwhReading.toDoubleOrNull()?.let { reading < it } ?: false
+                } ?: true
+        ) {
             Snackbar.make(
                 button_disconnect,
                 "Disconnection KWH Reading shouldn't be less than previous KWH Reading.",
@@ -1116,11 +1130,10 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
 
     // Upload the captured images
     private fun syncImage(mediaStorageDir: File) {
-        // walkTopDown yields the start directory itself first, then everything beneath it; the
-        // path check below skips that root entry. Every other entry is uploaded under the current
-        // acc_no, whatever account its file name carries.
+        // walkTopDown yields the start directory itself first, then everything beneath it. Only
+        // imageDirectoryPath, the file storeImage last wrote for this entry, is uploaded.
         mediaStorageDir.walkTopDown().forEach {
-            if (it.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Disconnection") {
+            if (it.isFile && it.absolutePath == imageDirectoryPath?.absolutePath) {
                 UploadImageDND.uploadImageRF(
                     context2,
                     it,
@@ -1146,10 +1159,10 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
             if (PackageManager.PERMISSION_DENIED == ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
-                ) || PackageManager.PERMISSION_DENIED == ActivityCompat.checkSelfPermission(
+                ) || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && PackageManager.PERMISSION_DENIED == ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                )
+                ))
             ) {
                 val permission = arrayOf<String?>(
                     Manifest.permission.CAMERA,
@@ -1259,7 +1272,9 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
             // EXTRA_OUTPUT the camera writes into finalUri and returns no image in data, which is
             // why the URI is kept in a field. finalUri is assigned before the camera is launched.
             100 -> {
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) {
+                    finalUri?.let { callFromUri(it) }
+                }
             }
         }
 
