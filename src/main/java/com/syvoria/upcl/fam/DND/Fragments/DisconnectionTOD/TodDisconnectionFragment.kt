@@ -71,6 +71,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 import kotlin.math.roundToInt
 
@@ -178,9 +179,9 @@ class TodDisconnectionFragment : Fragment(), View.OnClickListener {
 
 
 
-        // The month abbreviation follows the device's default locale, and this text is sent
+        // The month abbreviation is always in English, and this text is sent
         // unchanged as the disconnection date.
-        var sdf = SimpleDateFormat("dd-MMM-yyyy")
+        var sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val currentDate = sdf.format(Date())
         view.findViewById<TextInputEditText>(R.id.et_disconDate).setText(currentDate)
     }
@@ -1277,15 +1278,15 @@ class TodDisconnectionFragment : Fragment(), View.OnClickListener {
 
     fun cameraRequestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // A denial of either CAMERA or WRITE_EXTERNAL_STORAGE requests both together. The
-            // camera is only started from here when both are already granted, or below API 23.
+            // A denial of CAMERA, or below API 29 of WRITE_EXTERNAL_STORAGE, requests both together. The
+            // camera is only started from here when those are already granted, or below API 23.
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     android.Manifest.permission.CAMERA
-                ) == PackageManager.PERMISSION_DENIED || ActivityCompat.checkSelfPermission(
+                ) == PackageManager.PERMISSION_DENIED || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(
                     requireContext(),
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_DENIED
+                ) == PackageManager.PERMISSION_DENIED)
             ) {
                 // permission was not enabled
                 val permission =
@@ -1358,10 +1359,11 @@ class TodDisconnectionFragment : Fragment(), View.OnClickListener {
         when (requestCode) {
             100 -> { // Camera capture intent
                 // Request code 100 must match the one passed to startActivityForResult in
-                // dispatchTakePictureIntent. This branch runs for any result code. finalUri was
+                // dispatchTakePictureIntent. Cropping starts only for RESULT_OK. finalUri was
                 // stored just before the camera launched, which is what makes the !! hold after a
                 // capture.
-                callFromUri(finalUri!!) // Start crop activity
+                if (resultCode == Activity.RESULT_OK)
+                    callFromUri(finalUri!!) // Start crop activity
             }
 
             // 69 is the request code UCrop.start uses for its crop activity. Only a RESULT_OK
@@ -1465,11 +1467,10 @@ class TodDisconnectionFragment : Fragment(), View.OnClickListener {
     }
 
     private fun syncImage(mediaStorageDir: File) {
-        // walkTopDown yields the directory itself as well as its contents, and the path comparison
-        // skips only that root entry. Every other entry is passed to uploadImageRF, including
-        // files left in the folder from earlier captures.
+        // walkTopDown yields the directory itself as well as its contents. Only
+        // imageDirectoryPath, the photo stored for this entry, is passed to uploadImageRF.
         mediaStorageDir.walkTopDown().forEach { file ->
-            if (file.absolutePath == "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Disconnection") {
+            if (file.isDirectory || file.absolutePath != imageDirectoryPath?.absolutePath) {
 
             } else {
                 UploadImageDND.uploadImageRF(
