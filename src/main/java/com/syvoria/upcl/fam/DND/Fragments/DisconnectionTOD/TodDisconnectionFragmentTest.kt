@@ -66,6 +66,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 
 import kotlin.math.roundToInt
 
@@ -177,7 +178,7 @@ class TodDisconnectionFragmentTest : Fragment(), View.OnClickListener {
             }
         }
         // Get Current Date to set it Discon Date
-        val sdf = SimpleDateFormat("dd-MMM-yyyy")
+        val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val currentDate = sdf.format(Date())
         view.findViewById<TextInputEditText>(R.id.et_disconDate).setText(currentDate)
 
@@ -1173,14 +1174,14 @@ class TodDisconnectionFragmentTest : Fragment(), View.OnClickListener {
     fun cameraRequestPermission() {
         // Marshmallow
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Capture starts only when both camera and storage permission are granted. If either
-            // is denied, both are requested and this call starts no capture.
+            // Capture starts only when camera and, below API 29, storage permission are granted. If
+            // either is denied, both are requested and this call starts no capture.
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
-                ) == PackageManager.PERMISSION_DENIED || ActivityCompat.checkSelfPermission(
+                ) == PackageManager.PERMISSION_DENIED || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(
                     requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_DENIED
+                ) == PackageManager.PERMISSION_DENIED)
             ) {
                 val permission = arrayOf(
                     Manifest.permission.CAMERA,
@@ -1254,11 +1255,13 @@ class TodDisconnectionFragmentTest : Fragment(), View.OnClickListener {
                 // The capture is re-encoded at JPEG quality 40 and written over the same file. If
                 // decodeFile returns null, the call throws, the catch swallows it, and imageFlag
                 // stays false.
-                bitmap.compress(
-                    Bitmap.CompressFormat.JPEG,
-                    40,
-                    FileOutputStream(currentPhotoPath)
-                )
+                FileOutputStream(currentPhotoPath).use { out ->
+                    bitmap.compress(
+                        Bitmap.CompressFormat.JPEG,
+                        40,
+                        out
+                    )
+                }
                 requireView().findViewById<ImageView>(R.id.img_existingMtr)
                     .setImageBitmap(bitmap)
                 imageFlag = true
@@ -1288,12 +1291,12 @@ class TodDisconnectionFragmentTest : Fragment(), View.OnClickListener {
     /*--------> Uploading Images <--------*/
 
     private fun syncImage(mediaStorageDir: File) {
-        // Every file found under the directory is uploaded, not only the latest capture, and each
-        // is tagged with the current accountNo and the last location fix. latitude and longitude
-        // stay 0.0 if no fix has arrived.
+        // Only the latest capture (imageDirectoryPath) is uploaded, tagged with the current
+        // accountNo and the last location fix. latitude and longitude stay 0.0 if no fix has
+        // arrived.
         mediaStorageDir.walkTopDown().forEach { file ->
-            // Skip the image directory itself
-            if (file.absolutePath.equals("/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Disconnection") == false) {
+            // Skip the image directory itself and older captures
+            if (file.isFile && file.absolutePath.equals(imageDirectoryPath?.absolutePath)) {
                 UploadImageDND.uploadImageRF(
                     context2,
                     file,
