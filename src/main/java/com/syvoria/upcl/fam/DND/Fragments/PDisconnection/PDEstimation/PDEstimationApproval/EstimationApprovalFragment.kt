@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -55,6 +56,7 @@ import com.utility.MyPermission
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 import kotlin.math.roundToInt
 
@@ -249,7 +251,7 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
                         val estimateBy= (it.body() as PDEstimationAppModel?)?.estimateBy
                         setConEstimationDetail(view,consumerDetails,estimationDetails,dismantlementDetails, catName, catCode, estimateBy)
 
-                        // A null materialsType throws at the first !! and is swallowed here. All
+                        // A null materialsType throws at the first !! and is caught here with a message. All
                         // three material lists then stay empty, and the history and display steps
                         // below still run.
                         try {
@@ -275,20 +277,24 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
                                     if ((it.body() as PDEstimationAppModel?)?.materialsType!![i].matType.toString().equals("LC", true)) {
                                         pdMaterialsDetail_LC?.add((it.body() as PDEstimationAppModel?)?.materialsType!![i])
                                         // LC items feed the charge total from their amount field,
-                                        // not lossAmount. A non-numeric amount throws here; the
-                                        // inner catch swallows it and stops the loop, so later
-                                        // items are not added to any list.
-                                        totalLossAmountLC.add((it.body() as PDEstimationAppModel?)?.materialsType!![i].amount.toString().toDouble())
+                                        // not lossAmount. A non-numeric amount is left out of the
+                                        // total and a message is shown; later items still load.
+                                        val lcAmount = (it.body() as PDEstimationAppModel?)?.materialsType!![i].amount.toString().toDoubleOrNull()
+                                        if (lcAmount != null) {
+                                            totalLossAmountLC.add(lcAmount)
+                                        } else {
+                                            Toast.makeText(requireContext(), "Some material amounts could not be read", Toast.LENGTH_SHORT).show()
+                                        }
                                     }
 
                                 }
 
                             }
                         }catch (e:Exception){
-
+                            Toast.makeText(requireContext(), "Material details could not be read", Toast.LENGTH_SHORT).show()
                         }
                         // A null estimationHistory throws here into the outer catch. Then mainCL
-                        // is never made visible and the progress bar stays shown.
+                        // is never made visible and an error message is shown.
                         for (i in 0 until (it.body() as PDEstimationAppModel?)?.estimationHistory!!.size) {
                             pdEstimationHistory?.add((it.body() as PDEstimationAppModel?)?.estimationHistory!![i])
                         }
@@ -317,7 +323,10 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
                         view.findViewById<ConstraintLayout>(R.id.mainCL).visibility = View.VISIBLE
                         progress_bar.visibility = View.GONE
                     } catch (e: Exception) {
-
+                        progress_bar.visibility = View.GONE
+                        Toast.makeText(requireContext(),
+                            "Error while fetching details..!!",
+                            Toast.LENGTH_SHORT).show()
                     }
 
                 }
@@ -335,7 +344,7 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
 
         // The message is reset to null after it is shown, so the same text is not shown again when
         // the LiveData redelivers it.
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity,  Observer {
+        viewModel.errorMessage.observe(viewLifecycleOwner,  Observer {
             progress_bar.visibility = View.GONE
             if (it != null && it.isNotEmpty()) {
                 Snackbar.make(cb_detailEdit, it, Snackbar.LENGTH_LONG).show()
@@ -465,9 +474,9 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
 
         view.findViewById<TextView>(R.id.tv_substation_estimation).setText(dismantlementDetails?.substationName.toString())
 
-        // The pattern uses the device's default locale for the month abbreviation. This field is
+        // The pattern uses English month abbreviations. This field is
         // sent as the estimation date on forward or return.
-        val sdf = SimpleDateFormat("dd-MMM-yyyy")
+        val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val currentDate = sdf.format(Date())
         view.findViewById<TextInputEditText>(R.id.et_DismantleEstDate).setText(currentDate)
 
@@ -503,6 +512,7 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
     }
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var errorObserverOwner: LifecycleOwner? = null
     private fun forwardRejectEstimation(actionType: String,flagEdit: String) {
         val options = HashMap<String, String>()
         options["appServiceKey"]=AppPreferences.preferences.getString("appServiceKey",null).toString()
@@ -558,7 +568,9 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
 
             }
         })
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity,  Observer {
+        if (errorObserverOwner !== viewLifecycleOwner) {
+            errorObserverOwner = viewLifecycleOwner
+            viewModel.errorMessage.observe(viewLifecycleOwner,  Observer {
             ProgressDialog.hideLoading()
             if (it != null && it.isNotEmpty()) {
                 Snackbar.make(cb_detailEdit, it, Snackbar.LENGTH_LONG).show()
@@ -566,6 +578,7 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
             }
 
         })
+        }
 
     }
     fun showSuccessAlert(message: String) {
@@ -604,9 +617,9 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
     }
 
     private fun startLocationUpdate() {
-        // The observer is tied to the activity's lifecycle, and the latest fix overwrites the
+        // The observer is tied to the view's lifecycle, and the latest fix overwrites the
         // stored coordinates.
-        LocationLiveData(requireContext()).observe(requireActivity()) { locationModel ->
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) { locationModel ->
             latitude = locationModel.latitude
             longitude = locationModel.longitude
         }
