@@ -10,6 +10,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -52,6 +53,7 @@ class PDPendingEsListSDO_EE : Fragment(), OnItemRemovedListener {
     var removedPosition = -1
 
     var pdestimationList: ArrayList<EstimatiomAgainstPD> = ArrayList()
+    private var estimationLiveData: LiveData<*>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         test = 1
         Log.e("oncreate","only")
@@ -108,6 +110,7 @@ class PDPendingEsListSDO_EE : Fragment(), OnItemRemovedListener {
                         // The observer appends rows rather than replacing the list, so the old
                         // results are cleared before a new search.
                         pdestimationList.clear()
+                        adapter?.notifyDataSetChanged()
                         getEstimationUserList(scno)
                     }else {
                         Snackbar.make(headertext, "No Internet Connection", Snackbar.LENGTH_LONG).show()
@@ -144,7 +147,10 @@ class PDPendingEsListSDO_EE : Fragment(), OnItemRemovedListener {
 
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        viewModel.PDEstimationUserList(estimationList).observe(viewLifecycleOwner) {
+        estimationLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = viewModel.PDEstimationUserList(estimationList)
+        estimationLiveData = liveData
+        liveData.observe(viewLifecycleOwner) {
             try {
                 // Both the HTTP result and the body status must pass. equals(..., false) compares
                 // "SUCCESS" case-sensitively.
