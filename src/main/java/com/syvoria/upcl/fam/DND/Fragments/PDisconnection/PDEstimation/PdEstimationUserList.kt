@@ -10,6 +10,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -56,6 +57,7 @@ class PdEstimationUserList : Fragment() ,OnRemovedListener {
     lateinit var viewModel: MeteringVM
     lateinit var textField_pdEstimation:TextInputLayout
     lateinit var et_scNumber_pdestimation:TextInputEditText
+    private var estimationLiveData: LiveData<*>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,6 +114,7 @@ class PdEstimationUserList : Fragment() ,OnRemovedListener {
                     recyclerView.visibility = View.VISIBLE
                     progress_circular.visibility = View.VISIBLE
                     pdestimationList.clear()
+                    adapter?.notifyDataSetChanged()
                     getEstimationUserList(scno)
                 } else
                     Snackbar.make(
@@ -148,7 +151,10 @@ class PdEstimationUserList : Fragment() ,OnRemovedListener {
 
         // Replaced with a fresh list, so rows from an earlier search are not appended to.
         pdestimationList = ArrayList<EstimatiomAgainstPD>()
-        viewModel!!.PDEstimationUserList (body).observe(viewLifecycleOwner, { response ->
+        estimationLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = viewModel!!.PDEstimationUserList (body)
+        estimationLiveData = liveData
+        liveData.observe(viewLifecycleOwner, { response ->
             try {
                 // A null response throws NullPointerException here. The catch below then hides the
                 // progress indicator and shows the exception text.
@@ -156,6 +162,7 @@ class PdEstimationUserList : Fragment() ,OnRemovedListener {
                     progress_circular.visibility = View.GONE
                     recyclerView.visibility = View.VISIBLE
 
+                    pdestimationList.clear()
                     for (i in 0 until response.body()!!.data.estimatiomAgainstPD.size) {
                         pdestimationList.add(response.body()!!.data.estimatiomAgainstPD[i])
                     }
