@@ -448,9 +448,8 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
 
      // Auto Add Current Date to ETV
      try {
-         // Today's date goes into the estimated-date field. The default locale decides the month
-         // text, and some locales produce month abbreviations longer than three characters.
-         val sdf = SimpleDateFormat("dd-MMM-yyyy")
+         // Today's date goes into the estimated-date field, with the month in English.
+         val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
          val currentDate = sdf.format(Date())
          val dd = currentDate.split("-")[0]
          var mmm = currentDate.split("-")[1]
@@ -561,9 +560,8 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
                     (it.body() as pd_EstimationUserDetailsResponse?)?.sealingReferenceNumber
                 tv_Remarks.text = (it.body() as pd_EstimationUserDetailsResponse?)?.pdRemarks
 
-                // The account number must be non-null; otherwise the throw skips the substation
-                // name set below.
-                accountNum = (it.body() as pd_EstimationUserDetailsResponse?)?.accountNumber!!
+                // A missing account number is kept as an empty string.
+                accountNum = (it.body() as pd_EstimationUserDetailsResponse?)?.accountNumber.orEmpty()
                 rootView.findViewById<TextView>(R.id.tv_substation_estimation).text =
                     (it.body() as pd_EstimationUserDetailsResponse?)?.substationName
             } catch (e: Exception) {}
@@ -593,7 +591,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
                 Log.d("ndSpinner1", ItemHeadList.toString())
                 // The placeholder stays at position 0, ahead of the server's heads.
                 ItemHeadList.add("Please Select Item Head")
-                ItemHeadHashMap["Select Item Head Type"] = "0"
+                ItemHeadHashMap["Please Select Item Head"] = "0"
                 Log.d("ndSpinner2", ItemHeadList.toString())
 
                 for (i in 0..(it.body() as EstimationItemHeadResponse?)!!.size - 1) {
@@ -658,6 +656,9 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
         finalistOfitem.clear()
         decentralizeList.clear()
         centralizeList.clear()
+        itemDetailList_.clear()
+        DecentralizeditemDetailListOf_.clear()
+        ItemsList.clear()
         viewModel.PDEstimationHeadList(
             estimationItemDetails
         ).observe(viewLifecycleOwner) {
@@ -678,7 +679,6 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
                         (it.body() as ItemResponse?)!![i].rate.toString()
                 }
                 centralizeList.add("Please Select Items")
-                decentralizeList.add("Please Select Items")
                 decentralizeList.add("Please Select Items")
 
                 for (i in 0..finalistOfitem.size-1){
@@ -765,10 +765,9 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
 
                 if(centralizelistForDuplicate.isNotEmpty()){
                     for (item in centralizelistForDuplicate) {
-                        // Substring match, case-sensitive: an entry that merely contains
-                        // selectedItem, such as a longer item name, also counts as a duplicate,
-                        // while a name differing only in case does not.
-                        if (item.contains(selectedItem, ignoreCase = false)) {
+                        // Exact match, case-sensitive: a name differing only in case does not
+                        // count as a duplicate.
+                        if (item.equals(selectedItem, ignoreCase = false)) {
                             finalcentral = true
                             break
                         }
@@ -799,7 +798,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
                 var finaldecentral = false
                 if (DecentralizelistForDuplicate.isNotEmpty()){
                     for (item in DecentralizelistForDuplicate){
-                        if (item.contains(selectedItem, ignoreCase = false)) {
+                        if (item.equals(selectedItem, ignoreCase = false)) {
                             finaldecentral = true
                             break
                         }
@@ -954,6 +953,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
             }
         }
 
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner) { data ->
             ProgressDialog.hideLoading()
             if (!data.isNullOrEmpty()) {
@@ -1037,13 +1037,11 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
             if(!ValidationUtil.nullCheck(messageBoxView.findViewById<TextInputEditText>(R.id.et_quantity),"Cant't be empty")&&
                 !ValidationUtil.nullCheck(messageBoxView.findViewById<TextInputEditText>(R.id.et_damageQuantity),"Cant't be empty"))
             {
-                // Text that does not parse as a number is skipped, so it adds nothing to the
+                // Text that does not parse as a number counts as 0.0, so it adds nothing to the
                 // running total, yet the raw text still reaches addItemsToList below.
                 val centralTT = ((messageBoxView.findViewById(R.id.et_subtotal) as TextInputEditText).text.toString())
                 try {
-                    if (!centralTT.isNullOrEmpty()){
-                        centralizedTotalList.add(centralTT.toDouble())
-                    }
+                    centralizedTotalList.add(centralTT.toDoubleOrNull() ?: 0.0)
                 }
                 catch (e : Exception){
 
@@ -1061,9 +1059,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
 
                 val centralLoss = ((messageBoxView.findViewById(R.id.et_lossAmount) as TextInputEditText).text.toString())
                 try {
-                    if (!centralLoss.isNullOrEmpty()){
-                        centralizedTotalLossList.add(centralLoss.toDouble())
-                    }
+                    centralizedTotalLossList.add(centralLoss.toDoubleOrNull() ?: 0.0)
                 }
                 catch (e : Exception){
 
@@ -1273,9 +1269,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
                         .text.toString()
                     val DTotalChrg = messageBoxView.findViewById<TextInputEditText>(R.id.et_subtotal)
                         .text.toString()
-                    if (!DTotalChrg.isNullOrEmpty()) {
-                        deCentralizedTotalList.add(DTotalChrg.toDouble())
-                    }
+                    deCentralizedTotalList.add(DTotalChrg.toDoubleOrNull() ?: 0.0)
 
                     // With an empty list the loop does not run and the previous total is kept.
                     for (item in deCentralizedTotalList) {
@@ -1285,11 +1279,8 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
 
                     requireView().findViewById<TextInputEditText>(R.id.et_totalCharge_decentralize)
                         .setText(decentralTotalCharge.toString())
-                    if (!Dloss.isNullOrEmpty()) {
-                        deCentralizedTotalLossList.add(Dloss.toDouble())
-
-                    }
-                    for (item in deCentralizedTotalList) {
+                    deCentralizedTotalLossList.add(Dloss.toDoubleOrNull() ?: 0.0)
+                    for (item in deCentralizedTotalLossList) {
                         decentralTotalLossCharge = deCentralizedTotalLossList.sum()
 
                     }
@@ -1475,12 +1466,10 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
                 val subTotalData = messageBoxView.findViewById<TextInputEditText>(R.id.et_subtotal_dismantling).text.toString()
 
 
-                // A blank or non-numeric subtotal adds nothing to myNumbers, but the item is still
-                // added to Dismantleitems below.
+                // A blank or non-numeric subtotal counts as 0.0 in myNumbers, so it stays aligned
+                // with Dismantleitems below.
                 try {
-                    if (!subTotalData.isNullOrEmpty()) {
-                        myNumbers.add(subTotalData.toDouble())
-                    }
+                    myNumbers.add(subTotalData.toDoubleOrNull() ?: 0.0)
                 } catch (e: Exception) {
                 }
                 // The total is recomputed from every stored subtotal rather than incremented, so
@@ -1693,7 +1682,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
     private fun startLocationUpdate() {
 
         //LiveData
-        LocationLiveData(requireContext()).observe(requireActivity()) { l ->
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) { l ->
             latitude = l.latitude
             longitude = l.longitude
         }
