@@ -113,6 +113,7 @@ class PDJEFragment : Fragment() {
                 binding.recyclerVWPD.adapter = adapter
             }
         })
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer { message ->
             if (!message.isNullOrEmpty()) {
                 binding.progressDialog.visibility = View.GONE
