@@ -44,6 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 
 import soup.neumorphism.NeumorphButton
 
@@ -227,7 +228,7 @@ class PDSDOFragment : Fragment(), View.OnClickListener {
                         requireView().findViewById<TextInputLayout>(R.id.textIL_jeList).visibility =
                             View.VISIBLE
                         // JE names are added in the same order as pdJeList, so the clicked
-                        // position indexes back into that list to pick jeOfficeId.
+                        // name's index in that list picks jeOfficeId.
                         setUpjeList(pdJeList)
                         Log.d("testing", pdDetailList.toString())
                         adapter = PDSDOAdapter(requireContext(), pdDetailList)
@@ -250,7 +251,7 @@ class PDSDOFragment : Fragment(), View.OnClickListener {
                     }
 
                 } else {
-                    Snackbar.make(btn_showList, response.body()?.toString()!!, Snackbar.LENGTH_SHORT)
+                    Snackbar.make(btn_showList, response.message(), Snackbar.LENGTH_SHORT)
                         .show()
                 }
             } catch (e: Exception) {
@@ -258,6 +259,7 @@ class PDSDOFragment : Fragment(), View.OnClickListener {
             }
         })
 
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer { message ->
             if (!message.isNullOrEmpty()) {
                 circularProgressIndicator.visibility = View.GONE
@@ -280,7 +282,7 @@ class PDSDOFragment : Fragment(), View.OnClickListener {
         )
         autv_jeList.setAdapter(adapter_jeList)
         autv_jeList.setOnItemClickListener { _, _, i, _ ->
-            jeOfficeId = jeList[i].jeOfficeId
+            jeOfficeId = jeList[jeNameList.indexOf(adapter_jeList.getItem(i))].jeOfficeId
             autv_jeList.error = null
         }
     }
@@ -329,9 +331,8 @@ class PDSDOFragment : Fragment(), View.OnClickListener {
 
     fun forwardToJe(accNumber:String,remarks:String){
 
-        // Pattern gives day, abbreviated month name and four-digit year, formatted in the device's
-        // default locale.
-        val sdf = SimpleDateFormat("dd-MMM-yyyy")
+        // Pattern gives day, abbreviated English month name and four-digit year.
+        val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val currentDate = sdf.format(Date())
 
         // Each single whitespace character becomes "%20", so "meter  cut" becomes
