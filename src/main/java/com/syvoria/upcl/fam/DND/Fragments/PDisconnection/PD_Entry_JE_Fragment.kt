@@ -95,6 +95,7 @@ class PD_Entry_JE_Fragment : Fragment(), View.OnClickListener {
 
     var imageDirectoryPath : File? = null
     var nameOfFile=""
+    private var locationStarted = false
     /**
      * Without an argument this rotates by 180 degrees and returns a new bitmap.
      */
@@ -349,6 +350,7 @@ class PD_Entry_JE_Fragment : Fragment(), View.OnClickListener {
      * coordinates.
      */
     private fun startLocationUpdate() {
+        locationStarted = true
         var locationLiveData = LocationLiveData(requireContext())
         locationLiveData.observe(viewLifecycleOwner, Observer {
             Log.i("latitude", "${it.latitude}")
@@ -356,6 +358,16 @@ class PD_Entry_JE_Fragment : Fragment(), View.OnClickListener {
             latitude = it.latitude
             longitude = it.longitude
         })
+    }
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext())){
+            startLocationUpdate()
+        }
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        locationStarted = false
     }
     private fun getConsumerDetail(v: View,accountNumber: String){
         progress_horizontal.visibility=View.VISIBLE
@@ -530,15 +542,15 @@ class PD_Entry_JE_Fragment : Fragment(), View.OnClickListener {
         }
     }
     /**
-     * Every entry under the PDisconnection picture directory is uploaded, not only the current
-     * capture. Earlier files for other accounts or days go too.
+     * Every file under the PDisconnection picture directory named for the current account is
+     * uploaded, not only the current capture. Earlier files for that account from other days go too.
      */
     private fun syncImage(mediaStorageDir: File){
 
         for (item in mediaStorageDir.walkTopDown()) {
-          // walkTopDown yields the start directory itself first. This comparison skips the entry
-          // equal to that fixed path, so only the entries inside it are uploaded.
-          if (item.absolutePath!= "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/PDisconnection"){
+          // walkTopDown yields the start directory itself first. Only files whose name begins
+          // with the current account number are uploaded.
+          if (item.isFile && item.name.startsWith(arguments?.getString("accountNumber").toString() + "_")){
               val imeiNo =AppPreferences.getPreferences().getString("appServiceKey", null).toString()
               val accountNumber = arguments?.getString("accountNumber").toString()
               UploadImageDND.uploadImageRF(context2, item,imeiNo,accountNumber, AppPreferences.getPreferences().getString("empLogin", null).toString(),AppPreferences.getPreferences().getString("appUserValue", null).toString(), Constants.releaseId, AppPreferences.getPreferences().getString("userimei", null).toString(),latitude.toString(),longitude.toString(),AppPreferences.getPreferences().getString("userCode", null).toString())
@@ -548,10 +560,10 @@ class PD_Entry_JE_Fragment : Fragment(), View.OnClickListener {
     fun cameraRequestPermission() {
         // Below API 23, permissions are granted at install and no runtime request is made.
         if (Build.VERSION.SDK_INT >= 23) {
-            // -1 is PackageManager.PERMISSION_DENIED, so the camera opens only when both camera
-            // and storage are granted.
+            // -1 is PackageManager.PERMISSION_DENIED, so the camera opens only when camera and,
+            // below API 29, storage are granted.
             if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
-                != -1 && ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1) {
+                != -1 && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1)) {
                 //permission allowed
                 dispatchTakePictureIntent()
 
@@ -612,9 +624,11 @@ class PD_Entry_JE_Fragment : Fragment(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             100 -> {
-                // The camera result is passed straight to the cropper. The preview and imageFlag
+                // A successful camera result is passed to the cropper. The preview and imageFlag
                 // are handled only after the crop returns.
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) {
+                    finalUri?.let { callFromUri(it) }
+                }
             }
             UCrop.REQUEST_CROP -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
