@@ -46,14 +46,18 @@ class JEpendingDisconectionAdapter(
             // their previous text.
             try{
                 // Status text is only written for "F" and "I", ignoring case. Any other value
-                // leaves the view's current text in place.
+                // clears the view's text.
                 if (pdListData.jeRequestStatus.toString().equals("F", ignoreCase = true)){
                     itemView.findViewById<TextView>(R.id.tv_status_je).setText("Forwarded to lineman")
 
+                }else{
+                    itemView.findViewById<TextView>(R.id.tv_status_je).setText("")
                 }
                 if (pdListData.linemanRequestStatus.toString().equals("I", ignoreCase = true)){
                     itemView.findViewById<TextView>(R.id.tv_linemanrequest).setText("Pending at lineman")
 
+                }else{
+                    itemView.findViewById<TextView>(R.id.tv_linemanrequest).setText("")
                 }
 
                 itemView.findViewById<TextView>(R.id.tv_accNo_dnd_je).setText(pdListData.accountNumber)
@@ -68,6 +72,8 @@ class JEpendingDisconectionAdapter(
                     itemView.findViewById<TextView>(R.id.txt_billAmount).setVisibility(View.GONE)
                     itemView.findViewById<TextView>(R.id.tv_billAmount_je).setVisibility(View.GONE)
                 }else{
+                    itemView.findViewById<TextView>(R.id.txt_billAmount).setVisibility(View.VISIBLE)
+                    itemView.findViewById<TextView>(R.id.tv_billAmount_je).setVisibility(View.VISIBLE)
                     itemView.findViewById<TextView>(R.id.tv_billAmount_je).setText(pdListData.billAmount)
                 }
                 itemView.findViewById<TextView>(R.id.tv_linemaneRemarks_).setText(pdListData.linemaneRemarks)
