@@ -182,6 +182,11 @@ class JE_PendingDisconnectionFragment() : Fragment(), View.OnClickListener {
             btn_showList.setAlpha(1f)
             try {
                 pendingDetailMainList.clear()
+                if (!it.isSuccessful) {
+                    recyclerView.visibility = View.GONE
+                    Snackbar.make(textField_pdAcNo, "Request failed (${it.code()})", Snackbar.LENGTH_SHORT).show()
+                    return@observe
+                }
                 // A successful reply with a null or empty list shows "No Data Found" and hides the
                 // account field. The server's STATUSMSG is shown only when STATUS equals "FAIL",
                 // ignoring case.
@@ -249,6 +254,7 @@ class JE_PendingDisconnectionFragment() : Fragment(), View.OnClickListener {
         }
         // Hides the spinner and shows the message. Null or empty values are skipped, so the reset
         // before each request shows nothing.
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 circularProgressIndicator.visibility = View.GONE
