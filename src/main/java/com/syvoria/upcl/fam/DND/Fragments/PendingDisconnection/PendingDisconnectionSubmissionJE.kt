@@ -339,7 +339,8 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
             }
         }
 
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity) {
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty()) return@observe
             ProgressDialog.hideLoading()
             AlertDialogUtils.showFailedAlert(requireContext(), it.toString())
@@ -362,6 +363,11 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
 
     // submit disconnection data
     fun submitDisconnectionData() {
+        if (autv_mtrDisConStatus.text.toString() !in mtrDisConStatusList) {
+            ProgressDialog.hideLoading()
+            autv_mtrDisConStatus.error = "Select meter status"
+            return
+        }
         val mtrnum: String
         if (arguments?.getString("finalMeterNumber").toString() != "null")
             mtrnum = arguments?.getString("finalMeterNumber").toString()
@@ -413,7 +419,8 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
             }
         }
 
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity) {
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty()) return@observe
             ProgressDialog.hideLoading()
             AlertDialogUtils.showFailedAlert(requireContext(), it.toString())
@@ -438,7 +445,7 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
             && !ValidationUtil.nullCheck(autv_mtrDisConStatus, "Can't Be Empty")
         ) {
             val disConnReadingKwh = requireView().findViewById<TextInputEditText>(R.id.et_kwhReading_PD_je).text.toString()
-            if (disConnReadingKwh.toInt() >= olddisKwhReading.toInt()) {
+            if (disConnReadingKwh.toDoubleOrNull()?.let { reading -> olddisKwhReading.toDoubleOrNull()?.let { reading >= it } ?: true } ?: false) {
                 return true
             } else {
                 Snackbar.make(
@@ -547,6 +554,7 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
                         loader.visibility = View.GONE
                         tvImgNotFound.visibility = View.VISIBLE
                     }
+                    mFTPClient.disconnect()
                     return
 
                 } else {
@@ -568,13 +576,17 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
                     loader.visibility = View.GONE
                     tvImgNotFound.visibility = View.VISIBLE
                 }
+                mFTPClient?.disconnect()
             }
         } catch (e: SocketException) {
             e.printStackTrace()
+            withContext(Dispatchers.Main) { loader.visibility = View.GONE; tvImgNotFound.visibility = View.VISIBLE }
         } catch (e: UnknownHostException) {
             e.printStackTrace()
+            withContext(Dispatchers.Main) { loader.visibility = View.GONE; tvImgNotFound.visibility = View.VISIBLE }
         } catch (e: IOException) {
             e.printStackTrace()
+            withContext(Dispatchers.Main) { loader.visibility = View.GONE; tvImgNotFound.visibility = View.VISIBLE }
         }
 
     }
