@@ -91,6 +91,7 @@ class je_pendingList : Fragment() {
             // The response handler appends to this list, so it is emptied first; otherwise results
             // from the previous status would be shown too.
             dnd_pendingList.clear()
+            adapter?.notifyDataSetChanged()
             progressDialog.visibility = View.VISIBLE
             JE_getPendingDisList(status)
             autv_status.error = null
@@ -121,10 +122,9 @@ class je_pendingList : Fragment() {
             requireView().findViewById<TextView>(R.id.tv_noDataFound_DisList).text = ""
             progressDialog.visibility = View.GONE
             try {
-                // The empty check runs before isSuccessful. A null response or body makes the !!
-                // throw; that lands in the catch below, which shows the response text in a
-                // Snackbar.
-                if (response?.body()?.isEmpty()!!) {
+                // The empty check runs before isSuccessful. A null response or body is not treated
+                // as empty and falls through to the isSuccessful check.
+                if (response?.body()?.isEmpty() == true) {
                     requireView().findViewById<TextView>(R.id.tv_noDataFound_DisList).text = "NO DATA FOUND"
                 }
                 else if (response?.isSuccessful!!) {
@@ -198,9 +198,9 @@ class je_pendingList : Fragment() {
                     adapter!!.notifyDataSetChanged()
                 }
                 else {
-                    // Reached when the body is non-empty but the call was not successful; the
-                    // body's toString is shown as the alert text.
-                    AlertDialogUtils.showAlert(response?.body()!!.toString(), requireContext())
+                    // Reached when the body is not empty but the call was not successful; the
+                    // response message is shown as the alert text.
+                    AlertDialogUtils.showAlert(response?.message().toString(), requireContext())
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -211,9 +211,10 @@ class je_pendingList : Fragment() {
             }
         })
 
-        // Observed with the activity as lifecycle owner, so the host must be HomePageActivity. Any
+        // Observed with the fragment's view lifecycle as owner, replacing any earlier observer. Any
         // non-empty message hides the list and shows the no-data text.
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity,Observer {
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner,Observer {
             if(it != null){
                 if(it.isNotEmpty()){
                     progressDialog.visibility = View.GONE
