@@ -51,6 +51,9 @@ class ReconnectionSubmissionAdapter(context: Context, val listRecon: ArrayList<R
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+        private val defaultCategoryCaption: CharSequence = itemView.findViewById<TextView>(R.id.txt_Category).text
+        private val defaultRemarkCaption: CharSequence = itemView.findViewById<TextView>(R.id.txt_serviceLoad).text
+
         /**
          * Method to Set Reconnection List Values to Respective Views
          */
@@ -64,13 +67,16 @@ class ReconnectionSubmissionAdapter(context: Context, val listRecon: ArrayList<R
                     itemView.findViewById<TextView>(R.id.tv_status_je).text = "Forwarded to lineman"
                     itemView.findViewById<TextView>(R.id.tv_accNo_dnd_je).text = reconListData.accountNumber
                     itemView.findViewById<TextView>(R.id.tv_consumerNumber_dnd).text = reconListData.consumerName
+                    itemView.findViewById<TextView>(R.id.txt_Category).text = defaultCategoryCaption
                     itemView.findViewById<TextView>(R.id.tv_Category_je).text = reconListData.category
                     // Keeps the text before the first "T", so "yyyy-MM-ddTHH:mm:ss" shows as
                     // "yyyy-MM-dd"; a value without "T" is shown whole.
                     itemView.findViewById<TextView>(R.id.tv_jeReqAssignDate).text = reconListData.jeRequestAssignDate.split("T")[0]
                     itemView.findViewById<TextView>(R.id.tv_Mtrno).text = reconListData.meterNumber
                     itemView.findViewById<TextView>(R.id.tv_dueAmount).text = reconListData.dueAmount
+                    itemView.findViewById<TextView>(R.id.txt_serviceLoad).text = defaultRemarkCaption
                     itemView.findViewById<TextView>(R.id.tv_remarkToLineman).text = reconListData.jeRemarks
+                    itemView.findViewById<TextView>(R.id.tv_linemanName).text = reconListData.linemanUserName
                     itemView.findViewById<TextView>(R.id.txt_billAmount).visibility =View.GONE
                     itemView.findViewById<TextView>(R.id.tv_disconnectionDate).visibility =View.GONE
                 }
@@ -96,6 +102,8 @@ class ReconnectionSubmissionAdapter(context: Context, val listRecon: ArrayList<R
                     // The bill-amount caption and disconnection-date view hold the lineman submit
                     // caption and date here.
                     itemView.findViewById<TextView>(R.id.tv_disconnectionDate).text = reconListData.linemanRequestUpdateDate.split("T")[0]
+                    itemView.findViewById<TextView>(R.id.txt_billAmount).visibility =View.VISIBLE
+                    itemView.findViewById<TextView>(R.id.tv_disconnectionDate).visibility =View.VISIBLE
                 }
 
             }catch (e:java.lang.Exception){
