@@ -109,7 +109,7 @@ class JE_ReconnectionFragment : Fragment(), View.OnClickListener {
             )
             put("empId", AppPreferences.getPreferences().getString("empId", null).toString())
             // scno sends whatever disScNumber last held. The end-icon search and checking the box
-            // set it; unchecking clears the field but not disScNumber.
+            // set it; unchecking clears both the field and disScNumber.
             put("scno", disScNumber.toString())
         }
         recyclerView.layoutManager =
@@ -243,6 +243,7 @@ class JE_ReconnectionFragment : Fragment(), View.OnClickListener {
                 }
             } catch (e: NullPointerException) {
                 e.printStackTrace()
+                circularProgressIndicator.visibility = View.GONE
                 btn_showListOfReconnection.isEnabled = true
                 btn_showListOfReconnection.setBackgroundColor(
                     resources.getColor(R.color.dark_blue)
@@ -271,6 +272,7 @@ class JE_ReconnectionFragment : Fragment(), View.OnClickListener {
                 ).text.toString()
             } else if (!b) {
                 textField_reconnection.visibility = View.GONE
+                disScNumber = ""
                 requireView().findViewById<TextInputEditText>(R.id.et_pdAccNumber_reconnection)
                     .setText("")
                 requireView().findViewById<TextView>(R.id.tv_pendingApproval).setText("")
