@@ -10,8 +10,8 @@ data class ReconnectionFinalApprovalResponse(
     val STATUS: String,
     @SerializedName("STATUSMSG")
     val STATUSMSG: String,
-    @SerializedName(value = "status", alternate = ["STATUS"])
+    @SerializedName("status")
     val status: String,
-    @SerializedName(value = "statusmsg", alternate = ["STATUSMSG"])
+    @SerializedName("statusmsg")
     val statusmsg: String
 )
