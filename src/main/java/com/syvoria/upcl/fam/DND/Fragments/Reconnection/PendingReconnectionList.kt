@@ -100,6 +100,7 @@ class PendingReconnectionList : Fragment() {
             // before each fetch. Without this, rows from the previous status would stay under the
             // new ones.
             recon_pendingList.clear()
+            adapter?.notifyDataSetChanged()
 
             JE_getPendingReconectionList(status.toString())
             // The request is started first and the dialog shown after it. The data observer or the
@@ -134,7 +135,7 @@ class PendingReconnectionList : Fragment() {
 
             // Emptiness is checked before isSuccessful, so an empty body shows "NO DATA FOUND"
             // whatever the response status is.
-            if (it?.body()?.isEmpty()!!) {
+            if (it?.body()?.isEmpty() == true) {
                 ProgressDialog.hideLoading()
 
                 requireView().findViewById<TextView>(R.id.tv_noDataFound_reconList)
@@ -205,7 +206,8 @@ class PendingReconnectionList : Fragment() {
 
                     adapter!!.notifyDataSetChanged()
                 }else {
-                    val errorMessage = it?.body()!!.toString()
+                    ProgressDialog.hideLoading()
+                    val errorMessage = it?.message().toString()
                     AlertDialogUtils.showAlert(errorMessage, requireContext())
                 }
             }
@@ -213,7 +215,8 @@ class PendingReconnectionList : Fragment() {
         })
 
       /*error observer*/
-      viewModel.errorMessage.observe(requireContext() as HomePageActivity) { message ->
+      viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+      viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
 
           if (!message.isNullOrEmpty() && message != "") {
               // Any non-empty error message hides the loader and the list and shows the no-data
