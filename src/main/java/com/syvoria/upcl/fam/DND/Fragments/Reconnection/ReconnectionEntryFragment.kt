@@ -30,6 +30,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
@@ -107,6 +108,8 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
     var imageDirectoryPath: File? = null
     lateinit var headertext: TextView
     private var linemanId: String = ""
+    private var linemanPickedName: String = ""
+    private var submitErrorOwner: LifecycleOwner? = null
     var jeRemarks: String = ""
     var autv_linemanList: AutoCompleteTextView? = null
     var acc_no: String = ""
@@ -226,7 +229,8 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
                 reMeterNumber = requireView().findViewById<TextInputEditText>(R.id.et_enteredMtrNumber).text.toString()
 
             } else if (isChecked == false) {
-                // Unchecking clears the typed number so a stale value is not submitted.
+                // Unchecking clears the typed number and restores the fetched one so a stale value is not submitted.
+                reMeterNumber = meterNumber
                 requireView().findViewById<TextInputLayout>(R.id.textField_reConenteredMtrNumber).visibility = View.INVISIBLE
                 requireView().findViewById<TextInputEditText>(R.id.et_enteredMtrNumber).setText("")
             }
@@ -313,7 +317,7 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
 
                     requireView().findViewById<ConstraintLayout>(R.id.container_layout).visibility =
                         View.VISIBLE
-                    if (response.body()?.closingBalance?.contains(".")!!) {
+                    if (response.body()?.closingBalance?.contains(".") == true) {
                         val closingBalanceWhole = response.body()?.closingBalance.toString().split(".")[0]
                     } else {
                         response.body()?.closingBalance.toString()
@@ -486,14 +490,17 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
                     Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
                 }
             })
-        // Bound to the host activity's lifecycle rather than this fragment's.
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity, Observer {
-            if (!it.isNullOrEmpty()) {
-                detail_main_cl_reconn.visibility = View.VISIBLE
-                ProgressDialog.hideLoading()
-                Snackbar.make(button_reconnect, it, Snackbar.LENGTH_LONG).show()
-            }
-        })
+        // Bound to this fragment's view lifecycle and registered once per view.
+        if (submitErrorOwner !== viewLifecycleOwner) {
+            submitErrorOwner = viewLifecycleOwner
+            viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
+                if (!it.isNullOrEmpty()) {
+                    detail_main_cl_reconn.visibility = View.VISIBLE
+                    ProgressDialog.hideLoading()
+                    Snackbar.make(button_reconnect, it, Snackbar.LENGTH_LONG).show()
+                }
+            })
+        }
     }
 
     /**
@@ -513,9 +520,10 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
             !ValidationUtil.nullCheck(autv_mtrreconStatus, "Can't Be Empty")
         ) {
             var reConnReadingKwh = requireView().findViewById<TextInputEditText>(R.id.et_ReconkwhReading).text.toString()
-            // Equal readings pass, e.g. 1234 against 1234. toInt throws NumberFormatException on a
-            // decimal such as "12.5" or on anything above 2147483647, and nothing here catches it.
-            if (( reConnReadingKwh.toInt() >= oldreKwhReading.toInt())){
+            // Equal readings pass, e.g. 1234 against 1234. A value that is not a number fails
+            // the check.
+            val reConnReadingValue = reConnReadingKwh.toBigDecimalOrNull()
+            if (reConnReadingValue != null && reConnReadingValue >= oldreKwhReading.toBigDecimal()){
                 return true
             }
             else Snackbar.make(button_reconnect, "Reconnection KWH Reading shouldn't be less than previous KWH Reading.", Snackbar.LENGTH_LONG).show()
@@ -588,14 +596,13 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
         return Bitmap.createBitmap(this, 0, 0, width, height, matrix, false)
     }
 
-    // Uploads every captured file below the reconnection picture folder, skipping the folder itself
+    // Uploads the current cropped capture from the reconnection picture folder
     private fun syncImage(mediaStorageDir: File) {
-        // walkTopDown yields the root folder itself first. The path test skips it only when
-        // getExternalFilesDir resolves to exactly this fixed path. Every file in the folder is
-        // uploaded, including captures left from earlier accounts.
+        // walkTopDown yields the root folder itself first. Only the file stored after the last
+        // accepted crop is uploaded.
         val directoryTransversal = mediaStorageDir.walkTopDown()
         directoryTransversal.forEach {
-            if (it.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Reconnection") {
+            if (it.isFile && it.absolutePath == currentPhotoPath) {
                 UploadImageDND.uploadImageRF(
                     context2,
                     it,
@@ -615,17 +622,17 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
     }
 
     fun cameraRequestPermission() {
-        // Below M, permissions are granted at install, so capture starts directly. If either
-        // permission is missing, both are requested.
+        // Below M, permissions are granted at install, so capture starts directly. If a checked
+        // permission is missing, both are requested. Storage is not checked from Android 13 on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_DENIED ||
-                ActivityCompat.checkSelfPermission(
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_DENIED
+                ) == PackageManager.PERMISSION_DENIED)
             ) {
                 val permission = arrayOf(
                     Manifest.permission.CAMERA,
@@ -690,7 +697,7 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
         when (requestCode) {
             100 -> {
                 // finalUri was set in dispatchTakePictureIntent just before the camera started.
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
             }
             UCrop.REQUEST_CROP -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
@@ -782,6 +789,7 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
                     // Only picking an item sets linemanId; typed text leaves it unchanged.
                     autv_linemanList?.setOnItemClickListener { _, _, position, _ ->
                         linemanId = linemanIDList[position].toString()
+                        linemanPickedName = autv_linemanList?.text.toString()
                         autv_linemanList?.error = null
                     }
                 }
@@ -817,7 +825,8 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
                     messageBoxView.findViewById<TextInputEditText>(R.id.et_forwardRemark_lineman),
                     "Can't be empty"
                 ) &&
-                !ValidationUtil.nullCheck(messageBoxView.findViewById<AutoCompleteTextView>(R.id.autv_lineManList), "")
+                !ValidationUtil.nullCheck(messageBoxView.findViewById<AutoCompleteTextView>(R.id.autv_lineManList), "") &&
+                autv_linemanList?.text.toString() == linemanPickedName
             ) {
                 jeRemarks =
                     messageBoxView.findViewById<TextInputEditText>(R.id.et_forwardRemark_lineman).text.toString()
