@@ -306,6 +306,7 @@ class ReconnectionSubmissionByJE_Fragment : Fragment(), View.OnClickListener {
     suspend fun connnectingwithFTP(
         imageType: String, imageView: ImageView, loader: LottieAnimationView, tvImgNotFound: TextView
     ) {
+        val mFtpClient = FTPClient()
         try {
 
             withContext(Dispatchers.Main) {
@@ -314,7 +315,6 @@ class ReconnectionSubmissionByJE_Fragment : Fragment(), View.OnClickListener {
                 loader.setAnimation(R.raw.loading)
                 loader.playAnimation()
             }
-            val mFtpClient = FTPClient()
             mFtpClient.connect(Constants.FTP_URL, Constants.FTP_PORT)
             mFtpClient.login(Constants.FTP_USERNAME, Constants.FTP_PASSWORD)
 
@@ -345,13 +345,17 @@ class ReconnectionSubmissionByJE_Fragment : Fragment(), View.OnClickListener {
             val byteArrayOutputStream = ByteArrayOutputStream()
             mFtpClient.setFileType(FTP.BINARY_FILE_TYPE)
             mFtpClient.retrieveFile(fileName, byteArrayOutputStream)
-            val bitmap: Bitmap = BitmapFactory.decodeByteArray(
+            val bitmap: Bitmap? = BitmapFactory.decodeByteArray(
                 byteArrayOutputStream.toByteArray(),
                 0,
                 byteArrayOutputStream.size()
             )
             withContext(Dispatchers.Main) {
-                imageView.setImageBitmap(bitmap)
+                if (bitmap != null) {
+                    imageView.setImageBitmap(bitmap)
+                } else {
+                    tvImgNotFound.visibility = View.VISIBLE
+                }
                 loader.visibility = View.GONE
             }
 
@@ -360,10 +364,26 @@ class ReconnectionSubmissionByJE_Fragment : Fragment(), View.OnClickListener {
 
         } catch (e: SocketException) {
             e.printStackTrace()
+            showImgNotFound(loader, tvImgNotFound)
         } catch (e: UnknownHostException) {
             e.printStackTrace()
+            showImgNotFound(loader, tvImgNotFound)
         } catch (e: IOException) {
             e.printStackTrace()
+            showImgNotFound(loader, tvImgNotFound)
+        } finally {
+            try {
+                if (mFtpClient.isConnected) mFtpClient.disconnect()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private suspend fun showImgNotFound(loader: LottieAnimationView, tvImgNotFound: TextView) {
+        withContext(Dispatchers.Main) {
+            loader.visibility = View.GONE
+            tvImgNotFound.visibility = View.VISIBLE
         }
     }
 
@@ -438,6 +458,11 @@ class ReconnectionSubmissionByJE_Fragment : Fragment(), View.OnClickListener {
 
 
     fun submitReconnectionData(){
+        if (autv_mtrDisConStatus.text.toString() !in mtrDisConStatusList) {
+            ProgressDialog.hideLoading()
+            autv_mtrDisConStatus.setError("Select meter status")
+            return
+        }
         val mtrStatusCode = mtrStatusValue(arguments?.getString("finalMeterStatus").toString())
         val disConReqParaMap: HashMap<String, String> = HashMap()
         disConReqParaMap["appReleaseId"] = releaseId
@@ -480,7 +505,8 @@ class ReconnectionSubmissionByJE_Fragment : Fragment(), View.OnClickListener {
                     Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
                 }
             })
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity, Observer { message ->
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { message ->
             if (!message.isNullOrEmpty()) {
                 ProgressDialog.hideLoading()
                 AlertDialogUtils.showFailedAlert(requireContext(), message.toString())
@@ -509,9 +535,11 @@ class ReconnectionSubmissionByJE_Fragment : Fragment(), View.OnClickListener {
                     )
                 }
             }
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity) { message ->
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             if (!message.isNullOrEmpty()) {
                 ProgressDialog.hideLoading()
+                AlertDialogUtils.showFailedAlert(requireContext(), message.toString())
             }
         }
     }
