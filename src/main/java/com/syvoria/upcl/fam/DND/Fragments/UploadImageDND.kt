@@ -86,9 +86,9 @@ class UploadImageDND {
                             ) {
                                 if (response.isSuccessful) {
                                     val details = response.body()
-                                    // A successful response with no body or no STATUS throws
-                                    // NullPointerException inside the callback.
-                                    val status = details?.STATUS!!
+                                    // A successful response with no body or no STATUS is ignored,
+                                    // so the file stays on disk.
+                                    val status = details?.STATUS ?: return
                                     if (status.equals("SUCCESS", ignoreCase = true)) {
                                         // Only a case-insensitive SUCCESS status deletes the local
                                         // file. Any other status leaves it on disk.
