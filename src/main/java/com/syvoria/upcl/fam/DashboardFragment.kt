@@ -362,9 +362,9 @@ class DashboardFragment : Fragment(), View.OnClickListener {
             // not hold it right after this line. The count covers direct entries only, files and
             // subfolders alike.
             nameLiveData.postValue(mediaStorageDir2.listFiles().size)
-            // observeForever is not tied to any lifecycle. This observer stays registered after
-            // the view is destroyed.
-            nameLiveData.observeForever(Observer {
+            // Observed with viewLifecycleOwner, so this observer is removed when the view is
+            // destroyed.
+            nameLiveData.observe(viewLifecycleOwner, Observer {
             })
         }
         return view
@@ -747,6 +747,7 @@ class DashboardFragment : Fragment(), View.OnClickListener {
 
         viewModel.errorMessage.observe(viewLifecycleOwner, androidx.lifecycle.Observer { error ->
             if (!error.isNullOrEmpty()) {
+                Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -1093,10 +1094,10 @@ class DashboardFragment : Fragment(), View.OnClickListener {
         // Rows are processed in a coroutine, so this method returns before processing is done.
         lifecycleScope.launch {
             processDisconnectionModes(csvReader = csvReader,this@DashboardFragment,recordString)
+            // commit() writes synchronously once processing returns, so a failure leaves the key
+            // unset.
+            AppPreferences.preferences.edit().putString("DisconnectionModes","Synced").commit()
         }
-        // commit() writes synchronously and runs right after launch. The key is therefore "Synced"
-        // before processing finishes, whatever its outcome.
-        AppPreferences.preferences.edit().putString("DisconnectionModes","Synced").commit()
     }
 
     /**
