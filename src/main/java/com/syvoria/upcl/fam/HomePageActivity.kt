@@ -73,6 +73,11 @@ class HomePageActivity : AppCompatActivity() {
         super.onResume()
 
     }
+
+    override fun onDestroy() {
+        stopHandler()
+        super.onDestroy()
+    }
     override fun onBackPressed() {
         val buildingFragment =
             supportFragmentManager.findFragmentById(R.id.frag_container) as? DashboardFragment
