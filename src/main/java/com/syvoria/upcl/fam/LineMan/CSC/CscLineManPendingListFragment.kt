@@ -116,12 +116,13 @@ class CscLineManPendingListFragment : Fragment() {
         // Observed on viewLifecycleOwner, so no callbacks arrive after the view is destroyed.
         viewModel.linemanPendingList(userSearchpParaMap).observe(viewLifecycleOwner) { response ->
             requireView().findViewById<TextView>(R.id.tv_noDataFound).text = ""
+            recyclerView.adapter = null
 
             try {
 
-                // Emptiness is checked before isSuccessful; a null body throws here and ends up in
-                // the catch, which shows the exception text.
-                if(response?.body()!!.isEmpty())
+                // Emptiness is checked only for a successful response; a null body there throws
+                // and ends up in the catch, which shows the exception text.
+                if(response?.isSuccessful == true && response?.body()!!.isEmpty())
                 {
                     requireView().findViewById<TextView>(R.id.tv_noDataFound).text = "NO DATA FOUND"
                 }
@@ -195,7 +196,7 @@ class CscLineManPendingListFragment : Fragment() {
                         adapter!!.notifyDataSetChanged()
 
                     } else {
-                        response.isSuccessful
+                        AlertDialogUtils.showAlert("Error " + response.code() + " " + response.message(), requireContext())
                     }
                 }
             } catch (e: Exception) {
