@@ -63,6 +63,7 @@ class LinemanStatusUpdateFragment : Fragment(), View.OnClickListener {
     var longitude = 0.0
     var status = ""
     private var complaintGivenOn: String = ""
+    private var locationStarted = false
 
     var complainantRequest: String? = ""
     var consumerNo: String? = ""
@@ -86,6 +87,7 @@ class LinemanStatusUpdateFragment : Fragment(), View.OnClickListener {
         setData(view)
 
 
+        locationStarted = false
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -265,8 +267,8 @@ class LinemanStatusUpdateFragment : Fragment(), View.OnClickListener {
             .observe(viewLifecycleOwner, Observer { response ->
                 ProgressDialog.hideLoading()
                 try {
-                    // Both "success" and "ERROR" (any case) in a successful response go to
-                    // showSuccessAlert, which leaves this screen. Any other status, or an
+                    // "success" (any case) in a successful response goes to showSuccessAlert,
+                    // which leaves this screen. "ERROR", any other status, or an
                     // unsuccessful response, shows the message and keeps the form open. A null
                     // response throws here and ends up in the catch as a toast.
                     if (response!!.isSuccessful && (response.body() as StatusUpdateResponse?)?.staus.equals(
@@ -278,7 +280,10 @@ class LinemanStatusUpdateFragment : Fragment(), View.OnClickListener {
                             "ERROR", ignoreCase = true
                         )
                     ) {
-                        showSuccessAlert(((response.body() as StatusUpdateResponse?)?.statusmsg).toString())
+                        AlertDialogUtils.showAlertMessage(
+                            ((response.body() as StatusUpdateResponse?)?.statusmsg).toString(),
+                            requireContext()
+                        )
                     } else {
                         val m = (response.body() as StatusUpdateResponse?)?.statusmsg.toString()
                         AlertDialogUtils.showAlertMessage(
@@ -414,11 +419,10 @@ class LinemanStatusUpdateFragment : Fragment(), View.OnClickListener {
                     ))
             ) {
                 // The time is the current clock time, not a picked one, formatted in the device's
-                // zone on a 12-hour clock with no AM/PM marker, so a quarter past three in the
-                // afternoon gives "03:15".
-                val df: DateFormat = SimpleDateFormat("hh:mm")
+                // zone on a 24-hour clock, so a quarter past three in the afternoon gives "15:15".
+                val df: DateFormat = SimpleDateFormat("HH:mm")
                 val strTime: String = df.format(Date()).toString()
-                // The field ends up as "dd-MMM-yyyy hh:mm" and is sent as inspectionDateTime
+                // The field ends up as "dd-MMM-yyyy HH:mm" and is sent as inspectionDateTime
                 // without further parsing.
                 textET.setText("$dateSelected $strTime")
                 textET.error = null
@@ -440,11 +444,19 @@ class LinemanStatusUpdateFragment : Fragment(), View.OnClickListener {
         picker.show(fm, picker.toString())
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext())) {
+            startLocationUpdate()
+        }
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         val ll = LocationLiveData(this.requireContext())
-        // Observed with the activity as owner, so updates keep arriving for the activity's
-        // lifetime rather than the fragment view's.
-        ll.observe(requireActivity(), Observer<LocationModel> {
+        // Observed with the fragment view as owner, so updates arrive only for the view's
+        // lifetime rather than the activity's.
+        ll.observe(viewLifecycleOwner, Observer<LocationModel> {
             latitude = it.latitude
             longitude = it.longitude
         })
