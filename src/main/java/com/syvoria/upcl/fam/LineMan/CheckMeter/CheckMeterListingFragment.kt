@@ -170,7 +170,7 @@ class CheckMeterListingFragment : Fragment() {
                 try {
                     // An empty list shows the no-data text and leaves the current adapter and rows
                     // as they were.
-                    if (it?.body() as MeterFinalizationUserListinResponse != null &&  it?.body()
+                    if (it?.body() as MeterFinalizationUserListinResponse? != null &&  it?.body()
                             ?.isEmpty() == true
                     ) {
                         view!!.findViewById<TextView>(R.id.tv_noDataFoundMeterFinalization).text ="NO DATA FOUND"
@@ -249,7 +249,7 @@ class CheckMeterListingFragment : Fragment() {
                 mProgressDialog!!.hide()
                 mProgressDialog!!.cancel()
                 try {
-                    if (it!!.isSuccessful) {
+                    if (it!!.isSuccessful && (it.body() as FinalizeMtrSearchModel?)?.status != "FAIL") {
 
                         // String templates turn a null field, or a null body, into the text
                         // "null", so every value put in the bundle below is non-null but may read
@@ -336,9 +336,9 @@ class CheckMeterListingFragment : Fragment() {
                     } else if (it?.isSuccessful==true &&
                         (it?.body() as FinalizeMtrSearchModel)?.status == "FAIL"
                     ) {
-                        // Hides the progress indicator before showing the response as a snackbar.
+                        // Hides the progress indicator before showing the server's message as a snackbar.
                         view!!.findViewById<CircularProgressIndicator>(R.id.progress_circular_MeterCheckFinalization).visibility = View.GONE
-                        Snackbar.make(view!!.findViewById<TextInputLayout>(R.id.textField_acNo), "$it", Snackbar.LENGTH_SHORT)
+                        Snackbar.make(view!!.findViewById<TextInputLayout>(R.id.textField_acNo), "${(it?.body() as FinalizeMtrSearchModel).statusmsg}", Snackbar.LENGTH_SHORT)
                             .show()
                     } else {
 
@@ -366,8 +366,8 @@ class CheckMeterListingFragment : Fragment() {
         }
     }
     private fun startLocationUpdate() {
-        // Observed with the activity as lifecycle owner, so updates outlive this fragment's view.
-        LocationLiveData(requireContext()).observe(requireActivity())
+        // Observed with this fragment as lifecycle owner, so updates stop when it is destroyed.
+        LocationLiveData(requireContext()).observe(this)
         {
             latitude=it.latitude
             longitude=it.longitude
