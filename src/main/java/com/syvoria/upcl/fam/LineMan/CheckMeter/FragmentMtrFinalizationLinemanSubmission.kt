@@ -440,8 +440,8 @@ private lateinit var items_status: List<String>
     private fun syncImage(mediaStorageDir: File) {
         mediaStorageDir.walkTopDown().forEach {
             // walkTopDown yields the starting directory itself and then every file and folder
-            // beneath it. Every entry except this one path is passed to the upload call.
-            if (it.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Upload") {
+            // beneath it. Only files named for this account are passed to the upload call.
+            if (it.isFile && it.name.startsWith("${arguments?.getString("accountNo")}_") && it.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Upload") {
                 UploadImage.uploadImageRF(
                     context2,
                     it,
@@ -561,7 +561,7 @@ private lateinit var items_status: List<String>
             // 100 is the camera request from dispatchTakePictureIntent. The capture was written to
             // finalUri, which is passed on for cropping.
             100 -> {
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) finalUri?.let { callFromUri(it) }
             }
             // 69 is UCrop's request code for the crop screen started in callFromUri.
             69 -> {
@@ -952,9 +952,9 @@ private lateinit var items_status: List<String>
 
 
     private fun startLocationUpdate() {
-        // Observing with the activity as owner keeps updates coming for the activity's lifetime,
-        // even after this fragment's view is gone.
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        // Observing with the view's lifecycle as owner stops updates once this fragment's view
+        // is gone.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude = it.latitude
             longitude = it.longitude
         }
