@@ -108,9 +108,9 @@ class InspectionLineManPendingListFragment : Fragment() {
         ) {
             requireView().findViewById<TextView>(R.id.tv_noDataFound).setText("")
             try{
-                // An empty body shows "NO DATA FOUND"; a null body throws here, and the catch
-                // below shows the exception text in a Snackbar.
-                if(it?.body()!!.isEmpty()){
+                // A successful empty body shows "NO DATA FOUND"; a successful null body throws here,
+                // and the catch below shows the exception text in a Snackbar.
+                if(it?.isSuccessful == true && it.body()!!.isEmpty()){
                     requireView().findViewById<TextView>(R.id.tv_noDataFound).setText("NO DATA FOUND")
                 }else{
                     if (it?.isSuccessful!!) {
@@ -149,7 +149,7 @@ class InspectionLineManPendingListFragment : Fragment() {
                         adapter!!.notifyDataSetChanged()
 
                     } else {
-                        it!!.isSuccessful
+                        AlertDialogUtils.showAlert(it!!.message().toString(), requireContext())
                     }
                 }
 
@@ -255,7 +255,7 @@ class InspectionLineManPendingListFragment : Fragment() {
             } else{
                 // A body status of "FAILED" on an HTTP success shows statusmsg in a Snackbar;
                 // every other case shows it in an alert dialog.
-                if (it!!.isSuccessful && (it.body() as LinemanConsumerModel?)?.status?.equals("FAILED")!!) {
+                if (it!!.isSuccessful && (it.body() as LinemanConsumerModel?)?.status == "FAILED") {
                     Snackbar.make(
                         requireView().findViewById(R.id.textField_acNo),
                         (it.body() as LinemanConsumerModel?)?.statusmsg.toString(),
