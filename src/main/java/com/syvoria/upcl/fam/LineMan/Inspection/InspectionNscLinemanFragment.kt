@@ -466,7 +466,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
 
                         // Any all-zero text counts as zero, so "0" and "000" are both rejected and
                         // the field is cleared.
-                        if (distanceValue.toInt() == 0) {
+                        if (distanceValue.toDouble() == 0.0) {
                             getView()!!.findViewById<TextInputEditText>(R.id.et_distanceOfPremises)
                                 .setError("Distance can not be 0")
                             getView()!!.findViewById<TextInputEditText>(R.id.et_distanceOfPremises)
@@ -523,9 +523,9 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                 "Can't be empty"
             )
             if (res != true){
-                val distance =view.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString().toInt()
+                val distance =view.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString().toDouble()
                 // More than 40 units from the LT main requires a network extension
-                if (view.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString().toInt() > 40){
+                if (view.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString().toDouble() > 40){
 
                     // Above 40 the network extension is forced on and radioButton2 is disabled so
                     // it can't be reselected. For example, 41 forces the extension, while 40 takes
@@ -917,10 +917,11 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
 
 
                     try {
-                        // Unlike the load parsing further down, this parses the whole string. A
-                        // value with a decimal part such as "20.5" fails toInt, and the empty
-                        // catch leaves the distance rows hidden instead of aborting the method.
-                        if (response.body()!!.contractedLoad.toString().toInt() <= 25) {
+                        // Like the load parsing further down, only the part before the decimal
+                        // point is compared, so "20.5" counts as 20. A value that still fails to
+                        // parse leaves the distance rows hidden through the empty catch instead of
+                        // aborting the method.
+                        if (response.body()!!.contractedLoad.toString().split(".")[0].toInt() <= 25) {
                             requireView().findViewById<TextView>(R.id.text_distance_premises)
                                 .setVisibility(View.VISIBLE)
                             requireView().findViewById<LinearLayout>(R.id.ll_distance_premises)
@@ -2577,9 +2578,10 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
         consumerDataMap["networkSubTypeId"] = networkTypeMainId
         // Only the integer part of the contracted load is sent
         if(contractedLoad.toString().contains(".")){
-            // For example "12.75" sends "12". A load with no dot, such as "12", adds no
-            // contractedLoad entry at all.
+            // For example "12.75" sends "12". A load with no dot, such as "12", is sent as it is.
             consumerDataMap["contractedLoad"] = contractedLoad.split(".")[0]
+        } else {
+            consumerDataMap["contractedLoad"] = contractedLoad
         }
         consumerDataMap["appReleaseId"] = Constants.releaseId
         // A missing preference is sent as the text "null", because Kotlin's toString() on a null
@@ -2672,18 +2674,23 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        getViewModel().errorMessage.observe(viewLifecycleOwner) { s ->
-            if (!s.isNullOrEmpty()) {
-                Snackbar.make(
-                    this@InspectionNscLinemanFragment.view!!.findViewById<ConstraintLayout>(
-                        R.id.container_CL
-                    ),
-                    s,
-                    Snackbar.LENGTH_SHORT
-                ).show()
-            }
-        }
+        getViewModel().errorMessage.removeObserver(groupErrorObserver)
+        getViewModel().errorMessage.observe(viewLifecycleOwner, groupErrorObserver)
 
+    }
+
+    // Shared by every group request, so one error shows one snackbar however many books are
+    // picked.
+    private val groupErrorObserver = Observer<String?> { s ->
+        if (!s.isNullOrEmpty()) {
+            Snackbar.make(
+                this@InspectionNscLinemanFragment.view!!.findViewById<ConstraintLayout>(
+                    R.id.container_CL
+                ),
+                s,
+                Snackbar.LENGTH_SHORT
+            ).show()
+        }
     }
 
     private fun getIdentityList(view: View) {
@@ -4279,16 +4286,16 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
 
         val mAlertDialog = mBuilder.show()
 
-        // The previous selection is cleared when the dialog opens. Pressing OK without a new pick
-        // therefore hides the table.
-        arrayList?.clear()
+        // The selection made in this dialog is kept apart and replaces the previous one only on
+        // OK. Pressing OK without a new pick therefore hides the table.
+        var picked: ArrayList<DefaulterConsumers>? = null
 
-        // Each callback replaces arrayList with the adapter's current selection. An empty
+        // Each callback replaces picked with the adapter's current selection. An empty
         // selection leaves it empty, so OK hides the table.
         rvAdapter.onAdapterClick = {
-            arrayList = it //returns clicked data from adapter
+            picked = it //returns clicked data from adapter
             if (it.isEmpty()) {
-                arrayList?.clear()
+                picked?.clear()
             }
         }
 
@@ -4296,6 +4303,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
         // then keeps whatever it showed before.
         ok.setOnClickListener {
             mAlertDialog.dismiss()
+            arrayList = picked
 
             // A non-empty selection shows duesTable with a new DuesShowListAdapter. A null or
             // empty one hides both the row and the list.
@@ -4380,6 +4388,9 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
             reinspection_defects = ""
         }
 
+        // The dropdown is read first, so the flag below sees the re-inspection value chosen now.
+        reInspectionRequired()
+
         // Flag is "0" while defects, dues or a reinspection are pending, unless reinspection was already flagged
         var reInspectionDefectStatus = ""
         if (reinspectionflag.toString().equals("Y")) {
@@ -4391,11 +4402,6 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
         } else {
             reInspectionDefectStatus = "1"
         }
-        // This runs after the flag above is computed, so the flag sees the reinspection value held
-        // before this call, while the "reinspection" key below gets the value just read from the
-        // dropdown.
-        reInspectionRequired()
-
         val jsonInspection = JSONObject()
         // The field itself is overwritten, "Y" becoming "1" and "N" becoming "2", and any other
         // value is sent as it stands. On a later submit, "1" or "2" no longer matches and is sent
@@ -4977,9 +4983,9 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // Observed with the activity as owner, so updates keep arriving while the activity is
-        // alive, even after this fragment's view is gone.
-        LocationLiveData(requireContext()).observe(requireActivity()) { locationModel ->
+        // Observed with the view lifecycle as owner, so updates stop when this fragment's view is
+        // gone and start again with the next view.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) { locationModel ->
             latitude = locationModel.latitude
             longitude = locationModel.longitude
         }
