@@ -200,7 +200,7 @@ class LineManLoginActivity : AppCompatActivity() {
                     } else {
                         Snackbar.make(
                             findViewById<ScrollView>(R.id.login_main_cl),
-                            response.body()?.statusmsg.toString(),
+                            (response.body()?.statusmsg ?: response.message()).toString(),
                             Snackbar.LENGTH_LONG
                         ).show()
                     }
@@ -300,6 +300,7 @@ class LineManLoginActivity : AppCompatActivity() {
         if (doubleBackToExitPressedOnce) {
             super.onBackPressed()
             finish()
+            return
         }
         doubleBackToExitPressedOnce = true
         Toast.makeText(this, "Press back again to exit", Toast.LENGTH_SHORT).show()
