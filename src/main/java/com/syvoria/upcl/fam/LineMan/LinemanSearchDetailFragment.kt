@@ -333,6 +333,7 @@ class LinemanSearchDetailFragment : Fragment() {
             })
         // Network failures come through errorMessage, not the response observer. The value is
         // reset to null after it is shown so it is not delivered again.
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
                 ProgressDialog.hideLoading()
@@ -420,6 +421,7 @@ class LinemanSearchDetailFragment : Fragment() {
                         // A single match skips the list and loads details directly, with no popup
                         // to dismiss.
                         if (it.body()!!.consumerListData.size == 1) {
+                            consumerList.clear()
                             getConsumerDetail(
                                 scNo = it.body()!!.consumerListData[0].scNo.toString(),
                                 null
@@ -465,6 +467,7 @@ class LinemanSearchDetailFragment : Fragment() {
                 }
 
             })
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
                 ProgressDialog.hideLoading()
