@@ -135,9 +135,9 @@ class CheckMeterInstalLLinemanPendingFragment : Fragment() {
         viewModel.linemanPendingListInstall(userSearchpParaMap).observe(viewLifecycleOwner) { response ->
             requireView().findViewById<TextView>(R.id.tv_noDataFound).text = ""
             try{
-                // This runs before the isSuccessful check, so a null body throws here and the
-                // catch shows the exception text in a Snackbar.
-                if(response?.body()!!.isEmpty()){
+                // An unsuccessful response goes to the alert below; a successful null body throws
+                // here and the catch shows the exception text in a Snackbar.
+                if(response?.isSuccessful == true && response.body()!!.isEmpty()){
                     requireView().findViewById<TextView>(R.id.tv_noDataFound).text = "NO DATA FOUND"
                 }else if(response?.isSuccessful == true){
                     recyclerView.visibility = View.VISIBLE
@@ -185,6 +185,8 @@ class CheckMeterInstalLLinemanPendingFragment : Fragment() {
                         }
                     }
                     adapter!!.notifyDataSetChanged()
+                } else {
+                    AlertDialogUtils.showAlert(response?.message().toString(), requireContext())
                 }
             }
             catch (e: Exception) {
@@ -265,6 +267,7 @@ class CheckMeterInstalLLinemanPendingFragment : Fragment() {
                         bundle.putString("actualMeterStatus", model.meterStatus)
                         bundle.putString("actualLastReadingDate", model.actualLastReadingDate)
                         bundle.putString("actualLastReading", model.actualLastReading.toString())
+                        bundle.putString("checkMeterNumber", listItem.checkMeterNumber)
                         // requestId and empId always come from the list row, not from the detail
                         // response.
                         bundle.putString("requestId", listItem.id.toString())
