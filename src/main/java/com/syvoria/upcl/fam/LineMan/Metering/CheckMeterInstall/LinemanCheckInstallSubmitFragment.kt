@@ -87,6 +87,7 @@ class LinemanCheckInstallSubmitFragment : Fragment(),View.OnClickListener{
      */
     var latitude:Double = 0.0
     var longitude:Double = 0.0
+    private var locationUpdatesStarted = false
     lateinit var installationReadingDate: TextInputEditText
     lateinit var autv_checkMeterList: AutoCompleteTextView
     var IDList: ArrayList<String> = ArrayList()
@@ -155,7 +156,7 @@ class LinemanCheckInstallSubmitFragment : Fragment(),View.OnClickListener{
 
         //Permission Check before starting location updates
         if (MyPermission.permissionCheck(requireContext())) {
-            // Updates start only when permission is already held at this point.
+            // If permission is not held yet, onResume starts updates once it is granted.
             startLocationUpdate()
         } else {
             MyPermission.permissionRequest(requireContext())
@@ -169,6 +170,13 @@ class LinemanCheckInstallSubmitFragment : Fragment(),View.OnClickListener{
         getCheckMeterList(view)
 
         return view
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationUpdatesStarted && MyPermission.permissionCheck(requireContext())) {
+            startLocationUpdate()
+        }
     }
 
     fun initializeView(view: View){
@@ -278,6 +286,7 @@ class LinemanCheckInstallSubmitFragment : Fragment(),View.OnClickListener{
     }
 
     private fun startLocationUpdate(){
+        locationUpdatesStarted = true
         LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer {
             Log.i("latitude", it.latitude.toString())
             Log.i("longitude", it.longitude.toString())
@@ -335,7 +344,7 @@ class LinemanCheckInstallSubmitFragment : Fragment(),View.OnClickListener{
             mProgressDialog.cancel()
             try {
                 if (response?.body()?.status.equals( "SUCCESS",true)) {
-                    showSuccessAlert("Meter Tested through Accu Check Submitted Successfully for AccountNo:${accNumber} }")
+                    showSuccessAlert("Meter Tested through Accu Check Submitted Successfully for AccountNo:${accNumber}")
                 }else if(response?.body()?.status.equals( "FAIL",false)){
                     AlertDialogUtils.showFailedAlert(requireContext(),response?.body()?.statusmsg.toString())
                 }else{
@@ -465,11 +474,10 @@ class LinemanCheckInstallSubmitFragment : Fragment(),View.OnClickListener{
 
     private fun syncImage(mediaStorageDir : File) {
         mediaStorageDir.walk().forEach{
-            // walk() yields the folder itself before its files, and comparing against the folder's
-            // absolute path keeps that directory entry out of the upload. Every other file in the
-            // folder is uploaded under the current accNumber, including files left by earlier
-            // captures.
-            if(it.absolutePath!="/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/MeterCheck") {
+            // walk() yields the folder itself before its files. Only files whose paths were
+            // recorded by createImageFile in this fragment are uploaded, under the current
+            // accNumber.
+            if(it.absolutePath!="/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/MeterCheck" && it.isFile && currentPhotoPathList.contains(it.absolutePath)) {
                 UploadImage.uploadImageRF(
                     requireContext(),
                     it,
@@ -569,7 +577,9 @@ class LinemanCheckInstallSubmitFragment : Fragment(),View.OnClickListener{
             // The camera returns no Uri when EXTRA_OUTPUT is set, so the Uri saved in finalUri is
             // what gets cropped.
             100 -> {
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK && finalUri != null) {
+                    callFromUri(finalUri!!)
+                }
             }
             // 69 is UCrop's request code for the crop screen started in callFromUri.
             69 -> { // UCrop result code
@@ -687,7 +697,7 @@ class LinemanCheckInstallSubmitFragment : Fragment(),View.OnClickListener{
             textET.error = null
             requireView().findViewById<TextInputLayout>(R.id.textIL_installationReadingDateInstall).setEndIconVisible(false)
             viewModel.errorMessage.value=null
-            requireView().findViewById<LottieAnimationView>(R.id.dataloader).visibility = View.VISIBLE
+            requireView().findViewById<LottieAnimationView>(R.id.dataloader).visibility = View.GONE
 
         }
         picker.show(requireFragmentManager(), picker.toString())
