@@ -392,7 +392,7 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
             oldMeterNumber, oldMeterStatusAtMeterChange, regnum, remarks, "N", AppPreferences.preferences.getString("empUserId",null).toString()
         )
         viewModel.mcJeApprovalData(mtrApprovalMap, mtrchgApprovalReqBody).observe(
-            context as HomePageActivity){
+            viewLifecycleOwner){
 
             ProgressDialog.hideLoading()
 
@@ -419,7 +419,8 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
                 }
             }
         }
-        viewModel.errorMessage.observe(context as HomePageActivity) {
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
 
             if (!it.isNullOrEmpty()) {
                 ProgressDialog.hideLoading()
@@ -500,7 +501,7 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
         viewModel.mcRejectData(
             mtrRejectMap,
             mtrchgRejectBody
-        ).observe(context) {
+        ).observe(viewLifecycleOwner) {
             ProgressDialog.hideLoading()
             if (it.isSuccessful) {
                 if (it.body()?.status.equals("SUCCESS")) {
@@ -517,7 +518,8 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
             }
         }
 
-        viewModel.errorMessage.observe(context) {
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 ProgressDialog.hideLoading()
                 Toast.makeText(context, it, Toast.LENGTH_LONG).show()
@@ -575,13 +577,12 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
     @SuppressLint("SimpleDateFormat")
     suspend fun connnectingwithFTP(imageType: String, imageView: ImageView, loader:LottieAnimationView,
                                    tvImgNotFound: TextView){
+        val mFtpClient = FTPClient()
         try {
 
             withContext(Dispatchers.Main) {
                 loader.visibility = View.VISIBLE
             }
-
-            val mFtpClient = FTPClient()
 
             mFtpClient.connect(Constants.FTP_URL, Constants.FTP_PORT)
             mFtpClient.login(Constants.FTP_USERNAME, Constants.FTP_PASSWORD)
@@ -614,25 +615,44 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
             val outputStream = ByteArrayOutputStream()
             mFtpClient.setFileType(FTP.BINARY_FILE_TYPE)
             mFtpClient.retrieveFile(fileName, outputStream)
-            var selectedImage: Bitmap = BitmapFactory.decodeByteArray(outputStream.toByteArray(),0,outputStream.size())
+            var selectedImage: Bitmap? = BitmapFactory.decodeByteArray(outputStream.toByteArray(),0,outputStream.size())
 
             withContext(Dispatchers.Main) {
-                imageView.setImageBitmap(selectedImage)
+                if (selectedImage != null) imageView.setImageBitmap(selectedImage) else tvImgNotFound.visibility = View.VISIBLE
                 loader.visibility = View.GONE
             }
             outputStream.close()
             mFtpClient.disconnect()
         } catch (e: SocketException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
         } catch (e: UnknownHostException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
         } catch (e: IOException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
+        } finally {
+            if (mFtpClient.isConnected) {
+                try {
+                    mFtpClient.disconnect()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    private suspend fun showImageNotFound(loader: LottieAnimationView, tvImgNotFound: TextView) {
+        withContext(Dispatchers.Main) {
+            loader.visibility = View.GONE
+            tvImgNotFound.visibility = View.VISIBLE
+            Toast.makeText(context, "Unable to load image", Toast.LENGTH_SHORT).show()
         }
     }
 
     private fun startLocationUpdate() {
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude = it.latitude
             longitude = it.longitude
         }
