@@ -124,7 +124,7 @@ class CheckInstallActionAdapter(
             } else {
                 // Matching is a case-insensitive substring test on scNo after trimming, so "  AB12
                 // " matches "xab123".
-                val filterPattern = constraint.toString().trim().lowercase(Locale.getDefault())
+                val filterPattern = constraint.toString().trim().lowercase(Locale.ROOT)
                 for (item in listData) {
                     if (item.scNo.lowercase(Locale.ROOT)
                             .contains(filterPattern)
