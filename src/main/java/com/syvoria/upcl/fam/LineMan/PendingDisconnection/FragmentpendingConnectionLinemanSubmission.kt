@@ -63,12 +63,14 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.launch
 import soup.neumorphism.NeumorphButton
 
 class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListener {
     var latitude : Double = 0.0
     var longitude : Double = 0.0
+    private var locationStarted = false
     lateinit var headertext: TextView
     lateinit var consumerName: TextView
     lateinit var tv_disType_PD: TextView
@@ -137,7 +139,7 @@ class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListe
         view.findViewById<ImageView>(R.id.img_existingMtr_PD).setOnClickListener(this)
 
         // Location updates start only when permission is already held. Otherwise permission is
-        // requested, and latitude and longitude stay 0.0.
+        // requested, and onResume starts them once it is granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -170,7 +172,14 @@ class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListe
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         LocationLiveData(requireContext()).observe(viewLifecycleOwner)
         {
             Log.i("latitude", it.latitude.toString())
@@ -217,9 +226,9 @@ class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListe
         cb_mtrNoMismatch = view.findViewById(R.id.cb_mtrNoMismatch)
         disc_details = view.findViewById(R.id.disc_details)
 
-        // Today's date in the device's default locale, for example "dd-MMM-yyyy" gives a
+        // Today's date with the English month, for example "dd-MMM-yyyy" gives a
         // three-letter month.
-        val sdf = SimpleDateFormat("dd-MMM-yyyy")
+        val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val currentDate = sdf.format(Date())
         et_disconDate.setText(currentDate)
 
@@ -383,8 +392,7 @@ class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListe
             arguments?.getString("lastKwh").toString()
 
 
-        // Keeps only the whole-number part so it can be parsed with toInt later. For example,
-        // "1234.56" becomes "1234".
+        // Keeps only the whole-number part. For example, "1234.56" becomes "1234".
         olddisKwhReading =  olddisKwhReading.split(".")[0]
 
         val textjeRequestAssignDate = view.findViewById<TextView>(R.id.tv_jeassignedDate)
@@ -424,9 +432,9 @@ class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListe
 
             autv_disMode.setOnItemClickListener { parent, view, position, id ->
                 autv_disMode.error = null;
-                // discIdList and discDescList are filled in the same order, so a dropdown position
-                // indexes the matching mode id.
-                disConnectionModeId = discIdList[position];
+                // discIdList and discDescList are filled in the same order, so the picked entry's
+                // index in discDescList gives the matching mode id.
+                disConnectionModeId = discIdList[discDescList.indexOf(autv_disMode.adapter.getItem(position))];
                 HideKeyboard.hideKeyboard(autv_disMode, requireContext())
             }
 
@@ -494,7 +502,8 @@ class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListe
                     e.printStackTrace();
                 }
             }
-        viewModel.errorMessage.observe(requireContext() as LineManActivity) {
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
 
             if (!it.isNullOrEmpty()) {
                 val binding = requireView().findViewById<ConstraintLayout>(R.id.detail_main_cl_PD)
@@ -549,9 +558,9 @@ class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListe
             val disConnReadingKwh = requireView().findViewById<TextInputEditText>(R.id.et_kwhReading_PD).text.toString()
 
 
-            // Integer comparison against the last billed reading. An equal reading passes, for
+            // Numeric comparison against the last billed reading. An equal reading passes, for
             // example 1234 against 1234.
-            if (disConnReadingKwh.toInt() >= olddisKwhReading.toInt()) {
+            if (disConnReadingKwh.toDoubleOrNull()?.let { reading -> olddisKwhReading.toDoubleOrNull()?.let { reading >= it } ?: true } ?: false) {
                 true
             } else {
                 Snackbar.make(button_disconnect, "Disconnection KWH Reading shouldn't be less than previous KWH Reading.", Snackbar.LENGTH_LONG).show()
@@ -658,16 +667,12 @@ class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListe
 
 
     /**
-     * walkTopDown yields the root directory itself first and then every file beneath it. Every
-     * picture in the folder is uploaded, not only the one just taken.
+     * walkTopDown yields the root directory itself first and then every file beneath it. Only the
+     * picture stored after the last accepted crop is uploaded.
      */
     private fun syncImage(mediaStorageDir: File) {
-        // Upload every file found under the directory, skipping the directory itself
         mediaStorageDir.walkTopDown().forEach {
-            // The root is skipped by comparing against this exact absolute path. It only matches
-            // when the app's external files directory resolves to this location.
-            val dir = "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Disconnection"
-            if (it.absolutePath != dir)
+            if (it.isFile && it.absolutePath == currentPhotoPath)
             {
                 val appServiceKey = AppPreferences.preferences.getString("appServiceKey", null)
                 UploadImageDND.uploadImageRF(
@@ -693,18 +698,18 @@ class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListe
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
-                ) == PackageManager.PERMISSION_DENIED || ActivityCompat.checkSelfPermission(
+                ) == PackageManager.PERMISSION_DENIED || (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_DENIED
-            ) { // permission was not granted
+                ) == PackageManager.PERMISSION_DENIED)
+            ) { // permission was not granted (storage is not checked from Android 13 on)
                 var permission =
                     arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) // request permission from user
-                // Request code 1000. The camera opens only when both permissions are already held
-                // at the time of the tap.
+                // Request code 1000. The camera opens only when the checked permissions are
+                // already held at the time of the tap.
                 requestPermissions(permission, PERMISSION_CODE)
             } else {
                 dispatchTakePictureIntent()
@@ -772,9 +777,9 @@ class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListe
 
 
     /**
-     * Two capture paths end here. Request code 100 comes from the camera launch: the photo is
-     * already in the file passed as EXTRA_OUTPUT, and finalUri still points to it, so it goes to
-     * the cropper. UCrop.REQUEST_CROP then receives the square crop, which is written back over
+     * Two capture paths end here. Request code 100 comes from the camera launch: after a completed
+     * capture the photo is already in the file passed as EXTRA_OUTPUT, and finalUri still points
+     * to it, so it goes to the cropper. UCrop.REQUEST_CROP then receives the square crop, which is written back over
      * the same file name and shown. imageFlag turns true only once a bitmap has been decoded and
      * displayed.
      */
@@ -809,7 +814,7 @@ class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListe
                     }
                 }
             100 -> {
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
             }
             }
 
