@@ -46,6 +46,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import java.util.Locale
 
 import soup.neumorphism.NeumorphButton
 
@@ -171,16 +172,16 @@ class ImageFragment : Fragment(), View.OnClickListener {
             // Below Android M, permissions are granted at install time, so the camera opens
             // directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                // If either permission is missing, both are requested and the camera is not opened
-                // on this tap.
+                // If camera, or below API 29 storage, is missing, both are requested and the camera
+                // is not opened on this tap.
                 if (ActivityCompat.checkSelfPermission(
                         requireContext(),
                         Manifest.permission.CAMERA
                     ) == PackageManager.PERMISSION_DENIED ||
-                    ActivityCompat.checkSelfPermission(
+                    (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(
                         requireContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ) == PackageManager.PERMISSION_DENIED
+                    ) == PackageManager.PERMISSION_DENIED)
                 ) {
                     val permission = arrayOf<String>(
                         Manifest.permission.CAMERA,
@@ -237,7 +238,7 @@ class ImageFragment : Fragment(), View.OnClickListener {
         // File names carry a fixed date stamp
         val sdf = SimpleDateFormat("ddMMyyyy")
         val formatter: DateFormat =
-            SimpleDateFormat("dd-MMM-yyyy")
+            SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val date: Date = formatter.parse("12-AUG-2023")
         // The stamp is the same on every call, so names differ only by account and image name, and
         // a retake writes over the earlier file.
