@@ -638,6 +638,7 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
                 fileName = fileCursor.getString(cIndex)
             }
         }
+        fileCursor.close()
         return fileName
     }
 
