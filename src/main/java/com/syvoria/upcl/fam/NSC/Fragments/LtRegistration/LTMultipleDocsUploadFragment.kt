@@ -80,6 +80,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.text.SimpleDateFormat
+import java.util.Locale
 import kotlin.random.Random
 
 class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
@@ -402,11 +403,11 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
         }
 
 
-        // This branch runs whatever the result code is, including a cancelled capture. It needs
+        // This branch crops only a RESULT_OK capture, not a cancelled one. It needs
         // finalUri, which dispatchTakePictureIntent sets before launching the camera with request
         // code 100.
         if (requestCode == 100) {
-            callFromUri(finalUri!!);
+            if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!);
         }
 
     }
@@ -428,7 +429,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
         // An empty display name returns null, and nothing is copied.
         if (!TextUtils.isEmpty(fileName)) {
             val copyFile =
-                File(directoryPath + File.separator + careId + "_"+ docsType +"." + fileName.split(".")[1])
+                File(directoryPath + File.separator + careId + "_"+ docsType +"." + fileName.substringAfterLast("."))
             copy(context, contentUri, copyFile)
             return copyFile.absolutePath
         }
@@ -472,6 +473,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
                 fileName = fileCursor.getString(cIndex)
             }
         }
+        fileCursor.close()
         return fileName
     }
 
@@ -1180,9 +1182,8 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
                         selectedImages.add(ImageItem(it))
                         Log.e("filePath", filePath.toString())
                         if (filePath != null) {
-                            // Every gallery pick goes into currentPhotoPathList, whatever the
-                            // current source.
-                            currentPhotoPathList.add(filePath)
+                            // Each gallery pick goes into the current source's list.
+                            if (source == "identityDocs") currentPhotoPathListID.add(filePath) else if (source == "otherDocs") currentPhotoPathListOD.add(filePath) else currentPhotoPathList.add(filePath)
                         }
                         adapter.notifyDataSetChanged()
                     }
@@ -1214,10 +1215,10 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
             if (source == "ownerDocs") {
 
                 Log.e("currentPhotoPathList", currentPhotoPathList.toString());
-                // The HashSet drops paths recorded twice, for example when the same gallery image
-                // is picked again. PDF pages then follow the set's iteration order, not the order
-                // in which the images were added.
-                val uniquePhotoPaths: HashSet<String> = HashSet(currentPhotoPathList)
+                // The set drops paths recorded twice, for example when the same gallery image
+                // is picked again. It keeps insertion order, so PDF pages follow the order in
+                // which the images were added.
+                val uniquePhotoPaths: HashSet<String> = LinkedHashSet(currentPhotoPathList)
                 uniquePhotoPaths.clear()
                 uniquePhotoPaths.addAll(currentPhotoPathList)
                 currentPhotoPathList.clear()
@@ -1227,7 +1228,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
                 // This name must stay careId_ownerDocumentsPass.pdf, because viewDocument rebuilds
                 // the same path to open the file. For example, careId "C1" with "saleDeed" gives
                 // C1_saleDeed.pdf, and a later PDF for the same document type overwrites it.
-                pdfFilePath = Environment.getExternalStorageDirectory().path + "/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/LtRegDocs/" + careId + "_"+ ownerDocumentsPass +".pdf"
+                pdfFilePath = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/LtRegDocs").toString() + File.separator + careId + "_"+ ownerDocumentsPass +".pdf"
                 }
                 Log.e("after_photo ", uniquePhotoPaths.toString())
                 Log.e("pdfFilePath ", pdfFilePath.toString())
@@ -1271,7 +1272,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
             } else if (source == "identityDocs") {
 
                 Log.e("currentPhotoPathList", currentPhotoPathListID.toString());
-                val uniquePhotoPaths: HashSet<String> = HashSet(currentPhotoPathListID)
+                val uniquePhotoPaths: HashSet<String> = LinkedHashSet(currentPhotoPathListID)
                 uniquePhotoPaths.clear()
                 uniquePhotoPaths.addAll(currentPhotoPathListID)
                 currentPhotoPathListID.clear()
@@ -1281,7 +1282,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
                 // PDFs do not change the property.
                 var pdfFilePath=""
                 if (source == "identityDocs") {
-                pdfFilePath = Environment.getExternalStorageDirectory().path + "/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/LtRegDocs/" + careId + "_"+ identityDocumentsPass +".pdf"
+                pdfFilePath = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/LtRegDocs").toString() + File.separator + careId + "_"+ identityDocumentsPass +".pdf"
                 }
                 Log.e("after_photoLE ", uniquePhotoPaths.toString())
                 Log.e("pdfFilePath ", pdfFilePath.toString())
@@ -1320,7 +1321,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
             else if (source == "otherDocs") {
 
                 Log.e("currentPhotoPathListOD", currentPhotoPathListOD.toString());
-                val uniquePhotoPaths: HashSet<String> = HashSet(currentPhotoPathListOD)
+                val uniquePhotoPaths: HashSet<String> = LinkedHashSet(currentPhotoPathListOD)
                 uniquePhotoPaths.clear()
                 uniquePhotoPaths.addAll(currentPhotoPathListOD)
                 currentPhotoPathListOD.clear()
@@ -1328,7 +1329,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
 
                 var pdfFilePath = ""
                 if (source == "otherDocs") {
-                pdfFilePath = Environment.getExternalStorageDirectory().path + "/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/LtRegDocs/" + careId + "_" + otherDocumentsPass +".pdf"
+                pdfFilePath = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/LtRegDocs").toString() + File.separator + careId + "_" + otherDocumentsPass +".pdf"
                 }
                 Log.e("after_photoLE ", uniquePhotoPaths.toString())
                 Log.e("pdfFilePath ", pdfFilePath.toString())
@@ -1376,7 +1377,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
         val pdfDocument = PdfDocument()
         try {
             for (imagePath in imagePaths) {
-                val bitmap = BitmapFactory.decodeFile(imagePath)
+                val bitmap = BitmapFactory.decodeFile(imagePath) ?: continue
 
                 // Scale the bitmap down to a ninth of its size
                 val compressedBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.width / 9, bitmap.height / 9, false)
@@ -1476,10 +1477,10 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
                     requireContext(),
                     Manifest.permission.CAMERA
                 ) == -1
-                || ActivityCompat.checkSelfPermission(
+                || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == -1
+                ) == -1)
             ) {
                 val permission = arrayOf<String>(
                     Manifest.permission.CAMERA,
@@ -1535,7 +1536,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
         nameOfFile = imageName
         val sdf =
             SimpleDateFormat("ddMMyyyy")
-        val dateformat = SimpleDateFormat("dd-MMM-yyyy")
+        val dateformat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val date1 = dateformat.parse("12-AUG-2023")
         timeStamp =  sdf.format(date1)
         // nextInt's upper bound is exclusive, so the prefix runs from 1 to 99. Two shots in one
@@ -1594,7 +1595,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
     }
 
     private fun viewDocument(source:String){
-        val pdf = "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/LtRegDocs/" + careId + "_"+ source +".pdf"
+        val pdf = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/LtRegDocs").toString() + File.separator + careId + "_"+ source +".pdf"
         val pdfFile = File(pdf)
         // Only the PDF at careId_source.pdf is opened. Nothing happens when that file is missing
         // or no app can display PDFs.
