@@ -301,6 +301,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
      */
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     /**
      * Both limits start at 0 until assigned, so an unset range is 0 to 0.
      */
@@ -361,7 +362,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         val mainRepository = MetringRepo(apiService)
         viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository)).get(MeteringVM::class.java)
         val locationPermission = MyPermission.permissionCheck(requireContext())
-        // Without permission, location updates are not started here; only a request is made.
+        // Without permission, only a request is made here; onResume starts the updates once it is granted.
         if (locationPermission) {
             startLocationUpdate()
         } else {
@@ -595,7 +596,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                         // The position comes from the adapter built on divName and is used to
                         // index divId, so both lists must keep the same order and length after
                         // removeDuplicates.
-                        divLtId = divId[position]!!
+                        divLtId = divId[divName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_divisionOffice).adapter.getItem(position))]!!
                         // Clears every field that depends on the division so none keeps a value
                         // from the previous choice before the sub-division list reloads.
                         autvsubDivision.setText("")
@@ -656,7 +657,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                 )
                 // substationId is filled in the same loop as substationName and is not
                 // de-duplicated, so the click position maps to the matching id.
-                substationOfficeLtId = substationId[position]
+                substationOfficeLtId = substationId[substationName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_subStationOffice).adapter.getItem(position))]
                 getsubstationOfficerName(substationOfficeLtId)
             }
 
@@ -869,8 +870,8 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                                 requireView().findViewById<AutoCompleteTextView>(R.id.autv_category).onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
                                             requireView().findViewById<AutoCompleteTextView>(R.id.autv_category).error = null
                                             HideKeyboard.hideKeyboard(requireView().findViewById<AutoCompleteTextView>(R.id.autv_category), requireContext())
-                                            catLtId = catId[position]
-                                            catLtCode = catCode[position]
+                                            catLtId = catId[catName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_category).adapter.getItem(position))]
+                                            catLtCode = catCode[catName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_category).adapter.getItem(position))]
                                             // Load units depend on the category, so any earlier
                                             // unit choice is cleared.
                                             autv_loadUnit.setText("")
@@ -906,8 +907,8 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                                 requireView().findViewById<AutoCompleteTextView>(R.id.autv_category).onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
                                             requireView().findViewById<AutoCompleteTextView>(R.id.autv_category).error = null
                                             HideKeyboard.hideKeyboard(requireView().findViewById<AutoCompleteTextView>(R.id.autv_category), requireContext())
-                                            catLtId = catIdTemp[position]
-                                            catLtCode = catCodeTemp[position]
+                                            catLtId = catIdTemp[catNameTemp.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_category).adapter.getItem(position))]
+                                            catLtCode = catCodeTemp[catNameTemp.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_category).adapter.getItem(position))]
                                             autv_loadUnit.setText("")
                                             // Temporary categories always reload units through
                                             // loadUnit(), whatever the category id. For "100-7"
@@ -957,7 +958,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
 
         // Adding an Item ClickListener
         autv_loadUnit.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-                    loadUnitLt = loadUnitId[position]
+                    loadUnitLt = loadUnitId[loadUnit.indexOf(autv_loadUnit.adapter.getItem(position))]
                     autv_loadUnit.error = null
                 }
 
@@ -1264,9 +1265,9 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                     )
                     // Store the id and limits of the picked sub-category before any dependent
                     // field is reset.
-                    subCatLtId = subCatId[position]!!
-                    minLimitLt = minLimit?.get(position)!!
-                    maxLimitLt = maxLimit?.get(position)!!
+                    subCatLtId = subCatId[subCatName!!.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_supplyType).adapter.getItem(position))]!!
+                    minLimitLt = minLimit?.get(subCatName!!.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_supplyType).adapter.getItem(position)))!!
+                    maxLimitLt = maxLimit?.get(subCatName!!.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_supplyType).adapter.getItem(position)))!!
                     // Only these two ids change the load units. Any other id leaves the units as
                     // they are.
                     if (subCatLtId == "100-29") {
@@ -1458,7 +1459,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
             )
         )
         autvConsumerType.setOnItemClickListener { _, _, position, _ ->
-            consumerTypeLt = consumerTypeId[position]
+            consumerTypeLt = consumerTypeId[consumerType.indexOf(autvConsumerType.adapter.getItem(position))]
             autvConsumerType.setError(null)
         }
     }
@@ -1551,7 +1552,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                         )
                         // The purpose id is taken by the tapped row's position in the list given
                         // to the adapter.
-                        purposeLtId = purposeId[position]
+                        purposeLtId = purposeId[purposeName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_vpurpose).adapter.getItem(position))]
 
                     }
             } else {
@@ -1609,7 +1610,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                     requireView().findViewById<AutoCompleteTextView>(R.id.autv_subDivisionOffice),
                     requireContext()
                 )
-                subDivLtId = subDivId[position]
+                subDivLtId = subDivId[subDivName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_subDivisionOffice).adapter.getItem(position))]
 
                 // The district, location type, block, village and substation fields all depend on
                 // the sub-division, so they are cleared before the lists are rebuilt for the new
@@ -1660,7 +1661,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                     requireView().findViewById<AutoCompleteTextView>(R.id.autv_district),
                     requireContext()
                 )
-                districtLtId = districtId[position]
+                districtLtId = districtId[districtName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_district).adapter.getItem(position))]
                 // Location type, block and village depend on the district, so they are cleared
                 // before new block data is fetched.
                 autvLocationType.setText("")
@@ -1681,7 +1682,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         autv_districtOccupier.setOnItemClickListener { _, _, position, _ ->
             autv_districtOccupier.error = null
             HideKeyboard.hideKeyboard(autv_districtOccupier, requireContext())
-            districtOccupierLtId = districtId[position]
+            districtOccupierLtId = districtId[districtName.indexOf(autv_districtOccupier.adapter.getItem(position))]
         }
     }
 
@@ -1699,7 +1700,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
             )
         autvLocationType.setAdapter(adapterLocationType)
         autvLocationType.setOnItemClickListener { _, _, position, _ ->
-            locationTypeLt = locationTypeId[position]
+            locationTypeLt = locationTypeId[locationType.indexOf(autvLocationType.adapter.getItem(position))]
             // Block and village depend on the location type, so they are cleared before the block
             // list is reloaded.
             autvBlock.setText("")
@@ -1759,7 +1760,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                     requireView().findViewById(R.id.autv_block),
                     requireContext()
                 )
-                blockLtId = blockIdList[position]
+                blockLtId = blockIdList[blockNameList.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_block).adapter.getItem(position))]
                 // The old village belongs to the previous block, so it is cleared before the
                 // village list is rebuilt.
                 autv_village.setText("")
@@ -1796,7 +1797,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         autv_village.setOnItemClickListener { _, _, position, _ ->
             autv_village.error = null
             HideKeyboard.hideKeyboard(requireView().findViewById(R.id.autv_block), requireContext())
-            villageLtId = villListId[position]
+            villageLtId = villListId[villListList.indexOf(autv_village.adapter.getItem(position))]
         }
     }
 
@@ -2914,10 +2915,10 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
      */
     @Throws(ParseException::class)
     private fun convertToCustomFormat(dateStr:String?):String {
-        // Day and month names are parsed with the device's default locale, so the server's text
-        // must use names in that locale or parse throws ParseException.
-        val inputFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy")
-        val outputFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm aa")
+        // Day and month names are parsed and formatted in English, so the server's text must use
+        // English names or parse throws ParseException.
+        val inputFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH)
+        val outputFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm aa", Locale.ENGLISH)
         // This zone applies only when the text carries no zone. The output format keeps the
         // device's default zone, so the shown day can differ from the server's.
         inputFormat.timeZone=TimeZone.getTimeZone("UTC")
@@ -3107,7 +3108,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
             ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, loadUnit)
         autv_loadUnit.setAdapter(adapterloadUnit)
         autv_loadUnit.setOnItemClickListener { parent, view, position, id ->
-            loadUnitLt = loadUnitId[position]
+            loadUnitLt = loadUnitId[loadUnit.indexOf(autv_loadUnit.adapter.getItem(position))]
             autv_loadUnit.error = null
 
         }
@@ -3827,8 +3828,8 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                         // Only the exact value "Digital Signature" switches the upload source.
                         // Anything else, including the default "Gallery", uploads fileSignature.
                         if (signatureFlag=="Digital Signature"){
-                            // The digital-signature path uploads the parent directory of photo,
-                            // not the file itself. It throws if photo or its parent is null.
+                            // The digital-signature path walks the parent directory of photo
+                            // and uploads photo itself. It throws if photo or its parent is null.
                             syncSignatureImage(photo!!.parentFile!!,"applicantSign")
                         }else{
                             syncImage(fileSignature, "applicantSign")
@@ -4080,10 +4081,10 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Request code 100 is taken here for any result code, so finalUri must be set before that
-        // request starts. The picked image then goes to cropping.
+        // request starts. A captured image then goes to cropping.
         if (requestCode == 100) {
             // Image captured by the camera: crop it
-            callFromUri(finalUri!!)
+            if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
         } else if (requestCode == UCrop.REQUEST_CROP) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val resultUri = UCrop.getOutput(data)
@@ -4372,14 +4373,14 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
 
     fun cameraPermissionRequest(imageClicked: String) {
         if (Build.VERSION.SDK_INT >= 23) {
-            // Both camera and storage must not be denied. Otherwise both are requested together
+            // Camera, and below API 29 storage, must not be denied. Otherwise both are requested together
             // with request code 67.
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
-                ) != PackageManager.PERMISSION_DENIED && ActivityCompat.checkSelfPermission(
+                ) != PackageManager.PERMISSION_DENIED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ActivityCompat.checkSelfPermission(
                     requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) != PackageManager.PERMISSION_DENIED
+                ) != PackageManager.PERMISSION_DENIED)
             ) {
                 dispatchTakePictureIntent(imageClicked)
             } else {
@@ -4634,10 +4635,9 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
 
     private fun syncSignatureImage(mediaStorageDir: File, type: String) {
         mediaStorageDir.walkTopDown().forEach {
-            // walkTopDown yields the root directory itself first, so this path comparison skips it
-            // and every other file or subfolder below it is uploaded. The comparison only matches
-            // when the directory sits at exactly this path.
-            if (!it.absolutePath.equals(("/storage/emulated/0/" + Environment.DIRECTORY_PICTURES) + "/FamLT_Signature")) {
+            // walkTopDown yields the root directory itself first; only photo, the signature just
+            // saved, is uploaded.
+            if (it.isFile && it.absolutePath == photo?.absolutePath) {
 
                 // When a preference key is absent, getString returns null and toString() sends the
                 // literal text "null". The Boolean result of the upload is not checked.
@@ -4658,13 +4658,20 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     // Start Location Update Here
     @SuppressLint("MissingPermission")
     private fun startLocationUpdate() {
+        locationStarted = true
 
-        // Each call adds a new observer tied to the activity lifecycle. Until the first fix
-        // arrives, latitude and longitude stay 0.0.
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        // Each call adds a new observer tied to the fragment view's lifecycle. Until the first
+        // fix arrives, latitude and longitude stay 0.0.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude = it.latitude
             longitude = it.longitude
         }
@@ -4826,7 +4833,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         // Limits the picker to dates up to today, so future supply dates are not offered.
         val constraintsBuilderRange = CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()))
 
-        val outputDateFormat: SimpleDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat: SimpleDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         // The picker's selection is UTC-midnight milliseconds, so formatting in UTC keeps the
         // chosen calendar day; a local zone west of UTC would show the previous day.
         outputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
