@@ -248,6 +248,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
      */
     private var latitude: Double = 0.0
     private var longitude: Double = 0.0
+    private var locationStarted = false
 
     private var slot_NH: String = ""
     private var slot_EP: String = ""
@@ -308,7 +309,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         headertext.text="TOD Meter Change Entry"
 
         // Location updates start here only when permission is already granted. Otherwise this only
-        // sends the request.
+        // sends the request, and onResume starts them once it is granted.
         if (MyPermission.permissionCheck(context2)) {
             startLocationUpdate()
 
@@ -1293,10 +1294,11 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
+        locationStarted = true
         val locationLiveData = LocationLiveData(requireContext())
-        // The observer is bound to the activity's lifecycle, not the fragment's. latitude and
-        // longitude stay 0.0 until the first fix arrives.
-        locationLiveData.observe(requireActivity(), Observer { location: LocationModel ->
+        // The observer is bound to the fragment view's lifecycle. latitude and longitude stay 0.0
+        // until the first fix arrives.
+        locationLiveData.observe(viewLifecycleOwner, Observer { location: LocationModel ->
             Log.i("latitude", location.latitude.toString())
             Log.i("longitude", location.longitude.toString())
             latitude = location.latitude
@@ -1786,10 +1788,10 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
             DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds())
         )
 
-        // Month abbreviations follow the device locale. previousMeterReadingDate is parsed with
+        // Month abbreviations are always in English. previousMeterReadingDate is parsed with
         // this same pattern and locale, so it must be in that form.
         val outputDateFormat =
-            SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+            SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         // The picker returns the selection as UTC midnight in milliseconds. Formatting in UTC
         // keeps the chosen calendar day, where a zone behind UTC would show the previous day.
         outputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
@@ -2202,17 +2204,17 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
     }
 
     fun cameraPermissionRequest(imageClicked : String){
-        // From API 23 both permissions must be granted at runtime. Below that they are granted at
-        // install, so only the date check applies.
+        // From API 23 the camera permission, and below API 29 the storage permission too, must be
+        // granted at runtime. Below API 23 they are granted at install, so only the date check applies.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_GRANTED &&
-                ActivityCompat.checkSelfPermission(
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED)
             ) {
                 val selectedDate = et_Effective_Date.text.toString()
                 // The effective date is required first because createImageFile builds the file
@@ -2282,10 +2284,10 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         nameOfFile=imgName
         val  formatter:SimpleDateFormat= SimpleDateFormat("ddMMyyyy")
         val changDate:String = et_Effective_Date.text.toString()
-        // The effective date text must be in dd-MMM-yyyy form. Month abbreviations are read in the
-        // device's default locale, and the result is reformatted as ddMMyyyy, which drops the
+        // The effective date text must be in dd-MMM-yyyy form. Month abbreviations are read in
+        // English, and the result is reformatted as ddMMyyyy, which drops the
         // dashes and turns the month name into two digits.
-        val  date: Date? = SimpleDateFormat("dd-MMM-yyyy").parse(changDate)
+        val  date: Date? = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(changDate)
         timeStamp = formatter.format(date!!).toString()
 
         // Create an image file name
@@ -2365,10 +2367,10 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
                 }
             }
 
-            // Results under request code 100 are passed to callFromUri using finalUri. finalUri
-            // must be set before this result arrives, or the !! throws.
+            // Successful results under request code 100 are passed to callFromUri using finalUri.
+            // finalUri must be set before this result arrives, or the !! throws.
             100 -> {
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
 
 
             }
@@ -2378,6 +2380,8 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
         // Kotlin's toString() on a null Bitmap gives "null", so a slot is redrawn only after a
         // crop has filled it. This restores the previews when the fragment resumes.
         if (oldMeterImageBitmap.toString() != "null") {
@@ -2407,9 +2411,9 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
 
                 // MU maps to "1" and IDF to "2". Anything else in the list, which is only RDF,
                 // maps to "3". oldMtrStatus_ID stays "0" until the user picks a status.
-                if (mtrStatusList[position].equals("MU")) {
+                if (autvOldMtrStatus.adapter.getItem(position).equals("MU")) {
                     oldMtrStatus_ID = "1"
-                } else if (mtrStatusList[position].equals("IDF")) {
+                } else if (autvOldMtrStatus.adapter.getItem(position).equals("IDF")) {
                     oldMtrStatus_ID = "2"
                 } else {
                     oldMtrStatus_ID = "3"
@@ -2418,7 +2422,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
                 // MU shows the final-reading, difference and consumption sections, blanks all
                 // eight slot and average fields, and hides avgUnit_CL. Any other status does the
                 // reverse and refills the fields from slot_* and cum_Avg_*.
-                if (mtrStatusList[position].equals("MU")) {
+                if (autvOldMtrStatus.adapter.getItem(position).equals("MU")) {
                     requireView().findViewById<ConstraintLayout>(R.id.cons_C_Final_R)
                         .setVisibility(View.VISIBLE)
                     requireView().findViewById<ConstraintLayout>(R.id.cons_C_Diff_R)
@@ -2534,8 +2538,8 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
                             materialList =
                                 response.body()?.materialsDetailsList as ArrayList<MaterialsDetails>
                             val materialName = ArrayList<String>()
-                            // materialId is kept index-aligned with materialName, so a dropdown
-                            // position picks the id of the name at that position.
+                            // materialId is kept index-aligned with materialName, so the picked
+                            // name's index in materialName picks its id.
                             val materialId = ArrayList<String>()
                             materialName.clear()
                             materialId.clear()
@@ -2567,7 +2571,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
                                     )
                                     // Stores the id for the chosen name; it stays "" until a
                                     // choice is made.
-                                    oldMaterialNetId = materialId[position]
+                                    oldMaterialNetId = materialId[materialName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_old_material).adapter.getItem(position))]
 
                                 }
 
@@ -2582,7 +2586,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
                                         requireContext()
                                     )
                                     // Same as the old-material field, but fills newMaterialNetId.
-                                    newMaterialNetId = materialId[position]
+                                    newMaterialNetId = materialId[materialName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_new_material).adapter.getItem(position))]
 
                                 }
                             // Returning here skips the toast. Any failed response, or a status
