@@ -188,6 +188,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
     var newValuationId = ""
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     private lateinit var mtrRemarksList : List<String>
 
 
@@ -202,7 +203,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
         context2 = requireContext()
         headertext.text = "Solar Meter Change Entry"
         // Location updates start only if permission is already held when the view is created. A
-        // permission granted later does not start them from here.
+        // permission granted later starts them in onResume.
         if (MyPermission.permissionCheck(context2)) {
             startLocationUpdate()
         }
@@ -477,7 +478,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
             autvOldMtrStatus.setError(null)
             // MU maps to "1". Any other pick, which can only be IDF, maps to "2". oldMtrStatus_ID
             // stays null until a pick is made.
-            if (mtrStatusList[i] == "MU") {
+            if (autvOldMtrStatus.adapter.getItem(i) == "MU") {
                 oldMtrStatus_ID = "1"
             } else {
                 oldMtrStatus_ID = "2"
@@ -496,10 +497,11 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
+        locationStarted = true
         LocationLiveData
-        // Observed with the activity as owner, so updates continue after this fragment's view is
+        // Observed with the view lifecycle as owner, so updates stop when this fragment's view is
         // gone. latitude and longitude stay 0.0 until the first fix.
-        LocationLiveData(requireContext()).observe(requireActivity()) { location: LocationModel ->
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) { location: LocationModel ->
             Log.i("latitude", location.latitude.toString())
             Log.i("longitude", location.longitude.toString())
             latitude = location.latitude
@@ -638,7 +640,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
             );
         var dateSelected: String? = null
         val outputDateFormat =
-            SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+            SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         // The picker reports the selection as UTC midnight in milliseconds. Formatting in UTC
         // keeps the chosen day from shifting in time zones behind UTC.
         outputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
@@ -651,7 +653,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
             c.add(Calendar.DAY_OF_YEAR, -10)
             val dt = c.time
             val toDate = outputDateFormat.format(dt)
-            // The result is a two-digit day, a short month name in the default locale and a
+            // The result is a two-digit day, a short English month name and a
             // four-digit year, the form createImageFile parses back.
             dateSelected = outputDateFormat.format(l)
             textET.setText(dateSelected.toString())
@@ -662,6 +664,8 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
     }
     override fun onResume() {
         super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
         // Bitmaps are re-applied here because the ImageViews are new after the view is recreated
         // on return from the back stack. Comparing with the text "null" acts as a null check.
         if (oldMeterImageBitmap.toString() != "null"){
@@ -936,11 +940,11 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
     fun cameraPermissionRequest(imageClicked: String) {
         //check runtime permission
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Both camera and external-storage write permission must be held. If either is denied,
-            // both are requested under PERMISSION_CODE (1000) and this call returns without
-            // opening the camera.
+            // Camera permission must be held, and below API 29 external-storage write permission
+            // too. If one is denied, both are requested under PERMISSION_CODE (1000) and this call
+            // returns without opening the camera.
             if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED
-                || ActivityCompat.checkSelfPermission( requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED
+                || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission( requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED)
             ) {
                 val permission = arrayOf(
                     Manifest.permission.CAMERA,
@@ -1014,8 +1018,8 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
         val changeDate = mtrChngDate.text.toString()
         // The text must be in the picker's "dd-MMM-yyyy" form, or parse throws ParseException.
         // That is why the camera stays blocked until a change date is chosen. Both formatters use
-        // the default locale, so month names round-trip.
-        val date1 = SimpleDateFormat("dd-MMM-yyyy").parse(changeDate)
+        // English month names, so month names round-trip.
+        val date1 = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(changeDate)
         timeStamp = sdf.format(date1)
         directoryPath = File(
             requireContext().getExternalFilesDir((Environment.DIRECTORY_PICTURES + File.separator + "FAM/SolarNonTODUpload")), ""
@@ -1089,10 +1093,10 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
                 }
             }
 
-            // A camera result under request code 100 goes straight to cropping the file at
-            // finalUri.
+            // A successful camera result under request code 100 goes straight to cropping the
+            // file at finalUri.
             100 -> {
-                    callFromUri(finalUri!!)
+                    if (resultCode == RESULT_OK) callFromUri(finalUri!!)
             }
 
         }
@@ -1194,7 +1198,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
                         materialId.clear()
 
                         // materialName and materialId are filled at the same indexes, so a picked
-                        // position maps to its id. An empty list gives the range 0..-1 and no
+                        // name's index maps to its id. An empty list gives the range 0..-1 and no
                         // items.
                         for (i in 0..materialList.size - 1) {
                             materialName.add(materialList.get(i).value)
@@ -1221,7 +1225,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
                                     )
                                     // oldMaterialNetId keeps its previous value until an item is
                                     // picked; the new-material field below works the same way.
-                                    oldMaterialNetId = materialId.get(position)
+                                    oldMaterialNetId = materialId.get(materialName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_old_material).adapter.getItem(position)))
                                 })
                         requireView().findViewById<AutoCompleteTextView>(R.id.autv_new_material)
                             .setOnItemClickListener(
@@ -1232,7 +1236,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
                                         requireView().findViewById<AutoCompleteTextView>(R.id.autv_new_material),
                                         requireContext()
                                     )
-                                    newMaterialNetId = materialId.get(position)
+                                    newMaterialNetId = materialId.get(materialName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_new_material).adapter.getItem(position)))
                                 })
                     } else {
                         Toast.makeText(context,response.message(),Toast.LENGTH_SHORT).show()
