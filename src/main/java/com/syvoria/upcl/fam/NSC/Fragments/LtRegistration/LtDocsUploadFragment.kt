@@ -438,6 +438,7 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
                 fileName = fileCursor.getString(cIndex)
             }
         }
+        fileCursor.close()
         return fileName
     }
     /**
