@@ -41,6 +41,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import kotlin.random.Random
 
 class LtMultipleDocsFragment : Fragment() {
@@ -120,8 +121,8 @@ class LtMultipleDocsFragment : Fragment() {
         btnSubmit.setOnClickListener {
             Log.e("currentPhotoPathList", currentPhotoPathList.toString())
 
-            // Create a HashSet to store unique items
-            val uniquePaths = HashSet<String>()
+            // Create a LinkedHashSet to store unique items in the order they were added
+            val uniquePaths = LinkedHashSet<String>()
 
             // Add items from the ArrayList to the HashSet
             uniquePaths.addAll(currentPhotoPathList)
@@ -130,11 +131,10 @@ class LtMultipleDocsFragment : Fragment() {
             currentPhotoPathList.clear()
             // Add unique items back to the ArrayList
             currentPhotoPathList.addAll(uniquePaths)
-            // The name comes from the two arguments, e.g. "R1_A.pdf". If this folder does not
-            // exist yet, FileOutputStream throws FileNotFoundException, which is caught below, and
-            // no navigation happens.
+            // The name comes from the two arguments, e.g. "R1_A.pdf". getExternalFilesDir creates
+            // the folder when it does not exist yet.
             val pdfFilePath =
-                "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Upload/" + careId + "_" + ownerDocumentsPass + ".pdf"
+                requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/Upload").toString() + File.separator + careId + "_" + ownerDocumentsPass + ".pdf"
             Log.e("after_photo ", uniquePaths.toString())
             convertImagesToPDF(uniquePaths, pdfFilePath)
         }
@@ -148,7 +148,7 @@ class LtMultipleDocsFragment : Fragment() {
         val pdfDocument = PdfDocument()
         try {
             for (imagePath in imagePaths) {
-                val bitmap = BitmapFactory.decodeFile(imagePath)
+                val bitmap = BitmapFactory.decodeFile(imagePath) ?: continue
                 // The page is sized to the bitmap in pixels, so drawing at the origin fills it
                 // exactly.
                 val pageInfo = PdfDocument.PageInfo.Builder(
@@ -262,9 +262,10 @@ class LtMultipleDocsFragment : Fragment() {
             if (ActivityCompat.checkSelfPermission(
                     requireContext(), Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_DENIED ||
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
                 ActivityCompat.checkSelfPermission(
                     requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_DENIED
+                ) == PackageManager.PERMISSION_DENIED)
 
             ) {
 
@@ -322,7 +323,7 @@ class LtMultipleDocsFragment : Fragment() {
         val sdf = SimpleDateFormat("ddMMyyyy")
         // The parsed input is a constant, so timeStamp never changes between calls; only
         // randomNumber (1 to 99) varies between names.
-        val date = SimpleDateFormat("dd-MMM-yyyy").parse("12-AUG-2023") as Date
+        val date = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse("12-AUG-2023") as Date
         timeStamp = sdf.format(date)
         val randomNumber = Random.nextInt(1, 100)
         directoryPath = File(
@@ -390,7 +391,7 @@ class LtMultipleDocsFragment : Fragment() {
             // The photo is already at finalUri; it is sent to the 1:1 crop, whose result returns
             // as UCrop.REQUEST_CROP.
             100 -> {
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
             }
         }
     }
