@@ -66,7 +66,7 @@ class MChangeApprovalAdapter(
                     filteredList.addAll(listData)
                 } else {
                     val filterPattern = constraint.toString().trim()
-                        .lowercase(Locale.getDefault())
+                        .lowercase(Locale.ROOT)
                     for (item in listData) {
                         if (item.scno.lowercase(Locale.ROOT).contains(filterPattern) ||
                             item.accountNumber.lowercase(Locale.ROOT).contains(filterPattern)
