@@ -142,6 +142,7 @@ class MeterCheckFinalization : Fragment(), View.OnClickListener {
     // Location
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     // Forword to Lineman
     var autv_linemanList: AutoCompleteTextView? = null
     private var linemanId = ""
@@ -233,6 +234,7 @@ class MeterCheckFinalization : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
+        locationStarted = true
         val context = requireContext()
         val locationLiveData = LocationLiveData(context)
         locationLiveData.observe(viewLifecycleOwner, { location ->
@@ -242,6 +244,13 @@ class MeterCheckFinalization : Fragment(), View.OnClickListener {
             longitude = (location.longitude)
         })
     }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     fun calculateConsumtion(){
         val checkMtrReadingWatcher: TextWatcher = object : TextWatcher {
             override fun beforeTextChanged(
@@ -827,7 +836,7 @@ class MeterCheckFinalization : Fragment(), View.OnClickListener {
 
                 autv_linemanList?.onItemClickListener =
                     AdapterView.OnItemClickListener { adapterView, itemView, i, l ->
-                        linemanId = linemanIDList[i].toString()
+                        linemanId = linemanIDList[linemanNameList.indexOf(adapter_lineman.getItem(i))].toString()
                         autv_linemanList?.setError(null)
 
                     }
@@ -926,7 +935,7 @@ class MeterCheckFinalization : Fragment(), View.OnClickListener {
         mediaStorageDir
             .walkTopDown()
             .forEach {
-                if(it.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Upload"){
+                if(it.isFile && currentPhotoPathList.contains(it.absolutePath)){
                     val appKey = AppPreferences.preferences.getString("appServiceKey", null).toString()
                     UploadImage.uploadImageRF(context2,it,appKey,arguments?.getString("accountNo").toString(),
                         AppPreferences.preferences.getString("empLogin", null).toString(),
@@ -950,10 +959,10 @@ class MeterCheckFinalization : Fragment(), View.OnClickListener {
                     requireContext(),
                     android.Manifest.permission.CAMERA
                 ) != -1  &&
-                ActivityCompat.checkSelfPermission(
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ActivityCompat.checkSelfPermission(
                     requireContext(),
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) != -1
+                ) != -1)
             ) {
 
                 val checkMtrNmbr = requireView().findViewById<TextInputEditText>(R.id.et_checkMtrPrstRdgDate).text.toString()
@@ -1031,7 +1040,7 @@ class MeterCheckFinalization : Fragment(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             100 -> {
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
 
             }
             UCrop.REQUEST_CROP -> if (resultCode == Activity.RESULT_OK && data != null) {
