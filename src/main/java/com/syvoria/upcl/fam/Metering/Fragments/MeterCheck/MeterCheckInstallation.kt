@@ -86,6 +86,7 @@ class MeterCheckInstallation : Fragment(), View.OnClickListener {
     var accountNo = ""
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
      lateinit var img_existingMtr: ImageView
      lateinit var img_checkMtr: ImageView
      lateinit var img_checkMtrSealing: ImageView
@@ -440,11 +441,19 @@ getCheckMeterMainList(view)
     }
 
     private fun startLocationUpdate() {
+        locationStarted = true
         LocationLiveData(requireContext()).observe(viewLifecycleOwner) { locationModel ->
             latitude = locationModel.latitude
             longitude = locationModel.longitude
         }
     }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     fun submitCheckMtrDetails() {
         mProgressDialog.setTitle("Submitting")
         mProgressDialog.setMessage("Please Wait .......")
@@ -569,11 +578,9 @@ getCheckMeterMainList(view)
     }
     private fun syncImage(mediaStorageDir: File) {
         mediaStorageDir.walk().forEach {
-            // walk() yields the folder itself before its files, and this path test skips that root
-            // entry so only files are uploaded. It holds only while the literal equals what
-            // getExternalFilesDir returns for this package. Every file in the folder is sent, not
-            // just this session's three, including any left there from an earlier account.
-            if (it.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/MeterCheck"){
+            // walk() yields the folder itself before its files. Only files whose paths were
+            // recorded by createImageFile in this fragment are uploaded.
+            if (it.isFile && currentPhotoPathList.contains(it.absolutePath)){
                 UploadImage.uploadImageRF(
                     context2,
                     it,
@@ -596,10 +603,10 @@ getCheckMeterMainList(view)
                     requireContext(),
                     android.Manifest.permission.CAMERA
                 ) ==
-                PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
+                PackageManager.PERMISSION_GRANTED && (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q || ActivityCompat.checkSelfPermission(
                     requireContext(),
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED)
             ) {
                 // The date must be chosen before any picture, because createImageFile parses it to
                 // build the file name.
@@ -705,7 +712,7 @@ getCheckMeterMainList(view)
             100 -> {
                 // This crops the file the camera wrote, and the crop's result comes back under
                 // UCrop.REQUEST_CROP below.
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
             }
             UCrop.REQUEST_CROP -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
@@ -932,7 +939,7 @@ fun getCheckMeterMainList(view:View) {
                 )
                 view.findViewById<AutoCompleteTextView>(R.id.autv_linemanList)
                     .setOnItemClickListener { adapterView, _, i, l ->
-                        linemanId = IDList[i].toString()
+                        linemanId = IDList[NameList.indexOf(adapter_lineman.getItem(i))].toString()
                     }
 
             }
