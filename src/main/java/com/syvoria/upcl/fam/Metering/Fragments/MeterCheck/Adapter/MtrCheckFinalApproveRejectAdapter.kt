@@ -235,7 +235,7 @@ class MtrCheckFinalApproveRejectAdapter(
             } else {
                 // Match is a case-insensitive substring test on scNo only. For example, "12"
                 // matches scNo "A1203".
-                val filterPattern = constraint.toString().trim().lowercase(Locale.getDefault())
+                val filterPattern = constraint.toString().trim().lowercase(Locale.ROOT)
                 listData.forEach {
                     if(it.scNo.lowercase().contains(filterPattern)) {
                         filteredList.add(it)
