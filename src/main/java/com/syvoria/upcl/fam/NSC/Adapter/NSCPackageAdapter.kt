@@ -495,7 +495,7 @@ class NSCPackageAdapter(
             } else {
                 // Matches any part of the registration number, ignoring case, so "ab1" finds
                 // "XAB123".
-                val filterPattern = charSequence.toString().trim().lowercase(Locale.getDefault())
+                val filterPattern = charSequence.toString().trim().lowercase(Locale.ROOT)
                 for (item in listData) {
                     if (item.registrationNo.lowercase().contains(filterPattern)) {
                         filteredList.add(item)
