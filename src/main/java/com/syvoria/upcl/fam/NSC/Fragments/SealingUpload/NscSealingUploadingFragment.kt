@@ -56,6 +56,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.HashMap
 import java.util.HashSet
+import java.util.Locale
 import kotlin.random.Random
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
@@ -167,13 +168,13 @@ class NscSealingUploadingFragment : Fragment() {
         val uploadButton = view.findViewById<Button>(R.id.btnUpload)
         submitBtn.setOnClickListener {
             Log.e("currentPhotoPathList", currentPhotoPathList.toString())
-            // Copying through a HashSet drops duplicate paths but does not keep the list order.
-            val afterPhoto = HashSet<String>()
+            // Copying through a LinkedHashSet drops duplicate paths and keeps the list order.
+            val afterPhoto = LinkedHashSet<String>()
             afterPhoto.addAll(currentPhotoPathList)
             currentPhotoPathList.clear()
             currentPhotoPathList.addAll(afterPhoto)
             pdfFilePath =
-                "${Environment.getExternalStorageDirectory()}/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Upload/${regId}_NSC_SealingImage_$randomNo.pdf"
+                "${requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/Upload")}/${regId}_NSC_SealingImage_$randomNo.pdf"
             Log.e("after_photo ", afterPhoto.toString())
             Log.e("##-> pdfFilePath ", pdfFilePath.toString())
             pdfCreatedFlag = LTMultipleDocsUploadFragment().convertImagesToPDF(afterPhoto, pdfFilePath)
@@ -223,9 +224,9 @@ class NscSealingUploadingFragment : Fragment() {
     }
 
     private fun startLocationUpdate() {
-        // Observed with the activity as owner, so updates keep arriving while the activity lives.
-        // latitude and longitude stay 0.0 until the first fix.
-        LocationLiveData(requireContext()).observe(requireActivity()) { location ->
+        // Observed with the view lifecycle as owner, so updates stop when this fragment's view is
+        // destroyed. latitude and longitude stay 0.0 until the first fix.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) { location ->
             latitude = location.latitude
             longitude = location.longitude
         }
@@ -299,15 +300,15 @@ class NscSealingUploadingFragment : Fragment() {
 
     fun cameraPermissionRequest(imageClicked: String) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // If either permission is denied, both are requested and no picture intent is sent on
+            // If camera, or below API 29 storage, is denied, both are requested and no picture intent is sent on
             // this click.
             if (PackageManager.PERMISSION_DENIED == ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
-                ) || PackageManager.PERMISSION_DENIED == ActivityCompat.checkSelfPermission(
+                ) || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && PackageManager.PERMISSION_DENIED == ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                )
+                ))
             ) {
                 val permission = arrayOf(
                     Manifest.permission.CAMERA,
@@ -363,7 +364,7 @@ class NscSealingUploadingFragment : Fragment() {
         @SuppressLint("SimpleDateFormat") val formatter =
             SimpleDateFormat("ddMMyyyy")
         val tstamp = SimpleDateFormat(
-            "dd-MMM-yyyy"
+            "dd-MMM-yyyy", Locale.ENGLISH
         )
         // Fixed date used for the file name stamp
         val dt = "12-AUG-2023"
