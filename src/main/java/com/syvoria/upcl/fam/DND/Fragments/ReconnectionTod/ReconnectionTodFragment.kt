@@ -65,6 +65,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 
 import kotlin.io.walkTopDown
 import kotlin.math.roundToInt
@@ -89,6 +90,7 @@ class ReconnectionTodFragment : Fragment(), View.OnClickListener {
     lateinit var progress_bar: ProgressBar
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     var finalUri: Uri? = null
     private val PERMISSION_CODE = 1000
     val REQUEST_IMAGE_CAPTURE = 1
@@ -166,9 +168,9 @@ class ReconnectionTodFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        // No locale is given, so the month abbreviation follows the device's default locale. The
-        // date is sent back unchanged as reconDate.
-        val sdf = SimpleDateFormat("dd-MMM-yyyy")
+        // The month abbreviation is always in English. The date is sent back unchanged as
+        // reconDate.
+        val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val currentDate = sdf.format(Date())
         rootView.findViewById<TextInputEditText>(R.id.et_disconDate).setText(currentDate)
     }
@@ -240,7 +242,14 @@ class ReconnectionTodFragment : Fragment(), View.OnClickListener {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         val locationLiveData = LocationLiveData(requireContext())
         locationLiveData.observe(
             viewLifecycleOwner
@@ -1187,8 +1196,9 @@ class ReconnectionTodFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * Both CAMERA and WRITE_EXTERNAL_STORAGE are requested together if either is denied. The
-     * camera is launched here only when both are already granted, so after granting, the user taps
+     * Both CAMERA and WRITE_EXTERNAL_STORAGE are requested together if CAMERA, or below API 29
+     * WRITE_EXTERNAL_STORAGE, is denied. The camera is launched here only when those are already
+     * granted, so after granting, the user taps
      * the image again. Below API 23 both are install-time permissions, so the camera opens
      * directly.
      */
@@ -1197,10 +1207,10 @@ class ReconnectionTodFragment : Fragment(), View.OnClickListener {
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
-                ) == PackageManager.PERMISSION_DENIED || ActivityCompat.checkSelfPermission(
+                ) == PackageManager.PERMISSION_DENIED || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_DENIED
+                ) == PackageManager.PERMISSION_DENIED)
             ) {
                 val permission = arrayOf(
                     Manifest.permission.CAMERA,
@@ -1283,9 +1293,9 @@ class ReconnectionTodFragment : Fragment(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // The camera writes to EXTRA_OUTPUT and returns no image data, so cropping starts from
-            // finalUri, which was stored before launch. resultCode is not checked on this path.
+            // finalUri, which was stored before launch, once the capture succeeded.
             100 -> {
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
             }
             UCrop.REQUEST_CROP -> {
                 // On a good crop, the bitmap replaces the file at the dated path, is shown in the
@@ -1374,13 +1384,12 @@ class ReconnectionTodFragment : Fragment(), View.OnClickListener {
 
     /**
      * walkTopDown yields the starting directory itself before its contents, and nested entries
-     * too. Only an entry whose absolute path equals this literal is skipped; every other entry is
-     * passed to uploadImageRF. Every file left in this folder from earlier captures is uploaded,
-     * under the current accountNo. That includes photos named for other accounts or days.
+     * too. Only imageDirectoryPath, the photo stored for this entry, is passed to uploadImageRF,
+     * under the current accountNo.
      */
     private fun syncImage(mediaStorageDir: File) {
         mediaStorageDir.walkTopDown().forEach {
-            if (it.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/ReconnectionTod") {
+            if (it.isFile && it.absolutePath == imageDirectoryPath?.absolutePath) {
                 UploadImageDND.uploadImageRF(
                     context2,
                     imageToUpload = it,
