@@ -210,6 +210,7 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
      */
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
 
     var timeStamp = ""
 
@@ -1132,10 +1133,11 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // Bound to the activity's lifecycle rather than the fragment's view. latitude and
-        // longitude hold the latest fix and stay 0.0 until the first update arrives.
+        locationStarted = true
+        // Bound to the fragment view's lifecycle. latitude and longitude hold the latest fix and
+        // stay 0.0 until the first update arrives.
         LocationLiveData(requireContext()).observe(
-            requireActivity() as LifecycleOwner
+            viewLifecycleOwner
         ) { location ->
             Log.i("latitude", location.latitude.toString())
             Log.i("longitude", location.longitude.toString())
@@ -2020,17 +2022,17 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
     fun cameraPermissionRequest(imageClicked: String) {
         //check runtime permission
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            // A photo is taken only when both camera and storage permission are granted. Otherwise
-            // permission is requested and nothing is captured on this call.
+            // A photo is taken only when camera and, below API 29, storage permission are granted.
+            // Otherwise permission is requested and nothing is captured on this call.
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
                 ) ==
-                PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
+                PackageManager.PERMISSION_GRANTED && (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q || ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) ==
-                PackageManager.PERMISSION_GRANTED
+                PackageManager.PERMISSION_GRANTED)
             ) {
                 //permission already granted
                 if (!et_Effective_Date.text.toString().isEmpty() && et_Effective_Date.text.toString() != "") {
@@ -2120,13 +2122,13 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * Request 100 hands the image at finalUri to the cropper whatever the resultCode is; a cropped
+     * Request 100 hands the image at finalUri to the cropper when the capture succeeded; a cropped
      * result comes back under UCrop.REQUEST_CROP.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             100 -> {
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
             }
 
             UCrop.REQUEST_CROP -> {
@@ -2216,6 +2218,8 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
         // toString() on a null Bitmap? gives "null", so this only restores previews that already
         // hold a bitmap, for example after coming back from the camera or cropper.
         if (oldMeterImageBitmap.toString() != "null") {
@@ -2240,9 +2244,9 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
         // picked the id stays "0".
         autvOldMtrStatus?.setOnItemClickListener { _, _, position, _ ->
             autvOldMtrStatus?.error = null
-            if (mtrStatusList[position] == "MU") {
+            if (adapterMeterStatus.getItem(position) == "MU") {
                 oldMtrStatus_ID = "1"
-            } else if (mtrStatusList[position] == "IDF") {
+            } else if (adapterMeterStatus.getItem(position) == "IDF") {
                 oldMtrStatus_ID = "2"
             } else {
                 oldMtrStatus_ID = "3"
@@ -2250,7 +2254,7 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
             // MU shows the final-reading and consumption sections, blanks the slot and average
             // fields and hides the average-unit section. Any other status does the opposite and
             // refills the fields from the saved slot_ and cum_Avg_ values.
-            if (mtrStatusList[position] == "MU") {
+            if (adapterMeterStatus.getItem(position) == "MU") {
                 requireView().findViewById<ConstraintLayout>(R.id.cons_C_Final_R).visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.cons_C_Diff_R).visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.cons_Old_Meter_Final_R).visibility = View.VISIBLE
@@ -2332,12 +2336,12 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
                         HideKeyboard.hideKeyboard(requireView().findViewById(R.id.autv_old_material), requireContext())
                         // Stores the id at the same position as the picked name, not the name
                         // itself.
-                        oldMaterialNetId = materialId[position]
+                        oldMaterialNetId = materialId[materialName.indexOf(adapterMaterial.getItem(position))]
                     }
                     requireView().findViewById<AutoCompleteTextView>(R.id.autv_new_material).setOnItemClickListener { _, view, position, _ ->
                         requireView().findViewById<AutoCompleteTextView>(R.id.autv_new_material).error = null
                         HideKeyboard.hideKeyboard(requireView().findViewById(R.id.autv_new_material), requireContext())
-                        newMaterialNetId = materialId[position]
+                        newMaterialNetId = materialId[materialName.indexOf(adapterMaterial.getItem(position))]
                     }
                 } else {
                     Toast.makeText(context, it.message(), Toast.LENGTH_SHORT).show()
