@@ -30,12 +30,16 @@ class EstimationQuantityTextWatcher(
         if (messageBoxView.findViewById<TextInputEditText>(R.id.et_quantity).text.toString().isEmpty()
             || messageBoxView.findViewById<TextInputEditText>(R.id.et_quantity).text.toString() == ""
         ) {
+            val hadDamageQuantity = messageBoxView.findViewById<TextInputEditText>(R.id.et_damageQuantity)
+                .text.toString().isNotEmpty()
             messageBoxView.findViewById<TextInputEditText>(R.id.et_damageQuantity).setText("")
             messageBoxView.findViewById<TextInputEditText>(R.id.et_damageQuantity).isEnabled = false
-            AlertDialogUtils.showAlert(
-                " 'Damage Quantity' should be less than or equal to 'Quantity' ",
-                fragment.requireContext()
-            )
+            if (hadDamageQuantity) {
+                AlertDialogUtils.showAlert(
+                    " 'Damage Quantity' should be less than or equal to 'Quantity' ",
+                    fragment.requireContext()
+                )
+            }
         } else {
             messageBoxView.findViewById<TextInputEditText>(R.id.et_damageQuantity).isEnabled = true
         }
