@@ -84,6 +84,8 @@ class DndLinemanPendingListAdapter(
                 itemView.findViewById<TextView>(R.id.txt_billAmount).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.tv_billAmount).visibility = View.GONE
                 }else{
+                itemView.findViewById<TextView>(R.id.txt_billAmount).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.tv_billAmount).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tv_billAmount).text=userDetails.billAmount
 
             }
