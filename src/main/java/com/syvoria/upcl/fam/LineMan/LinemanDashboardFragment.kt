@@ -208,7 +208,7 @@ class LinemanDashboardFragment : Fragment(), View.OnClickListener {
             // postValue delivers the count on the main thread later, not during this call.
             nameLiveData.postValue(listAllFiles.listFiles().size)
 
-            nameLiveData.observeForever { in_size ->
+            nameLiveData.observe(viewLifecycleOwner) { in_size ->
             }
 
         }
@@ -663,10 +663,10 @@ class LinemanDashboardFragment : Fragment(), View.OnClickListener {
 
         lifecycleScope.launch {
             loadDisconnectionModes(reader, this@LinemanDashboardFragment, nextLine)
+            // The flag is committed once loadDisconnectionModes returns, so a failure leaves it
+            // unset.
+            AppPreferences.preferences.edit().putString("DisconnectionModes", "Synced").commit()
         }
-        // The flag is committed synchronously right after the coroutine is launched. It is
-        // therefore set before loadDisconnectionModes finishes and whatever its outcome.
-        AppPreferences.preferences.edit().putString("DisconnectionModes", "Synced").commit()
 
     }
 
