@@ -116,10 +116,9 @@ class LinemanReconnectionList : Fragment() {
                 // over fresh results.
                 view!!.findViewById<TextView>(R.id.tv_noDataFound).text = ""
                 try {
-                    // An unsuccessful Retrofit response normally has a null body, so body()!!
-                    // throws here. The catch then shows the exception text, not the alert in the
-                    // else branch.
-                    if (response!!.body()!!.isEmpty()) {
+                    // An unsuccessful Retrofit response normally has a null body; it is not
+                    // treated as empty and reaches the alert in the else branch.
+                    if (response!!.body()?.isEmpty() == true) {
                         view!!.findViewById<TextView>(R.id.tv_noDataFound).text = "NO DATA FOUND"
                     } else if (response.isSuccessful) {
                         recyclerView.visibility = View.VISIBLE
