@@ -120,9 +120,9 @@ class PendingDisconnectionListFragment : Fragment(), View.OnClickListener {
                 // rows.
                 view!!.findViewById<TextView>(R.id.tv_noDataFound).text =""
                 try{
-                    // Emptiness is checked before isSuccessful. A null body makes !! throw, and
-                    // the catch below reports that as a Snackbar.
-                    if ((response?.body() as ListOfPendingDisconnection_Lineman?)?.isEmpty()!!){
+                    // Emptiness is checked before isSuccessful. A null body is not treated as
+                    // empty and falls through to the isSuccessful check.
+                    if ((response?.body() as ListOfPendingDisconnection_Lineman?)?.isEmpty() == true){
                         view!!.findViewById<TextView>(R.id.tv_noDataFound).text = "NO DATA FOUND"
                     }else{
                         if (response?.isSuccessful!!) {
