@@ -56,8 +56,8 @@ class ServiceUploadImage {
                                 if (response.isSuccessful) {
                                     val result = response.body()
                                     // This runs after both try blocks have exited. A null body or
-                                    // STATUS throws here and is not caught by them.
-                                    if (result?.sTATUS!!.equals("SUCCESS", ignoreCase = true)) {
+                                    // STATUS counts as not successful.
+                                    if (result?.sTATUS.equals("SUCCESS", ignoreCase = true)) {
                                         Toast.makeText(context, "Image Upload Successfully ", Toast.LENGTH_SHORT).show()
                                         // The local image is removed only when STATUS equals
                                         // "SUCCESS", ignoring case. An HTTP error or any other
