@@ -75,7 +75,7 @@ class UploadImage {
                             ) {
                                 if (response.isSuccessful) {
                                     // The status check ignores case, so "success" also counts.
-                                    if (response.body()?.STATUS!!.equals("SUCCESS",true)) {
+                                    if (response.body()?.STATUS.equals("SUCCESS",true)) {
                                         Toast.makeText(context, "Image Uploaded Successfully", Toast.LENGTH_SHORT).show()
                                         // The local image is removed only after the server reports
                                         // success. Any other response leaves it on disk.
