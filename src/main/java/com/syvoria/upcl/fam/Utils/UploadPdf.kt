@@ -71,7 +71,7 @@ class UploadPdf {
                             ) {
                                 if (response.isSuccessful) {
                                     // The status check ignores case, so "success" also counts.
-                                    if (response.body()?.STATUS!!.equals("SUCCESS",true)) {
+                                    if (response.body()?.STATUS.equals("SUCCESS",true)) {
                                         // The PDF is deleted only after the server reports
                                         // success. Unlike the image upload, no toast is shown
                                         // here.
