@@ -857,7 +857,7 @@ class POSPaymentActivity : AppCompatActivity(), View.OnClickListener {
         if (thousand > 0) result += convertToWords(unitsArray, teensArray, tensArray, thousand) + " thousand "
         if (remaining > 0) result += convertToWords(unitsArray, teensArray, tensArray, remaining)
 
-        return "$result rupees"
+        return "${result.trimEnd()} rupees"
     }
 
     /**
