@@ -430,9 +430,7 @@ class PaymentStatusFragment : Fragment(), View.OnClickListener {
         if (thousand > 0) stringBuilder.append(convertToWords(thousand)).append(" thousand ")
         if (remaining > 0) stringBuilder.append(convertToWords(remaining))
 
-        stringBuilder.append(" rupees")
-
-        return stringBuilder.toString()
+        return stringBuilder.toString().trimEnd() + " rupees"
     }
 
     fun parseDate(dateString: String, format: String): Date {
