@@ -111,8 +111,8 @@ class ReceiptBillPaymentFragment : Fragment(), View.OnClickListener {
             mProgressDialog.hide();
 
 
-            // An empty paymentData list or a missing body throws here; the exception is only
-            // printed, and the fields keep their previous values.
+            // An empty paymentData list or a missing body throws here; the exception is printed
+            // and reported in an alert, and the fields keep their previous values.
             try {
                 // Only the first paymentData entry is read; any further entries are ignored.
                 if (it?.isSuccessful!! && it?.body()!!.status.equals("SUCCESS")) {
@@ -148,14 +148,16 @@ class ReceiptBillPaymentFragment : Fragment(), View.OnClickListener {
                     requireView().findViewById<TextView>(R.id.tv_cashierId).text =
                         it.body()!!.paymentData.get(0).cashierId
                 }  else if (it!!.isSuccessful && it.body()?.status?.equals("FAILED")!!) {
-                    // a reported failure is left without an alert
+                    // a reported failure shows the server's message
+                    AlertDialogUtils.showAlert(it.body()?.statusmsg.toString(), requireContext())
                 } else {
                     // Reached for an unsuccessful HTTP response or any status other than SUCCESS
                     // or FAILED.
-                    AlertDialogUtils.showAlert(it.body()?.statusmsg.toString(), requireContext())
+                    AlertDialogUtils.showAlert(it.body()?.statusmsg ?: "Error ${it.code()}: ${it.message()}", requireContext())
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                AlertDialogUtils.showAlert("Unable to read the receipt details.", requireContext())
             }
 
 
