@@ -42,6 +42,7 @@ import com.syvoria.upcl.fam.network.MyApi
 
 import java.time.LocalDate
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Billing summary screen. It fetches bill rows for a month, a year and the stored office id, then
@@ -170,6 +171,7 @@ class BillingSummaryDashboardFragment : Fragment() {
                 mProgressDialog.cancel()
             })
         mProgressDialog.show()
+        val progressDialog = mProgressDialog
 
         var billMonth = ""
         // Empty fields fall back to today's month and year. Months are sent unpadded, 1 to 12,
@@ -195,9 +197,9 @@ class BillingSummaryDashboardFragment : Fragment() {
         val listModel = BillingSummaryModel(billYear, billMonth, officeId)
         viewModel.billingcollectionDashobard(listModel)
             .observe(viewLifecycleOwner) { response ->
-                mProgressDialog.hide()
-                mProgressDialog.dismiss()
-                mProgressDialog.cancel()
+                progressDialog.hide()
+                progressDialog.dismiss()
+                progressDialog.cancel()
 
                 try {
                     // STATUS is compared ignoring case. A null body or STATUS fails this test
@@ -303,6 +305,7 @@ class BillingSummaryDashboardFragment : Fragment() {
             }
 
 
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             it.let {
                 if (!it.isNullOrEmpty()) {
@@ -427,7 +430,7 @@ class BillingSummaryDashboardFragment : Fragment() {
             val firstItem = items.first() // Keep other attributes from the first item
             BillAmount(
                 adjUnits = firstItem.adjUnits,
-                billAmount = String.format("%.2f",totalBillAmount), // Convert back to String
+                billAmount = String.format(Locale.US, "%.2f",totalBillAmount), // Convert back to String
                 billUnits = totalBillUnits.toString(),
                 catCode = catCode,
                 div = firstItem.div,
@@ -436,7 +439,7 @@ class BillingSummaryDashboardFragment : Fragment() {
                 govNonGovt = firstItem.govNonGovt,
                 htLt = firstItem.htLt,
                 consType = firstItem.consType,
-                netCurrentBill = String.format("%.2f",totalNetCurrentBill), // Convert back to String
+                netCurrentBill = String.format(Locale.US, "%.2f",totalNetCurrentBill), // Convert back to String
                 noOfBills = totalNoOfBills.toString(),
                 officeId = firstItem.officeId,
                 suvDiv = firstItem.suvDiv
@@ -485,7 +488,7 @@ class BillingSummaryDashboardFragment : Fragment() {
             val firstItem = items.first() // Keep other attributes from the first item
             BillAmount(
                 adjUnits = firstItem.adjUnits,
-                billAmount = String.format("%.2f",totalBillAmount), // Convert back to String
+                billAmount = String.format(Locale.US, "%.2f",totalBillAmount), // Convert back to String
                 billUnits = totalBillUnits.toString(),
                 catCode = catCode,
                 div = firstItem.div,
@@ -494,7 +497,7 @@ class BillingSummaryDashboardFragment : Fragment() {
                 govNonGovt = firstItem.govNonGovt,
                 htLt = firstItem.htLt,
                 consType = firstItem.consType,
-                netCurrentBill = String.format("%.2f",totalNetCurrentBill), // Convert back to String
+                netCurrentBill = String.format(Locale.US, "%.2f",totalNetCurrentBill), // Convert back to String
                 noOfBills = totalNoOfBills.toString(),
                 officeId = firstItem.officeId,
                 suvDiv = firstItem.suvDiv
@@ -712,7 +715,7 @@ class BillingSummaryDashboardFragment : Fragment() {
             val firstItem = items.first() // Keep other attributes from the first item
             BillAmount(
                 adjUnits = firstItem.adjUnits,
-                billAmount = String.format("%.2f",totalBillAmount), // Convert back to String
+                billAmount = String.format(Locale.US, "%.2f",totalBillAmount), // Convert back to String
                 billUnits = totalBillUnits.toString(),
                 catCode = catCode,
                 div = firstItem.div,
@@ -721,7 +724,7 @@ class BillingSummaryDashboardFragment : Fragment() {
                 govNonGovt = firstItem.govNonGovt,
                 htLt = firstItem.htLt,
                 consType = firstItem.consType,
-                netCurrentBill = String.format("%.2f",totalNetCurrentBill), // Convert back to String
+                netCurrentBill = String.format(Locale.US, "%.2f",totalNetCurrentBill), // Convert back to String
                 noOfBills = totalNoOfBills.toString(),
                 officeId = firstItem.officeId,
                 suvDiv = firstItem.suvDiv
