@@ -186,6 +186,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
      */
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     var enhancedNetwork = ""
     var newHvds = ""
     var isDtrOverload = ""
@@ -253,8 +254,8 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
         val backBtn : Button = view!!.findViewById(R.id.inspectionforward)
         backBtn.visibility = View.GONE
 
-        // Location updates start here only if permission is already held. Otherwise a permission
-        // request is made and updates are not started.
+        // Location updates start here if permission is already held. Otherwise a permission
+        // request is made and onResume starts the updates once it is granted.
         if (MyPermission.permissionCheck(requireContext())){
             startLocationUpdate()
         }else{
@@ -445,8 +446,8 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
             // distance field.
             if (!ValidationUtil.nullCheck(view.findViewById(com.syvoria.upcl.fam.R.id.et_distanceOfPremises),"Can't be empty")
             ){
-                var distance_premise=view?.findViewById<TextInputEditText>(com.syvoria.upcl.fam.R.id.et_distanceOfPremises)?.text.toString().toInt()
-                val distanceOfPremises = view?.findViewById<TextInputEditText>(com.syvoria.upcl.fam.R.id.et_distanceOfPremises)?.text.toString().toInt()
+                var distance_premise=view?.findViewById<TextInputEditText>(com.syvoria.upcl.fam.R.id.et_distanceOfPremises)?.text.toString().toDouble().toInt()
+                val distanceOfPremises = view?.findViewById<TextInputEditText>(com.syvoria.upcl.fam.R.id.et_distanceOfPremises)?.text.toString().toDouble()
                 // Above 40, network extension is forced to Yes and No is disabled. At 40 or less,
                 // No is re-enabled and selected. New HVDS is set to No in both cases.
                 if (distanceOfPremises > 40){
@@ -524,8 +525,8 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
         registrationNo= bundle?.getString("registrationNo").toString()
 
         val currentDate = Calendar.getInstance().time
-        // The month abbreviation follows the device's default locale.
-        val df = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        // The month abbreviation is always in English.
+        val df = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val formattedDate = df.format(currentDate)
         inspectionOn.setText(formattedDate)
 
@@ -801,10 +802,10 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                 }
 
                 try {
-                    // toInt is applied to the whole string, so a load with a decimal part such as
-                    // "10.5" throws. The empty catch then leaves the distance-to-premises rows at
-                    // their layout visibility. A non-numeric load behaves the same way.
-                    if(response.body()!!.contractedLoad.toString().toInt() <=25)    {
+                    // Only the part before the decimal point is compared, so "10.5" counts as 10. A
+                    // non-numeric load throws, and the empty catch then leaves the
+                    // distance-to-premises rows at their layout visibility.
+                    if(response.body()!!.contractedLoad.toString().split(".")[0].toInt() <=25)    {
                         requireView().findViewById<TextView>(R.id.text_distance_premises).visibility=View.VISIBLE
                         requireView().findViewById<LinearLayout>(R.id.ll_distance_premises).visibility=View.VISIBLE
                     }
@@ -1706,7 +1707,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
         view.findViewById<AutoCompleteTextView>(R.id.autv_connLoadPrefix).setOnItemClickListener { parent, v, position, id ->
             view.findViewById<AutoCompleteTextView>(R.id.autv_connLoadPrefix).setError(null)//Clear Error
             HideKeyboard.hideKeyboard(view = view.findViewById<AutoCompleteTextView>(R.id.autv_connLoadPrefix), context = requireContext())
-            connLoadPrefixId = connPrefixId[position]
+            connLoadPrefixId = connPrefixId[connPrefixName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_connLoadPrefix).adapter.getItem(position))]
         }
     }
 
@@ -1726,7 +1727,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
             HideKeyboard.hideKeyboard(view = view.findViewById<AutoCompleteTextView>(R.id.autv_bookNumber), context = requireContext())
             // The group dropdown is emptied before the groups for the new book are requested, so
             // groups of the previously chosen book are not offered while the new ones load.
-            bookMainId = bookId[position]
+            bookMainId = bookId[bookName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_bookNumber).adapter.getItem(position))]
             groupAdapterEmpty(view = view)
             getGroupList(view = view, bookMainId = bookMainId)
         }
@@ -1760,7 +1761,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
         view.findViewById<AutoCompleteTextView>(R.id.autv_group).setOnItemClickListener { parent, v, position, id ->
             view.findViewById<AutoCompleteTextView>(R.id.autv_group).setError(null)//Clear Error
             HideKeyboard.hideKeyboard(view = view.findViewById<AutoCompleteTextView>(R.id.autv_group), context = requireContext())
-            groupMainId = groupId[position]
+            groupMainId = groupId[groupName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_group).adapter.getItem(position))]
         }
     }
 
@@ -1778,7 +1779,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
         view.findViewById<AutoCompleteTextView>(R.id.autv_distanceOfPremisesPrefix).setOnItemClickListener { parent, v, position, id ->
             view.findViewById<AutoCompleteTextView>(R.id.autv_distanceOfPremisesPrefix).setError(null)//Clear Error
             HideKeyboard.hideKeyboard(view = view.findViewById<AutoCompleteTextView>(R.id.autv_distanceOfPremisesPrefix), context = requireContext())
-            distancePremsisMainId = premisesId[position]
+            distancePremsisMainId = premisesId[premisesName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_distanceOfPremisesPrefix).adapter.getItem(position))]
         }
     }
 
@@ -1796,7 +1797,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
         view.findViewById<AutoCompleteTextView>(R.id.autv_serviceLine).setOnItemClickListener { parent, v, position, id ->
             view.findViewById<AutoCompleteTextView>(R.id.autv_serviceLine).setError(null)//Clear Error
             HideKeyboard.hideKeyboard(view = view.findViewById<AutoCompleteTextView>(R.id.autv_serviceLine), context = requireContext())
-            serviceLineMainId = serviceLineId[position]
+            serviceLineMainId = serviceLineId[serviceLineName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_serviceLine).adapter.getItem(position))]
         }
     }
 
@@ -1830,7 +1831,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
             poleList.clear()
             view.findViewById<AutoCompleteTextView>(R.id.autv_projectTown).setError(null)//Clear Error
             HideKeyboard.hideKeyboard(view = view.findViewById<AutoCompleteTextView>(R.id.autv_projectTown), context = requireContext())
-            projectTownId = projId[position]
+            projectTownId = projId[projName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_projectTown).adapter.getItem(position))]
             bankingCodeMainId = ""
             getSubstationList(view, projectTownId)
         }
@@ -1906,7 +1907,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                     view.findViewById<AutoCompleteTextView>(R.id.autv_dtrCapacity), requireContext()
                 )
                 // Only the id is kept. The visible text in the field carries the name.
-                dtrCapacityMainId = dtrCapacityId[position]
+                dtrCapacityMainId = dtrCapacityId[dtrCapacityName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_dtrCapacity).adapter.getItem(position))]
             }
     }
 
@@ -1938,7 +1939,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                     view.findViewById<AutoCompleteTextView>(R.id.autv_identifyOfNetwork),
                     requireContext()
                 )
-                identityNetworkMainId = identifyOfNetworkId[position]
+                identityNetworkMainId = identifyOfNetworkId[identifyOfNetworkName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_identifyOfNetwork).adapter.getItem(position))]
             }
 
     }
@@ -1972,7 +1973,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                     view.findViewById<AutoCompleteTextView>(R.id.autv_ActionOnNetwork),
                     requireContext()
                 )
-                actionNetworkMainId = actionNetworkId[position]
+                actionNetworkMainId = actionNetworkId[actionNetworkName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_ActionOnNetwork).adapter.getItem(position))]
             }
     }
 
@@ -2009,7 +2010,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                     View.VISIBLE
                 // Any id other than "O", "U" or "OU" changes neither field, yet the length section
                 // stays visible.
-                typeOfLineMainId = lineTypeId[position]
+                typeOfLineMainId = lineTypeId[lineTypeName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_typeOfLine).adapter.getItem(position))]
                 // "O" = overhead, "U" = underground, "OU" = both
                 if (typeOfLineMainId.toString() == "O") {
                     requireView().findViewById<TextInputLayout>(R.id.txt_overhead).isEnabled = true
@@ -2059,7 +2060,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                 typeOfNetworkAdapterSelected(
                     view,
                     this@InspectionNscFragment, networkTypeId,
-                    parent, v, position, id,
+                    parent, v, networkTypeName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_typeOfNetwork).adapter.getItem(position)), id,
                 )
             }
 
@@ -2090,7 +2091,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
             view.findViewById<AutoCompleteTextView>(R.id.autv_networkType).error = null
             HideKeyboard.hideKeyboard(view.findViewById<AutoCompleteTextView>(R.id.autv_networkType), requireContext())
             // Choosing a network type immediately refetches the DTR capacities for that type.
-            networkTypeMainId = networkTypeId[position]
+            networkTypeMainId = networkTypeId[networkTypeName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_networkType).adapter.getItem(position))]
             getDtrCapacityList(view,networkTypeMainId)
         }
     }
@@ -2121,7 +2122,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
             HideKeyboard.hideKeyboard(view.findViewById<AutoCompleteTextView>(R.id.autv_substation_name), requireContext())
             // The position maps into substationId, which is built in the same order as the names
             // shown.
-            substationMainId = substationId[position]
+            substationMainId = substationId[substationName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_substation_name).adapter.getItem(position))]
             // The flag is passed through unchanged to the feeder request.
             feederListConsumer(flag,view,substationMainId)
         }
@@ -2131,9 +2132,11 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
         var consumer = HashMap<String, String>()
         consumer["requestFlag"] = "GetTransTypeByNetworkTypeId"
         consumer["networkSubTypeId"] = networkTypeMainId
-        // Only the integer part of a decimal contracted load is sent
+        // Only the integer part of a decimal contracted load is sent; a whole number is sent as it is
         if (contractedLoad.toString().contains(".")){
             consumer["contractedLoad"] = contractedLoad.split(".")[0]
+        } else {
+            consumer["contractedLoad"] = contractedLoad
         }
         consumer["appReleaseId"] = Constants.releaseId
         // A missing preference turns into the text "null" through toString(), so the key is always
@@ -2194,10 +2197,15 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
             }
 
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) { mesg ->
-            if (!mesg.isNullOrEmpty()) {
-                Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.container_CL), mesg, Snackbar.LENGTH_SHORT).show()
-            }
+        viewModel.errorMessage.removeObserver(groupErrorObserver)
+        viewModel.errorMessage.observe(viewLifecycleOwner, groupErrorObserver)
+    }
+
+    // Shared by every group request, so one error shows one snackbar however many books are
+    // picked.
+    private val groupErrorObserver = Observer<String?> { mesg ->
+        if (!mesg.isNullOrEmpty()) {
+            Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.container_CL), mesg, Snackbar.LENGTH_SHORT).show()
         }
     }
 
@@ -2707,7 +2715,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                                 )
                                 // The tapped position indexes straight into getAllDivisionList.
                                 // The division id asks for that division's substations.
-                                getSubstationListByDivision(view, getAllDivisionList[position].officeId)
+                                getSubstationListByDivision(view, getAllDivisionList[divisionName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_division).adapter.getItem(position))].officeId)
                             }
                     }
                 }
@@ -2744,7 +2752,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                         )
                         // Same as the all-division branch, but the index goes into
                         // getRelevantDivisionList.
-                        getSubstationListByDivision(view, getRelevantDivisionList[position].officeId)
+                        getSubstationListByDivision(view, getRelevantDivisionList[divisionName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_division).adapter.getItem(position))].officeId)
                     }
             }
         }
@@ -2863,7 +2871,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                         )
                         // The id is stored before the DTR request, so it is already set when the
                         // DTR results arrive.
-                        feederMainId = feederId[position]
+                        feederMainId = feederId[feederName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_feederName).adapter.getItem(position))]
                         dtrListConsumer(view, feederMainId)
                     }
     }
@@ -2906,7 +2914,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                         )
                         // The DTR id at the tapped position is stored, then used as dtrCId for the
                         // pole request.
-                        dtrMainId = dtrId[position]
+                        dtrMainId = dtrId[dtrName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_dtrName).adapter.getItem(position))]
                         poleListConsumer(view, dtrMainId)
                     }
     }
@@ -2972,7 +2980,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                             requireContext()
                         )
                         // The pole choice ends the chain, so no further request follows.
-                        this@InspectionNscFragment.poleMainId = poleId[position]
+                        this@InspectionNscFragment.poleMainId = poleId[poleName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_pole).adapter.getItem(position))]
                     }
     }
 
@@ -3501,9 +3509,8 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                 .setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()))
 
         var dateSelected: String? = null
-        // MMM follows the device locale, so the month abbreviation in the field changes with the
-        // language setting.
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        // MMM is always in English, whatever the language setting.
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
 
         // The picker's selection is midnight UTC in milliseconds. Formatting it in a zone west of
         // UTC would show the previous day, so the formatter must stay in UTC.
@@ -3780,16 +3787,16 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
         //show dialog
         val messageBoxInstance = messageBoxBuilder.show()
 
-        // The previous selection is dropped before a new one starts. If arrayList is still null
-        // this does nothing.
-        arrayList?.clear()
+        // The selection made in this dialog is kept apart and replaces the previous one only on
+        // OK.
+        var picked: ArrayList<DefaulterConsumers>? = null
 
         // Each callback passes the current selection. An empty selection also clears the list
         // returned by getArrayList.
         mAdapter.onAdapterClick = {
-            arrayList = it
+            picked = it
             if (it.isEmpty()) {
-                arrayList?.clear()
+                picked?.clear()
             }
         }
 
@@ -3797,6 +3804,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
         // setCancelable(true) allows, leaves the table as it was.
         ok.setOnClickListener {
             messageBoxInstance.dismiss()
+            arrayList = picked
             // A non-empty selection rebuilds the table adapter from arrayList. An empty or null
             // one hides the table.
             if (!arrayList.isNullOrEmpty()) {
@@ -3859,11 +3867,13 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                     reinspection_defects = ""
                 }
 
+                // The dropdown is read first, so the flag below sees the re-inspection value chosen now.
+                reInspectionRequired()
+
                 var flag: String=""
 
                 // Example: with reinspectionflag "N", isSiteDefects "N", isDuesOnPremise "N" and
-                // reinspection "N", flag is "1"; if any one of the three is "Y", flag is "0". This
-                // reads reinspection before reInspectionRequired() updates it from the dropdown.
+                // reinspection "N", flag is "1"; if any one of the three is "Y", flag is "0".
                 flag = if(reinspectionflag.toString().equals("Y"))
                 {
                     "1"
@@ -3874,10 +3884,6 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                 } else{
                     "0"
                 }
-
-                // Must run after flag is computed. Its result is only used by the "reinspection"
-                // field further down.
-                reInspectionRequired()
 
                 val jsonInspection = JSONObject()
 
@@ -4364,11 +4370,18 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
         return valid
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
-        // Observed with the activity as lifecycle owner, so updates keep arriving while the
-        // activity is alive, even after this fragment's view is gone.
+        locationStarted = true
+        // Observed with the view lifecycle as owner, so updates stop once this fragment's view is
+        // gone.
         LocationLiveData(requireContext()).observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { locationModel: LocationModel ->
             latitude = locationModel.latitude
             longitude = locationModel.longitude
