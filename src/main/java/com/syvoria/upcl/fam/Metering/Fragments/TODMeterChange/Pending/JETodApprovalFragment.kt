@@ -198,6 +198,7 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
      */
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
 
     /**
      * Unlike the lateinit fields, these start as empty strings, so reading them before assignment
@@ -258,7 +259,7 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
             inflater.inflate(R.layout.fragment_j_e_tod_approval, container, false)
         initView(view)
         // Location updates start here only when permission is already granted; after a permission
-        // request they are not started in this call.
+        // request onResume starts them once it is granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -283,6 +284,8 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
     @SuppressLint("SetTextI18n")
     override fun onResume() {
         super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
         // This runs on every resume, so a location fix that arrives after the view is created is
         // passed on the next resume.
         if (this::menu.isInitialized) HomeActivity.setupToolbarMenu(homeActionsFlags.ToDMeterChange,menu,thisFragment,longitude,latitude)
@@ -526,8 +529,9 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
+        locationStarted = true
         val locationLiveData = LocationLiveData(requireContext())
-        locationLiveData.observe(requireActivity() as LifecycleOwner, Observer {
+        locationLiveData.observe(viewLifecycleOwner, Observer {
             latitude = it.latitude
             longitude = it.longitude
         })
@@ -931,12 +935,12 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
         loader: LottieAnimationView,
         tvImgNotFound: TextView
     ) {
+        val mFtpClient = FTPClient()
         try {
             withContext(Dispatchers.Main) {
                 loader.visibility = View.VISIBLE
             }
 
-            val mFtpClient = FTPClient()
             mFtpClient.connect(Constants.FTP_URL, Constants.FTP_PORT)
 
             mFtpClient.login(Constants.FTP_USERNAME, Constants.FTP_PASSWORD)
@@ -968,11 +972,11 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
                 val outputStream = ByteArrayOutputStream()
                 mFtpClient.setFileType(FTP.BINARY_FILE_TYPE)
                 mFtpClient.retrieveFile(fileName, outputStream)
-                var bitmap: Bitmap =
+                var bitmap: Bitmap? =
                     BitmapFactory.decodeByteArray(outputStream.toByteArray(), 0, outputStream.size())
 
                 withContext(Dispatchers.Main) {
-                    imageView.setImageBitmap(bitmap)
+                    if (bitmap != null) imageView.setImageBitmap(bitmap) else tvImgNotFound.visibility = View.VISIBLE
                     loader.visibility = View.GONE
                 }
                 outputStream.close()
@@ -982,11 +986,29 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
 
         } catch (e: SocketException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
         } catch (e: UnknownHostException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
         } catch (e: IOException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
+        } finally {
+            if (mFtpClient.isConnected) {
+                try {
+                    mFtpClient.disconnect()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
 
+    private suspend fun showImageNotFound(loader: LottieAnimationView, tvImgNotFound: TextView) {
+        withContext(Dispatchers.Main) {
+            loader.visibility = View.GONE
+            tvImgNotFound.visibility = View.VISIBLE
+            Toast.makeText(context, "Unable to load image", Toast.LENGTH_SHORT).show()
         }
     }
 
