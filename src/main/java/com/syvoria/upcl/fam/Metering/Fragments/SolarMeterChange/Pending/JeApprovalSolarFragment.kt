@@ -78,6 +78,7 @@ class JeApprovalSolarFragment : Fragment(), View.OnClickListener {
     var newValuationName = ""
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     var timeStamp = ""
     var serviceno = " "
     var newMtrno = " "
@@ -692,12 +693,12 @@ class JeApprovalSolarFragment : Fragment(), View.OnClickListener {
     }
 
     suspend fun connnectingwithFTP(imageType:String, imageView: ImageView, loader:LottieAnimationView, tvImgNotFound:TextView) {
+        val mFtpClient = FTPClient()
         try {
             withContext(Dispatchers.Main) {
                 loader.visibility = View.VISIBLE
             }
 
-            val mFtpClient = FTPClient()
             mFtpClient.connect(Constants.FTP_URL, Constants.FTP_PORT)
             mFtpClient.login(Constants.FTP_USERNAME, Constants.FTP_PASSWORD)
             mFtpClient.changeWorkingDirectory("/MeterChangeImages/")
@@ -725,9 +726,9 @@ class JeApprovalSolarFragment : Fragment(), View.OnClickListener {
             mFtpClient.retrieveFile(fileToSearch, outputStream)
             val imgByte: ByteArray = outputStream.toByteArray()
 
-            val bitmap: Bitmap = BitmapFactory.decodeByteArray(imgByte, 0, outputStream.size())
+            val bitmap: Bitmap? = BitmapFactory.decodeByteArray(imgByte, 0, outputStream.size())
             withContext(Dispatchers.Main) {
-                imageView.setImageBitmap(bitmap)
+                if (bitmap != null) imageView.setImageBitmap(bitmap) else tvImgNotFound.visibility = View.VISIBLE
                 loader.visibility = View.GONE
             }
 
@@ -735,17 +736,43 @@ class JeApprovalSolarFragment : Fragment(), View.OnClickListener {
             mFtpClient.disconnect()
         } catch (e: SocketException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
         } catch (e: UnknownHostException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
         } catch (e: IOException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
+        } finally {
+            if (mFtpClient.isConnected) {
+                try {
+                    mFtpClient.disconnect()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    private suspend fun showImageNotFound(loader: LottieAnimationView, tvImgNotFound: TextView) {
+        withContext(Dispatchers.Main) {
+            loader.visibility = View.GONE
+            tvImgNotFound.visibility = View.VISIBLE
+            Toast.makeText(context, "Unable to load image", Toast.LENGTH_SHORT).show()
         }
     }
 
     private fun startLocationUpdate(){
-        LocationLiveData(requireContext()).observe(requireActivity()){
+        locationStarted = true
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner){
             latitude = it.latitude
             longitude = it.longitude
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
     }
 }
