@@ -126,6 +126,7 @@ class JeApprovalSolarTodFragment : Fragment(), View.OnClickListener {
     var diffUnitscmd: String = " "
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     var oldMeterNo: String = " "
     var accountNo: String = " "
     var consumerName: String = " "
@@ -451,11 +452,19 @@ class JeApprovalSolarTodFragment : Fragment(), View.OnClickListener {
     }
 
      private fun startLocationUpdate() {
-         LocationLiveData(requireContext()).observe(requireActivity()) {
+         locationStarted = true
+         LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude = it.latitude
             longitude = it.longitude
         }
     }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_Approval -> {
@@ -595,11 +604,11 @@ class JeApprovalSolarTodFragment : Fragment(), View.OnClickListener {
         tvImgNotFound: TextView
     ) {
 
+        val mFtpClient = FTPClient()
         try {
             withContext(Dispatchers.Main) {
                 loader.visibility = View.VISIBLE
             }
-            val mFtpClient = FTPClient()
 
             //ftpclient: connect to the ftp host and user
             mFtpClient.connect(Constants.FTP_URL, Constants.FTP_PORT)
@@ -642,11 +651,11 @@ class JeApprovalSolarTodFragment : Fragment(), View.OnClickListener {
                 outputStream
             )
 
-            val imageBitmap: Bitmap =
+            val imageBitmap: Bitmap? =
                 BitmapFactory.decodeByteArray(outputStream.toByteArray(), 0, outputStream.size())
 
             withContext(Dispatchers.Main) {
-                imageView.setImageBitmap(imageBitmap)
+                if (imageBitmap != null) imageView.setImageBitmap(imageBitmap) else tvImgNotFound.visibility = View.VISIBLE
                 loader.visibility = View.GONE
             }
 
@@ -655,11 +664,30 @@ class JeApprovalSolarTodFragment : Fragment(), View.OnClickListener {
             mFtpClient.disconnect()
         } catch (e: SocketException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
 
         } catch (e: UnknownHostException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
         } catch (e: IOException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
+        } finally {
+            if (mFtpClient.isConnected) {
+                try {
+                    mFtpClient.disconnect()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    private suspend fun showImageNotFound(loader: LottieAnimationView, tvImgNotFound: TextView) {
+        withContext(Dispatchers.Main) {
+            loader.visibility = View.GONE
+            tvImgNotFound.visibility = View.VISIBLE
+            Toast.makeText(context, "Unable to load image", Toast.LENGTH_SHORT).show()
         }
     }
 
