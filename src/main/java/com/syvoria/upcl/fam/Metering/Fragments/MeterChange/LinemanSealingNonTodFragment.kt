@@ -132,6 +132,7 @@ class LinemanSealingNonTodFragment : Fragment(), View.OnClickListener {
     var timeStamp: String = ""
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     private val REQUEST_EXTERNAL_STORAGE = 1
     private val PERMISSIONS_STORAGE = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -160,7 +161,7 @@ class LinemanSealingNonTodFragment : Fragment(), View.OnClickListener {
             startLocationUpdate()
         } else {
             // This fragment starts location updates only in the granted branch. When permission is
-            // missing here, latitude and longitude keep 0.0 and are sent as "0.0".
+            // missing here, onResume starts them once it is granted.
             MyPermission.permissionRequest(requireContext())
         }
 
@@ -731,9 +732,9 @@ class LinemanSealingNonTodFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // The activity is the lifecycle owner here, so updates keep arriving for as long as the
-        // host activity lives, not only while this view exists.
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        locationStarted = true
+        // The view lifecycle is the owner here, so updates arrive only while this view exists.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude = it.latitude
             longitude = it.longitude
         }
@@ -741,6 +742,8 @@ class LinemanSealingNonTodFragment : Fragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
     }
 
     /**
