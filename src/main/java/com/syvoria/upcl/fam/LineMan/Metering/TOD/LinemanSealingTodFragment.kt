@@ -81,6 +81,7 @@ class LinemanSealingTodFragment : Fragment(), View.OnClickListener {
     var photo: File? = null
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     private var mSignaturePad: SignaturePad? = null
     private var mSaveButton: Button? = null
     private var mClearButton: Button? = null
@@ -920,12 +921,19 @@ class LinemanSealingTodFragment : Fragment(), View.OnClickListener {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     //LAT-LONG
     private fun startLocationUpdate(){
-        // This is observed against the activity, so fixes keep arriving for as long as the
-        // activity lives. latitude and longitude hold the last fix and stay 0.0 if none came
-        // before submit.
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        locationStarted = true
+        // This is observed against the view lifecycle, so fixes stop when this fragment's view is
+        // destroyed. latitude and longitude hold the last fix and stay 0.0 if none came before
+        // submit.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude = it.latitude
             longitude = it.longitude
         }
