@@ -130,6 +130,7 @@ class LinemanSolarSealingFragment : Fragment(), View.OnClickListener {
     var sealingDate: String = " "
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     lateinit var fileImage : File
     private lateinit var mSignaturePad: SignaturePad
     private var mClearButton: Button? = null
@@ -209,7 +210,7 @@ class LinemanSolarSealingFragment : Fragment(), View.OnClickListener {
         }
 
         // Location updates start here only when permission is already held. After a fresh request
-        // they are not started on this path, and latitude/longitude stay 0.0.
+        // onResume starts them once it is granted.
         if (MyPermission.permissionCheck(requireContext())) startLocationUpdate()
         else {
             MyPermission.permissionRequest(requireContext())
@@ -731,13 +732,20 @@ class LinemanSolarSealingFragment : Fragment(), View.OnClickListener {
         return file
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     /**
-     * The permission is checked by the caller in onCreateView before this runs.
+     * The permission is checked by the caller in onCreateView or onResume before this runs.
      */
     @SuppressLint("MissingPermission")
     private fun startLocationUpdate() {
+        locationStarted = true
         // Each fix overwrites the coordinates. Submit and uploads read whatever arrived last.
-        LocationLiveData(requireContext()).observe(requireActivity(), Observer {
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer {
             latitude = it.latitude
             longitude = it.longitude
 
