@@ -161,6 +161,7 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
      */
     var longitude : Double = 0.0
     var latitude  : Double = 0.0
+    private var locationStarted = false
 
     /**
      * "Y" enables the matching action in setVisibility; they start empty until the details
@@ -199,8 +200,8 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
         val mainRepository = MetringRepo(retrofit)
         viewModel =  ViewModelProvider(this , MyViewModelFactory(mainRepository)).get(MeteringVM::class.java)
 
-        // Location updates start only when permission is already granted. Otherwise latitude and
-        // longitude stay 0.0 and are sent that way on submit.
+        // Location updates start here when permission is already granted. Otherwise onResume
+        // starts them once permission has been granted.
         if(MyPermission.permissionCheck(requireContext()))
         {
             startLocationUpdate()
@@ -1094,11 +1095,17 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
         super.onDestroy()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
-        // Observed with the activity as lifecycle owner, so updates keep arriving as long as the
-        // activity lives, not just while this fragment's view exists. The `!!` means a null
-        // location model throws.
-        LocationLiveData(requireContext()).observe(requireActivity(), {
+        locationStarted = true
+        // Observed with the view lifecycle as owner, so updates arrive only while this fragment's
+        // view exists. The `!!` means a null location model throws.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner, {
             model: LocationModel? ->
             latitude =  model!!.getLatitude();
             longitude = model!!.getLongitude();
