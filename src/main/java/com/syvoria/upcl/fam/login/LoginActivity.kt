@@ -345,6 +345,7 @@ class LoginActivity : AppCompatActivity() {
         if (doubleBackToExitPressedOnce) {
             super.onBackPressed()
             finish()
+            return
         }
         doubleBackToExitPressedOnce = true
         Toast.makeText(this, "Press back again to exit", Toast.LENGTH_SHORT).show()
@@ -517,6 +518,11 @@ class LoginActivity : AppCompatActivity() {
 
         stopHandler()//stop first and then start
         startHandler()
+    }
+
+    override fun onDestroy() {
+        stopHandler()
+        super.onDestroy()
     }
 
     private fun startHandler() {
