@@ -102,6 +102,7 @@ class MCFsubmissionRejectionFragment : Fragment(), View.OnClickListener {
 
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
 
     val mFtpClient = FTPClient()
 
@@ -595,10 +596,17 @@ class MCFsubmissionRejectionFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        LocationLiveData(requireContext()).observe(requireActivity(), Observer {
+        locationStarted = true
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer {
             latitude = it.latitude
             longitude = it.longitude
         })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
     }
 
 }
