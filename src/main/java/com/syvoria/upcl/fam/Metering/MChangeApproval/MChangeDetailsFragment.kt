@@ -70,6 +70,7 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
     lateinit var progressDialog: LinearProgressIndicator
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     lateinit var show_imgsealingCertificateIcon: ImageView
     lateinit var show_imgOldMtrIcon: ImageView
     lateinit var show_imgNewMtrIcon: ImageView
@@ -108,6 +109,12 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
 
 
         return rootView
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
     }
 
     private fun initView(rootView: View) {
@@ -422,7 +429,8 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
 
             }
 
-        viewModel.errorMessage.observe(context as HomePageActivity, Observer {
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
                 ProgressDialog.hideLoading()
 
@@ -496,7 +504,8 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
 
             }
 
-        viewModel.errorMessage.observe(context as HomePageActivity, Observer {
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
                 ProgressDialog.hideLoading()
 
@@ -556,13 +565,13 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
         loader: LottieAnimationView,
         tvImgNotFound: TextView,
     ) {
+        val mFtpClient = FTPClient()
 
         try {
 
             withContext(Dispatchers.Main) {
                 loader.visibility = View.VISIBLE
             }
-            val mFtpClient = FTPClient()
             mFtpClient.connect(Constants.FTP_URL, Constants.FTP_PORT)
             mFtpClient.login(
                 Constants.FTP_USERNAME, Constants.FTP_PASSWORD
@@ -596,12 +605,12 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
             val outputStream = ByteArrayOutputStream()
             mFtpClient.setFileType(FTP.BINARY_FILE_TYPE)
             mFtpClient.retrieveFile(fileName, outputStream)
-            val bitmapImage: Bitmap =
+            val bitmapImage: Bitmap? =
                 BitmapFactory.decodeByteArray(outputStream.toByteArray(), 0, outputStream.size())
 
 
             withContext(Dispatchers.Main) {
-                imageView.setImageBitmap(bitmapImage)
+                if (bitmapImage != null) imageView.setImageBitmap(bitmapImage) else tvImgNotFound.visibility = View.VISIBLE
                 loader.visibility = View.GONE
             }
 
@@ -611,16 +620,36 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
             mFtpClient.disconnect()
         } catch (e: SocketException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
         } catch (e: UnknownHostException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
         } catch (e: IOException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
+        } finally {
+            if (mFtpClient.isConnected) {
+                try {
+                    mFtpClient.disconnect()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
         }
 
     }
 
+    private suspend fun showImageNotFound(loader: LottieAnimationView, tvImgNotFound: TextView) {
+        withContext(Dispatchers.Main) {
+            loader.visibility = View.GONE
+            tvImgNotFound.visibility = View.VISIBLE
+            Toast.makeText(context, "Unable to load image", Toast.LENGTH_SHORT).show()
+        }
+    }
+
     private fun startLocationUpdate() {
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        locationStarted = true
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude = it.latitude
             longitude = it.longitude
         }
