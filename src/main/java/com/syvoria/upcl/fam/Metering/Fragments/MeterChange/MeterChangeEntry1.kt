@@ -53,6 +53,7 @@ import com.utility.MyPermission
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 import soup.neumorphism.NeumorphButton
 
@@ -83,6 +84,7 @@ class MeterChangeEntry1 : Fragment(), View.OnClickListener {
     var stockMeterId = "0"
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     lateinit var mFactor: String
     lateinit var mDigit: String
     lateinit var mtrPhase: String
@@ -196,10 +198,9 @@ class MeterChangeEntry1 : Fragment(), View.OnClickListener {
                 // picked into et_effective_Date.
                 if(!ValidationUtil.nullCheck(requireView().findViewById(R.id.et_accountNumber),"Can't be empty")) {
                     val c = Date()
-                    // The pattern uses the default locale, so the month abbreviation follows the
-                    // device language. The same pattern is used in getConsumerDetail for the
-                    // same-day check.
-                    val dateformat = SimpleDateFormat("dd-MMM-yyyy")
+                    // The month abbreviation is always in English. The same pattern is used in
+                    // getConsumerDetail for the same-day check.
+                    val dateformat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                     val disDate: String = dateformat.format(c)
 
                     bundle.putString("effectiveDate", disDate.toString())
@@ -228,14 +229,21 @@ class MeterChangeEntry1 : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // The observer is tied to the activity's lifecycle, not the fragment view, so it keeps
-        // updating the coordinates while the activity lives. Each call registers another observer.
-        LocationLiveData(requireContext()).observe(requireActivity()) { locationModel: LocationModel ->
+        locationStarted = true
+        // The observer is tied to the fragment view's lifecycle, so it stops updating the
+        // coordinates when the view is destroyed. Each call registers another observer.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) { locationModel: LocationModel ->
             Log.i("latitude", locationModel.latitude.toString())
             Log.i("longitude", locationModel.longitude.toString())
             latitude = locationModel.latitude
             longitude = locationModel.longitude
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
     }
 
     /**
@@ -302,7 +310,7 @@ class MeterChangeEntry1 : Fragment(), View.OnClickListener {
         if (radioButton.text == "Sc No")
             map.put("scNo", "${requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).text}")
         val c = Date()
-        val dateformat = SimpleDateFormat("dd-MMM-yyyy")
+        val dateformat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val disDate: String = dateformat.format(c)
         // Each search observes a new LiveData and adds another errorMessage observer below, so
         // observers pile up across repeated searches.
@@ -544,7 +552,7 @@ class MeterChangeEntry1 : Fragment(), View.OnClickListener {
                 )
                 view.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).onItemClickListener =
                     OnItemClickListener { parent, view, position, id ->
-                        linemanId = linemanIDList.get(position).toString()
+                        linemanId = linemanIDList.get(linemanNameList.indexOf(adapter_lineman.getItem(position))).toString()
 
                     }
 
@@ -805,7 +813,7 @@ class MeterChangeEntry1 : Fragment(), View.OnClickListener {
                     )
                     popupView.findViewById<AutoCompleteTextView>(R.id.autv_NontodStockMeter_lineman).onItemClickListener =
                         OnItemClickListener { parent, view, position, id ->
-                            newMeterNumber = meterNumber.get(position)
+                            newMeterNumber = adapter_list.getItem(position).toString()
                             // The lookup uses the field text after selection, which is the picked
                             // meter number.
                             getNewMeterDetail(popupView.findViewById<AutoCompleteTextView>(R.id.autv_NontodStockMeter_lineman).text.toString(),popupView)
