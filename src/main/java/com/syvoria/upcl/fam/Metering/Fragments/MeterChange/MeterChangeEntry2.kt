@@ -112,6 +112,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
      */
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     var CAMERA_PERMISSION = Manifest.permission.CAMERA
     var LOCATION_PERMISSION = Manifest.permission.ACCESS_FINE_LOCATION
     var RC_PERMISSION = 101
@@ -246,7 +247,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
         context2 = activity as HomePageActivity
         headertext.text = "Non TOD Meter Change Entry"
         // Location updates start only when the permission is already held. Otherwise the
-        // permission is requested and updates are not started here.
+        // permission is requested and onResume starts updates once it is granted.
         if (MyPermission.permissionCheck(context2)) {
             startLocationUpdate()
         } else {
@@ -738,13 +739,13 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
     }
 
     /**
-     * The observer is bound to the activity's lifecycle, not the fragment's. Each call creates
-     * another LiveData and observer. Latitude and longitude stay 0.0 until the first update
-     * arrives.
+     * The observer is bound to the fragment view's lifecycle. Each call creates another
+     * LiveData and observer. Latitude and longitude stay 0.0 until the first update arrives.
      */
     private fun startLocationUpdate() {
+        locationStarted = true
         val locationLiveData = LocationLiveData(requireContext())
-        locationLiveData.observe(requireActivity()) { locationModel ->
+        locationLiveData.observe(viewLifecycleOwner) { locationModel ->
             this@MeterChangeEntry2.latitude = locationModel.latitude
             this@MeterChangeEntry2.longitude = locationModel.longitude
         }
@@ -1063,6 +1064,8 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
         // toString() on a null Bitmap gives "null", so each image view is only set once its bitmap
         // exists.
         if(!oldMeterImageBitmap.toString().equals("null")) {
@@ -1591,18 +1594,18 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
     fun cameraPermissionRequest(imageClicked: String) {
         //Run time permission
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Capture goes ahead only when both camera and storage write permission are granted.
-            // Otherwise both are requested together.
+            // Capture goes ahead only when camera and, below API 29, storage write permission are
+            // granted. Otherwise both are requested together.
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
                 )
                 != PackageManager.PERMISSION_DENIED &&
-                ActivityCompat.checkSelfPermission(
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                != PackageManager.PERMISSION_DENIED
+                != PackageManager.PERMISSION_DENIED)
             ) {
                 // The date must be chosen first because createImageFile builds the file name from
                 // it.
@@ -1758,7 +1761,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
                 }
             }
             100 -> {
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
             }
             else -> {
             }
