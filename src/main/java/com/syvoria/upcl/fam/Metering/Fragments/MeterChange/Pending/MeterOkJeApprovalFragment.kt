@@ -56,6 +56,7 @@ class MeterOkJeApprovalFragment : Fragment(),View.OnClickListener{
     var previousMeterReadingDate: String = ""
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     lateinit var mProgressDialog: ProgressDialog
     lateinit var progressDialog: LinearProgressIndicator
 
@@ -76,7 +77,7 @@ class MeterOkJeApprovalFragment : Fragment(),View.OnClickListener{
         viewModel=ViewModelProvider(this,MyViewModelFactory(mainRepository)).get(MeteringVM::class.java)
 
         // Location updates start here only when the check passes. When permission has to be
-        // requested, latitude and longitude keep 0.0 until a later view creation finds it granted.
+        // requested, latitude and longitude keep 0.0 until onResume finds it granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -158,13 +159,20 @@ class MeterOkJeApprovalFragment : Fragment(),View.OnClickListener{
     }
 
     private fun startLocationUpdate() {
-        // Observed with the activity as owner, so fixes keep arriving while the activity lives,
-        // even after this fragment's view is gone.
-        LocationLiveData(requireContext()).observe(requireActivity(), Observer {
+        locationStarted = true
+        // Observed with the view lifecycle as owner, so fixes stop once this fragment's view is
+        // gone.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer {
             latitude = it.latitude
             longitude = it.longitude
 
         })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
     }
 
 
