@@ -45,6 +45,7 @@ class MtrChangeApprovalFragment : Fragment(), View.OnClickListener {
     lateinit var headerText: TextView
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     lateinit var mtrno_search: SearchView
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -59,8 +60,8 @@ class MtrChangeApprovalFragment : Fragment(), View.OnClickListener {
         val mainRepository = MetringRepo(retrofitService)
         viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository)).get(
             MeteringVM::class.java)
-        // Location updates start only if permission is already granted. Otherwise this pass only
-        // requests it, so latitude and longitude stay 0.0.
+        // Location updates start here if permission is already granted. Otherwise this pass only
+        // requests it, and onResume starts them once it has been granted.
         if (MyPermission.permissionCheck(requireContext())){
             startLocationUpdate()
         } else{
@@ -71,6 +72,13 @@ class MtrChangeApprovalFragment : Fragment(), View.OnClickListener {
         // successful response are ignored because the adapter is still null.
         getMtrApprovalData()
         return vw
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext())){
+            startLocationUpdate()
+        }
     }
 
     private fun initView(view: View) {
@@ -246,9 +254,10 @@ class MtrChangeApprovalFragment : Fragment(), View.OnClickListener {
         }
     }
     private fun startLocationUpdate() {
+        locationStarted = true
         val locationData = LocationLiveData(requireContext())
         // Set an observer for the LiveData
-        locationData.observe(requireActivity()) { location ->
+        locationData.observe(viewLifecycleOwner) { location ->
             // Handle the new location data here
             latitude = location.latitude
             longitude = location.longitude
