@@ -186,6 +186,7 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
      */
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     var oldMaterialNetId : String = ""
     var oldValuationId : String = ""
     var newMaterialNetId : String = ""
@@ -708,8 +709,8 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
                             HideKeyboard.hideKeyboard(
                                 requireView().findViewById<AutoCompleteTextView>(R.id.autv_old_material), requireContext()
                             )
-                            // The id is taken from the click position, not from the shown text.
-                            oldMaterialNetId = materialId[position]
+                            // The id is taken from the picked name, read from the possibly filtered adapter.
+                            oldMaterialNetId = materialId[materialName.indexOf(adapter_material.getItem(position))]
                         }
 
                     requireView().findViewById<AutoCompleteTextView>(R.id.autv_new_material).onItemClickListener =
@@ -719,7 +720,7 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
                             HideKeyboard.hideKeyboard(
                                 requireView().findViewById<AutoCompleteTextView>(R.id.autv_new_material), requireContext()
                             )
-                            newMaterialNetId = materialId[position]
+                            newMaterialNetId = materialId[materialName.indexOf(adapter_material.getItem(position))]
                         }
 
                 } else {
@@ -1312,9 +1313,10 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // The observer is bound to the activity's lifecycle, so it keeps updating latitude and
-        // longitude after this fragment's view is gone. Each call adds another observer.
-        LocationLiveData(requireContext()).observe(requireActivity() as LifecycleOwner, Observer { locationModel: LocationModel ->
+        locationStarted = true
+        // The observer is bound to the fragment view's lifecycle, so it stops updating latitude
+        // and longitude once the view is gone. Each call adds another observer.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer { locationModel: LocationModel ->
             Log.i("latitude", locationModel.latitude.toString())
             Log.i("longitude", locationModel.longitude.toString())
             latitude = locationModel.latitude
@@ -1467,6 +1469,8 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
     @SuppressLint("ResourceAsColor")
     override fun onResume() {
         super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
 
         // Kotlin turns a null Bitmap into the text "null", so each check skips images that are not
         // set and keeps the placeholder.
@@ -1822,10 +1826,10 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
     fun cameraPermissionRequest(imageClicked: String) {
         // Below Android M, permissions are granted at install time, so no runtime request is made.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED || ActivityCompat.checkSelfPermission(
+            if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_DENIED
+                ) == PackageManager.PERMISSION_DENIED)
             ) {
                 val permission = arrayOf(
                     Manifest.permission.CAMERA,
@@ -1900,9 +1904,9 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 100) {
-            // resultCode is not checked for the camera result; finalUri is the file given to the
+            // Cropping starts only for RESULT_OK; finalUri is the file given to the
             // camera as EXTRA_OUTPUT.
-            callFromUri(finalUri!!)
+            if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
         } else if (requestCode == UCrop.REQUEST_CROP) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val resultUri = UCrop.getOutput(data)
