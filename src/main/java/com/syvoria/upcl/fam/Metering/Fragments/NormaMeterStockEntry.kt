@@ -81,6 +81,7 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
     private lateinit var etMF: TextInputEditText
     var latitude:Double = 0.0
     var longitude:Double = 0.0
+    private var locationStarted = false
     private lateinit var items_meterCCtype: List<String>
     private lateinit var items_ownerShip:List<String>
     private lateinit var items_classOfAccuracy:List<String>
@@ -129,8 +130,8 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
         getMtrManufFromDb()
         getMtrTypeFromDb()
 
-        // Without permission no updates start, so latitude and longitude stay 0.0 and are sent as
-        // "0.0".
+        // Without permission no updates start until onResume finds it granted; until then latitude
+        // and longitude stay 0.0 and are sent as "0.0".
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -388,8 +389,8 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
                 autv_currentCapacity.setText("")
                 // The MeterTypeId is later split on "-" and its second part is sent, so it must
                 // contain a hyphen.
-                mtrTypeId = it[position].meterTypeId
-                if(mtrConnTypeStrList[position] == "1P-KWH"){
+                mtrTypeId = it[mtrConnTypeStrListName.indexOf(adapter_meterConntype.getItem(position))].meterTypeId
+                if(mtrConnTypeStrList[mtrConnTypeStrListName.indexOf(adapter_meterConntype.getItem(position))] == "1P-KWH"){
                     // A single-phase meter fixes the capacity: the field shows "5-30", and the id
                     // "100-12" submits as "12".
                     autv_currentCapacity.setText("5-30", false)
@@ -465,7 +466,7 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
             requireView().findViewById<AutoCompleteTextView>(R.id.autv_meterVoltage).setOnItemClickListener { adapter_meterVoltage, _, position, _ ->
                 requireView().findViewById<AutoCompleteTextView>(R.id.autv_meterVoltage).error = null
                 // This is the VoltageValue text, for example "230.0", and submit sends only "230".
-                mtrVoltageValue = mtrVoltageValueList[position]
+                mtrVoltageValue = mtrVoltageValueList[mtrVoltageDescList.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_meterVoltage).adapter.getItem(position))]
                 HideKeyboard.hideKeyboard(autv_materMake,context2)
             }
         }
@@ -484,7 +485,7 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
             autv_currentCapacity.setOnItemClickListener { adapter_meterCapacity, _, position, _ ->
                 autv_currentCapacity.error = null
                 // The capacity id is split on "-" at submit, and its second part is sent.
-                mtrCapacityID = mtrCapacityIdList[position]
+                mtrCapacityID = mtrCapacityIdList[mtrCapacity.indexOf(autv_currentCapacity.adapter.getItem(position))]
                 HideKeyboard.hideKeyboard(autv_materMake,context2)
             }
         }
@@ -594,9 +595,10 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
                 Snackbar.make(submitNSEDataBtn, e.toString(), Snackbar.LENGTH_LONG).show()
             }
         }
-        // The activity owns this observer. Only non-empty messages are shown, which is why the
-        // value was set to null above.
-        nseViewModel.errorMessage.observe(context2 as HomePageActivity) {
+        // This fragment's view owns this observer, and the one from an earlier submit is removed
+        // first. Only non-empty messages are shown, which is why the value was set to null above.
+        nseViewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        nseViewModel.errorMessage.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 ProgressDialog.hideLoading()
                 AlertDialogUtils.showFailedAlert(context2,it)
@@ -651,12 +653,20 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
         }
     }
     private fun startLocationUpdate() {
+        locationStarted = true
         val locationLiveData = LocationLiveData(requireContext())
-        locationLiveData.observe(requireActivity()) { locationModel: LocationModel ->
+        locationLiveData.observe(viewLifecycleOwner) { locationModel: LocationModel ->
             latitude = locationModel.latitude
             longitude = locationModel.longitude
         }
     }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     /**
      * PO is mandatory only when the manufacture month is on or after the fixed cutoff month and
      * the PO field is empty. A date that fails to parse makes it optional.
