@@ -46,6 +46,7 @@ class NscReferenceDocsFragment : Fragment() {
      */
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
 
     lateinit var et_refNumber: TextInputEditText
     lateinit var textField_accountNo: TextInputLayout
@@ -57,8 +58,8 @@ class NscReferenceDocsFragment : Fragment() {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_nsc_reference_docs, container, false)
         initView(view)
-        // When permission has to be requested instead, this method starts no updates, so the
-        // coordinates stay 0.0.
+        // When permission has to be requested instead, this method starts no updates; onResume
+        // starts them once permission has been granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -241,11 +242,18 @@ class NscReferenceDocsFragment : Fragment() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     /*Starting updating the location coordinates*/
     private fun startLocationUpdate() {
-        // Bound to the activity, not the fragment view, so fixes keep updating the fields while
-        // the activity lives.
-        LocationLiveData(requireContext()).observe(requireActivity() as LifecycleOwner, Observer {
+        locationStarted = true
+        // Bound to the fragment view's lifecycle, so fixes stop updating the fields when the view
+        // is destroyed.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer {
             latitude = it.latitude as Double
             longitude = it.longitude
         })
