@@ -52,6 +52,7 @@ import com.utility.MyPermission
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.Locale
 import java.util.TimeZone
 
 import retrofit2.Response
@@ -111,6 +112,7 @@ class PackageApprovalNSC : Fragment(), View.OnClickListener {
      */
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
 
     @SuppressLint("MissingInflatedId")
     override fun onCreateView(
@@ -127,8 +129,8 @@ class PackageApprovalNSC : Fragment(), View.OnClickListener {
         val mainRepository = MetringRepo(retrofitService)
         viewModel =
             ViewModelProvider(this, MyViewModelFactory(mainRepository)).get(MeteringVM::class.java)
-        // When permission is missing, only a request is made here and startLocationUpdate is not
-        // called on this path, so the coordinates stay 0.0.
+        // When permission is missing, only a request is made here; onResume calls
+        // startLocationUpdate once permission has been granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else MyPermission.permissionRequest(requireContext())
@@ -762,9 +764,10 @@ class PackageApprovalNSC : Fragment(), View.OnClickListener {
                     Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
                 }
             }
-        // The error observer is bound to the host activity's lifecycle, so the hosting context
-        // must be a HomePageActivity or this cast throws.
-        viewModel.getErrorMessage().observe(requireContext() as HomePageActivity) { s ->
+        // The error observer is bound to this fragment view's lifecycle, and the one of an earlier
+        // submit is removed first.
+        viewModel.getErrorMessage().removeObservers(viewLifecycleOwner)
+        viewModel.getErrorMessage().observe(viewLifecycleOwner) { s ->
             if (!s.isNullOrEmpty()) {
                 com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
                 Snackbar.make(
@@ -783,18 +786,24 @@ class PackageApprovalNSC : Fragment(), View.OnClickListener {
      */
     private fun convertToCustomFormat(dateStr: String): String {
         val utc = TimeZone.getTimeZone("UTC");
-        val sourceFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy");
-        val destFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm aa");
+        val sourceFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
+        val destFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm aa", Locale.ENGLISH);
         sourceFormat.setTimeZone(utc);
         val convertedDate = sourceFormat.parse(dateStr);
         return destFormat.format(convertedDate);
     }
 
-    private fun startLocationUpdate() {
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
 
-        // Observed with the activity's lifecycle, so updates continue after this fragment's view
-        // is gone while the activity lives.
-        LocationLiveData(requireContext()).observe(requireActivity()){
+    private fun startLocationUpdate() {
+        locationStarted = true
+
+        // Observed with the view's lifecycle, so updates stop once this fragment's view is gone.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner){
 
             latitude=it.latitude
             longitude=it.longitude
