@@ -46,6 +46,7 @@ import soup.neumorphism.NeumorphButton
 class PartialNscFastFragment : Fragment() {
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     lateinit var textField_refNo: TextInputLayout
     lateinit var et_refNumber: TextInputEditText
     lateinit var textField_accountNo: TextInputLayout
@@ -59,8 +60,8 @@ class PartialNscFastFragment : Fragment() {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_partial_nsc_fast, container, false)
         initView(view)
-        // Updates start only when permission is already granted; after the request below nothing
-        // here starts them, so the coordinates stay at 0.0 until the view is created again.
+        // Updates start here when permission is already granted; after the request below onResume
+        // starts them once permission has been granted.
         if (MyPermission.permissionCheck(requireContext())){
             startLocationUpdate()
         }
@@ -343,11 +344,17 @@ class PartialNscFastFragment : Fragment() {
 
             }
     }
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         val locationLiveData : LocationLiveData = LocationLiveData(requireContext())
-        // The activity is the lifecycle owner, so fixes keep coming while the activity is started,
-        // even after this fragment's view is gone.
-        locationLiveData.observe(requireActivity(), Observer { model ->
+        // The view lifecycle is the owner, so fixes stop once this fragment's view is gone.
+        locationLiveData.observe(viewLifecycleOwner, Observer { model ->
             latitude = model.latitude
             longitude = model.longitude
         })
