@@ -118,6 +118,7 @@ class SealingFragment : Fragment(),View.OnClickListener {
      */
     var latitude: Double = 0.toDouble()
     var longitude: Double = 0.toDouble()
+    private var locationStarted = false
     lateinit var submitMtrChgDataBtn: NeumorphButton
     lateinit var userId:String
     private var mSignaturePad: SignaturePad? = null
@@ -158,8 +159,8 @@ class SealingFragment : Fragment(),View.OnClickListener {
             customerSignature(view, "officerSign")
         }
 
-        // Updates start only when permission is already granted. After a request they are not
-        // started here, so latitude and longitude stay 0.0 and are sent as "0.0".
+        // Updates start only when permission is already granted. After a request onResume
+        // starts them once it is granted.
         if(MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else MyPermission.permissionRequest(requireContext())
@@ -667,12 +668,15 @@ class SealingFragment : Fragment(),View.OnClickListener {
     }
     override fun onResume() {
         super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
     }
 
     private fun startLocationUpdate() {
-        // The observer is owned by the activity, so fixes keep updating these fields while the
-        // activity lives, not only while this view exists.
-        LocationLiveData(requireContext()).observe(requireActivity(), Observer {
+        locationStarted = true
+        // The observer is owned by the view lifecycle, so fixes update these fields only while
+        // this view exists.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer {
             latitude = it.latitude
             longitude = it.longitude
         })
