@@ -223,6 +223,7 @@ class SealingSolarTodFragment : Fragment(), View.OnClickListener {
 
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     lateinit var viewModel: MeteringVM
     private lateinit var mSignaturePad: SignaturePad
     private lateinit var mSaveButton: Button
@@ -261,8 +262,8 @@ class SealingSolarTodFragment : Fragment(), View.OnClickListener {
         view.img_OfficerSign.setOnClickListener {
             customerSignature(view, "officerSign")
         }
-        // startLocationUpdate is called only here. When permission is not granted at view
-        // creation, the coordinates stay at 0.0 for this view.
+        // When permission is not granted at view creation, onResume calls startLocationUpdate once
+        // it is granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -990,12 +991,19 @@ class SealingSolarTodFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // Observed with the activity as owner, so updates keep arriving for the activity's
-        // lifetime. Each fix overwrites the previous coordinates.
-        LocationLiveData(requireContext()).observe(requireActivity(),
+        locationStarted = true
+        // Observed with the view lifecycle as owner, so updates stop when this fragment's view
+        // is destroyed. Each fix overwrites the previous coordinates.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner,
             Observer<LocationModel> { locationModel ->
                 latitude = locationModel.latitude
                 longitude = locationModel.longitude
             })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
     }
 }
