@@ -309,6 +309,7 @@ class SealingTodFragment : Fragment(), View.OnClickListener {
      */
     var latitude : Double = 0.0
     var longitude : Double = 0.0
+    private var locationStarted = false
     lateinit var viewModel: MeteringVM
 
 
@@ -325,7 +326,7 @@ class SealingTodFragment : Fragment(), View.OnClickListener {
 
         initView(rootView)
         // Location updates start only if permission is already held when the view is created. If
-        // the permission is requested here, nothing restarts the updates in this fragment.
+        // the permission is requested here, onResume starts the updates once it is granted.
         if (MyPermission.permissionCheck(requireContext()))
             startLocationUpdate()
         else
@@ -1139,12 +1140,19 @@ class SealingTodFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // Scoped to the activity's lifecycle, so the coordinates keep updating until the activity
-        // is destroyed, not just this view.
-        LocationLiveData(requireContext()).observe(requireActivity()
+        locationStarted = true
+        // Scoped to the view's lifecycle, so the coordinates stop updating when this view is
+        // destroyed.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner
         ) { data ->
             latitude = data.latitude
             longitude = data.longitude
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
     }
 }
