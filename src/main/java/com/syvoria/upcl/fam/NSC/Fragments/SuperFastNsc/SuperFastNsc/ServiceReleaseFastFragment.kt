@@ -1,5 +1,6 @@
 package com.syvoria.upcl.fam.NSC.Fragments.SuperFastNsc.SuperFastNsc
 
+import android.app.Activity
 import android.app.ProgressDialog
 import android.graphics.Bitmap
 import android.net.Uri
@@ -215,6 +216,7 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
      */
     var longitude: Double = 0.0
     var latitude: Double = 0.0
+    private var locationStarted = false
     lateinit var progress_circular_nsc: ProgressBar
     var officerSignatureBm: Bitmap? = null
     var customerSignatureBm: Bitmap? = null
@@ -262,8 +264,8 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
         initView(view)
         mProgressDialog = ProgressDialog(requireContext())
 
-        // Location updates start only when permission is already held. After a request, they do
-        // not start from this call.
+        // Location updates start here when permission is already held. After a request, onResume
+        // starts them once permission has been granted.
         if(MyPermission.permissionCheck(requireContext()))
         {
             startLocationUpdate()
@@ -348,10 +350,10 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
         btn_searchMtrDetials.setOnClickListener(this)
         btn_uploadConsumerSign.setOnClickListener(this)
         btn_uploadAuthoritySign.setOnClickListener(this)
-        // Both date fields default to today in dd-MMM-yyyy, and the month abbreviation follows the
-        // device locale.
+        // Both date fields default to today in dd-MMM-yyyy, and the month abbreviation is always in
+        // English.
         val c: Date = Calendar.getInstance().getTime()
-        val df: SimpleDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val df: SimpleDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val currentDate = df.format(c)
 
         et_MeterInstalledDate.setText(currentDate)
@@ -1039,7 +1041,7 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
 
                 // Substation, feeder, DTR and pole text are cleared in substationListConsumer
                 // before the new substation list arrives.
-                divsionOfficeId = divisionId[position]
+                divsionOfficeId = divisionId[divisionName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_division).adapter.getItem(position))]
 
                 substationListConsumer(divsionOfficeId)
 
@@ -1102,7 +1104,7 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
                     requireContext()
                 )
 
-                feederCId = feederId[position]
+                feederCId = feederId[feederName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_feeder).adapter.getItem(position))]
 
                 dtrListConsumer(feederCId)
 
@@ -1161,7 +1163,7 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
                     requireContext()
                 )
 
-                subOfficeId = subId[position]
+                subOfficeId = subId[subName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_substation).adapter.getItem(position))]
 
                 feederListConsumer(subOfficeId)
             }
@@ -1405,7 +1407,7 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
         requireView().findViewById<AutoCompleteTextView>(R.id.autv_dtr).setOnItemClickListener { _, _, position, _ ->
             requireView().findViewById<AutoCompleteTextView>(R.id.autv_dtr).error = null
             HideKeyboard.hideKeyboard(requireView().findViewById<AutoCompleteTextView>(R.id.autv_dtr), requireContext())
-            dtrCId = dtrId[position]
+            dtrCId = dtrId[dtrName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_dtr).adapter.getItem(position))]
             poleListConsumer(dtrCId)
         }
     }
@@ -1462,7 +1464,7 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
                                 HideKeyboard.hideKeyboard(requireView().findViewById<AutoCompleteTextView>(R.id.autv_pole), requireContext())
                                 // Typing a pole name without picking from the list leaves poleCId
                                 // unchanged.
-                                poleCId = poleId[position]
+                                poleCId = poleId[poleName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_pole).adapter.getItem(position))]
                             }
                         return@observe
                     }
@@ -1857,7 +1859,7 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
                 )
             )
         val builder: MaterialDatePicker.Builder<Long> = MaterialDatePicker.Builder.datePicker()
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         // The picker returns the chosen day as midnight UTC in milliseconds, so formatting in UTC
         // keeps that day. In a zone five hours behind UTC, 5 Mar 00:00 UTC would otherwise format
         // as 04-Mar.
@@ -1878,7 +1880,7 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
             // Both sides go through format and then parse, so any time of day is dropped and only
             // whole days are compared. "Equal or after" means any day from meterAllocationDate
             // onward is accepted. meterAllocationDate must already hold a date in the same
-            // dd-MMM-yyyy pattern and default locale, or parse throws.
+            // dd-MMM-yyyy pattern with an English month, or parse throws.
             if (outputDateFormat.parse(dateSelected).equals(outputDateFormat.parse(meterAllocationDate.toString())) or
                 (outputDateFormat.parse(dateSelected).after(outputDateFormat.parse(meterAllocationDate.toString())))
             ) {
@@ -1904,7 +1906,7 @@ val startDateConstraintBuilder =
         )
     )
         val builder: MaterialDatePicker.Builder<Long> = MaterialDatePicker.Builder.datePicker()
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         outputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         builder.setCalendarConstraints(startDateConstraintBuilder.build())
         et_ReleaseOn!!.error = null
@@ -2065,7 +2067,7 @@ val startDateConstraintBuilder =
                 for (j in 0 until response.body()?.meterTypeData!!.size) {
                     // The match is on the wire text, not the position, so if two entries share a
                     // meterWire, mtrTypeCode takes the id of the last one.
-                    if (mtrFlagName[position] == response.body()?.meterTypeData!![j].meterWire) {
+                    if (requireView().findViewById<AutoCompleteTextView>(R.id.et_load_nsc).adapter.getItem(position) == response.body()?.meterTypeData!![j].meterWire) {
                         mtrTypeCode =
                             response.body()?.meterTypeData!![j].meterTypeId
                     }
@@ -2324,9 +2326,9 @@ val startDateConstraintBuilder =
         // Below API 23, permissions are granted at install, so no runtime check is needed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
                 val permission = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                // If either permission is missing, no picture is taken here. Request code 67
+                // If the camera permission, or below API 29 the storage one, is missing, no picture is taken here. Request code 67
                 // identifies this request when its result comes back.
                 requestPermissions(permission, 67)
             } else {
@@ -2367,9 +2369,9 @@ val startDateConstraintBuilder =
 
     private fun syncImage(mediaStorageDir: File) {
         mediaStorageDir.walkTopDown().forEach {
-            // walkTopDown returns the start directory first. This comparison skips it only when
-            // the start directory has exactly this path.
-            if (it.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/ServiceReleaseImage") {
+            // walkTopDown returns the start directory first. Only files in currentPhotoPathList,
+            // the photos stored on this screen, are uploaded.
+            if (it.isFile && it.absolutePath in currentPhotoPathList) {
                 ServiceUploadImage.serviceUploadImageRF(requireContext(),it,
                     AppPreferences.preferences.getString("appServiceKey",null).toString(),
                     arguments?.getString("accNumber").toString(),
@@ -2389,10 +2391,10 @@ val startDateConstraintBuilder =
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 100 is handled, and resultCode is not checked. finalUri must be set
+        // Only request code 100 is handled, and only a RESULT_OK capture is cropped. finalUri must be set
         // before the camera returns, or the assertion throws.
         if (requestCode == 100) {
-            callFromUri(finalUri!!)
+            if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
         }
     }
 
@@ -2611,11 +2613,18 @@ val startDateConstraintBuilder =
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     //Observe current Longitude and Latitude
     private fun startLocationUpdate() {
-        // The observer is bound to the activity, not the fragment view, so the coordinates keep
-        // updating while the activity lives.
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        locationStarted = true
+        // The observer is bound to the fragment view's lifecycle, so the coordinates stop
+        // updating when the view is destroyed.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude = it.latitude
             longitude = it.longitude
         }
