@@ -259,6 +259,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
      */
     var latitude  = 0.0
     var longitude =0.0
+    private var locationStarted = false
     var timeStamp:String = ""
     var mtrId:String=""
     var loadType:String=""
@@ -404,8 +405,8 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
        // The forward button is hidden on this screen.
        view.findViewById<NeumorphButton>(R.id.btn_serviceReleaseForward).visibility = View.GONE
 
-        // Location updates start only if permission is already granted. Otherwise a request is
-        // made, and the updates are not started from here.
+        // Location updates start here if permission is already granted. Otherwise a request is
+        // made, and onResume starts the updates once permission has been granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -1136,7 +1137,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
                 )
                 // The clicked position is read from juniorCode, which only lines up because it was
                 // filled in step with juniorName.
-                divsionOfficeId = juniorCode[position]
+                divsionOfficeId = juniorCode[juniorName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_division).adapter.getItem(position))]
                 // Picking a division starts the substation request. substationListConsumer clears
                 // the substation, feeder, DTR and pole text first.
                 substationListConsumer(divsionOfficeId)
@@ -1180,7 +1181,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
                 )
                 // feederId is filled alongside feederName, so the position maps a shown name to
                 // its id.
-                feederCId = feederId[position]
+                feederCId = feederId[feederName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_feeder).adapter.getItem(position))]
                 dtrListConsumer(feederCId)
 
             }
@@ -1212,7 +1213,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
         requireView().findViewById<AutoCompleteTextView>(R.id.autv_substation).setOnItemClickListener { _, _, position, _ ->
             requireView().findViewById<AutoCompleteTextView>(R.id.autv_substation).error = null
             HideKeyboard.hideKeyboard(requireView().findViewById<AutoCompleteTextView>(R.id.autv_substation),requireContext())
-            subOfficeId = subId[position]
+            subOfficeId = subId[subName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_substation).adapter.getItem(position))]
             feederListConsumer(subOfficeId)
 
         }
@@ -1431,7 +1432,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
             HideKeyboard.hideKeyboard(requireView().findViewById<AutoCompleteTextView>(R.id.autv_dtr),requireContext())
             // dtrName and dtrId are filled in the same loop, so a position in one matches the same
             // entry in the other.
-            dtrCId = dtrId[position]
+            dtrCId = dtrId[dtrName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_dtr).adapter.getItem(position))]
             poleListConsumer(dtrCId)
         }
     }
@@ -1489,7 +1490,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
                             HideKeyboard.hideKeyboard(requireView().findViewById<AutoCompleteTextView>(R.id.autv_pole),requireContext())
                             // poleName and poleId are filled together, so the tapped position
                             // picks the matching id.
-                            poleCId = poleId[position]
+                            poleCId = poleId[poleName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_pole).adapter.getItem(position))]
 
                         }
                     } else {
@@ -1685,7 +1686,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
         val constraintsBuilderRange =
             CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()))
 
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         // The picker returns UTC-midnight milliseconds. Formatting in UTC keeps the chosen
         // calendar day; with a local zone west of UTC the text would show the previous day.
         outputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
@@ -1742,7 +1743,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
         val constraintsBuilderRange =
             CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()))
 
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         outputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         builder.setCalendarConstraints(constraintsBuilderRange.build())
         var dateSelected = ""
@@ -2209,14 +2210,14 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
 
-            // Both camera and storage write permission must be granted before the camera opens.
+            // Camera permission, and below API 29 storage write permission, must be granted before the camera opens.
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
-                ) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
+                ) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED)
             ) {
                 val imageName = "${arguments?.getString("registrationNo")}_$imageClicked"
                 dispatchTakePictureIntent(imageName)
@@ -2266,14 +2267,14 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
      */
     private val REQUEST_CODE_CROP_IMAGE      = 69
 
-    // Uploads every file found under the given directory, skipping the directory itself
+    // Uploads only the photos stored for this release found under the given directory
     private fun syncImage(mediaStorageDir:File) {
 
         mediaStorageDir.walkTopDown().forEach{
             // walkTopDown yields the starting directory first, then every file and subdirectory
-            // below it. Only this exact absolute path is skipped, so nested folders are still
-            // passed to the upload, and a different storage root would not be skipped at all.
-            if(it.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/ServiceReleaseImage"){
+            // below it. Only files in currentPhotoPathList, the photos stored on this screen, are
+            // passed to the upload.
+            if(it.isFile && it.absolutePath in currentPhotoPathList){
                 // Missing preference values and a missing "accNumber" argument both turn into the
                 // text "null" through string templates and toString(), and are sent that way.
                 ServiceUploadImage.serviceUploadImageRF(requireContext(),it,"${AppPreferences.preferences.getString("appServiceKey",null)}",getArguments()?.getString("accNumber").toString(),"${AppPreferences.preferences.getString("empLogin",null)}","${AppPreferences.preferences.getString("appUserValue",null)}",Constants.releaseId,"${AppPreferences.preferences.getString("userimei",null)}","${latitude}","${longitude}","${AppPreferences.preferences.getString("userCode",null)}")
@@ -2287,11 +2288,11 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // The result code is not checked here, and finalUri!! throws if no capture uri was set
+            // Cropping starts only for RESULT_OK, and finalUri!! throws if no capture uri was set
             // before the camera was launched.
             REQUEST_CODE_IMAGE_CAPTURE -> {
                 // crop the captured image
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
 
             }
             REQUEST_CODE_CROP_IMAGE->{
@@ -2559,12 +2560,19 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     // Observes location updates and keeps the latest coordinates
     private fun startLocationUpdate() {
+        locationStarted = true
         // Initialize with the context
-        LocationLiveData(requireContext()).observe(requireActivity()) {
-            // Observed against the activity, so updates continue while the activity lives. Both
-            // values stay 0.0 until the first fix arrives.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
+            // Observed against the view lifecycle, so updates stop when this fragment's view is
+            // destroyed. Both values stay 0.0 until the first fix arrives.
             latitude = it.latitude
             longitude = it.longitude
         }
