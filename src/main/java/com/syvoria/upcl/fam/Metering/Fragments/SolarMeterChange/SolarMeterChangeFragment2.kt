@@ -164,6 +164,7 @@ class SolarMeterChangeFragment2 : Fragment(), View.OnClickListener{
     private var lastLocation: Location? = null
     var  longitude = 0.0
     var latitude = 0.0
+    private var locationStarted = false
     var oldMaterialNetId = ""
     var oldValuationId = ""
     var newMaterialNetId = ""
@@ -419,7 +420,7 @@ class SolarMeterChangeFragment2 : Fragment(), View.OnClickListener{
         autvOldMtrStatus.setOnItemClickListener { parent, view, position, id ->
             autvOldMtrStatus.error=null
             // "MU" maps to status id 1; any other entry would map to 2.
-            if (mtrStatusList[position]=="MU"){
+            if (adapter_meterStatus.getItem(position)=="MU"){
                 oldMtrStatus_ID="1"
             }
             else{
@@ -442,11 +443,11 @@ class SolarMeterChangeFragment2 : Fragment(), View.OnClickListener{
     }
 
     private fun startLocationUpdate() {
+        locationStarted = true
         val startLiveData = LocationLiveData(requireContext())
-        // The activity is the lifecycle owner, so updates keep arriving while the activity lives,
-        // even after this fragment's view is gone. Each fix replaces the coordinates used for
-        // uploads and the stock query.
-        startLiveData.observe(requireActivity(), { loc ->
+        // The view lifecycle is the owner, so updates stop once this fragment's view is gone.
+        // Each fix replaces the coordinates used for uploads and the stock query.
+        startLiveData.observe(viewLifecycleOwner, { loc ->
             Toast.makeText(context2, "Latitude-" + loc.longitude, Toast.LENGTH_LONG).show()
             latitude = loc.latitude
             longitude = loc.longitude
@@ -687,6 +688,8 @@ private fun backAlert() {
 
     override fun onResume() {
         super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
         // On every resume the change date is reset to the effective date from the arguments.
         mtrChngDate.setText(effective_Date)
 
@@ -1063,12 +1066,12 @@ private fun backAlert() {
 
     fun cameraPermissionRequest(imageClicked:String) {
         if (Build.VERSION.SDK_INT >= 23) {
-            // Camera and storage write permission are both required. If either is missing, both
-            // are requested and this tap starts no capture.
+            // Camera and, below API 29, storage write permission are required. If either is missing,
+            // both are requested and this tap starts no capture.
             if (ActivityCompat.checkSelfPermission(requireContext(),
                     Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED ||
-                ActivityCompat.checkSelfPermission(requireContext(),
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED)
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(requireContext(),
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED))
             {
                 //permission not granted, request it
                 val permission = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -1177,7 +1180,7 @@ private fun backAlert() {
             // cropper; data is not used.
             100 -> when (requestCode) {
                 100 -> {
-                    callFromUri(finalUri!!)
+                    if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
                 }
             }
             // 69 is the request code UCrop uses when started from a fragment.
@@ -1311,7 +1314,7 @@ private fun backAlert() {
                     requireView()
                         .findViewById<AutoCompleteTextView>(R.id.autv_NontodStockMeter_solar)
                         .setOnItemClickListener { parent, view, position, id ->
-                            newMeterNumber = meterNumber[position]
+                            newMeterNumber = adapter_list.getItem(position).toString()
                             // By the time this listener runs, the field text holds the chosen
                             // entry, and that text is what gets looked up.
                             getMtrDetail(requireView().findViewById<AutoCompleteTextView>(R.id.autv_NontodStockMeter_solar).text.toString())
@@ -1371,12 +1374,12 @@ private fun backAlert() {
                     requireView().findViewById<AutoCompleteTextView>(R.id.autv_old_material).setOnItemClickListener { parent, view, position, id ->
                         requireView().findViewById<AutoCompleteTextView>(R.id.autv_old_material).error = null
                         HideKeyboard.hideKeyboard(requireView().findViewById<AutoCompleteTextView>(R.id.autv_old_material), requireContext())
-                        oldMaterialNetId = materialId[position]
+                        oldMaterialNetId = materialId[materialName.indexOf(adapter_material.getItem(position))]
                     }
                     requireView().findViewById<AutoCompleteTextView>(R.id.autv_new_material).setOnItemClickListener { parent, view, position, id ->
                         requireView().findViewById<AutoCompleteTextView>(R.id.autv_new_material).error = null
                         HideKeyboard.hideKeyboard(requireView().findViewById<AutoCompleteTextView>(R.id.autv_new_material), requireContext())
-                        newMaterialNetId = materialId[position]
+                        newMaterialNetId = materialId[materialName.indexOf(adapter_material.getItem(position))]
                     }
                 } else {
                     Toast.makeText(context, response.message(), Toast.LENGTH_SHORT).show()
