@@ -67,6 +67,7 @@ class SolarNonTodSealingFragment : Fragment(), View.OnClickListener {
     lateinit var fileImage: File
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     private var customerSignatureBm: Bitmap? = null
     private var officerSignatureBm: Bitmap? = null
     private var officerFile: File? = null
@@ -206,9 +207,8 @@ class SolarNonTodSealingFragment : Fragment(), View.OnClickListener {
         // user's answer. Gallery writes attempted before it is granted fail inside the try blocks.
         verifyStoragePermissions(requireActivity())
         initView(view)
-        // Updates start only when permission is already granted. After a request, this view
-        // creation never starts them, so the coordinates stay 0.0 unless the view is created
-        // again.
+        // Updates start only when permission is already granted. After a request, onResume
+        // starts them once it is granted.
         if(MyPermission.permissionCheck(requireContext())){
             startLocationUpdate()
         }else
@@ -880,12 +880,18 @@ class SolarNonTodSealingFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // The activity is the lifecycle owner, so updates keep arriving for as long as the
-        // activity lives, even after this fragment's view is gone. The submit and upload calls
-        // read the latest fix.
-        LocationLiveData(requireContext()).observe(requireActivity()) { it ->
+        locationStarted = true
+        // The view lifecycle is the owner, so updates stop once this fragment's view is gone.
+        // The submit and upload calls read the latest fix.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) { it ->
             latitude = it.latitude
             longitude = it.longitude
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
     }
 }
