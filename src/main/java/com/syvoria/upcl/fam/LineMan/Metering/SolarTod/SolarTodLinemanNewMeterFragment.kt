@@ -209,6 +209,7 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
      */
     private var latitude = 0.0
     private var longitude = 0.0
+    private var locationStarted = false
     private var old_valuation_list: List<String>? = null
     private var new_valuation_list: List<String>? = null
     /**
@@ -321,7 +322,7 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
         headertext.setText("Solar Tod Meter Change ")
 
         // Location updates start only if permission is already granted. Otherwise a permission
-        // request is made instead.
+        // request is made instead, and onResume starts them once it is granted.
         if (MyPermission.permissionCheck(context2)) {
             startLocationUpdate()
         } else {
@@ -543,9 +544,9 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
         autvOldMtrStatus.setOnItemClickListener { parent, _, position, id ->
             // Only the first two compared values map to "1" and "2". Every other selection maps to
             // "3".
-            if (mtrStatusList.get(position) == "MU") {
+            if (autvOldMtrStatus.adapter.getItem(position) == "MU") {
                 oldMtrStatus_ID = "1"
-            } else if (mtrStatusList.get(position) == "IDF") {
+            } else if (autvOldMtrStatus.adapter.getItem(position) == "IDF") {
                 oldMtrStatus_ID = "2"
             } else {
                 oldMtrStatus_ID = "3"
@@ -1161,9 +1162,10 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
 
     //Location
     private fun startLocationUpdate() {
-        // The observer is tied to the activity's lifecycle, not the fragment's view, so updates
-        // keep arriving while the activity lives.
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        locationStarted = true
+        // The observer is tied to the fragment view's lifecycle, so updates stop when the view
+        // is destroyed.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             Log.i("latitude", it.latitude.toString())
             Log.i("longitude", it.longitude.toString())
             latitude = it.latitude
@@ -1181,9 +1183,9 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
             DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()));
 
         var dateSelected: String? = null
-        // The month abbreviation follows the device locale, so the stored text can differ between
+        // The month abbreviation is always in English, so the stored text is the same on all
         // devices.
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         // The picker reports the chosen day as UTC-midnight milliseconds. Formatting in UTC keeps
         // that day. In a zone west of UTC the device zone would show the previous day.
         outputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
@@ -1246,6 +1248,8 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
     //   var finalUri: Uri
     override fun onResume() {
         super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
         // Calling toString() on a null Bitmap? gives the text "null", so each image is set only
         // when a bitmap exists. This restores the previews after returning from the camera or
         // after the view is recreated.
@@ -1517,7 +1521,8 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * On API 23 and above, both permissions are requested if either one is denied. That branch
+     * On API 23 and above, both permissions are requested if the camera one, or below API 29 the
+     * storage one, is denied. That branch
      * does not open the camera, so the capture has to be started again once the permissions are
      * granted. The result arrives with request code PERMISSION_CODE (1000).
      */
@@ -1528,10 +1533,10 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
                     requireContext(),
                     Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_DENIED ||
-                ActivityCompat.checkSelfPermission(
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_DENIED
+                ) == PackageManager.PERMISSION_DENIED)
             ) {
 
                 val permission = arrayOf(
@@ -1603,16 +1608,15 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * mtrChngDate must hold text in dd-MMM-yyyy form, which is rewritten as ddMMyyyy digits. Both
-     * formats use the device's default locale, so month abbreviations are parsed in that locale's
-     * language.
+     * mtrChngDate must hold text in dd-MMM-yyyy form, which is rewritten as ddMMyyyy digits. Month
+     * abbreviations are parsed in English, the language getDate writes them in.
      */
     @Throws(IOException::class)
     private fun createImageFile(imageName: String): File {
         // Create an image file name
 
         timeStamp = SimpleDateFormat("ddMMyyyy").format(
-            SimpleDateFormat("dd-MMM-yyyy").parse(
+            SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(
                 mtrChngDate.text.toString()
             )
         )
@@ -1691,8 +1695,8 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
                     cropError.printStackTrace()
                 }
             }
-            // the image at finalUri goes to the cropper
-            100 -> callFromUri(finalUri!!)
+            // after a successful capture the image at finalUri goes to the cropper
+            100 -> if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
         }
     }
 
@@ -1766,8 +1770,8 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
                         materialName.clear()
                         materialId.clear()
 
-                        // materialName and materialId are filled in the same order, so a dropdown
-                        // position indexes the matching id.
+                        // materialName and materialId are filled in the same order, so the picked
+                        // name's index indexes the matching id.
                         for (i in 0..(materialList.size - 1)) {
                             materialName.add(materialList[i].value)
                             materialId.add(materialList[i].id)
@@ -1791,9 +1795,9 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
                                     requireView().findViewById<AutoCompleteTextView>(R.id.autv_old_material),
                                     requireContext()
                                 )
-                                // p2 is the clicked position and is used as an index into
-                                // materialId.
-                                oldMaterialNetId = materialId[p2]
+                                // p2 is the clicked position; the picked name's index is used as an
+                                // index into materialId.
+                                oldMaterialNetId = materialId[materialName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_old_material).adapter.getItem(p2))]
                             }
 
 
@@ -1807,7 +1811,7 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
                                 )
                                 // Same lookup as the old material field, stored separately for the
                                 // new meter.
-                                newMaterialNetId = materialId[p2]
+                                newMaterialNetId = materialId[materialName.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_new_material).adapter.getItem(p2))]
                             }
                     } else {
                         Toast.makeText(context, it.message(), Toast.LENGTH_SHORT).show()
