@@ -80,6 +80,7 @@ class SolarTodLinemanSealingFragment : Fragment(), View.OnClickListener {
     lateinit  var regnum: String
     var latitude: Double = 0.00
     var longitude: Double = 0.00
+    private var locationStarted = false
     var serviceno: String = " "
     var newMtrno: String = " "
     var newMtrmake: String = " "
@@ -653,9 +654,10 @@ class SolarTodLinemanSealingFragment : Fragment(), View.OnClickListener {
                 }
             })
 
-        // Null or empty messages are ignored. The owner is the fragment, not its view, so this
-        // observer lives until the fragment is destroyed. Each submit adds another one.
-        viewModel.errorMessage.observe(this) { message ->
+        // Null or empty messages are ignored. The owner is the fragment's view, and each submit
+        // replaces the previous observer instead of adding another one.
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             if (!message.isNullOrEmpty()) {
                 ProgressDialog.hideLoading()
                 AlertDialogUtils.showFailedAlert(requireContext(), message.toString())
@@ -777,10 +779,17 @@ class SolarTodLinemanSealingFragment : Fragment(), View.OnClickListener {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        locationStarted = true
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             // Until the first fix arrives, latitude and longitude stay 0.0 and are sent as "0.0".
-            // The activity is the owner, so updates continue while the activity lives.
+            // The view lifecycle is the owner, so updates stop when this fragment's view is gone.
             latitude = it.latitude
             longitude = it.longitude
         }
