@@ -194,6 +194,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
      */
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
 
     /**
      * Strings defaulting to "" can be read before any value arrives and give empty text. The
@@ -330,7 +331,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         headertext.text = "Solar Tod Meter Change "
 
         // Location updates start only when permission is already granted. Otherwise this only
-        // requests it, and nothing is started here.
+        // requests it, and onResume starts them once it is granted.
         if (MyPermission.permissionCheck(context2)) {
 
             startLocationUpdate()
@@ -1170,10 +1171,11 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // Observes with the activity as owner, so updates outlive this fragment's view. Each call
-        // also registers another observer. Until the first fix arrives, latitude and longitude
-        // stay 0.0.
-        LocationLiveData(requireContext()).observe(requireActivity() as LifecycleOwner, Observer {
+        locationStarted = true
+        // Observes with the view lifecycle as owner, so updates end with this fragment's view.
+        // Each call also registers another observer. Until the first fix arrives, latitude and
+        // longitude stay 0.0.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer {
             Log.i("latitude", it.latitude.toString())
             Log.i("longitude", it.longitude.toString())
 
@@ -1417,6 +1419,8 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
         // Comparing toString() with "null" works as a null check. Photos are reapplied on every
         // resume because the view may have been rebuilt after the camera or the back stack.
         if (oldMeterImageBitmap.toString() != "null") {
@@ -1823,10 +1827,10 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                     requireContext(),
                     Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_DENIED ||
-                ActivityCompat.checkSelfPermission(
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_DENIED
+                ) == PackageManager.PERMISSION_DENIED)
             ) {
                 val permission =
                     arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -1917,9 +1921,9 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Request code 100 is the camera capture started in dispatchTakePictureIntent. The
-            // captured photo goes straight to the crop screen.
+            // captured photo goes to the crop screen once the capture succeeded.
             100 -> {
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
             }
 
             // 69 is UCrop's request code, so the crop result arrives here.
@@ -2037,10 +2041,10 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                     }
                     val adapterList = ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, list)
                     view!!.findViewById<AutoCompleteTextView>(R.id.autv_todStockMeter_solarTod).setAdapter(adapterList)
-                    // The chosen meter number comes from the position in list, and the detail
+                    // The chosen meter number is the picked entry of the adapter, and the detail
                     // lookup uses the text now shown in the field.
                     view!!.findViewById<AutoCompleteTextView>(R.id.autv_todStockMeter_solarTod).setOnItemClickListener{ _, _, position, _ ->
-                        newMeterNumber = list[position]
+                        newMeterNumber = adapterList.getItem(position).toString()
                         getMtrDetail(view!!.findViewById<AutoCompleteTextView>(R.id.autv_todStockMeter_solarTod).text.toString(),v)
                     }
                 }
@@ -2087,10 +2091,10 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                         view!!.findViewById<AutoCompleteTextView>(R.id.autv_new_material).setAdapter(adapterMaterial)
 
                         view!!.findViewById<AutoCompleteTextView>(R.id.autv_old_material).setOnItemClickListener { _, _, position, _ ->
-                            oldMaterialNetId = listId[position]
+                            oldMaterialNetId = listId[list.indexOf(adapterMaterial.getItem(position))]
                         }
                         view!!.findViewById<AutoCompleteTextView>(R.id.autv_new_material).setOnItemClickListener { _, _, position, _ ->
-                            newMaterialNetId = listId[position]
+                            newMaterialNetId = listId[list.indexOf(adapterMaterial.getItem(position))]
                         }
 
                     } else {
