@@ -49,6 +49,7 @@ import java.net.SocketException
 import java.net.UnknownHostException
 import java.text.SimpleDateFormat
 import java.util.HashMap
+import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -75,6 +76,7 @@ class TodMChangeApprovalDetailsFragment : Fragment(), View.OnClickListener {
 
     var longitude = 0.0
     var latitude = 0.0
+    private var locationStarted = false
 
 
     override fun onCreateView(
@@ -106,6 +108,11 @@ class TodMChangeApprovalDetailsFragment : Fragment(), View.OnClickListener {
         todmchangeAppBinding.clCustomerImg.setOnClickListener(this)
         todmchangeAppBinding.clOfficerImg.setOnClickListener(this)
         return v
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext())) startLocationUpdate()
     }
 
     private fun initView(view: View) {
@@ -629,7 +636,8 @@ class TodMChangeApprovalDetailsFragment : Fragment(), View.OnClickListener {
                     AlertDialogUtils.showFailedAlert(context, it.body()?.statusMessage.toString())
 
             }
-        viewModel.errorMessage.observe(context as HomePageActivity) {
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (it != null && it.isNotEmpty()) {
                 ProgressDialog.hideLoading()
                 Toast.makeText(context, it.toString(), Toast.LENGTH_LONG).show()
@@ -764,7 +772,8 @@ class TodMChangeApprovalDetailsFragment : Fragment(), View.OnClickListener {
                 else
                     AlertDialogUtils.showFailedAlert(context, it.body()?.statusMessage.toString())
             }
-        viewModelReject.errorMessage.observe(this.context as HomePageActivity) {
+        viewModelReject.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModelReject.errorMessage.observe(viewLifecycleOwner) {
             if (it != null && it.isNotEmpty()) {
                 ProgressDialog.hideLoading()
                 Toast.makeText(this.context, it.toString(), Toast.LENGTH_LONG).show()
@@ -793,15 +802,15 @@ class TodMChangeApprovalDetailsFragment : Fragment(), View.OnClickListener {
         loader: LottieAnimationView,
         tvImgNotFound: TextView,
     ) {
+        val mFtpClient = FTPClient()
         try {
             withContext(Dispatchers.Main) { loader.visibility = View.VISIBLE }
-            val mFtpClient = FTPClient()
             mFtpClient.connect(Constants.FTP_URL, Constants.FTP_PORT)
             mFtpClient.login(Constants.FTP_USERNAME, Constants.FTP_PASSWORD)
             mFtpClient.changeWorkingDirectory("/MeterChangeImages/")
             val sdf = SimpleDateFormat("ddMMyyyy")
             val dateString = arguments?.getString("changedate")
-            val dateInString = SimpleDateFormat("dd-MMM-yyyy").parse(dateString)
+            val dateInString = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(dateString)
             val newDateInString = sdf.format(dateInString)
             val tempArray = arrayListOf<String>()
             mFtpClient.enterLocalPassiveMode()
@@ -821,7 +830,7 @@ class TodMChangeApprovalDetailsFragment : Fragment(), View.OnClickListener {
             val bitmapImage =
                 BitmapFactory.decodeByteArray(outputStream.toByteArray(), 0, outputStream.size())
             withContext(Dispatchers.Main) {
-                imageView.setImageBitmap(bitmapImage)
+                if (bitmapImage != null) imageView.setImageBitmap(bitmapImage) else tvImgNotFound.visibility = View.VISIBLE
                 loader.visibility = View.GONE
             }
             outputStream.close()
@@ -829,10 +838,29 @@ class TodMChangeApprovalDetailsFragment : Fragment(), View.OnClickListener {
 
         } catch (e: SocketException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
         } catch (e: UnknownHostException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
         } catch (e: IOException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
+        } finally {
+            if (mFtpClient.isConnected) {
+                try {
+                    mFtpClient.disconnect()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    private suspend fun showImageNotFound(loader: LottieAnimationView, tvImgNotFound: TextView) {
+        withContext(Dispatchers.Main) {
+            loader.visibility = View.GONE
+            tvImgNotFound.visibility = View.VISIBLE
+            Toast.makeText(context, "Unable to load image", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -879,7 +907,8 @@ class TodMChangeApprovalDetailsFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        locationStarted = true
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude = it.latitude
             longitude = it.longitude
         }
