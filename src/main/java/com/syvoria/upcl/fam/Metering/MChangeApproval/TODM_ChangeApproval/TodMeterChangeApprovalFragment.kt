@@ -39,6 +39,7 @@ class TodMeterChangeApprovalFragment : Fragment(), View.OnClickListener {
     private lateinit var todMeterchanegBinding: FragmentTodMeterChangeApprovalBinding
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     lateinit var viewModel: MeteringVM
 
     private var tod_adapter: Tod_MChangeApprovalAdapter? = null
@@ -63,8 +64,8 @@ class TodMeterChangeApprovalFragment : Fragment(), View.OnClickListener {
         viewModel =
             ViewModelProvider(this, MyViewModelFactory(mainRepo)).get(MeteringVM::class.java)
 
-        // Only the branch that already holds permission starts updates. In the other branch
-        // latitude and longitude stay at 0.0 for this view.
+        // Only the branch that already holds permission starts updates here. In the other branch
+        // onResume starts them once permission has been granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -76,6 +77,13 @@ class TodMeterChangeApprovalFragment : Fragment(), View.OnClickListener {
 
         return view
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext())) {
+            startLocationUpdate()
+        }
     }
 
     fun get_tod_MtrApprovalData() {
@@ -274,10 +282,11 @@ class TodMeterChangeApprovalFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // The observer is tied to the activity, not to viewLifecycleOwner, so fixes keep arriving
-        // while the activity lives. Every onCreateView adds one more observer.
+        locationStarted = true
+        // The observer is tied to viewLifecycleOwner, so fixes stop when the view is destroyed
+        // and each onCreateView's observer is removed with its view.
         LocationLiveData(requireContext()).observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { currentLocation ->
             this.latitude = currentLocation.latitude
             this.longitude = currentLocation.longitude
