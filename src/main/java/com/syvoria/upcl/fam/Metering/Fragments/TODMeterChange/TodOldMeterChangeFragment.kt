@@ -76,6 +76,7 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
     lateinit var btnForward: Button
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     lateinit var accountNumber: TextInputEditText
     lateinit var oldmeterBody: TodOldMeterDataModel
     var newMeterInitialReadingkwh: String = ""
@@ -376,15 +377,22 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
-        // The activity is the lifecycle owner, so updates continue for the activity's lifetime
-        // rather than only while this fragment's view exists.
-        LocationLiveData(requireContext()).observe(requireActivity() as LifecycleOwner) {
+        locationStarted = true
+        // The view lifecycle is the owner, so updates continue only while this fragment's view
+        // exists.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             Log.i("latitude", it.latitude.toString())
             Log.i("longitude", it.longitude.toString())
             latitude = it.latitude
             longitude = it.longitude
 
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
     }
 
     override fun onClick(v: View?) {
@@ -516,7 +524,7 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
                 view.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).setAdapter(adapterLineman)
                 view.findViewById<AutoCompleteTextView>(R.id.autv_linemanList)
                     .setOnItemClickListener { adapterView, view, i, l ->
-                        linemanId = listIDs[i].toString()
+                        linemanId = listIDs[listnames.indexOf(adapterLineman.getItem(i))].toString()
                     }
             }
         }
@@ -759,7 +767,7 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
                         )
                     popupView.findViewById<AutoCompleteTextView>(R.id.autv_NontodStockMeter_lineman)
                         .setOnItemClickListener { adapterView, view, i, l ->
-                            newMeterNumber = listnames[i]
+                            newMeterNumber = adapterList.getItem(i).toString()
                             // The lookup uses the field's text after selection. Success fills the
                             // popup's initial kWh and kVAh fields and sets newMtrBody.
                             getNewMeterDetail(
