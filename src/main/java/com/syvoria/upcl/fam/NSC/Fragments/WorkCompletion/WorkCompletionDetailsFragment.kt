@@ -132,6 +132,7 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
     var validateMMPckgNoFlag = "false"
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
 
     // changesRequired
     lateinit var radioGroup_nscWorkCompletion : RadioGroup
@@ -181,7 +182,8 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
             this, MyViewModelFactory(mainRepository)
         ).get(MeteringVM::class.java)
 
-        // Location updates start only when permission is already held. Until an update arrives,
+        // Location updates start here when permission is already held, otherwise in onResume once
+        // it has been granted. Until an update arrives,
         // latitude and longitude stay 0.0, and saveWorkCompletionData sends those values.
         if (MyPermission.permissionCheck(requireContext())){
             startLocationUpdate()
@@ -506,10 +508,10 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
                                     .toString() + " " + it.body()!!.metric
                                     .toString() +" / " +it.body()!!.phase)
 
-                            // The work completed date defaults to today, formatted in the device's
-                            // default locale.
+                            // The work completed date defaults to today, with the month name in
+                            // English.
                             val c: Date = Calendar.getInstance().time
-                            val df = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+                            val df = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                             val currentDate = df.format(c)
                             et_nsc_workCompletedDate.setText(currentDate.toString())
                             tv_WorkCompletedBy_workComp.setText(AppPreferences.preferences.getString("empDesigName", null)+"-"+AppPreferences.preferences.getString("empFirstName", null)+AppPreferences.preferences.getString("empLastName", null))
@@ -992,7 +994,7 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
                 )
         var dateSelected = ""
 
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         outputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
         builder.setCalendarConstraints(constraintsBuilderRange.build())
@@ -1010,12 +1012,19 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
     }
 
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     //Get Location
     private fun startLocationUpdate() {
-        // The observer is tied to the activity's lifecycle, so updates keep arriving for as long
-        // as the activity lives, not just the fragment view.
+        locationStarted = true
+        // The observer is tied to the fragment view's lifecycle, so updates stop when the view
+        // is destroyed.
         val locationLiveData = LocationLiveData(requireContext())
-        locationLiveData.observe(requireActivity()) { location: LocationModel ->
+        locationLiveData.observe(viewLifecycleOwner) { location: LocationModel ->
             latitude = location.latitude
             longitude = location.longitude
         }
