@@ -123,6 +123,7 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
     lateinit var meterAllocationReject: Button
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     /**
      * The order matters because the click handler maps by position: index 0 is "N" and index 1 is
      * "OU".
@@ -188,7 +189,7 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
         // Today's date is prefilled in dd-MMM-yyyy, the same pattern getDiffOfDate parses.
         // Changing one pattern without the other makes the 31-day check fail to parse.
         val c: Date = Calendar.getInstance().time
-        val df = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val df = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val currentDate: String = df.format(c)
         et_nsc_mtrAcutalAllocationDate.setText(currentDate)
 
@@ -203,8 +204,8 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
         // 0.0.
         getpartialNscDetail(view)
 
-        // Without permission no updates are observed, so every later request sends 0.0 for both
-        // coordinates.
+        // Without permission no updates are observed until onResume starts them once permission
+        // has been granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -712,7 +713,7 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
                     // Today is formatted in the same pattern as the field so both strings parse
                     // alike in getDiffOfDate.
                     val c: Date = Calendar.getInstance().time
-                    val df = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+                    val df = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                     val currentDate: String = df.format(c)
                     val selectedDt = et_nsc_mtrAcutalAllocationDate.text.toString()
                     val diffOfDate = getDiffOfDate(currentDate, selectedDt)
@@ -823,9 +824,9 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
 
     // Number of whole days between the two dates, regardless of order
     private fun getDiffOfDate(currentDate : String , selectedDt : String):String{
-        // This format uses the default locale, like the one that produced both strings. Month
+        // This format uses English, like the one that produced both strings. Month
         // abbreviations therefore parse back.
-        val dates = SimpleDateFormat("dd-MMM-yyyy")
+        val dates = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val date1: Date = dates.parse(currentDate)
         val date2: Date = dates.parse(selectedDt)
         val difff = abs(date1.time - date2.time)
@@ -899,7 +900,7 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
                 // The type id comes from the entry whose wire label equals the picked one. If
                 // several share a label, the last one's id is used.
                 for (j in it.body()?.meterTypeData!!.indices) {
-                    if (mtrFlagName[mtrTypeLoad] == it.body()?.meterTypeData!![j].meterWire) {
+                    if (et_load_nsc.adapter.getItem(mtrTypeLoad) == it.body()?.meterTypeData!![j].meterWire) {
                         mtrTypeCode = it.body()?.meterTypeData!![j].meterTypeId
                     }
 
@@ -948,7 +949,7 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
             )
 
         var dateSelected: String? = null
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         // The picker returns UTC midnight for the chosen day. Formatting in UTC keeps the day from
         // shifting in zones behind UTC.
         outputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
@@ -1052,13 +1053,20 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     /**
-     * The observer uses the activity as owner. Coordinates keep updating for as long as the
-     * activity lives, even after this view is gone.
+     * The observer uses the view lifecycle as owner. Coordinates stop updating once this view
+     * is gone.
      */
     private fun startLocationUpdate() {
+        locationStarted = true
         LocationLiveData(requireContext()).observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             latitude = it.latitude
             longitude = it.longitude
