@@ -85,6 +85,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
      */
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     lateinit var mProgressDialog: ProgressDialog
 
     lateinit var progress_circular_nsc: ProgressBar
@@ -202,8 +203,8 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
             MeteringVM::class.java
         )
 
-        // Location updates start only if permission is already held here; granting it later
-        // through the request does not start them.
+        // Location updates start here if permission is already held; granting it later
+        // through the request starts them in onResume.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -307,7 +308,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                 )
                 autv_newMeterIssuedMaterial.setAdapter(adapter_newMtrIssuedMaterial)
                 autv_newMeterIssuedMaterial.setOnItemClickListener { parent, view, position, id ->
-                    newMeterIssuedMaterial = MtrMDataListId.get(position)
+                    newMeterIssuedMaterial = MtrMDataListId.get(MtrMDataList.indexOf(autv_newMeterIssuedMaterial.adapter.getItem(position)))
                 }
 
 
@@ -679,9 +680,9 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                 ) {
                 } else {
                     val c: Date = Calendar.getInstance().time
-                    // Formats with the default locale so getDiffOfDate, which parses with the
-                    // default locale too, can read the month name back.
-                    val df = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+                    // Formats in English so getDiffOfDate, which parses in English too, can read
+                    // the month name back.
+                    val df = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                     val currentDate: String = df.format(c)
                     val selectedDt = "${et_nsc_mtrAcutalAllocationDate.text}"
                     val diffOfDate = getDiffOfDate(currentDate,selectedDt)
@@ -772,8 +773,8 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
         }
     }
     private fun getDiffOfDate(currentDate: String, selectedDt: String): String {
-        // Both strings must be dd-MMM-yyyy in the default locale; parse throws otherwise.
-        val dates = SimpleDateFormat("dd-MMM-yyyy")
+        // Both strings must be dd-MMM-yyyy in English; parse throws otherwise.
+        val dates = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
 
         val date1: Date
         val date2: Date
@@ -846,7 +847,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                 // Matched by label, so when several entries share a wire label the last one's id
                 // wins.
                 for (i in (it.body() as getMeterTypeResponse?)?.meterTypeData!!.indices) {
-                    if (mtrFlagName.get(position) == ((it.body() as getMeterTypeResponse?)?.meterTypeData)!!.get(i).meterWire) {
+                    if (et_load_nsc.adapter.getItem(position) == ((it.body() as getMeterTypeResponse?)?.meterTypeData)!!.get(i).meterWire) {
                         mtrTypeCode = (it.body() as getMeterTypeResponse?)?.meterTypeData!!
                             .get(i).meterTypeId
                     }
@@ -886,7 +887,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
             )
         )
 
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         // The picker returns UTC midnight, so formatting in UTC keeps the calendar day that was
         // picked. The work completion, package approval and estimation dates are parsed with this
         // same format and must be dd-MMM-yyyy, or parse throws.
@@ -991,10 +992,17 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
-        // Observes with the activity as owner, so updates keep arriving for as long as the
-        // activity lives, not just this fragment's view.
-        LocationLiveData(requireContext()).observe(requireActivity(), Observer { locationModel: LocationModel ->
+        locationStarted = true
+        // Observes with the view lifecycle as owner, so updates arrive only while this fragment's
+        // view exists.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer { locationModel: LocationModel ->
             latitude = locationModel.getLatitude()
             longitude = locationModel.getLongitude()
         })
