@@ -61,6 +61,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 import retrofit2.Response
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -130,6 +131,7 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
      */
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     var source: String = ""
     /**
      * Defaults to "Y", not empty, so it already holds a value before any selection is made.
@@ -316,8 +318,8 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
         regId = (arguments?.getString("registrationNo")).toString()
         source = (arguments?.getString("source")).toString()
         headertext.text = "NSC SuperFast Cost Estimation"
-        // Location updates start only when permission is already granted. Otherwise this call only
-        // requests the permission.
+        // Location updates start here when permission is already granted. Otherwise this call only
+        // requests the permission, and onResume starts them once it has been granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else MyPermission.permissionRequest(requireContext())
@@ -878,9 +880,8 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
                     try {
                         requireView().findViewById<ConstraintLayout>(R.id.superfastEstimationDetails_CL)
                             .setVisibility(View.VISIBLE)
-                        // The month name follows the default locale, so it can be longer than
-                        // three letters.
-                        val sdf = SimpleDateFormat("dd-MMM-yyyy")
+                        // The month name is in English.
+                        val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                         val te = sdf.format(Date())
                         // The formatted text has exactly two dashes, so indices 0, 1 and 2 are
                         // day, month and year.
@@ -3569,11 +3570,18 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
-        // Observed with the activity as owner, so the coordinates keep updating for the activity's
-        // lifetime, beyond this fragment's view.
+        locationStarted = true
+        // Observed with the view lifecycle as owner, so the coordinates stop updating when this
+        // fragment's view is destroyed.
         LocationLiveData(requireContext()).observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { location: LocationModel ->
             latitude = location.latitude
             longitude = location.longitude
