@@ -149,6 +149,7 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
     var receivedBackMaterialNewTotal : Double = 0.0
     var latitude : Double = 0.0
     var longitude : Double = 0.0
+    private var locationStarted = false
     var frwdTo = ""
     var returnedTo = ""
 
@@ -187,8 +188,8 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
         // Without arguments getString gives null, and toString() turns it into the text "null".
         // That text is then sent as registrationId.
         scno = arguments?.getString("registrationNo","").toString()
-        // Location updates start only if permission is already granted. After a request is made
-        // here they are not restarted, and latitude/longitude stay 0.0.
+        // Location updates start here if permission is already granted. After a request is made
+        // here, onResume starts them once permission has been granted.
         if(MyPermission.permissionCheck(requireContext())){
             startLocationUpdate()
         }else{
@@ -368,9 +369,9 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
 
                         //                    set current date as the approval date
                         val c: Date = Calendar.getInstance().time
-                        // The approval/forward/return date defaults to today in the device locale.
+                        // The approval/forward/return date defaults to today, month in English.
                         // That text is sent as the decision date.
-                        val df = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(c)
+                        val df = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(c)
                         et_nsc_ApprovedDate_estimationApproval.setText(df.toString())
 
                         requireView().findViewById<TextInputEditText>(R.id.et_utilityCost)
@@ -1054,10 +1055,17 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
             activity?.finish()
         }
     }
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
-        // Observed with the activity as owner, so updates keep arriving for as long as the
-        // activity lives, not only while this view does.
-        LocationLiveData(requireContext()).observe(requireActivity()) {
+        locationStarted = true
+        // Observed with the view lifecycle as owner, so updates arrive only while this view
+        // exists.
+        LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude=it.latitude
             longitude=it.longitude
         }
