@@ -181,7 +181,7 @@ class NonTodActionFragment : Fragment() {
             // Any exception here, including a null body hitting !!, is shown in a Snackbar instead
             // of crashing.
             try {
-                if (response?.body()!!.isEmpty()){
+                if (response?.isSuccessful == true && response.body()!!.isEmpty()){
                     requireView().findViewById<TextView>(R.id.tv_noDataFound).text= "NO DATA FOUND"
                 }
                 else{
@@ -208,9 +208,7 @@ class NonTodActionFragment : Fragment() {
                         }
                         adapter!!.notifyDataSetChanged()
                     } else {
-                        if(response!!.isSuccessful){
-
-                        }
+                        AlertDialogUtils.showAlert(response?.message().toString(), requireContext())
                     }
                 }
             } catch (e: Exception) {
