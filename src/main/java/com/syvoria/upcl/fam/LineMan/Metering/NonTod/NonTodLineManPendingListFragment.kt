@@ -127,10 +127,10 @@ class NonTodLineManPendingListFragment : Fragment() {
         viewModel.linemanPendingListNonTod(userSearchpParaMap).observe(viewLifecycleOwner, { response ->
             requireView().findViewById<TextView>(R.id.tv_noDataFound).text = ""
                 try {
-                    // An empty body shows "NO DATA FOUND" and leaves the list as it is. A null
-                    // body or response makes the !! throw, which the catch below reports in a
-                    // Snackbar.
-                    if (response?.body()?.isEmpty()!!) {
+                    // A successful empty body shows "NO DATA FOUND" and leaves the list as it is.
+                    // A successful null body makes the !! throw, which the catch below reports in
+                    // a Snackbar; an unsuccessful response shows an alert.
+                    if (response?.isSuccessful == true && response.body()!!.isEmpty()) {
                         requireView().findViewById<TextView>(R.id.tv_noDataFound).text =
                             "NO DATA FOUND"
 
@@ -192,6 +192,8 @@ class NonTodLineManPendingListFragment : Fragment() {
                             // Rows are already in pendingList when the adapter is created; this
                             // call redraws them.
                             adapter!!.notifyDataSetChanged()
+                        } else {
+                            AlertDialogUtils.showAlert(response.message().toString(), requireContext())
                         }
                     }
                 } catch (e: Exception) {
