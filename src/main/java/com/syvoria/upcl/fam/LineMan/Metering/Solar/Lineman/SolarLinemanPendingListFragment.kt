@@ -113,10 +113,9 @@ class SolarLinemanPendingListFragment : Fragment() {
        viewModel.linemanPendingListSolar(userSearchpParaMap).observe(viewLifecycleOwner){response->
            view?.findViewById<TextView>(R.id.tv_noDataFound)?.text = ""
            try {
-               // An empty body shows the no-data text. A null body or null response throws here
-               // and is handled by the catch below. Success is only checked once the body is known
-               // to be non-empty.
-               if(response?.body()!!.isEmpty())
+               // A successful empty body shows the no-data text. A successful null body throws
+               // here and is handled by the catch below; an unsuccessful response shows an alert.
+               if(response?.isSuccessful == true && response.body()!!.isEmpty())
                {
                    view?.findViewById<TextView>(R.id.tv_noDataFound)?.text = "NO DATA FOUND"
                }else {
@@ -195,9 +194,7 @@ class SolarLinemanPendingListFragment : Fragment() {
                        adapter!!.notifyDataSetChanged()
                    } else {
                        if (response?.isSuccessful == false) {
-                           response?.apply {
-                               var error = this.isSuccessful
-                           }
+                           AlertDialogUtils.showAlert(response?.message().toString(), requireContext())
                        }
                    }
 
