@@ -156,9 +156,10 @@ class SolarTodActionFragment : Fragment() {
             btn_delete_solarTod.visibility=View.VISIBLE
             try {
 
-                // An empty body shows "NO DATA FOUND" and leaves the previous adapter in place. A
-                // null response or body throws through !! and lands in the catch below.
-                if (response?.body()!!.isEmpty()) {
+                // A successful empty body shows "NO DATA FOUND" and leaves the previous adapter in
+                // place. A successful null body throws through !! and lands in the catch below; an
+                // unsuccessful response shows an alert.
+                if (response?.isSuccessful == true && response.body()!!.isEmpty()) {
                     requireView().findViewById<TextView>(R.id.tv_noDataFound).setText("NO DATA FOUND")
                 } else if (response?.isSuccessful!!) {
                     recyclerView.visibility = View.VISIBLE
@@ -182,6 +183,8 @@ class SolarTodActionFragment : Fragment() {
                     adapter!!.notifyDataSetChanged()
 
 
+                } else {
+                    AlertDialogUtils.showAlert(response?.message().toString(), requireContext())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
