@@ -114,9 +114,10 @@ class SolarTodLinemanPendingListFragment : Fragment() {
             view!!.findViewById<TextView>(R.id.tv_noDataFound).text=""
             try {
 
-                // A missing body throws on the !! and lands in the catch below, which shows the
-                // exception text in a Snackbar. An empty body shows "NO DATA FOUND" instead.
-                if (response?.body()!!.isNullOrEmpty()) {
+                // A successful response with a missing body throws on the !! and lands in the
+                // catch below, which shows the exception text in a Snackbar. An empty body shows
+                // "NO DATA FOUND" instead; an unsuccessful response shows an alert.
+                if (response?.isSuccessful == true && response.body()!!.isNullOrEmpty()) {
 
                     view!!.findViewById<TextView>(R.id.tv_noDataFound).text="NO DATA FOUND"
 
@@ -201,7 +202,7 @@ class SolarTodLinemanPendingListFragment : Fragment() {
 
 
                 } else {
-                    response!!.isSuccessful
+                    AlertDialogUtils.showAlert(response.message().toString(), requireContext())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
