@@ -202,9 +202,9 @@ class TodActionFragment : Fragment() {
             requireView().findViewById<TextView>(R.id.tv_noDataFound).setText("")
 
             try {
-                // If body() is null, the !! throws here and the catch below shows the exception
-                // text in a Snackbar.
-                if (res?.body()!!.isEmpty()){
+                // If a successful body() is null, the !! throws here and the catch below shows the
+                // exception text in a Snackbar; an unsuccessful response shows an alert.
+                if (res?.isSuccessful == true && res.body()!!.isEmpty()){
 
                     requireView().findViewById<TextView>(R.id.tv_noDataFound).setText("NO DATA FOUND")
 
@@ -233,7 +233,7 @@ class TodActionFragment : Fragment() {
                         adapter!!.notifyDataSetChanged()
                     } else {
 
-                        res!!.isSuccessful
+                        AlertDialogUtils.showAlert(res?.message().toString(), requireContext())
 
                     }
 
