@@ -109,13 +109,12 @@ class TodLineManPendingListFragment : Fragment() {
             requireView().findViewById<TextView>(R.id.tv_noDataFound).text = ""
             try {
 
-                // A null response or a null body makes this line throw. The catch below turns that
-                // into a toast. Retrofit gives a null body on unsuccessful calls, so those end
-                // here and never reach the isSuccessful check.
-                val c = response!!.body() as LinemanTodPendingListModel
+                // Retrofit gives a null body on unsuccessful calls; those reach the alert below. A
+                // successful null body throws at the check and the catch turns that into a toast.
+                val c = response!!.body() as LinemanTodPendingListModel?
                 // The empty case only sets the message. The recycler keeps whatever it showed
                 // before.
-                if (c.isEmpty())
+                if (response.isSuccessful && c!!.isEmpty())
                 {
                     requireView().findViewById<TextView>(R.id.tv_noDataFound).text = "NO DATA FOUND"
 
@@ -138,6 +137,8 @@ class TodLineManPendingListFragment : Fragment() {
                         showNewMeterFragment(it)
                    }
                     adapter!!.notifyDataSetChanged()
+                } else {
+                    AlertDialogUtils.showAlert(response.message().toString(), requireContext())
                 }
                 }
             } catch (e: Exception) {
