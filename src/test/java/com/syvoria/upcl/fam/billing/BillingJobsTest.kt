@@ -75,6 +75,7 @@ class BillingJobsTest {
     }
 
     @Test fun b1_approveAndForwardBillRevisions() {
+        store.update(store.find("billRevisions", "accountNumber" to "10000000001")!!, "revisedAmount" to "1250.50")   // an amount with paise
         val (_, rv) = revisions(R.id.cbr_CL)
         assertTrue(waitUntil { row(rv, "10000000001") != null })
         row(rv, "10000000001")!!.findViewById<View>(R.id.btn_forward).performClick()   // Approve, no remark: refused
@@ -130,6 +131,7 @@ class BillingJobsTest {
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is LoadBillingDetailFragment && text(screen(home), R.id.tv_applicantName) == "Pooja Negi" })
         val v = screen(home)
         assertTrue(waitUntil { text(v, R.id.tv_addSecurityPayable) == "2400.0" })          // 8 kW x 800 - 4000 deposited
+        v.findViewById<TextInputEditText>(R.id.et_rqdNewLoad).setText(".")                  // a load typed from its decimal point
         v.findViewById<TextInputEditText>(R.id.et_rqdNewLoad).setText("")                   // empty load: refused
         v.findViewById<View>(R.id.btn_approved).performClick()
         waitUntil(1) { false }
@@ -194,6 +196,11 @@ class BillingJobsTest {
         waitUntil(1) { false }
         assertEquals(0, calls("submitCgrf"))
         v.findViewById<TextInputEditText>(R.id.et_remarks).setText("Site inspection ordered")
+        // the status typed to narrow its list, then picked: the status shown is the one sent
+        val status = v.findViewById<AutoCompleteTextView>(R.id.autv_status)
+        status.setText("Proc")
+        assertTrue(waitUntil { status.adapter.count == 1 })
+        AppFlow.pick(status, "Under Process")
         v.findViewById<View>(R.id.btn_submitCgrf).performClick()
         waitUntil(1) { false }
         ok()

@@ -22,6 +22,7 @@ import com.syvoria.upcl.fam.Collection.Fragment.CounterLogin.CounterLoginActivit
 import com.syvoria.upcl.fam.Collection.Fragment.CounterLogin.Fragment.CollectionBillAndMiscFragment
 import com.syvoria.upcl.fam.Collection.Fragment.MiscCollection.MiscCollectionFragment
 import com.syvoria.upcl.fam.Collection.Fragment.Receipt.MiscReceiptBillPaymentFragment
+import com.syvoria.upcl.fam.POSPayment.dailog.ProgressDialogPOS
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.testutil.AppFlow
 import com.syvoria.upcl.fam.testutil.AppFlow.waitUntil
@@ -121,6 +122,11 @@ class CollectionJobsTest {
     @Test fun co2_acceptAPartialPayment() {
         val home = tile("sdo_dist", R.id.partialPayment_CL)
         val v = screen(home)
+        v.findViewById<TextInputEditText>(R.id.et_nsc_registrationNo_collection).setText("REG1119999")   // unknown: nothing to save
+        v.findViewById<View>(R.id.btn_searchDetailsPartialCollection).performClick()
+        await({ dialogText().contains("No Record Found") })
+        ShadowDialog.getLatestDialog().dismiss()
+        v.findViewById<View>(R.id.btn_save_PartialPayment).performClick()
         v.findViewById<TextInputEditText>(R.id.et_nsc_registrationNo_collection).setText("REG1111001")
         v.findViewById<View>(R.id.btn_searchDetailsPartialCollection).performClick()
         await({ v.findViewById<TextView>(R.id.et_nsc_ConsumerNamePartialCollection).text.toString() == "Ramesh Kumar" })
@@ -232,6 +238,9 @@ class CollectionJobsTest {
         await({ pay.findViewById<TextView>(R.id.tv_amount).text.toString() == "4400" })
         assertEquals("Mohan Lal B8003 12/2026 20-Dec-2026 Division Central SC1111003 150 Pay Now", listOf(R.id.tv_consumerName, R.id.tv_billNo, R.id.tv_month_Year,
             R.id.tv_dueDate, R.id.tv_division, R.id.tv_scno, R.id.tv_asdAmount, R.id.btnPayNow).joinToString(" ") { pay.findViewById<TextView>(it).text })
+        posNo.setText("AC1119999"); posSearch.performClick()                            // a later lookup that fails: no Pay button left for the bill before
+        await({ calls("getBillDetail") == 3 && ProgressDialogPOS.dialog?.isShowing == false })
+        assertEquals(View.GONE, pay.findViewById<View>(R.id.btnPayNow).visibility)
         pay.findViewById<TextInputEditText>(R.id.et_accountNumber).setText("SC1111003")
         pay.findViewById<TextInputLayout>(R.id.textField_acNoBill).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
         await({ pay.findViewById<TextView>(R.id.tv_name).text.toString() == "Mohan Lal" })
@@ -241,6 +250,10 @@ class CollectionJobsTest {
         pay.findViewById<TextInputEditText>(R.id.et_amount).setText("100")                 // not the bill's amount: refused
         pay.findViewById<View>(R.id.btn_save_bill).performClick()
         await({ dialogText().contains("range of +10 and -10") })
+        ShadowDialog.getLatestDialog().dismiss()
+        pay.findViewById<TextInputEditText>(R.id.et_amount).setText("4,400")               // not a plain number: refused
+        pay.findViewById<View>(R.id.btn_save_bill).performClick()
+        await({ dialogText().contains("Amount should not less than zero") })
         ShadowDialog.getLatestDialog().dismiss()
         pay.findViewById<TextInputEditText>(R.id.et_amount).setText("4400")
         pay.findViewById<View>(R.id.btn_save_bill).performClick()
@@ -278,6 +291,9 @@ class CollectionJobsTest {
         ShadowDialog.getLatestDialog().dismiss()
         number.setText("REG1111005")
         search.performClick()
+        await({ v.findViewById<TextView>(R.id.tv_consumerName).text.toString() == "Anita Rawat" })
+        v.findViewById<TextView>(R.id.tv_consumerName).text = ""
+        number.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)        // searched again from the keyboard
         await({ v.findViewById<TextView>(R.id.tv_consumerName).text.toString() == "Anita Rawat" })
         assertEquals("2000.0", v.findViewById<TextInputEditText>(R.id.et_amount).text.toString())
         val mode = v.findViewById<AutoCompleteTextView>(R.id.autv_paymentMode)

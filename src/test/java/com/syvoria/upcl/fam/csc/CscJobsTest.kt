@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import stubserver.str
 
 /** CSC jobs from the start: a JE-DIST officer logs in and works the complaint tiles. */
@@ -150,6 +151,10 @@ class CscJobsTest {
         v.findViewById<View>(R.id.et_feeder).performClick()
         pickFirstInListDialog(first)
         assertEquals("Rajpur Road Feeder", v.findViewById<TextInputEditText>(R.id.et_feeder).text.toString())
+        // leaving the from-time field while it is still empty is let through
+        v.findViewById<View>(R.id.et_fromTime).requestFocus()
+        v.findViewById<View>(R.id.et_remark).requestFocus()
+        assertEquals("", v.findViewById<TextInputEditText>(R.id.et_fromTime).text.toString())
         // today's slot, starting now (the screen refuses a start before the current minute)
         val fmt = java.time.format.DateTimeFormatter.ofPattern("HH:mm")
         val now = java.time.LocalTime.now().withSecond(0).withNano(0)
@@ -234,6 +239,14 @@ class CscJobsTest {
         check(AppFlow.waitUntil { first.supportFragmentManager.fragments.any { it is ConsumerHistoryFromPendingList && it.view?.findViewById<TextView>(R.id.tv_complaintNo)?.text == "NPS240002" } })
         val h = first.supportFragmentManager.fragments.first { it is ConsumerHistoryFromPendingList }.requireView()
         h.findViewById<View>(R.id.btn_forward).performClick()
+        // a lineman picked, then Continue and Forward again with another one's name only typed: not forwarded
+        AppFlow.pick(h.findViewById<AutoCompleteTextView>(R.id.autv_linemanList), 0)
+        h.findViewById<View>(R.id.btn_continue).performClick()
+        h.findViewById<View>(R.id.btn_forward).performClick()
+        check(AppFlow.waitUntil { (h.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).adapter?.count ?: 0) > 1 })
+        h.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).setText("Dinesh Singh", false)
+        h.findViewById<View>(R.id.btnforwardLineman).performClick()
+        assertEquals("Please select the lineman", ShadowToast.getTextOfLatestToast())
         AppFlow.pick(h.findViewById<AutoCompleteTextView>(R.id.autv_linemanList), 0)
         h.findViewById<View>(R.id.btnforwardLineman).performClick()
         check(AppFlow.waitUntil { AppFlow.shownDialog()?.findViewById<View>(R.id.et_forwardRemark) != null })

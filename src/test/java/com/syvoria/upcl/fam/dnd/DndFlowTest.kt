@@ -349,6 +349,12 @@ class DndFlowTest {
         assertEquals("PENDING", store().find("reconnections", "SCNO" to "JS01000702")!!.str("state"))
 
         ask.findViewById<TextInputEditText>(R.id.et_forwardRemark_lineman).setText("Reconnect after payment")
+        // mistake: a lineman name typed instead of picked, so nothing is forwarded
+        lineman.setText("Someone Else", false)
+        ask.findViewById<View>(R.id.btn_forward).performClick()
+        AppFlow.waitUntil(1) { false }
+        assertEquals("PENDING", store().find("reconnections", "SCNO" to "JS01000702")!!.str("state"))
+        pick(lineman, 1)
         ask.findViewById<View>(R.id.btn_forward).performClick()
         assertTrue(AppFlow.waitUntil { store().find("reconnections", "SCNO" to "JS01000702")!!.str("state") == "ASSIGNED" })
         assertEquals("502", store().find("reconnections", "SCNO" to "JS01000702")!!.str("linemanUserid"))
@@ -363,6 +369,10 @@ class DndFlowTest {
         pick(own.findViewById(R.id.autv_mtrreconStatus), 3)   // MU
         pick(own.findViewById(R.id.autv_mtrreconReason), 1)   // Dues paid
         type(own, R.id.et_ReconkwhReading to "6100", R.id.et_remarks to "Supply restored")
+        own.findViewById<View>(R.id.button_reconnect).performClick()
+        AppFlow.waitUntil(1) { false }
+        assertEquals(0, sent("submitReconData"))
+        type(own, R.id.et_ReconkwhReading to "6100.5")
         own.findViewById<View>(R.id.button_reconnect).performClick()
         AppFlow.waitUntil(1) { false }
         assertEquals(0, sent("submitReconData"))
@@ -411,10 +421,19 @@ class DndFlowTest {
         v.findViewById<View>(R.id.button_disconnect).performClick()
         AppFlow.waitUntil(1) { false }
         assertEquals(0, sent("submitDisconData"))
+        // a decimal reading below it is refused the same way
+        type(v, R.id.et_kwhReading to "5229.5")
+        v.findViewById<View>(R.id.button_disconnect).performClick()
+        AppFlow.waitUntil(1) { false }
+        assertEquals(0, sent("submitDisconData"))
+        // the meter-number mismatch box ticked and unticked again: the fetched meter number stands
+        v.findViewById<View>(R.id.cb_mtrNoMismatch).performClick()
+        v.findViewById<View>(R.id.cb_mtrNoMismatch).performClick()
 
         type(v, R.id.et_kwhReading to "5301")
         v.findViewById<View>(R.id.button_disconnect).performClick()
         assertTrue(AppFlow.waitUntil { store().find("disconnections", "SC_NO" to "JS01000801")!!.str("state") == "DISCONNECTED" })
+        assertEquals("UK1234801", AppFlow.server.requests.last { it.path.endsWith("/submitDisconData") }.body.str("meterNumber"))
         val d = store().find("disconnections", "SC_NO" to "JS01000801")!!
         assertEquals("5301", d.str("disconnectionKwhReading"))
         assertEquals("100-1", d.str("finalMeterStatus"))
@@ -426,6 +445,8 @@ class DndFlowTest {
     // DN-2: a TOD consumer (service number with "K000") in the JE's list opens the TOD entry.
     @Test fun dn2_jeDisconnectsTodConsumerFromList() {
         val home = login("je_dist")
+        // a recent Android never grants the write-storage permission; the app's own picture folder needs none
+        shadowOf(home.application).denyPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         syncMasterData(home)
         val rv = billDefaulters(home)
         assertTrue(AppFlow.waitUntil { (rv.adapter?.itemCount ?: 0) == 3 })
@@ -589,6 +610,13 @@ class DndFlowTest {
         v.findViewById<View>(R.id.cl_sealingCertificate_je).performClick()
         val photo = v.findViewById<ImageView>(R.id.img_sealingCertificate)
         assertTrue(AppFlow.waitUntil { photo.drawable != null })
+        // mistake: the meter status cleared, so nothing is approved until one is picked again
+        val status = v.findViewById<AutoCompleteTextView>(R.id.autv_mtrDisConStatus_je)
+        status.setText("", false)
+        v.findViewById<View>(R.id.button_disconnect_recon_je).performClick()
+        AppFlow.waitUntil(1) { false }
+        assertEquals(0, sent("Je_ReconSubmission"))
+        pick(status, "MU")
         v.findViewById<View>(R.id.button_disconnect_recon_je).performClick()
         assertTrue(AppFlow.waitUntil { store().find("reconnections", "SCNO" to "JS01000705")!!.str("jeRequestStatus") == "A" })
         assertTrue(AppFlow.waitUntil { dialogTexts(ShadowDialog.getLatestDialog()).any { it.contains("Reconnection of 3001000705 approved") } })

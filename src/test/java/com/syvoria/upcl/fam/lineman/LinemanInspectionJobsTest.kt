@@ -82,7 +82,13 @@ class LinemanInspectionJobsTest {
         assertTrue(AppFlow.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_dues)?.adapter?.itemCount == 1 })
         AppFlow.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_dues), "JS01000502").findViewById<View>(R.id.cb_dues).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
+        // a distance with a fraction is taken as the field loses focus
+        form.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).apply { requestFocus(); setText("45.5") }
+        form.findViewById<View>(R.id.et_connLoad).requestFocus()
+        assertTrue(form.findViewById<android.widget.RadioButton>(R.id.rb_networkExtension_yes).isChecked)
         AppFlow.fillInspection(form, group = "B", load = "3", result = "1.1", distance = "55", dtrCapacity = "25 KVA")
+        // the whole-number contracted load goes with the DTR capacity request
+        assertEquals("3", AppFlow.server.requests.last { it.path.endsWith("dtrCapacityInspection") }["contractedLoad"])
 
         form.findViewById<TextInputEditText>(R.id.et_remarks_inspection).setText("Pole P-13 within reach")
         form.findViewById<View>(R.id.inspectionSubmit).performClick()

@@ -78,9 +78,15 @@ class LinemanInstallJobsTest {
         assertEquals("I", row.str("linemanRequestStatus"))
 
         type(R.id.et_readingAsOnDate, "1250")
+        // a photo left in the folder by another consumer's job
+        val left = java.io.File(act.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES + "/FAM/MeterCheck"), "11110001011_Photo_01012026.jpg").apply { writeBytes(byteArrayOf(1)) }
         v.findViewById<View>(R.id.btn_save).performClick()
         confirm()                                                   // "Are You Sure You Want to Submit?"
         assertTrue(AppFlow.waitUntil { row.str("linemanRequestStatus") == "A" })
+        val uploaded = { AppFlow.server.store.rows("metering.uploadedImages").map { it.str("name") } }
+        assertTrue(AppFlow.waitUntil { uploaded().size >= 3 })
+        AppFlow.waitUntil(1) { false }
+        assertTrue(uploaded().toString(), left.name !in uploaded())  // not sent under this account
         assertEquals("V", row.str("jeRequestStatus"))              // now awaits the JE
         assertEquals("CHK8101", row.str("finalCheckMeterNumber"))
         assertEquals("1250", row.str("finalActualMeterInitialReading"))
