@@ -124,7 +124,7 @@ class BasicInfoFrag : Fragment() {
                 binding.autvTypeofIrregularity,
                 requireContext()
             )
-            irregularityMainId = irregularityIds[position]
+            irregularityMainId = irregularityIds[irregularityNames.indexOf(adapter.getItem(position))]
 
             // The UUE branch leaves textOtherUnAuthorizedUse as the category choice set it. Every
             // other branch hides it.
@@ -225,7 +225,7 @@ class BasicInfoFrag : Fragment() {
                 binding.autvUnauthorizedFoundIn,
                 requireContext()
             )
-            irrFoundInMainId = catId[position]
+            irrFoundInMainId = catId[catName.indexOf(adapterCategory.getItem(position))]
             // Compares the category id, not its name. Only an id of exactly "Other" shows the
             // free-text field.
             if (irrFoundInMainId == "Other") {
@@ -254,7 +254,7 @@ class BasicInfoFrag : Fragment() {
             )
             basicInfoBinding?.autvTypeTheft?.setError(null)
 
-            theftTypeId = theftTypeIds[position]
+            theftTypeId = theftTypeIds[theftTypeNames.indexOf(adapter.getItem(position))]
 
             Log.e("SelectedTheftType", theftTypeId)
         }
@@ -273,7 +273,7 @@ class BasicInfoFrag : Fragment() {
             HideKeyboard.hideKeyboard(binding.autvMeterDisplay, requireContext())
             basicInfoBinding?.autvMeterDisplay?.setError(null)
 
-            meterDisplayId = meterDisplayIds[position]
+            meterDisplayId = meterDisplayIds[meterDisplayNames.indexOf(adapter.getItem(position))]
             Log.e("SelectedMeterDisplay", meterDisplayId)
             // Choosing "Not Visible" hides both meter sections. Their fields are still read by
             // getStepData, so any text already typed there is still submitted.
@@ -305,7 +305,7 @@ class BasicInfoFrag : Fragment() {
             autoCompleteTextView.setError(null)
             // The code is handed to the caller rather than stored here, so each dropdown keeps its
             // own field.
-            val selectedValue = values[position]
+            val selectedValue = values[names.indexOf(adapter.getItem(position))]
             onValueSelected(selectedValue)
         }
     }
@@ -325,7 +325,7 @@ class BasicInfoFrag : Fragment() {
         autoCompleteTextView.setOnItemClickListener { _, _, position, _ ->
             HideKeyboard.hideKeyboard(autoCompleteTextView, requireContext())
             autoCompleteTextView.setError(null)
-            val selectedValue = values[position]
+            val selectedValue = values[names.indexOf(adapter.getItem(position))]
             onValueSelected(selectedValue)
         }
     }
