@@ -53,7 +53,7 @@ class ConnectionFrag : Fragment() {
             HideKeyboard.hideKeyboard(autoCompleteTextView, requireContext())
             // Picking a value clears any error shown on the field.
             autoCompleteTextView.setError(null)
-            val selectedValue = values[position]
+            val selectedValue = values[displayNames.indexOf(adapter.getItem(position))]
             onValueSelected(selectedValue)
             Log.e("YesNoSelected", selectedValue)
 
