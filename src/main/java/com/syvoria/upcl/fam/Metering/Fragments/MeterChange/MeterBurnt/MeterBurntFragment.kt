@@ -442,7 +442,7 @@ class MeterBurntFragment : Fragment() {
 
                     view.findViewById<AutoCompleteTextView>(R.id.autv_linemanListMB)
                         .setOnItemClickListener(AdapterView.OnItemClickListener { adapterView, itemView, i, l ->
-                            linemanId = linemanIDList[i].toString()
+                            linemanId = linemanIDList[linemanNameList.indexOf(adapterLineman.getItem(i))].toString()
                         })
                 }
 
