@@ -76,6 +76,7 @@ class JeCheckMeterInstallApprovalFragment : Fragment(), View.OnClickListener {
     lateinit var imageView: ImageView
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     lateinit var mProgressDialog: ProgressDialog
     var body: CheckMeterInstallConsumerModel? = null;
     var directoryPath: File? = null;
@@ -487,12 +488,12 @@ class JeCheckMeterInstallApprovalFragment : Fragment(), View.OnClickListener {
         tvImgNotFound: TextView
     ) {
 
+        var ftpClient = FTPClient()
         try {
             withContext(Dispatchers.Main) {
                 loader.visibility = View.VISIBLE
 
             }
-            var ftpClient = FTPClient()
             ftpClient.connect(Constants.FTP_URL, Constants.FTP_PORT)
             ftpClient.login(
                 Constants.FTP_USERNAME,
@@ -535,9 +536,9 @@ class JeCheckMeterInstallApprovalFragment : Fragment(), View.OnClickListener {
                 ftpClient.setFileType(FTP.BINARY_FILE_TYPE)
                 ftpClient.retrieveFile(fileName, outputStream)
                 var imageBytes = outputStream.toByteArray()
-                var imageBitmap: Bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
+                var imageBitmap: Bitmap? = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
                 withContext(Dispatchers.Main) {
-                    imageView.setImageBitmap(imageBitmap)
+                    if (imageBitmap != null) imageView.setImageBitmap(imageBitmap) else tvImgNotFound.setText("Image Not Found")
                     loader.visibility = View.GONE
 
                 }
@@ -549,22 +550,48 @@ class JeCheckMeterInstallApprovalFragment : Fragment(), View.OnClickListener {
             }
         } catch (e: SocketException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
         } catch (e: UnknownHostException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
         } catch (e: IOException) {
             e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
+        } finally {
+            if (ftpClient.isConnected) {
+                try {
+                    ftpClient.disconnect()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
         }
 
 
     }
 
+    private suspend fun showImageNotFound(loader: LottieAnimationView, tvImgNotFound: TextView) {
+        withContext(Dispatchers.Main) {
+            loader.visibility = View.GONE
+            tvImgNotFound.setText("Image Not Found")
+            Toast.makeText(context, "Unable to load image", Toast.LENGTH_SHORT).show()
+        }
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         LocationLiveData(requireContext()).observe(viewLifecycleOwner, {
             Log.i("latitude", it.latitude.toString())
             Log.i("longitude", it.longitude.toString())
             latitude = it.latitude
             longitude = it.longitude
         })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
     }
 
     fun submitCheckMtrDetails() {
