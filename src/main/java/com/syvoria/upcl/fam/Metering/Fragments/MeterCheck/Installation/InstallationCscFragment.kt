@@ -102,6 +102,7 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
      */
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     var accountNo = ""
     /**
      * Set only after a photo has been cropped and stored. imageValidation needs all three.
@@ -149,8 +150,8 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
         chkmtrRequestId = arguments?.getString("chkmtrReqId").toString()
         regDate = arguments?.getString("regDate").toString()
 
-        // Without permission no updates start, and latitude and longitude stay 0.0, which is what
-        // the requests then send.
+        // Without permission no updates start until onResume finds it granted; until then latitude
+        // and longitude stay 0.0, which is what the requests then send.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -437,6 +438,7 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
+        locationStarted = true
 
         // Create a LiveData object to observe the location updates
         val locationLiveData = LocationLiveData(requireContext())
@@ -450,6 +452,12 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
             longitude = locationModel.longitude
         }
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
     }
 
     fun submitCheckMtrDetails() {
@@ -657,10 +665,9 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
 
     private fun syncImage(mediaStorageDir: File) {
         for (filePath in mediaStorageDir.walk()) {
-            // walk() yields the starting directory first, and only this path comparison keeps the
-            // folder itself out of the upload. Every file under it is sent, whatever account or
-            // date its name carries.
-            if (filePath.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/MeterCheck") {
+            // walk() yields the starting directory first. Only files whose paths were recorded by
+            // createImageFile in this fragment are uploaded.
+            if (filePath.isFile && currentPhotoPathList.contains(filePath.absolutePath)) {
                 UploadImage.uploadImageRF(
                     context2,
                     filePath,
@@ -686,17 +693,17 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
         // Below Android 6.0 permissions are granted at install time, so only the date check
         // applies.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // -1 is PackageManager.PERMISSION_DENIED. If either permission is missing, this call
-            // only asks for both. The photo is taken on a later tap, once both are granted.
+            // -1 is PackageManager.PERMISSION_DENIED. If camera, or below API 29 storage, is missing,
+            // this call only asks for both. The photo is taken on a later tap, once those are granted.
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
                 ) == -1
                 ||
-                ActivityCompat.checkSelfPermission(
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == -1
+                ) == -1)
             ) {
                 //permission was not granted, request it
                 val permission = arrayOf(
@@ -811,9 +818,9 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             100 -> {
-                // The crop starts whatever the camera result code was. finalUri is the file that
+                // The crop starts only for RESULT_OK. finalUri is the file that
                 // dispatchTakePictureIntent handed to the camera.
-                callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
             }
             // 69 is UCrop's own request code, used by start() in callFromUri.
             69 -> {
@@ -1124,7 +1131,7 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
                     .setAdapter(adapter_lineman)
                 view.findViewById<AutoCompleteTextView>(R.id.autv_linemanList)
                     .setOnItemClickListener { _, _, position, _ ->
-                        linemanId = linemanIDList[position].toString()
+                        linemanId = linemanIDList[linemanNameList.indexOf(adapter_lineman.getItem(position))].toString()
                     }
             }
 
