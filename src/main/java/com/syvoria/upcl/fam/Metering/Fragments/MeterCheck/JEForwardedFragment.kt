@@ -200,7 +200,8 @@ class JEForwardedFragment : Fragment(), View.OnClickListener {
             }
         })
 
-        model.errorMessage.observe(context as HomePageActivity, {
+        model.errorMessage.removeObservers(viewLifecycleOwner)
+        model.errorMessage.observe(viewLifecycleOwner, {
             if (!it.isNullOrEmpty()) {
                 ProgressDialog.hideLoading()
                 AlertDialogUtils.showAlert(it, requireContext())
