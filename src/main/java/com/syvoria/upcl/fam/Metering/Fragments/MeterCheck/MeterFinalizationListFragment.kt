@@ -629,7 +629,7 @@ class MeterFinalizationListFragment : Fragment() {
                 autv_linemanList?.setAdapter(adapter_lineman)
                 autv_linemanList?.onItemClickListener =
                     AdapterView.OnItemClickListener { parent, view, position, id ->
-                        linemanId = linemanIDList[position].toString()
+                        linemanId = linemanIDList[linemanNameList.indexOf(adapter_lineman.getItem(position))].toString()
                         Log.e("linemanId ", linemanId)
                         autv_linemanList?.error = null
                     }
