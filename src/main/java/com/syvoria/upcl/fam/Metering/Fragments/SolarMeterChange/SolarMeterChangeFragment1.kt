@@ -499,7 +499,7 @@ class SolarMeterChangeFragment1 : Fragment(), View.OnClickListener {
                 )
                 (view.findViewById<View>(R.id.autv_linemanList) as AutoCompleteTextView).onItemClickListener =
                     AdapterView.OnItemClickListener { _, _, position, _ ->
-                        linemanId = linemanIDList[position].toString()
+                        linemanId = linemanIDList[linemanNameList.indexOf(adapter_lineman.getItem(position))].toString()
                     }
             }
         }
@@ -698,7 +698,7 @@ class SolarMeterChangeFragment1 : Fragment(), View.OnClickListener {
                     popupView.findViewById<AutoCompleteTextView>(R.id.autv_NontodStockMeter_lineman)
                         .onItemClickListener =
                         AdapterView.OnItemClickListener { _, _, position, _ ->
-                            newMeterNumber = meterNumber[position]
+                            newMeterNumber = adapter_lineman.getItem(position).toString()
                             getNewMeterDetail(
                                 meterNumber = popupView.findViewById<AutoCompleteTextView>(R.id.autv_NontodStockMeter_lineman).text.toString(),
                                 view = popupView
