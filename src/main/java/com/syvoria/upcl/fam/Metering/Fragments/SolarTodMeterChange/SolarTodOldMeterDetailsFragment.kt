@@ -488,7 +488,7 @@ class SolarTodOldMeterDetailsFragment : Fragment(), View.OnClickListener {
                     view.findViewById<AutoCompleteTextView>(R.id.autv_linemanList_solarTod)
                         .onItemClickListener =
                         AdapterView.OnItemClickListener { parent, view, position, id ->
-                            linemanId = linemanIDList[position].toString()
+                            linemanId = linemanIDList[linemanNameList.indexOf(adapter_lineman.getItem(position))].toString()
                         }
 
                 }
@@ -759,7 +759,7 @@ class SolarTodOldMeterDetailsFragment : Fragment(), View.OnClickListener {
                         // the initial readings and newMtrBody.
                         popupView.findViewById<AutoCompleteTextView>(R.id.autv_todStockMeter_lineman).onItemClickListener =
                             AdapterView.OnItemClickListener { parent, view, position, id ->
-                                newMeterNumber = availableMeterList[position]
+                                newMeterNumber = adapter_list.getItem(position).toString()
                                 getNewMeterDetail(
                                     popupView.findViewById<AutoCompleteTextView>(R.id.autv_todStockMeter_lineman).text.toString(),
                                     popupView
