@@ -97,6 +97,7 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
     private lateinit var etMF: TextInputEditText
     var latitude: Double=0.0
     var longitude: Double=0.0
+    private var locationStarted = false
 
     //Metertype
 
@@ -131,8 +132,8 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
 
         initView(view)
         context2 = activity as HomePageActivity
-        // Updates start only if permission is already granted when the view is created. Granting
-        // it through this request does not start them here.
+        // Updates start here only if permission is already granted when the view is created.
+        // Granting it through this request starts them in onResume.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -156,7 +157,15 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext())) {
+            startLocationUpdate()
+        }
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         LocationLiveData(requireContext()).observe(
             viewLifecycleOwner
         ) { model ->
@@ -431,7 +440,8 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
 
         // Choosing a meter type clears the connection type, CT type, voltage, capacity and phase,
         // so nothing from the previous type is carried into the new one.
-        autvmeterType.setOnItemClickListener { parent, view, position, id ->
+        autvmeterType.setOnItemClickListener { parent, view, pos, id ->
+            val position = mtrTypeList.indexOf(autvmeterType.adapter.getItem(pos))
             autvmeterType.error=null
             HideKeyboard.hideKeyboard(autvmeterType, context2)
             autv_meterConnType.setText("")
@@ -479,7 +489,8 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
                 )
             autv_meterConnType.setAdapter(adapter_meterConntype)
 
-            autv_meterConnType.setOnItemClickListener { parent, view, position, id ->
+            autv_meterConnType.setOnItemClickListener { parent, view, pos, id ->
+                val position = mtrConnTypeStrList.indexOf(autv_meterConnType.adapter.getItem(pos))
                 autv_meterConnType.error=null
                 autv_currentCapacity.setText("")
                 mtrTypeId = (it[position] as MeterTypeModelItem).meterTypeId
@@ -594,9 +605,9 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
             val autvVoltage=requireView().findViewById<AutoCompleteTextView>(R.id.autv_meterVoltage)
             autvVoltage.setOnItemClickListener { parent, view, position, id ->
                 autvVoltage.error=null
-                // The description list and the value list are filled in the same loop, so a
-                // position in the dropdown indexes the matching voltage value.
-                mtrVoltageValue = mtrVoltageValueList[position]
+                // The description list and the value list are filled in the same loop, so the
+                // picked description's index in the full list gives the matching voltage value.
+                mtrVoltageValue = mtrVoltageValueList[mtrVoltageDescList.indexOf(autvVoltage.adapter.getItem(position))]
                 HideKeyboard.hideKeyboard(autv_materMake, context2)
             }
         }
@@ -621,8 +632,8 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
             autv_currentCapacity.setOnItemClickListener { parent, view, position, id ->
                 autv_currentCapacity.error=null
                 // The capacity text list and the ID list are built in the same order, so the
-                // dropdown position picks the matching ID.
-                mtrCapacityID = mtrCapacityIdList[position]
+                // picked text's index in the full list gives the matching ID.
+                mtrCapacityID = mtrCapacityIdList[mtrCapacity.indexOf(autv_currentCapacity.adapter.getItem(position))]
                 HideKeyboard.hideKeyboard(autv_materMake, context2)
             }
         }
@@ -782,7 +793,8 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
 
 
         }
-        nseViewModel.errorMessage.observe(context2 as HomePageActivity) {
+        nseViewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        nseViewModel.errorMessage.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()){
                 ProgressDialog.hideLoading()
                 AlertDialogUtils.showFailedAlert(context2,it)
