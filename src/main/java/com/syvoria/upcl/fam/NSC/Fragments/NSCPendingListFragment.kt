@@ -282,10 +282,10 @@ class NSCPendingListFragment : Fragment(), View.OnClickListener {
                 )
                 view.findViewById<AutoCompleteTextView>(R.id.autv_linemanListMB).setAdapter(adapterLineman)
                 view.findViewById<AutoCompleteTextView>(R.id.autv_linemanListMB).setOnItemClickListener { adapterView, view, i, l ->
-                    linemanId = linemanIDList[i].toString()
-                    userNameLineman = userNameList[i].toString()
-                    firstNameLineman = firstNameList[i].toString()
-                    lastNameLineman = lastNameList[i].toString()
+                    linemanId = linemanIDList[linemanNameList.indexOf(adapterLineman.getItem(i))].toString()
+                    userNameLineman = userNameList[linemanNameList.indexOf(adapterLineman.getItem(i))].toString()
+                    firstNameLineman = firstNameList[linemanNameList.indexOf(adapterLineman.getItem(i))].toString()
+                    lastNameLineman = lastNameList[linemanNameList.indexOf(adapterLineman.getItem(i))].toString()
                 }
             }
         }
