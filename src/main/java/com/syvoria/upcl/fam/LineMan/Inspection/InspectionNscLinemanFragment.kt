@@ -219,6 +219,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
      */
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     var loadGreaterThan25 = false
 
     /*
@@ -242,7 +243,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
         // The forward button starts hidden on every inflation.
         view.findViewById<Button>(R.id.inspectionforward).visibility = View.GONE
         // Location updates start only if permission is already granted. Otherwise only the request
-        // is made here.
+        // is made here, and onResume starts them once it is granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -606,7 +607,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
         registrationNo=this.arguments?.getString("registrationNo").toString()
         val c = Calendar.getInstance().time
         val df =
-            SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+            SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val   currentDate = df.format(c)
         inspectionOn.setText(currentDate)
 
@@ -2132,7 +2133,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                 HideKeyboard.hideKeyboard(view.findViewById<AutoCompleteTextView>(R.id.autv_connLoadPrefix), requireContext())
                 // The listener holds this call's id list, so calling the method again swaps the
                 // adapter and its lookup list together.
-                connLoadPrefixId = connPrefixId[position]
+                connLoadPrefixId = connPrefixId[connPrefixName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_connLoadPrefix).adapter.getItem(position))]
 
 
             }
@@ -2158,7 +2159,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
             AdapterView.OnItemClickListener { _, _, position, _ ->
                 view.findViewById<AutoCompleteTextView>(R.id.autv_bookNumber).error = null
                 HideKeyboard.hideKeyboard(view.findViewById<AutoCompleteTextView>(R.id.autv_bookNumber), requireContext())
-                bookMainId = bookId[position]
+                bookMainId = bookId[bookName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_bookNumber).adapter.getItem(position))]
                 // The group dropdown is emptied before the new book's groups are fetched, so
                 // groups from the previous book are not offered meanwhile.
                 groupAdapterEmpty(view)
@@ -2211,7 +2212,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
             AdapterView.OnItemClickListener { _, _, position, _ ->
                 view.findViewById<AutoCompleteTextView>(R.id.autv_group).error = null
                 HideKeyboard.hideKeyboard(view.findViewById<AutoCompleteTextView>(R.id.autv_group), requireContext())
-                groupMainId = groupId[position]
+                groupMainId = groupId[groupName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_group).adapter.getItem(position))]
 
             }
     }
@@ -2240,7 +2241,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                     view.findViewById<AutoCompleteTextView>(R.id.autv_distanceOfPremisesPrefix),
                     requireContext()
                 )
-                distancePremsisMainId = premisesId[position]
+                distancePremsisMainId = premisesId[premisesName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_distanceOfPremisesPrefix).adapter.getItem(position))]
 
 
             }
@@ -2267,7 +2268,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
             AdapterView.OnItemClickListener { _, _, position, _ ->
                 view.findViewById<AutoCompleteTextView>(R.id.autv_serviceLine).error = null
                 HideKeyboard.hideKeyboard(view.findViewById<AutoCompleteTextView>(R.id.autv_serviceLine), requireContext())
-                serviceLineMainId = serviceLineId[position]
+                serviceLineMainId = serviceLineId[serviceLineName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_serviceLine).adapter.getItem(position))]
 
 
             }
@@ -2305,7 +2306,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
         // same order as the names.
         view.findViewById<AutoCompleteTextView>(R.id.autv_projectTown).onItemClickListener =
             AdapterView.OnItemClickListener { parent, v, position, id ->
-                onProjectTownSelected(view, projId, position)
+                onProjectTownSelected(view, projId, projName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_projectTown).adapter.getItem(position)))
             }
     }
 
@@ -2341,9 +2342,9 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
             view.findViewById<AutoCompleteTextView>(R.id.autv_dtrCapacity).error = null
             HideKeyboard.hideKeyboard(view.findViewById<AutoCompleteTextView>(R.id.autv_dtrCapacity), requireContext())
 
-            // The position indexes dtrCapacityId, which was filled in the same order as the
-            // displayed names.
-            dtrCapacityMainId = dtrCapacityId[position]
+            // The picked name's index indexes dtrCapacityId, which was filled in the same order as
+            // the displayed names.
+            dtrCapacityMainId = dtrCapacityId[dtrCapacityName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_dtrCapacity).adapter.getItem(position))]
 
         }
     }
@@ -2368,7 +2369,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
             view.findViewById<AutoCompleteTextView>(R.id.autv_identifyOfNetwork).error = null
             HideKeyboard.hideKeyboard(view.findViewById<AutoCompleteTextView>(R.id.autv_identifyOfNetwork), requireContext())
 
-            identityNetworkMainId = identifyOfNetworkId[position]
+            identityNetworkMainId = identifyOfNetworkId[identifyOfNetworkName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_identifyOfNetwork).adapter.getItem(position))]
         }
     }
 
@@ -2381,7 +2382,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
         val size = actionOnNetworkDDList.size - 1
         for (i in 0..size){
             // Entries with a repeated value are skipped, so only the first id for each value is
-            // kept. Names and ids are added together so a dropdown position maps to the matching
+            // kept. Names and ids are added together so a name's index maps to the matching
             // id.
             if (!actionNetworkName.contains(actionOnNetworkDDList[i].value)){
                 actionNetworkName.add(actionOnNetworkDDList[i].value)
@@ -2396,7 +2397,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
 
             view.findViewById<AutoCompleteTextView>(R.id.autv_ActionOnNetwork).error = null
             HideKeyboard.hideKeyboard(view.findViewById<AutoCompleteTextView>(R.id.autv_ActionOnNetwork), requireContext())
-            actionNetworkMainId = actionNetworkId[position]
+            actionNetworkMainId = actionNetworkId[actionNetworkName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_ActionOnNetwork).adapter.getItem(position))]
 
         }
     }
@@ -2424,7 +2425,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
             // the fragment's view is gone.
             getView()!!.findViewById<LinearLayout>(R.id.ll_lengthOfExtension).visibility = View.VISIBLE
 
-            typeOfLineMainId = lineTypeId[position]
+            typeOfLineMainId = lineTypeId[lineTypeName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_typeOfLine).adapter.getItem(position))]
             // "O" and "U" enable one length field, set the other to "0" and clear the enabled one
             // for entry. "OU" enables and clears both. Any other id leaves the fields unchanged.
             if (typeOfLineMainId == "O"){
@@ -2469,7 +2470,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
             view.findViewById<AutoCompleteTextView>(R.id.autv_typeOfNetwork).error = null
             HideKeyboard.hideKeyboard(view.findViewById<AutoCompleteTextView>(R.id.autv_typeOfNetwork), requireContext())
 
-            networkTypeMainId = networkTypeId[position]
+            networkTypeMainId = networkTypeId[networkTypeName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_typeOfNetwork).adapter.getItem(position))]
             // The type-of-line section is shown only after a network type has been picked.
             requireView().findViewById<LinearLayout>(R.id.l_typeOfLine).visibility = View.VISIBLE
             Log.d("TAG", "typeOfNetworkAdapter: "+networkTypeMainId)
@@ -2533,9 +2534,9 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
              AdapterView.OnItemClickListener { _, _, position, _ ->
                  view.findViewById<AutoCompleteTextView>(R.id.autv_networkType).error = null
                  HideKeyboard.hideKeyboard(view.findViewById<AutoCompleteTextView>(R.id.autv_networkType), requireContext())
-                 // networkTypeId is filled in the same order as networkTypeName, so the clicked
-                 // position maps to the matching id.
-                 networkTypeMainId = networkTypeId[position]
+                 // networkTypeId is filled in the same order as networkTypeName, so the picked
+                 // name's index maps to the matching id.
+                 networkTypeMainId = networkTypeId[networkTypeName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_networkType).adapter.getItem(position))]
                  // Each pick starts a new DTR capacity request for the chosen network type.
                  getDtrCapacityList(view, networkTypeMainId)
         }
@@ -2565,9 +2566,9 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
             AdapterView.OnItemClickListener { _, _, position, _ ->
                 view.findViewById<AutoCompleteTextView>(R.id.autv_substation_name).error = null
                 HideKeyboard.hideKeyboard(view.findViewById<AutoCompleteTextView>(R.id.autv_substation_name), requireContext())
-                // Uses the same position mapping as the network type list: substationId runs
+                // Uses the same name-index mapping as the network type list: substationId runs
                 // parallel to substationName.
-                substationMainId = substationId[position]
+                substationMainId = substationId[substationName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_substation_name).adapter.getItem(position))]
                 feederListConsumer(flag, view, substationMainId)
             }
     }
@@ -3165,7 +3166,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                     requireContext()
                 )
                 // The chosen id is kept in the field, then used to fetch that feeder's DTRs.
-                feederMainId = feederId[ind]
+                feederMainId = feederId[feederName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_feederName).adapter.getItem(ind))]
                 dtrListConsumer(view, feederMainId)
             }
     }
@@ -3207,7 +3208,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                     requireContext()
                 )
                 // The chosen DTR id drives the pole list request.
-                dtrMainId = dtrId[ind]
+                dtrMainId = dtrId[dtrName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_dtrName).adapter.getItem(ind))]
                 poleListConsumer(view, dtrMainId)
             }
     }
@@ -3290,7 +3291,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                     view.findViewById<AutoCompleteTextView>(R.id.autv_pole),
                     requireContext()
                 )
-                poleMainId = poleId[ind]
+                poleMainId = poleId[poleName.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_pole).adapter.getItem(ind))]
                 // remarkListConsumer(flag, view, poleId[ind]): nothing declares remarkListConsumer or flag
             }
     }
@@ -3354,7 +3355,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                 }
             }
         }
-        // The adapter holds divisionList, so adapter position i matches divisionId[i].
+        // The adapter holds divisionList, so the picked name's index i matches divisionId[i].
         val adapterDivisionList = ArrayAdapter(
             requireContext(),
             R.layout.support_simple_spinner_dropdown_item,
@@ -3371,7 +3372,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                 )
                 // divisionMainId is stored before the substation load, so it already holds the new
                 // division during that load.
-                divisionMainId = divisionId[position].toString()
+                divisionMainId = divisionId[divisionList.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_division_name).adapter.getItem(position))].toString()
                 getSubstationListByDivision(view, divisionMainId)
             }
     }
@@ -3964,10 +3965,10 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
         // This is a mutable holder, so the click lambda can store the formatted text in a local.
         val dateSelected = Ref.ObjectRef<String?>()
         // The pattern gives a two-digit day, a short month name and a four-digit year. The month
-        // name follows the device's default locale, so the text differs between locales.
+        // name is always in English, whatever the device's locale.
         val date_format = "dd-MMM-yyyy"
         val outputDateFormat =
-            SimpleDateFormat(date_format, Locale.getDefault())
+            SimpleDateFormat(date_format, Locale.ENGLISH)
         val utc: TimeZone = TimeZone.getTimeZone("UTC")
         // The picker reports the chosen day as midnight UTC in milliseconds. Formatting that
         // instant in UTC keeps the same calendar day. In a zone behind UTC, such as UTC-5, the
@@ -4982,7 +4983,14 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
         return valid
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         // Observed with the view lifecycle as owner, so updates stop when this fragment's view is
         // gone and start again with the next view.
         LocationLiveData(requireContext()).observe(viewLifecycleOwner) { locationModel ->
