@@ -71,6 +71,7 @@ class LinemanSearchDetailFragment : Fragment() {
     var latitude_dest: String = ""
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     var search_List: List<String> = emptyList()
     var consumerList: ArrayList<ConsumerData> = ArrayList()
     var isApiCallSuccessful: Boolean = false
@@ -169,8 +170,8 @@ class LinemanSearchDetailFragment : Fragment() {
         accountNumber = view.findViewById(R.id.et_accountNumber)
         autv_searchBy = view.findViewById(R.id.autv_searchBy)
         btnLocation = view.findViewById(R.id.btnLocation)
-        // When permission has to be requested, updates are not started in this pass, and latitude
-        // and longitude stay 0.0 until initView runs again with permission granted.
+        // When permission has to be requested, updates are not started in this pass; onResume
+        // starts them once it is granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else MyPermission.permissionRequest(requireContext())
@@ -484,6 +485,7 @@ class LinemanSearchDetailFragment : Fragment() {
      * Keeps the latest fix, which becomes the origin for directions.
      */
     private fun startLocationUpdate() {
+        locationStarted = true
         LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer {
             Log.e("latitude", it.latitude.toString())
             Log.e("longitude", it.longitude.toString())
@@ -553,6 +555,8 @@ class LinemanSearchDetailFragment : Fragment() {
         if (consumerList.isNotEmpty()) {
             popup()
         }
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
         // Must list the same labels as initView, since the search code compares against these
         // exact strings.
         search_List= listOf("Account No","Meter No","Service No","Mobile No","Name")
