@@ -81,6 +81,7 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
 
     var latitude: Double = 0.0
     var longitude:Double = 0.0
+    private var locationStarted = false
 
     var oldMaterialId: String = ""
     var oldMaterialName: String = ""
@@ -651,7 +652,14 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude = it.latitude
             longitude = it.longitude
@@ -743,7 +751,7 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
                                     requireContext()
                                 )
                                 if (meterAll.isChecked) {
-                                    val selectedposition = position
+                                    val selectedposition = meterMaterialName_all.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_old_material).adapter.getItem(position))
                                     if (selectedposition >= 0 && selectedposition < meterMaterialId_all.size) {
                                         oldMaterialId = meterMaterialId_all[selectedposition]
                                         Log.e("oldMaterialId ", oldMaterialId)
@@ -753,7 +761,7 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
                                     }
                                 }
                                 else {
-                                    val selectedposition = position
+                                    val selectedposition = meterMaterialName_new.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_old_material).adapter.getItem(position))
                                     if (selectedposition >= 0 && selectedposition < meterMaterialId_new.size) {
                                         oldMaterialId = meterMaterialId_new[selectedposition]
                                         Log.e("oldMaterialId ", oldMaterialId)
@@ -773,7 +781,7 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
                                     requireContext()
                                 )
                                 if (meterAll.isChecked) {
-                                    val selectedposition = position
+                                    val selectedposition = meterMaterialName_all.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_new_material).adapter.getItem(position))
                                     if (selectedposition >= 0 && selectedposition < meterMaterialId_all.size) {
                                         newMaterialId = meterMaterialId_all[selectedposition]
                                         Log.e("newMaterialId ", newMaterialId)
@@ -782,7 +790,7 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
                                         Log.e("Error", "Invalid position or materialId is null")
                                     }
                                 }else{
-                                    val selectedposition = position
+                                    val selectedposition = meterMaterialName_new.indexOf(requireView().findViewById<AutoCompleteTextView>(R.id.autv_new_material).adapter.getItem(position))
                                     if (selectedposition >= 0 && selectedposition < meterMaterialId_new.size) {
                                         newMaterialId = meterMaterialId_new[selectedposition]
                                         Log.e("newMaterialId ", newMaterialId)
@@ -927,7 +935,8 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
             }
         }
 
-        viewModel.errorMessage.observe(context as HomePageActivity) {
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 AlertDialogUtils.showAlert(it,requireContext())
                 viewModel.errorMessage.value = null
