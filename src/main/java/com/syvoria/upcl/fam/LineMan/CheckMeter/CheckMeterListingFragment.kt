@@ -90,6 +90,7 @@ class CheckMeterListingFragment : Fragment() {
      */
     var latitude:Double=0.0
     var longitude:Double=0.0
+    private var locationStarted = false
     private var adapter: MeterFinalizationListingAdapter?=null
     lateinit var headerMeterFinal: TextView
     lateinit var recyclerView: RecyclerView
@@ -109,7 +110,7 @@ class CheckMeterListingFragment : Fragment() {
         headerMeterFinal.text="Meter Finalization User List"
         view.findViewById<TextView>(R.id.tv_noDataFoundMeterFinalization).setText("")
         // Location updates start only when permission is already granted. Granting it after the
-        // request does not start them during this view's creation.
+        // request starts them in onResume.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         }
@@ -365,7 +366,14 @@ class CheckMeterListingFragment : Fragment() {
             }
         }
     }
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         // Observed with this fragment as lifecycle owner, so updates stop when it is destroyed.
         LocationLiveData(requireContext()).observe(this)
         {
