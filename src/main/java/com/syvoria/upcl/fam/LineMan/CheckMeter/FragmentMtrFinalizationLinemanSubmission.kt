@@ -131,6 +131,7 @@ private lateinit var items_status: List<String>
 
     var longitude: Double = 0.0
     var latitude: Double = 0.0
+    private var locationStarted = false
     var finalUri: Uri? = null
     var currentPhotoPath: String? = null
     var nameOfFile = ""
@@ -158,8 +159,8 @@ private lateinit var items_status: List<String>
         context2 = activity as LineManActivity
         headertext.text = "Lineman Meter Finalization Submission"
 
-        // Location updates start only if permission is already granted. Otherwise latitude and
-        // longitude stay 0.0 for the upload and the submit.
+        // Location updates start only if permission is already granted. Otherwise onResume starts
+        // them once it is granted.
         if (MyPermission.permissionCheck(requireContext()))
             startLocationUpdate()
         else
@@ -469,11 +470,11 @@ private lateinit var items_status: List<String>
                     android.Manifest.permission.CAMERA
                 ) ==
                 PackageManager.PERMISSION_DENIED ||
-                ActivityCompat.checkSelfPermission(
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(
                     requireContext(),
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) ==
-                PackageManager.PERMISSION_DENIED
+                PackageManager.PERMISSION_DENIED)
             ) {
                 //permission denied
                 val permission = arrayOf(
@@ -536,7 +537,7 @@ private lateinit var items_status: List<String>
         // The text is parsed with the same "dd-MMM-yyyy" pattern that getDate writes, then
         // reformatted as ddMMyyyy for the file name. An empty or differently formatted field makes
         // parse throw. This is why cameraPermissionRequest insists on a date first.
-        val date1: Date = SimpleDateFormat("dd-MMM-yyyy").parse(changeDate)
+        val date1: Date = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(changeDate)
         timeStamp = sdf.format(date1)
 
         directoryPath = File(
@@ -927,7 +928,7 @@ private lateinit var items_status: List<String>
         var dateSelected = ""
 
 // Format the Date to String
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         // MaterialDatePicker reports the chosen day as midnight UTC in milliseconds. Formatting in
         // UTC keeps that same calendar day. In a zone behind UTC, the local zone would show the
         // previous day.
@@ -951,7 +952,14 @@ private lateinit var items_status: List<String>
 
 
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         // Observing with the view's lifecycle as owner stops updates once this fragment's view
         // is gone.
         LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
