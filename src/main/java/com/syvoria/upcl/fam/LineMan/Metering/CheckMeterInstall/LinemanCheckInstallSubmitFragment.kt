@@ -500,11 +500,11 @@ class LinemanCheckInstallSubmitFragment : Fragment(),View.OnClickListener{
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
 
-            // Camera and storage must both be granted. If either is missing, permissions are
+            // Camera, and below API 29 storage, must be granted. If one is missing, permissions are
             // requested and no picture is taken on this tap.
             if(ActivityCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED
-                || ActivityCompat.checkSelfPermission(requireContext(),
-                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED){
+                || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(requireContext(),
+                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED)){
                 val permission = arrayOf(android.Manifest.permission.CAMERA,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 requestPermissions(permission,PERMISSION_CODE)
@@ -681,7 +681,7 @@ class LinemanCheckInstallSubmitFragment : Fragment(),View.OnClickListener{
             CalendarConstraints.Builder()
                 .setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()))
         var dateSelected: String? = null
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         // The picker returns UTC midnight for the chosen day. Formatting in the device zone would
         // show the previous day wherever that zone is behind UTC.
         outputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
