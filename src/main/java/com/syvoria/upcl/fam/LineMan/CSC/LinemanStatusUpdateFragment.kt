@@ -375,7 +375,7 @@ class LinemanStatusUpdateFragment : Fragment(), View.OnClickListener {
 
 
         val outputDateFormat: SimpleDateFormat =
-            SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).apply {
+            SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).apply {
                 // The picker returns the chosen day as UTC midnight in milliseconds, so formatting
                 // in UTC keeps the picked day; in the device zone a zone west of UTC would show
                 // the previous day.
