@@ -62,6 +62,7 @@ class ApprovalRevisionFragment : Fragment() {
     lateinit var tv_pendingApproval: TextView
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     lateinit var recyclerView: RecyclerView
 
     override fun onCreateView(
@@ -1027,8 +1028,15 @@ class ApprovalRevisionFragment : Fragment() {
             .show()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     //LOCATION Update
     private fun startLocationUpdate() {
+        locationStarted = true
         // Observed with the fragment's view as owner, so updates arrive while this view is active.
         // Until the first fix, latitude and longitude stay 0.0, and that is what the submit
         // requests send.
