@@ -258,6 +258,7 @@ class BillRevisionDetail : Fragment() {
         })
         // A null or empty message is ignored, which is why the click handlers reset errorMessage
         // to null before each request.
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
                 requireView().findViewById<ProgressBar>(R.id.progressDialog).visibility = View.GONE
