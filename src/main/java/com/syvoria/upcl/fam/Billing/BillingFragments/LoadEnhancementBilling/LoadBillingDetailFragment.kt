@@ -56,6 +56,7 @@ class LoadBillingDetailFragment : Fragment(), View.OnClickListener {
      */
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
 
     var action: String = ""
     var consumerNo: String = ""
@@ -357,7 +358,14 @@ class LoadBillingDetailFragment : Fragment(), View.OnClickListener {
         return flag
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         // Tied to the view's lifecycle, so fixes keep updating these fields while the view is
         // started.
         LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer {
