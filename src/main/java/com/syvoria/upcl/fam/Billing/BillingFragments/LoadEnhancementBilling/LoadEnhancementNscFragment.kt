@@ -147,6 +147,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
     var kvah=0.0
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     var adhaarSubmitFlag =false
     var loadSubmitFlag =false
     var adhaarViewFlag =false
@@ -585,6 +586,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
     }
     @SuppressLint("MissingPermission")
     private fun startLocationUpdate() {
+        locationStarted = true
         LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer { model ->
             Log.e("latitude", model.getLatitude().toString())
             Log.e("longitude", model.getLongitude().toString())
@@ -1794,16 +1796,17 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
 
     fun cameraPermissionRequest(imageClicked: String) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // When either permission is missing, this call only asks for them and the camera is
-            // not started.
+            // When CAMERA, or below API 29 WRITE_EXTERNAL_STORAGE, is missing, this call only asks
+            // for them and the camera is not started.
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
                 ) != PackageManager.PERMISSION_GRANTED ||
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
                 ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) != PackageManager.PERMISSION_GRANTED
+                ) != PackageManager.PERMISSION_GRANTED)
             ) {
                 val permission = arrayOf(
                     Manifest.permission.CAMERA,
@@ -1945,6 +1948,8 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
     override fun onResume() {
         Log.e("enter ", "onResume")
         super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
     }
 
 
