@@ -90,7 +90,7 @@ class InitatedListFragment : Fragment(), View.OnClickListener {
 
         val currentDate = Date()
 
-        val dateFormat = SimpleDateFormat("dd-MMM-yyyy")
+        val dateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val formattedDate = dateFormat.format(currentDate)
         // Fills in today's date in the same dd-MMM-yyyy form the picker writes, so the first
         // request is sent with a date.
@@ -388,7 +388,7 @@ class InitatedListFragment : Fragment(), View.OnClickListener {
             .setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()))
 
         // Note: here we are creating a new SimpleDateFormat each time
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         // MaterialDatePicker returns the selected day as UTC midnight milliseconds. Formatting in
         // UTC keeps the same calendar day. In a zone behind UTC, local formatting would show the
         // previous day.
