@@ -1094,8 +1094,8 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
         acList.clear()
         acList2.clear()
 
-        // Names and ids are added in the same order, so a tapped position i maps to its id via
-        // acList2[i].
+        // Names and ids are added in the same order, so a picked name's index in acList maps to
+        // its id in acList2.
         for (i in divisionsList.indices) {
             acList.add(divisionsList[i].divisionName)
             acList2.add(divisionsList[i].divisionId)
@@ -1118,7 +1118,7 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
 
             view.findViewById<AutoCompleteTextView>(R.id.autv_division).error = null
             HideKeyboard.hideKeyboard(view.findViewById(R.id.autv_division), requireContext())
-            divisionMainId = acList2[i]
+            divisionMainId = acList2[acList.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_division).adapter.getItem(i))]
 
             view.findViewById<AutoCompleteTextView>(R.id.autv_subdivision).setText("")
             view.findViewById<TextInputEditText>(R.id.et_substation).setText("")
@@ -1171,7 +1171,7 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
 
             view.findViewById<AutoCompleteTextView>(R.id.autv_subdivision).error = null
             HideKeyboard.hideKeyboard(view.findViewById(R.id.autv_subdivision), requireContext())
-            subdivisionMainId = acList2[i]
+            subdivisionMainId = acList2[acList.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_subdivision).adapter.getItem(i))]
 
             view.findViewById<TextInputEditText>(R.id.et_substation).setText("")
             view.findViewById<TextInputEditText>(R.id.et_feeder).setText("")
