@@ -342,7 +342,7 @@ class ConsumerHistoryFromPendingList : Fragment() , View.OnClickListener {
                 .setValidator(DateValidatorPointBackward.before( MaterialDatePicker.todayInUtcMilliseconds()))
 
         var dateSelected:String? = null
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         // The date picker returns UTC-midnight milliseconds, so formatting in UTC keeps the chosen
         // day; in a zone behind UTC the local format would show the previous day.
         outputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
