@@ -333,7 +333,7 @@ class PendingListDetailsOfCSC_NPS : Fragment() {
 
                 cscNpsPendinglistDetailsBinding.autvLinemanList.setOnItemClickListener(
                     OnItemClickListener { _, _, position, _ ->
-                        linemanId = linemanIDList[position].toString()
+                        linemanId = linemanIDList[linemanNameList.indexOf(cscNpsPendinglistDetailsBinding.autvLinemanList.adapter.getItem(position))].toString()
                         cscNpsPendinglistDetailsBinding.autvLinemanList.error = null
                     })
             }
