@@ -58,14 +58,15 @@ class CscJEApprovalDetailFragment : Fragment(),View.OnClickListener {
 
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     var status = ""
     var complainantRequest: String? = ""
     var consumerNo:String? = ""
     var accountNo:String? = ""
 
     /**
-     * Location updates start only when permission is already granted; otherwise only a request is
-     * made here, and latitude and longitude stay 0.0 for approval.
+     * Location updates start when permission is already granted; otherwise a request is made here
+     * and onResume starts them once granted. Until a fix, latitude and longitude stay 0.0.
      */
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -429,8 +430,15 @@ class CscJEApprovalDetailFragment : Fragment(),View.OnClickListener {
     }
 
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     //To get Your Current Latititude and longitude for your mobile
     private fun startLocationUpdate() {
+        locationStarted = true
         // Tied to this fragment's view lifecycle, so updates stop when the view is destroyed.
         val locationLiveData = LocationLiveData(requireContext())
         locationLiveData.observe(
