@@ -96,6 +96,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var textField_acNoBill: TextInputLayout
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     private var REQUEST_CODE_INITIALIZE = 10001
     private var REQUEST_CODE_PAY = 10016
     private var REQUEST_CODE_UPI = 10017
@@ -293,7 +294,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
                     // The payment date is always set to the device's current date on a successful
                     // search.
                     val c = Calendar.getInstance().time
-                    val df = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+                    val df = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                     val currentDate = df.format(c)
                     et_paymentDate.setText(currentDate)
                     scName = it.body()!!.consumerBillPaymentData.scName.toString()
@@ -398,10 +399,10 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
                             position: Int,
                             id: Long
                         ) {
-                            // Position indexes bankIDList directly. That only works because "POS"
-                            // was inserted at index 0 of both lists and each kept entry was added
-                            // to both lists in the same order.
-                            paymentModeId = bankIDList[position].toString()
+                            // The picked name's index in bankNameList indexes bankIDList. That only
+                            // works because "POS" was inserted at index 0 of both lists and each kept
+                            // entry was added to both lists in the same order.
+                            paymentModeId = bankIDList[bankNameList.indexOf(autv_paymentMode.adapter.getItem(position))].toString()
                             Log.e("paymentModeId", paymentModeId)
                             if (autv_paymentMode.text.toString().equals("Cash")) {
                                 //Set visibility
@@ -497,7 +498,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
         val constraintsBuilderRange = CalendarConstraints.Builder()
             .setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()))
         var dateSelected: String? = null
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         // The picker returns UTC-midnight milliseconds. Formatting in UTC keeps the chosen day; in
         // a zone behind UTC it would print the previous day.
         outputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
@@ -763,6 +764,7 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
      * Each fix overwrites the stored coordinates. submitDetail reads whatever was last received.
      */
     private fun startLocationUpdate() {
+        locationStarted = true
         LocationLiveData(this).observe(this) {
             latitude = it.latitude
             longitude = it.longitude
@@ -1130,6 +1132,8 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
         clearUI()
         Log.e("onResume", "onResume")
         super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(this))
+            startLocationUpdate()
     }
 
     override fun onPause() {
