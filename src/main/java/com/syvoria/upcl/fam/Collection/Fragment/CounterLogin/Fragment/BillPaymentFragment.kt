@@ -79,6 +79,7 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
     lateinit var mProgressDialog: ProgressDialog
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     lateinit var btn_save_bill: NeumorphButton
     lateinit var cl_bill: ConstraintLayout
     lateinit var mainCLPos: ConstraintLayout
@@ -288,9 +289,9 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
 
                     requireView().findViewById<CardView>(R.id.detail_CV).visibility = View.VISIBLE
                     // The payment date is always today, formatted as a two-digit day, a short
-                    // month name in the default locale and a four-digit year.
+                    // month name in English and a four-digit year.
                     val c = Calendar.getInstance().time
-                    val df = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+                    val df = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                     val currentDate = df.format(c)
                     et_paymentDate.setText(currentDate)
                     scName=response.body()!!.consumerBillPaymentData.scName.toString()
@@ -393,7 +394,7 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
                 )
                 view.findViewById<AutoCompleteTextView>(R.id.autv_paymentMode)
                     .setOnItemClickListener { parent, v, position, id ->
-                        paymentModeId = bankIDList[position].toString()
+                        paymentModeId = bankIDList[bankNameList.indexOf(adapterBank.getItem(position))].toString()
                         Log.e("paymentModeId", paymentModeId)
                         // Cash hides the bank and cheque fields, POS swaps the bill form for the
                         // POS panel, and any other mode shows the bank and cheque fields.
@@ -505,7 +506,7 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
                 )
             )
         lateinit var dateSelected: String
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
 
         // The picker returns the selected day as UTC-midnight milliseconds, so the formatter is
         // set to UTC. A local zone west of UTC would otherwise show the day before the one picked.
@@ -817,6 +818,7 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
     }
 
     private fun startLocationUpdate() {
+        locationStarted = true
         // The fragment view is used as the lifecycle owner, so latitude and longitude keep
         // updating while the view is started.
         LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
@@ -1172,6 +1174,8 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
         clearUI()
         Log.e("onResume", "onResume")
         super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
     }
 
     override fun onPause() {
