@@ -137,6 +137,7 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
     var receiptBookNumber: String = " "
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     var amount : Double = 0.0
 
     var fromPage = ""
@@ -445,12 +446,12 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
                     view.findViewById<AutoCompleteTextView>(R.id.autv_bookNo)
                             .setAdapter(adapter_book)
 
-                    // The selected position indexes bookIDList, fromPageList and toPageList, which
-                    // line up with bookNameList because the adapter was built from it.
+                    // The picked name's index in bookNameList indexes bookIDList, fromPageList and
+                    // toPageList, which line up with bookNameList.
                     view.findViewById<AutoCompleteTextView>(R.id.autv_bookNo).setOnItemClickListener { adapterView, view1, i, l ->
-                        receiptBookId = bookIDList[i].toString()
-                        fromPage = fromPageList[i].toString()
-                        toPage = toPageList[i].toString()
+                        receiptBookId = bookIDList[bookNameList.indexOf(adapter_book.getItem(i))].toString()
+                        fromPage = fromPageList[bookNameList.indexOf(adapter_book.getItem(i))].toString()
+                        toPage = toPageList[bookNameList.indexOf(adapter_book.getItem(i))].toString()
 
                         Log.e("receiptBookId",receiptBookId)
                         Log.e("fromPage",fromPage)
@@ -659,10 +660,10 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
                             View.VISIBLE
 
                         // The collection date defaults to the current day in dd-MMM-yyyy. The
-                        // month abbreviation follows the device's default locale.
+                        // month abbreviation is always in English.
                         val c: Date =
                             Calendar.getInstance().getTime() //to display current date in et_collectionDate
-                        val locale = Locale.getDefault()
+                        val locale = Locale.ENGLISH
                         val df = SimpleDateFormat("dd-MMM-yyyy", locale)
                         val currentDate: String = df.format(c)
                         et_collectionDate.setText(currentDate)
@@ -858,7 +859,7 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
 
                     val c: Date = Calendar.getInstance().time
                     @SuppressLint("SimpleDateFormat")
-                    val df = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+                    val df = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                     val currentDate = df.format(c)
                     fragment.et_collectionDate.setText(currentDate)
 
@@ -1042,7 +1043,7 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
                 requireView().findViewById<LinearLayout>(R.id.ll_fee).visibility = View.GONE
                 requireView().findViewById<LinearLayout>(R.id.ll_acd).visibility = View.VISIBLE
                 val c = Calendar.getInstance().time
-                val df = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+                val df = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                 val currentDate = df.format(c)
                 et_collectionDate.setText(currentDate)
 
@@ -1226,11 +1227,11 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
                 view.findViewById<AutoCompleteTextView>(R.id.autv_paymentMode).setAdapter(adapterBank)
 
                 // bankIDList and bankNameList are appended together in the same order, so the
-                // clicked position indexes the matching id.
+                // picked name's index in bankNameList indexes the matching id.
                 view.findViewById<AutoCompleteTextView>(R.id.autv_paymentMode)
                     .setOnItemClickListener { adapterView, view, position, id ->
                         // Get the selected item
-                        onPaymentModeSelected(bankIDList, adapterView, view, position, id)
+                        onPaymentModeSelected(bankIDList, adapterView, view, bankNameList.indexOf(adapterBank.getItem(position)), id)
                     }
             }
         }
@@ -1322,8 +1323,8 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
 
                     val bankList = response.body() as BankDetailModel
 
-                    // IDs and names are added in the same order, so a dropdown position picks the
-                    // bank ID at the same index.
+                    // IDs and names are added in the same order, so the picked name's index picks
+                    // the bank ID at the same index.
                     for (i in bankList.indices) {
                         bankIDList.add(bankList[i].bankDetails.bankId)
                         bankNameList.add(bankList[i].bankDetails.bankNameAndBranch)
@@ -1332,7 +1333,7 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
                     view.findViewById<AutoCompleteTextView>(R.id.autv_bankName)!!.setAdapter(adapter_bank)
                     // bankId stays " " until a bank is actually picked from the list.
                     view.findViewById<AutoCompleteTextView>(R.id.autv_bankName).setOnItemClickListener { parent, fragment, position, id ->
-                        bankId = bankIDList.get(position).toString()
+                        bankId = bankIDList.get(bankNameList.indexOf(adapter_bank.getItem(position))).toString()
                     }
                 }
             }
@@ -1354,7 +1355,7 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
         // future.
         val constraintsBuilderRange = CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()))
 
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         // The picker returns the chosen day as midnight UTC in milliseconds. Formatting in UTC
         // keeps that day; in a zone behind UTC the local time would fall on the previous date.
         outputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
@@ -2162,7 +2163,7 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
                 )
                 Log.e("substation_id ", "enter ")
                 // This relies on reqTypeName and reqTypeId being filled in the same order above.
-                requestTypeId = reqTypeId[pos]
+                requestTypeId = reqTypeId[reqTypeName.indexOf(adapter_reqType.getItem(pos))]
                 Log.e("requestTypeId ", requestTypeId)
                 // Each pick of a type requests the nature list for that type's id.
                 getRequestNatureList(view, requestTypeId)
@@ -2201,9 +2202,9 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
             HideKeyboard.hideKeyboard(view.findViewById<AutoCompleteTextView>(R.id.autv_reqNature), requireContext())
             Log.e("substation_id ", "enter ")
 
-            // The id and code are taken by the clicked position from the parallel lists.
-            requestNatureId = reqNatureId[position]
-            natureCode = reqNatureCode[position]
+            // The id and code are taken by the picked name's index from the parallel lists.
+            requestNatureId = reqNatureId[reqNatureName.indexOf(adapterReqNature.getItem(position))]
+            natureCode = reqNatureCode[reqNatureName.indexOf(adapterReqNature.getItem(position))]
             view.findViewById<TextView>(R.id.tv_natureCode).setText("Nature Code :" + natureCode)
             Log.e("requestNatureId ", requestNatureId)
             Log.e("natureCode ", natureCode)
@@ -2227,7 +2228,14 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         // The observer follows the fragment view's lifecycle. latitude and
         // longitude stay 0.0 until the first update arrives.
         LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer { model ->
