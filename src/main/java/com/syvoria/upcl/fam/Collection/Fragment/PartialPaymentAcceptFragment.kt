@@ -63,6 +63,7 @@ class PartialPaymentAcceptFragment : Fragment(), View.OnClickListener {
     lateinit var btn_save_PartialPayment: Button
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
 
     var billId: String = ""
     var consumerId: String = ""
@@ -109,8 +110,8 @@ class PartialPaymentAcceptFragment : Fragment(), View.OnClickListener {
         headertext.setText("PARTIAL PAYMENTS ACCEPTANCE FORM")
 
         val context = requireContext()
-        // Location updates start only when permission is already held. The request made otherwise
-        // does not start them from this fragment.
+        // Location updates start here when permission is already held. Otherwise onResume starts
+        // them once the request has been granted.
         if (MyPermission.permissionCheck(context)) {
             startLocationUpdate()
         } else {
@@ -295,8 +296,8 @@ class PartialPaymentAcceptFragment : Fragment(), View.OnClickListener {
                 "userimei",
                 AppPreferences.getPreferences().getString("userimei", null).toString()
             )
-            // These coordinates stay 0.0 until the first location fix arrives. If permission was
-            // not granted on entry, updates are never started here, so 0.0 is sent.
+            // These coordinates stay 0.0 until the first location fix arrives. If permission is
+            // not granted, updates are not started, so 0.0 is sent.
             put(
                 "latitude",
                 latitude.toString()
@@ -513,7 +514,14 @@ class PartialPaymentAcceptFragment : Fragment(), View.OnClickListener {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         // Observed with this fragment's view lifecycle, so updates stop once the view is gone.
         LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             latitude = it.latitude
