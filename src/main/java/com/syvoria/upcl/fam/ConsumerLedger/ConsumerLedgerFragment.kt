@@ -268,6 +268,7 @@ class ConsumerLedgerFragment : Fragment() {
                 Toast.makeText(requireContext(), "DATA NOT FOUND", Toast.LENGTH_SHORT).show()
             }
         }
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer { it ->
 
             if (!it.isNullOrEmpty()) {
