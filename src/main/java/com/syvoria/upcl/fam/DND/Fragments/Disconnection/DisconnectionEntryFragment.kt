@@ -118,6 +118,7 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
     var RC_PERMISSION = 101
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
 
     private val PERMISSION_CODE: Int = 1000
     var finalUri: Uri? = null
@@ -285,8 +286,15 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate()
     {
+        locationStarted = true
         LocationLiveData(requireContext()).observe(viewLifecycleOwner) { location ->
             Log.i("latitude", location.latitude.toString())
             Log.i("longitude", location.longitude.toString())
@@ -312,7 +320,7 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
         viewModel.getLineManList(lineManMap).observe(viewLifecycleOwner, Observer { response ->
             if (response!!.isSuccessful) {
                 val smane: LineManListModel = response.body() as LineManListModel
-                // IDs and names are filled at the same index, so the picked position i maps back
+                // IDs and names are filled at the same index, so the picked name's index maps back
                 // to the lineman's ID.
                 for (i in 0 until smane.size) {
                     linemanIDList.add(smane.get(i).id)
@@ -322,7 +330,7 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
                 var adapter_lineman = ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, linemanNameList)
                 autv_linemanList?.setAdapter(adapter_lineman)
                 autv_linemanList?.setOnItemClickListener { adapterView, view, i, l ->
-                    linemanId = linemanIDList.get(i).toString()
+                    linemanId = linemanIDList.get(linemanNameList.indexOf(adapter_lineman.getItem(i))).toString()
                     autv_linemanList?.error =null
                 }
             } else {
@@ -678,7 +686,7 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
                 autv_disMode.error = null
                 // Only a pick from the list sets the ID. Typed text leaves it null, which is sent
                 // as "null".
-                disConnectionModeId = discIdList[i]
+                disConnectionModeId = discIdList[discDescList.indexOf(autv_disMode.adapter.getItem(i))]
                 HideKeyboard.hideKeyboard(autv_disMode, requireContext())
             }
         }
