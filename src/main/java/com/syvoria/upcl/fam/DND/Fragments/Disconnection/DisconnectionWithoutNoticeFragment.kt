@@ -115,6 +115,7 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
     lateinit var mtrStatusCode: String
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     lateinit var scno: String
     lateinit var mainContainerCL: ConstraintLayout
     lateinit var tv_AccountNumDisconnection: TextView
@@ -369,7 +370,14 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         // Bound to the view lifecycle, so updates stop when the view is destroyed and start again
         // only when onCreateView runs.
         LocationLiveData(requireContext()).observe(this.viewLifecycleOwner) { locationModel ->
@@ -414,7 +422,7 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
                 autv_linemanList.apply {
                     this?.setAdapter(adapter_lineman)
                     this?.setOnItemClickListener { parent, view, position, id ->
-                        linemanId = linemanIDList[position].toString()
+                        linemanId = linemanIDList[linemanNameList.indexOf(adapter_lineman.getItem(position))].toString()
                         autv_linemanList?.error = null
                     }
                 }
@@ -899,7 +907,7 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
             autv_disMode.setAdapter(adapter_meterDiscMode)
             autv_disMode.setOnItemClickListener { parent, view, position, id ->
                 autv_disMode.error = null
-                disConnectionModeId = discIdList.get(position)
+                disConnectionModeId = discIdList.get(discDescList.indexOf(autv_disMode.adapter.getItem(position)))
                 HideKeyboard.hideKeyboard(autv_disMode, requireContext())
             }
         }
