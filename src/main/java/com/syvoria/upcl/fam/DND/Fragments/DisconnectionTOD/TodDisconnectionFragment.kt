@@ -102,6 +102,7 @@ class TodDisconnectionFragment : Fragment(), View.OnClickListener {
 
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     lateinit var cb_mtrNoMismatch: CheckBox
 
 
@@ -238,10 +239,17 @@ class TodDisconnectionFragment : Fragment(), View.OnClickListener {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     /*********
      * Start-Location Update ---this is for Imagelocation
      */
     private fun startLocationUpdate() {
+        locationStarted = true
         val locationLiveData = LocationLiveData(requireContext())
         locationLiveData.observe(
             viewLifecycleOwner,
@@ -1265,7 +1273,7 @@ class TodDisconnectionFragment : Fragment(), View.OnClickListener {
                         .setError(null)
                     // disConnectionModeId stays "" until a mode is picked. formEmptyValidation
                     // checks only that the dropdown text is non-empty.
-                    disConnectionModeId = discIdList[position]
+                    disConnectionModeId = discIdList[discDescList.indexOf(adapter_meterDiscMode.getItem(position))]
                     HideKeyboard.hideKeyboard(
                         requireView().findViewById<AutoCompleteTextView>(R.id.autv_disMode),
                         requireContext()
