@@ -110,6 +110,7 @@ class TodDisconnectionFragmentTest : Fragment(), View.OnClickListener {
     // Location
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     var imageFlag = false
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -127,8 +128,8 @@ class TodDisconnectionFragmentTest : Fragment(), View.OnClickListener {
         // The fragment must be hosted by HomePageActivity, otherwise this cast throws. context2 is
         // the context later used for image uploads.
         context2 = activity as HomePageActivity
-        // Location updates start only if permission is already held. After a request, they do not
-        // start until the fragment's view is created again.
+        // Location updates start here if permission is already held. After a request, onResume
+        // starts them once permission has been granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -224,7 +225,14 @@ class TodDisconnectionFragmentTest : Fragment(), View.OnClickListener {
 
     /*--------> Print Location Update <--------*/
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         val viewModel = LocationLiveData(requireContext())
         // Only the latest fix is kept. These fields are read when images are uploaded.
         viewModel.observe(viewLifecycleOwner) {
@@ -1158,9 +1166,9 @@ class TodDisconnectionFragmentTest : Fragment(), View.OnClickListener {
                     requireView().findViewById<AutoCompleteTextView>(R.id.autv_disMode)
                         .error = null
                     // discDescList and discIdList are filled in the same order, so the picked
-                    // position maps the description to its id. disConnectionModeId stays empty
+                    // description's index maps it to its id. disConnectionModeId stays empty
                     // until an item is picked from the list.
-                    disConnectionModeId = discIdList[position]
+                    disConnectionModeId = discIdList[discDescList.indexOf(adapter_meterDiscMode.getItem(position))]
                     HideKeyboard.hideKeyboard(
                         requireView().findViewById(R.id.autv_disMode),
                         requireContext()
