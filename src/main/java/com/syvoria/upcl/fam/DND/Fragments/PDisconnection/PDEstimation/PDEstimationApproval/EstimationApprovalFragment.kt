@@ -512,6 +512,7 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
     }
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     private var errorObserverOwner: LifecycleOwner? = null
     private fun forwardRejectEstimation(actionType: String,flagEdit: String) {
         val options = HashMap<String, String>()
@@ -522,8 +523,8 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
         options["appReleaseId"]=Constants.releaseId
         options["userCode"]=AppPreferences.preferences.getString("userCode",null).toString()
         options["userID"]=AppPreferences.preferences.getString("empUserId",null).toString()
-        // Both coordinates stay 0.0 until the first location update arrives. Updates start only if
-        // permission was already granted when the view was created.
+        // Both coordinates stay 0.0 until the first location update arrives. Updates start once
+        // permission has been granted.
         options["latitude"]=this.latitude.toString()
         options["longitude"]=this.longitude.toString()
         options["userOffId"]=AppPreferences.preferences.getString("empOfficeid",null).toString()
@@ -616,7 +617,14 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
         return result
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         // The observer is tied to the view's lifecycle, and the latest fix overwrites the
         // stored coordinates.
         LocationLiveData(requireContext()).observe(viewLifecycleOwner) { locationModel ->
