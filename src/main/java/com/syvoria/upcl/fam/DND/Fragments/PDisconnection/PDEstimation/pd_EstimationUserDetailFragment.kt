@@ -255,6 +255,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
      */
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
 
     /**
      * This is a val, so the reference never changes, but the list contents can still be added to
@@ -311,8 +312,8 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
         headertext.setText("User Details")
 
 
-        // Location updates start only when permission is already held; otherwise this only asks,
-        // and nothing here starts updates afterwards.
+        // Location updates start here when permission is already held; otherwise this only asks,
+        // and onResume starts updates once permission has been granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -1619,7 +1620,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
         // Only dates up to and including today can be picked.
         val constraintsBuilderRange = CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()))
         var dateSelected: String
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         // The picker returns UTC midnight, so formatting in UTC keeps the chosen day whatever the
         // device time zone.
         outputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
@@ -1679,7 +1680,14 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
         return setToReturn
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
 
         //LiveData
         LocationLiveData(requireContext()).observe(viewLifecycleOwner) { l ->
