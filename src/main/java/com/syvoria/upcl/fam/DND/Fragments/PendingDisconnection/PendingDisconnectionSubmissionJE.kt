@@ -63,6 +63,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -95,6 +96,7 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
     var autv_linemanList: AutoCompleteTextView? = null
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     var disConnectionModeId: String? = null
     var disMeterNumber: String? = null
     var CAMERA_PERMISSION = Manifest.permission.CAMERA
@@ -158,8 +160,15 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
         return view
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     @SuppressLint("MissingPermission")
     private fun startLocationUpdate() {
+        locationStarted = true
         val locationLiveData = LocationLiveData(requireContext())
         locationLiveData.observe(viewLifecycleOwner) {
             Log.i("latitude", it.latitude.toString())
@@ -303,7 +312,7 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
             autv_disMode.onItemClickListener =
                 AdapterView.OnItemClickListener { adapterView, view, i, l ->
                     autv_disMode.error = null
-                    disConnectionModeId = discIdList[i]
+                    disConnectionModeId = discIdList[discDescList.indexOf(autv_disMode.adapter.getItem(i))]
                     HideKeyboard.hideKeyboard(autv_disMode, requireContext())
                 }
         }
@@ -544,7 +553,7 @@ class PendingDisconnectionSubmissionJE : Fragment(), View.OnClickListener {
             try {
                 val changeDate = arguments?.getString("finalDisconnDate")
                 Log.d("datenn", changeDate.toString())
-                val date1 = SimpleDateFormat("dd-MMM-yyyy").parse(changeDate)
+                val date1 = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(changeDate)
                 val changeDateFtp = sdf.format(date1)
                 mFTPClient.enterLocalPassiveMode()
                 val fileName = "${arguments?.getString("accountNo")}${imageType}${changeDateFtp}.jpg"
