@@ -63,6 +63,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import soup.neumorphism.NeumorphButton
 
 /**
@@ -97,6 +98,7 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
     var closingBalance: String? = null
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     var directoryPath: File? = null
     var currentPhotoPath: String? = null
     var LOCATION_PERMISSION: String = Manifest.permission.ACCESS_FINE_LOCATION
@@ -207,9 +209,9 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
         progressDialog = view.findViewById(R.id.progressDialog_reconEntry)
         cb_mtrNoMismatch = view.findViewById(R.id.cb_mtrNoMismatch)
         detail_main_cl_reconn = view.findViewById(R.id.detail_main_cl_reconn)
-        // The date uses the default locale for the month abbreviation and is sent unchanged as the
+        // The month abbreviation is always in English, and the date is sent unchanged as the
         // reconnection date.
-        var sdf = SimpleDateFormat("dd-MMM-yyyy")
+        var sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val currentDate = sdf.format(Date())
         et_reconDate.setText(currentDate)
 
@@ -239,7 +241,14 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         LocationLiveData(requireContext())
             .observe(viewLifecycleOwner) { it ->
                 Log.i("latitude", "${it.latitude}")
@@ -788,7 +797,7 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
                     autv_linemanList?.setAdapter(adapter_lineman)
                     // Only picking an item sets linemanId; typed text leaves it unchanged.
                     autv_linemanList?.setOnItemClickListener { _, _, position, _ ->
-                        linemanId = linemanIDList[position].toString()
+                        linemanId = linemanIDList[linemanNameList.indexOf(adapter_lineman.getItem(position))].toString()
                         linemanPickedName = autv_linemanList?.text.toString()
                         autv_linemanList?.error = null
                     }
