@@ -64,6 +64,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -127,6 +128,7 @@ class ReconnectionSubmissionByJE_Fragment : Fragment(), View.OnClickListener {
 
     var latitude: Double = 0.0
     var longitude: Double = 0.0
+    private var locationStarted = false
     var CAMERA_PERMISSION = android.Manifest.permission.CAMERA
     var LOCATION_PERMISSION = android.Manifest.permission.ACCESS_FINE_LOCATION
     var RC_PERMISSION = 101
@@ -172,7 +174,14 @@ class ReconnectionSubmissionByJE_Fragment : Fragment(), View.OnClickListener {
         return view
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     private fun startLocationUpdate() {
+        locationStarted = true
         LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer {
             Log.i("latitude", it.latitude.toString())
             Log.i("longitude", it.longitude.toString())
@@ -327,7 +336,7 @@ class ReconnectionSubmissionByJE_Fragment : Fragment(), View.OnClickListener {
                 Log.d("datenn", changeDate.toString())
             } catch (e: Exception) {
             }
-            val otaDate1 = SimpleDateFormat("dd-MMM-yyyy").parse(changeDate)
+            val otaDate1 = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(changeDate)
 
             val changeDateFtp = sdf.format(otaDate1)
 
