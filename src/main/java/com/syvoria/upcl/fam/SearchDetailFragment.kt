@@ -70,11 +70,12 @@ class SearchDetailFragment : Fragment() {
     var longitude_dest = ""
     var latitude_dest = ""
     /**
-     * Current position from location updates. Stays 0.0 until the first update arrives, or forever
-     * if permission was not granted when the view was built.
+     * Current position from location updates. Stays 0.0 until the first update arrives, or until
+     * permission has been granted.
      */
     var latitude = 0.0
     var longitude = 0.0
+    private var locationStarted = false
     lateinit var textField_acNo: TextInputLayout
     lateinit var headertext: TextView
 
@@ -195,8 +196,8 @@ class SearchDetailFragment : Fragment() {
         accountNumber = view.findViewById<TextInputEditText>(R.id.et_accountNumber)
         autv_searchBy = view.findViewById<AutoCompleteTextView>(R.id.autv_searchBy)
         btnLocation = view.findViewById<ImageView>(R.id.btnLocation)
-        // Location updates start only if permission is already held. A grant made through the
-        // request below does not start them until the view is built again.
+        // Location updates start here if permission is already held. Otherwise onResume starts
+        // them once the request below has been granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
 
@@ -661,6 +662,7 @@ class SearchDetailFragment : Fragment() {
      * triggers a search.
      */
     private fun startLocationUpdate() {
+        locationStarted = true
 
         LocationLiveData(requireContext()).observe(
             viewLifecycleOwner,
@@ -740,6 +742,8 @@ class SearchDetailFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
 
         if (consumerList.isNotEmpty()) {
             popup()
