@@ -67,6 +67,7 @@ class UpdateMobileNumberFragment : Fragment() {
     var accounno = ""
     var longitude = 0.0
     var latitude = 0.0
+    private var locationStarted = false
     lateinit var radioButton: RadioButton
 
     lateinit var mProgressDialog: ProgressDialog
@@ -255,7 +256,7 @@ class UpdateMobileNumberFragment : Fragment() {
         accountNumber = view.findViewById(R.id.et_accountNumber)
         autv_searchBy = view.findViewById(R.id.autv_searchBy)
         btnLocation = view.findViewById(R.id.btnLocation)
-        // Location updates start here only when permission is already held at setup.
+        // Location updates start here when permission is already held at setup, else in onResume once granted.
         if (MyPermission.permissionCheck(requireContext())) {
             startLocationUpdate()
         } else {
@@ -569,12 +570,19 @@ class UpdateMobileNumberFragment : Fragment() {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!locationStarted && MyPermission.permissionCheck(requireContext()))
+            startLocationUpdate()
+    }
+
     /**
-     * The lint suppression relies on the only call, in initView, being guarded by
+     * The lint suppression relies on the calls, in initView and onResume, being guarded by
      * MyPermission.permissionCheck.
      */
     @SuppressLint("MissingPermission")
     private fun startLocationUpdate() {
+        locationStarted = true
 
         LocationLiveData(requireContext()).observe(viewLifecycleOwner) {
             Log.e("latitude", it.latitude.toString())
