@@ -62,7 +62,7 @@ class ConnectedLoadAdapter(
         // Changing the category makes the old sub-category invalid. The id, name, options and
         // field are cleared before new options are requested.
         holder.binding.autvCategory.setOnItemClickListener { _, _, pos, _ ->
-            val selected = categoryList[pos]
+            val selected = categoryList[categoryList.map { it.categoryName }.indexOf(categoryAdapter.getItem(pos))]
             item.categoryId = selected.categoryId
             item.categoryName = selected.categoryName
             //Reset subcategory
@@ -84,7 +84,7 @@ class ConnectedLoadAdapter(
         holder.binding.autvEquipment.setAdapter(equipmentAdapter)
 
         holder.binding.autvEquipment.setOnItemClickListener { _, _, pos, _ ->
-            val selected = equipmentList[pos]
+            val selected = equipmentList[equipmentList.map { it.equipmentName }.indexOf(equipmentAdapter.getItem(pos))]
             item.equipmentId = selected.equipmentId
             item.equipmentName = selected.equipmentName
 
@@ -108,7 +108,7 @@ class ConnectedLoadAdapter(
         holder.binding.autvSubCategory.setAdapter(subCategoryAdapter)
 
         holder.binding.autvSubCategory.setOnItemClickListener { _, _, pos, _ ->
-            val selected = item.subCategoryList[pos]
+            val selected = item.subCategoryList[item.subCategoryList.map { it.categoryName }.indexOf(subCategoryAdapter.getItem(pos))]
             item.subCategoryId = selected.categoryId
             item.subCategoryName = selected.categoryName
         }
