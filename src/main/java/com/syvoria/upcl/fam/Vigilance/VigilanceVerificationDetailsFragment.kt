@@ -102,8 +102,8 @@ class VigilanceVerificationDetailsFragment : Fragment() {
             "SDO-DIST"
         )
 
-        // Matched to forwardToNames by position: the click index i picks the value at the same
-        // index. Both lists must keep the same length and order.
+        // Matched to forwardToNames by position: the picked name's index picks the value at the
+        // same index. Both lists must keep the same length and order.
         val forwardToValue = listOf(
             "878",
             "847"
@@ -117,7 +117,7 @@ class VigilanceVerificationDetailsFragment : Fragment() {
             binding!!.autvForwardTo.setError(null)
             // forwardTo is set only by picking an item. Typed text leaves it unchanged, and it
             // stays "" until a pick is made.
-            forwardTo = forwardToValue.get(i)
+            forwardTo = forwardToValue.get(forwardToNames.indexOf(binding!!.autvForwardTo.adapter.getItem(i)))
             Log.e("forwardTo",forwardTo)
         }
 
@@ -365,9 +365,9 @@ class VigilanceVerificationDetailsFragment : Fragment() {
         binding!!.autvZone.setOnItemClickListener { adapterView, view, i, l ->
             binding!!.autvZone.setError(null)
             HideKeyboard.hideKeyboard(binding!!.autvZone,requireContext())
-            // The names and ids lists are filled in the same loop, so position i in one matches
-            // position i in the other.
-            zoneMainId = zoneDivisionId[i]
+            // The names and ids lists are filled in the same loop, so the picked name's index in
+            // one matches its id's index in the other.
+            zoneMainId = zoneDivisionId[zoneDivisionName.indexOf(binding!!.autvZone.adapter.getItem(i))]
             binding!!.autvCircle.setText("")
             binding!!.autvDivision.setText("")
             binding!!.autvSubdivision.setText("")
@@ -418,7 +418,7 @@ class VigilanceVerificationDetailsFragment : Fragment() {
             binding!!.autvCircle.setError(null)
             HideKeyboard.hideKeyboard(binding!!.autvCircle,requireContext())
             // Clears the division and subdivision ids. The zone choice stays as it was.
-            circleMainId = circleId[i]
+            circleMainId = circleId[circleName.indexOf(binding!!.autvCircle.adapter.getItem(i))]
 
             binding!!.autvDivision.setText("")
             binding!!.autvSubdivision.setText("")
@@ -462,7 +462,7 @@ class VigilanceVerificationDetailsFragment : Fragment() {
             binding!!.autvDivision.setError(null)
             HideKeyboard.hideKeyboard(binding!!.autvDivision,requireContext())
             // A new division invalidates only the subdivision choice.
-            divisionMainId = divId[i]
+            divisionMainId = divId[divName.indexOf(binding!!.autvDivision.adapter.getItem(i))]
             binding!!.autvSubdivision.setText("")
             subdivisionMainId = ""
             subdivisionListApi(divisionMainId)
@@ -507,7 +507,7 @@ class VigilanceVerificationDetailsFragment : Fragment() {
             HideKeyboard.hideKeyboard(binding!!.autvSubdivision,requireContext())
             // Only a user pick sets the subdivision id here. Preselection shows the name, and
             // subdivisionMainId already holds the matching id.
-            subdivisionMainId = subdivId [i]!!
+            subdivisionMainId = subdivId [subdivName.indexOf(binding!!.autvSubdivision.adapter.getItem(i))]!!
         }
     }
 
