@@ -941,6 +941,7 @@ class VigilanceFrag : Fragment() ,View.OnClickListener {
         }
 
         // Shows errors reported while fetching consumer details
+        vm.errorMessage.removeObservers(viewLifecycleOwner)
         vm.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
             if (!errorMessage.isNullOrEmpty()) {
                 requireView().findViewById<TextInputEditText>(R.id.et_accNum).isEnabled = true
