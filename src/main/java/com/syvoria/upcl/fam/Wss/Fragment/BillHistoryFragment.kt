@@ -562,8 +562,9 @@ class BillHistoryFragment : Fragment(), View.OnClickListener {
                     })
 
 
-            // A new observer is added on every call. Resetting the value to null after showing it
-            // keeps a message from being shown twice. Null and empty messages are ignored.
+            // The observer of an earlier call is removed first. Resetting the value to null after
+            // showing it keeps a message from being shown twice. Null and empty messages are ignored.
+            viewModel.errorMessage.removeObservers(viewLifecycleOwner)
             viewModel.errorMessage.observe(
                 viewLifecycleOwner, Observer<String?> { message ->
                     if (message != null && message.length != 0) {
