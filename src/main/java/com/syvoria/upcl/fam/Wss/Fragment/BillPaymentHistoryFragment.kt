@@ -257,6 +257,7 @@ class BillPaymentHistoryFragment : Fragment(),View.OnClickListener {
 
         // Errors reported through errorMessage also unlock the form. Setting the value back to
         // null keeps the same alert from showing again when the LiveData is observed again.
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             if (!message.isNullOrEmpty()) {
                 requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).setEnabled(true)
