@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.textfield.TextInputEditText
 
@@ -26,7 +25,6 @@ import com.google.android.material.textfield.TextInputEditText
  * its tiles opens; no control there is 0 px, off the screen, without a word or picture, or covered.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
 class ScreenFitTest {
     @Before fun backend() { AppFlow.startBackend() }
@@ -34,7 +32,7 @@ class ScreenFitTest {
 
     private val faults = mutableListOf<String>()
 
-    private fun check(where: String, root: View) { Fit.faults(root).forEach { faults += "$where: $it"; println("$where: $it") } }
+    private fun check(where: String, root: View, within: View = root) { Fit.faults(root, within).forEach { faults += "$where: $it"; println("$where: $it") } }
 
     /** Checks the dialogs showing now, then closes each by a touch on its first button (or dismisses it). */
     private fun closeDialogs(where: String) {
@@ -46,9 +44,11 @@ class ScreenFitTest {
         }
     }
 
+    /** Checks the screen on top in [a] (a screen added over another covers the one beneath), then its dialogs. */
     private fun screen(where: String, a: Activity) {
         AppFlow.waitUntil(1) { false }
-        check(where, a.window.decorView)
+        val top = (a as? FragmentActivity)?.supportFragmentManager?.fragments?.lastOrNull { it.isVisible && it.view?.isShown == true }?.view
+        check(where, a.window.decorView, top ?: a.window.decorView)
         closeDialogs(where)
     }
 

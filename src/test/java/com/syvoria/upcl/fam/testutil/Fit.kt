@@ -47,11 +47,11 @@ object Fit {
         return ""
     }
 
-    /** The faults of every visible control in [root]'s window. */
-    fun faults(root: View): List<String> {
+    /** The faults of every visible control in [within] (by default all of [root]'s window). */
+    fun faults(root: View, within: View = root): List<String> {
         val all = mutableListOf<View>()
         fun walk(v: View) { if (v.visibility != View.VISIBLE) return; if (isControl(v)) all += v; if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } }
-        walk(root)
+        walk(within)
         return all.map { fault(root, it) }.filter { it.isNotEmpty() }
     }
 
