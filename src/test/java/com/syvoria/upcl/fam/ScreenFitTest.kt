@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.textfield.TextInputEditText
@@ -94,7 +93,7 @@ class ScreenFitTest {
         login(lmLogin, "lineman1")
         val lm = AppFlow.next(lmLogin, LineManActivity::class.java).get()
         screen("lineman dashboard", lm)
-        walkTiles("lineman", lm, setOf("syncDataCL"), seen)
+        walkTiles("lineman", lm, setOf("syncDataCL"), mutableSetOf())
         assertEquals("", faults.joinToString("\n"))
     }
 }
