@@ -96,6 +96,7 @@ class NonTodLineManPendingListFragment : Fragment() {
             // getPendingList appends each row to pendingList, so it is emptied first; otherwise
             // picking "Pending" again would list every row twice.
             pendingList.clear()
+            adapter?.notifyDataSetChanged()
             getPendingList(status)
             autv_status.setError(null)
         }
@@ -175,8 +176,8 @@ class NonTodLineManPendingListFragment : Fragment() {
                                                 bundle.putString("serviceNumber", it.serviceNumber)
                                                 bundle.putString("requestId", it.id.toString())
                                                 // A null address or mobile number becomes "" here.
-                                                // In getConsumerDetail the same nulls become the
-                                                // text "null".
+                                                // In getConsumerDetail the same nulls also become
+                                                // "".
                                                 bundle.putString("address", it.address?.toString()?:"")
                                                 Log.e("address_transferUpper" , it.address.toString())
                                                 bundle.putString("mobileNumber", it.mobileNumber?.toString()?:"")
@@ -208,6 +209,7 @@ class NonTodLineManPendingListFragment : Fragment() {
             } )
 
 
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner, {
             if (!it.isNullOrEmpty()) {
                 AlertDialogUtils.showAlert(it, requireContext())
@@ -248,7 +250,7 @@ class NonTodLineManPendingListFragment : Fragment() {
 
                 // The match is exact and case-sensitive. "FAILED" gets a Snackbar; any other
                 // status gets an alert.
-                if (response.body()!!.status == "success") {
+                if (response.body()?.status == "success") {
                     (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                         .add(
                             R.id.frag_container, NonTodNewMeterFragment().apply {
@@ -268,12 +270,12 @@ class NonTodLineManPendingListFragment : Fragment() {
                                 // requestId comes from the tapped list row, not from this
                                 // response.
                                 bundle.putString("requestId", id)
-                                bundle.putString("address", response.body()?.address.toString())
+                                bundle.putString("address", response.body()?.address?.toString() ?: "")
                                 Log.e("address_transfer" , response.body()?.address.toString())
-                                bundle.putString("mobileNumber", response.body()?.mobileNumber.toString())
-                                // This overwrites the accNumber put above, so a null accounno is
-                                // stored as the text "null".
-                                bundle.putString("accNumber", response.body()?.accounno.toString())
+                                bundle.putString("mobileNumber", response.body()?.mobileNumber?.toString() ?: "")
+                                // This overwrites the accNumber put above; a null accounno stays
+                                // null.
+                                bundle.putString("accNumber", response.body()?.accounno?.toString())
                                 try {
                                     bundle.putString("oldPhase", response.body()?.phase)
                                 } catch (e: Exception) {
@@ -282,7 +284,7 @@ class NonTodLineManPendingListFragment : Fragment() {
                             }
                         ).addToBackStack(null).commit()
                 } else {
-                    if (response.isSuccessful && response.body()?.status?.equals("FAILED")!!) {
+                    if (response.isSuccessful && response.body()?.status?.equals("FAILED") == true) {
                         Snackbar.make(
                             requireView().findViewById(R.id.textField_acNo),
                             response.body()?.statusmsg.toString(),
@@ -306,6 +308,7 @@ class NonTodLineManPendingListFragment : Fragment() {
         })
         // Besides the alert, this observer also re-enables the account field, hides the loader and
         // restores the end icon. Clearing the value stops the message from being shown twice.
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner, {
             if (!it.isNullOrEmpty()) {
                 requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).setEnabled(true)
