@@ -86,6 +86,7 @@ class SolarTodLinemanPendingListFragment : Fragment() {
             // The list is only ever appended to and is shared with the adapter, so it is emptied
             // first to keep earlier results from repeating.
             pendingList.clear()
+            adapter?.notifyDataSetChanged()
             getPendingList(status)
             autv_status.error = null
         }
