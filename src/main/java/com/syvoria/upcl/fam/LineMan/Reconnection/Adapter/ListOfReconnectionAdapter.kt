@@ -67,7 +67,7 @@ class ListOfReconnectionAdapter(
                 itemView.findViewById<TextView>(R.id.tv_Category_lineman).text = userDetails.category
                 itemView.findViewById<TextView>(R.id.tv_billIssueDate).text = userDetails.meterMake
                 // Shows only the text before the first "T". A value with no "T" is shown whole.
-                itemView.findViewById<TextView>(R.id.tv_JEassignDate).text = userDetails.jeRequestAssignDate.split("T")[0]
+                itemView.findViewById<TextView>(R.id.tv_JEassignDate).text = userDetails.jeRequestAssignDate?.split("T")?.get(0)
                 itemView.findViewById<TextView>(R.id.tv_jeRemark).text = userDetails.jeRemarks
                 itemView.findViewById<TextView>(R.id.tv_serviceLoad).text = userDetails.serviceLoad
                 itemView.findViewById<TextView>(R.id.tv_disconReason).text = userDetails.disconnectionReason
