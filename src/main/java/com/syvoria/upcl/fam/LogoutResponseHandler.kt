@@ -33,8 +33,8 @@ private class LogoutResponseHandler(
             Toast.makeText(fragment.context2, response.message().toString(), Toast.LENGTH_SHORT).show()
         } else {
             Log.e("error", "else")
-            // requireContext() throws if the fragment is no longer attached.
-            AlertDialogUtils.showAlert(response.body()?.statusMessage, fragment.requireContext())
+            // The activity finishes at once, so the status message, if any, is shown as a toast.
+            response.body()?.statusMessage?.let { Toast.makeText(fragment.context2, it, Toast.LENGTH_SHORT).show() }
             val intent = Intent(fragment.activity, LoginActivity::class.java)
             fragment.activity?.startActivity(intent)
             fragment.activity?.finishAffinity()
