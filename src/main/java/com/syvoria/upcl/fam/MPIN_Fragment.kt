@@ -123,6 +123,8 @@ class MPIN_Fragment : Fragment() {
         etFirstPin.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateSlots(firstSlots, s.toString(), firstHidden)
+                btnContinue.isEnabled =
+                    etFirstPin.text?.length == 6 && etConfirmPin.text?.length == 6
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -134,7 +136,7 @@ class MPIN_Fragment : Fragment() {
                 updateSlots(confirmSlots, s.toString(), confirmHidden)
 
                 // Continue is enabled only when both fields hold exactly six characters. This is
-                // recomputed only when the confirm field changes.
+                // recomputed whenever either field changes.
                 btnContinue.isEnabled =
                     etFirstPin.text?.length == 6 && etConfirmPin.text?.length == 6
             }
