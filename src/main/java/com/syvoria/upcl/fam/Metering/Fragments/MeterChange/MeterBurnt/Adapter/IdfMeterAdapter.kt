@@ -101,9 +101,9 @@ class IdfMeterAdapter(
         }
         // Remember the checkbox state
         val checkBox = holder.itemView.findViewById<CheckBox>(R.id.cb_meterBurnt)
-        // States are keyed by adapter position and restored on every bind because row views are
-        // reused.
-        checkBox.isChecked = checkedStates.get(position, false)
+        // States are taken from the item's presence in meterList and restored on every bind
+        // because row views are reused.
+        checkBox.isChecked = meterList.contains(currentItem)
         holder.itemView.setOnClickListener {
             Log.e("item", "click")
             onItemedClick?.invoke(userDetailsList, position)
@@ -118,12 +118,12 @@ class IdfMeterAdapter(
                     if (isChecked) {
                         // meterList holds the checked rows, and the same list object is passed to
                         // onAdapterClick each time. Removal relies on IdfAsOn equality.
-                        meterList.add(userDetailsList.get(position))
+                        meterList.add(currentItem)
                         // onAdapterClick must be set before any box is toggled. The surrounding
                         // try only covers attaching the listener.
                         onAdapterClick!!.invoke(meterList)
                     } else if (!isChecked) {
-                        meterList.remove(userDetailsList.get(position))
+                        meterList.remove(currentItem)
                         onAdapterClick!!.invoke(meterList)
                     }
                 }
