@@ -158,6 +158,8 @@ class MeterBurntAdapter(
                 // and not on the filtering worker thread.
                 userDetailsList.clear()
                 userDetailsList.addAll(filterResults.values as ArrayList<Data>)
+                checkedStates.clear()
+                userDetailsList.forEachIndexed { i, item -> if (meterList.contains(item)) checkedStates.put(i, true) }
                 notifyDataSetChanged()
             }
         }
