@@ -315,6 +315,8 @@ class MeterBurntFragment : Fragment() {
                     // shows a Snackbar.
                     if (response.body()?.data?.size == 0) {
                         tv_noDataFound.text = "NO DATA FOUND"
+                        arrayList2Filtered = ArrayList<Data>()
+                        arrayList?.clear()
                     } else {
                         // This status check is case-sensitive; getIdfList and the submit response
                         // compare ignoring case.
@@ -626,8 +628,8 @@ class MeterBurntFragment : Fragment() {
         // Filter the data based on IDFCOUNT and operator
         val filteredList =
             filterIdfAsOnList(arrayList2FilteredIdf!!, selectedOperator, selectedIdfCount)
-        // This sort compares the IDF count strings, not numbers: 10, 9, 2 come out as 9, 2, 10.
-        val sortedList = filteredList.sortedByDescending { it.IDFCOUNT }
+        // This sort compares the IDF counts as numbers; a count that is not a number sorts as 0.
+        val sortedList = filteredList.sortedByDescending { it.IDFCOUNT.toIntOrNull() ?: 0 }
         recyclerView.visibility = View.VISIBLE
         recyclerView.layoutManager =
             LinearLayoutManager(
@@ -824,10 +826,10 @@ class MeterBurntFragment : Fragment() {
     }
 
     /**
-     * Reads the lateinit arrayList2Filtered, so it throws if no MB or OTHER list has been loaded
-     * yet.
+     * Does nothing while no MB or OTHER list has been loaded.
      */
     private fun resetData(poupupView: View?) {
+        if (!this::arrayList2Filtered.isInitialized) return
 
         recyclerView.visibility = View.VISIBLE
         recyclerView.layoutManager =
@@ -1108,7 +1110,7 @@ class MeterBurntFragment : Fragment() {
 
             // IdfAsOn rows have no meter change request id or meter number, so both go out as
             // empty strings.
-            modifiedArrayList = arrayListIdf?.map { data ->
+            modifiedArrayList = arrayListIdf.orEmpty().map { data ->
 
                 mapOf(
                     "mtrChngReqId" to "",
@@ -1127,7 +1129,7 @@ class MeterBurntFragment : Fragment() {
             } as ArrayList<Map<String, String>>
 
         } else {
-            modifiedArrayList = arrayList?.map { data ->
+            modifiedArrayList = arrayList.orEmpty().map { data ->
 
                 mapOf(
                     "mtrChngReqId" to data.mtrChngReqId,
@@ -1379,7 +1381,7 @@ class MeterBurntFragment : Fragment() {
      */
     private fun getPendingList(requestTpe: String) {
         Log.e("requestTpePending", requestTpe)
-        // scList is cleared here and in getIdfList. getPendingListPending appends to it without
+        // scList is cleared here. getPendingListPending appends to it without
         // clearing, so after both status requests it holds both sets. Example: F returns service
         // numbers A and B and V returns C; getConDetailByAccNo then hides the rows for A, B and C.
         scList.clear()
@@ -1490,6 +1492,7 @@ class MeterBurntFragment : Fragment() {
 
     private fun getPendingListPending(requestTpe: String) {
         Log.e("requestTpePendingList", requestTpe)
+        var listRequested = false
         adapter = MeterBurntAdapter(requireContext(), complaintList)
         recyclerView.adapter = adapter
         //--------------value map------------------------
@@ -1516,6 +1519,7 @@ class MeterBurntFragment : Fragment() {
 
 
                 tv_noDataFound.text = ""
+                listRequested = true
                 try {
 
                     if (response.isSuccessful && response.body()!!.isNotEmpty()) {
@@ -1552,12 +1556,13 @@ class MeterBurntFragment : Fragment() {
 
 
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
-            if (!it.isNullOrEmpty()
+            if (!it.isNullOrEmpty() && !listRequested
                 ) {
                 Log.e("meter ", "viewmodel catch")
 
-                // This observer has no guard flag; each registered copy reacts to a non-empty
-                // error.
+                // Each registered copy reacts to a non-empty error only until its own list
+                // request has started.
+                listRequested = true
                 caseCheck(requestTpe)
                 viewModel.errorMessage.value =null
 
@@ -1583,7 +1588,6 @@ class MeterBurntFragment : Fragment() {
      */
     private fun getIdfList(requestTpe: String) {
         Log.e("requestTpePending", requestTpe)
-        scList.clear()
         complaintListIdf.clear()
 
 
