@@ -44,10 +44,11 @@ class NonTodActionAdapter(var context: Context, val userDetailsList: ArrayList<N
     private var onDeleteClick: ((String) -> Unit)? = null
     var onItemClick: ((NonTodActionModelItem) -> Unit)? = null
     /**
-     * These are adapter positions, not record ids. After a filter changes userDetailsList, a
-     * stored position points at whatever row now sits there.
+     * These are adapter positions, not record ids. When a filter changes userDetailsList,
+     * publishResults moves them to the rows' new positions and drops rows the filter hides.
      */
     private val checkedItems = HashSet<Int>()
+    private var errorObserverAdded = false
     /**
      * This is a copy of the starting rows, and the filter always searches it. userDetailsList is
      * the caller's own list, and filtering clears and refills it.
@@ -177,6 +178,8 @@ class NonTodActionAdapter(var context: Context, val userDetailsList: ArrayList<N
                 Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show()
             }
         }
+        if (errorObserverAdded) return
+        errorObserverAdded = true
         viewModel.errorMessage.observe(context as HomePageActivity) {
             if (!it.isNullOrEmpty()) {
                 AlertDialogUtils.showAlert(
@@ -259,8 +262,14 @@ class NonTodActionAdapter(var context: Context, val userDetailsList: ArrayList<N
         // filtered result.
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             if (results?.values is ArrayList<*>) {
+                val checkedRows = checkedItems.mapNotNull { userDetailsList.getOrNull(it) }
                 userDetailsList.clear()
                 userDetailsList.addAll(results.values as ArrayList<NonTodActionModelItem>)
+                checkedItems.clear()
+                checkedRows.forEach { row ->
+                    val newPosition = userDetailsList.indexOfFirst { it === row }
+                    if (newPosition >= 0) checkedItems.add(newPosition)
+                }
                 notifyDataSetChanged()
             }
         }
