@@ -169,7 +169,10 @@ class NonTodActionFragment : Fragment() {
         userSearchpParaMap["userimei"] = AppPreferences.getPreferences()?.getString("userimei",null).toString()
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL,false)
+        var listPending = true
+        viewModel.errorMessage.value = null
         viewModel.nonTodActionList(userSearchpParaMap).observe(viewLifecycleOwner) { response ->
+            listPending = false
             mProgressDialog.dismiss()
             mProgressDialog.hide()
             mProgressDialog.cancel()
@@ -220,9 +223,10 @@ class NonTodActionFragment : Fragment() {
             mProgressDialog.dismiss()
             mProgressDialog.hide()
             mProgressDialog.cancel()
-            // On error the list is replaced with an empty adapter. The value is then set to null
-            // so the same error is not shown again when an observer re-attaches.
-            if (!it.isNullOrEmpty()) {
+            // On an error for this list load the list is replaced with an empty adapter. The value
+            // is then set to null so the same error is not shown again when an observer re-attaches.
+            if (!it.isNullOrEmpty() && listPending) {
+                listPending = false
                 val filteredList = ArrayList<NonTodActionModelItem>()
                 adapter = NonTodActionAdapter(requireContext(),filteredList)
                 recyclerView.adapter = adapter
@@ -258,7 +262,7 @@ class NonTodActionFragment : Fragment() {
             bundle.putString("mtrChngReqId", it?.mtrChngReqId?.toString().orEmpty())
             // If the item is null, this passes the string "null", not null.
             bundle.putString("requestId", it?.id.toString())
-            bundle.putString("jeRemarks", it?.jeRemarks.toString())
+            bundle.putString("jeRemarks", it?.jeRemarks?.toString().orEmpty())
 
 
             linemanUpdateFragment.arguments = bundle
@@ -504,11 +508,12 @@ class NonTodActionFragment : Fragment() {
 
         Log.e("userSearchpParaMap",userSearchpParaMap.toString())
 
-        // Observers are tied to the activity's lifecycle, not to this fragment's view.
+        // Observers are tied to this fragment's view lifecycle.
         val viewModel = ViewModelProviders.of((context as HomePageActivity), MyViewModelFactory(mainRepository)).get(MeteringVM::class.java)
 
         viewModel.deleteNonTodRecord(userSearchpParaMap)
-            .observe((getContext() as HomePageActivity),
+            .also { it.removeObservers(viewLifecycleOwner) }
+            .observe(viewLifecycleOwner,
                 Observer<Response<NMEResponseModel>> { response ->
                     com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
                     try {
@@ -531,7 +536,8 @@ class NonTodActionFragment : Fragment() {
                         Toast.makeText(getContext(), "" + e, Toast.LENGTH_SHORT).show()
                     }
                 })
-        viewModel.errorMessage.observe(getContext() as HomePageActivity,
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner,
             Observer<String> { error ->
 
                 if (!error.isNullOrEmpty()) {
