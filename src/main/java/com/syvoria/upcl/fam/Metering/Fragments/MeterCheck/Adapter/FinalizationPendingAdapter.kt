@@ -56,7 +56,7 @@ class FinalizationPendingAdapter(
         }
         // The checkbox state is restored before this bind's listener is attached, so restoring it
         // does not add or remove anything in meterList.
-        holder.itemView.findViewById<CheckBox>(R.id.cb_meterFinalization).isChecked = checkedStates.get(position, false);
+        holder.itemView.findViewById<CheckBox>(R.id.cb_meterFinalization).isChecked = meterList.contains(userDetailsList[position]);
         holder.itemView.setOnClickListener {
             Log.e("item","click")
             onItemedClick?.invoke(userDetailsList,position)
