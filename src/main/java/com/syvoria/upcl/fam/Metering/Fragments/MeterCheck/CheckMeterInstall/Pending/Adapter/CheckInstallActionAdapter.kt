@@ -145,8 +145,13 @@ class CheckInstallActionAdapter(
             // userDetailsList is cleared and refilled in place, so the list passed to the
             // constructor changes with each filter.
             if (results.values is ArrayList<*>) {
+                val checkedRows = checkedItems.mapNotNull { userDetailsList.getOrNull(it) }
+                checkedStates.clear()
+                checkedItems.clear()
                 userDetailsList.clear()
                 userDetailsList.addAll((results.values as ArrayList<*>) as ArrayList<CheckMeterJePendingListModelItem>)
+                // Checked rows that are still shown keep their check at their new positions.
+                userDetailsList.forEachIndexed { i, row -> if (row in checkedRows) { checkedStates.put(i, true); checkedItems.add(i) } }
                 notifyDataSetChanged()
             }
         }
@@ -304,8 +309,7 @@ class CheckInstallActionAdapter(
     }
 
     /**
-     * Positions index the current userDetailsList. getOrNull skips any position past its end, for
-     * example after filtering shrinks it.
+     * Positions index the current userDetailsList. getOrNull skips any position past its end.
      */
     fun getCheckedRequestIds(): String {
         val checkedRequestIds = ArrayList<String>()
