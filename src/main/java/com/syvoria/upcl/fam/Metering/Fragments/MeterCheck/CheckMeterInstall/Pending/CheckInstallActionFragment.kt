@@ -180,10 +180,12 @@ class CheckInstallActionFragment : Fragment() {
         // Observe the LiveData from the ViewModel
         viewModel.installActionList(userSearchpParaMap).observe(viewLifecycleOwner) { response ->
             requireView().findViewById<TextView>(R.id.tv_noDataFound).text = ""
+            // Rows from the previous status are dropped before this response is shown.
+            adapter = null
+            recyclerView.adapter = null
 
-            // An empty body only shows "NO DATA FOUND". The recycler keeps whatever adapter it had
-            // before.
-            if (response?.body()?.isEmpty()!!) {
+            // An empty body only shows "NO DATA FOUND".
+            if (response?.body()?.isEmpty() == true) {
                 requireView().findViewById<TextView>(R.id.tv_noDataFound).text = "NO DATA FOUND"
             } else {
 
@@ -241,8 +243,7 @@ class CheckInstallActionFragment : Fragment() {
                             }
                         }
                     }
-                    // If no row matched, this notifies whichever adapter was set earlier, and the
-                    // visible list stays as it was.
+                    // If no row matched, adapter is still null here and the list stays empty.
                     adapter?.notifyDataSetChanged()
                 } else {
                     if (!response.isSuccessful) {
@@ -488,9 +489,8 @@ class CheckInstallActionFragment : Fragment() {
         )
         Log.e("accuModel ", accuModel.toString())
 
-        // Observed against the activity, not the fragment's view, so the result is still handled
-        // while this fragment's view is gone.
-        viewModel.accuTest(requireContext(), accuModel).observe(requireActivity()) { response ->
+        // Observed against the fragment's view, so these observers are removed with the view.
+        viewModel.accuTest(requireContext(), accuModel).observe(viewLifecycleOwner) { response ->
             mProgressDialog.dismiss()
             mProgressDialog.hide()
             mProgressDialog.cancel()
@@ -522,7 +522,7 @@ class CheckInstallActionFragment : Fragment() {
             }
         }
 
-        viewModel.errorMessage.observe(requireActivity()) { message ->
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             mProgressDialog.dismiss()
             mProgressDialog.hide()
             mProgressDialog.cancel()
