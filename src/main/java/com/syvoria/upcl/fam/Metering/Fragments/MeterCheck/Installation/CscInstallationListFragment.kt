@@ -5,7 +5,9 @@ import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
+import android.text.Editable
 import android.text.Html
+import android.text.TextWatcher
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -78,7 +80,7 @@ class CscInstallationListFragment : Fragment() {
     lateinit var textField_acNo: TextInputLayout
     var arrayList: ArrayList<StatusMsg>? = null
     private var adapter: InstallationPendingAdapter? = null
-    lateinit var arrayList2Filtered: List<StatusMsg>
+    var arrayList2Filtered: List<StatusMsg> = ArrayList()
     private lateinit var billMonth: List<String>
     lateinit var textInputAction: TextInputLayout
     lateinit var filteredListApply: List<StatusMsg>
@@ -121,6 +123,7 @@ class CscInstallationListFragment : Fragment() {
                     // Clears any earlier error so the error observers don't show a stale message.
                     viewModel.errorMessage.value = null
                     recyclerView.visibility = View.GONE
+                    getPendingList()
                 } else {
                     NoInternetAlert.showFailedAlert(requireContext())
                 }
@@ -143,6 +146,7 @@ class CscInstallationListFragment : Fragment() {
                         textField_acNo.isEndIconVisible = false
                         viewModel.errorMessage.value = null
                         recyclerView.visibility = View.GONE
+                        getPendingList()
                     } else {
                         Snackbar.make(
                             textField_acNo,
@@ -189,7 +193,11 @@ class CscInstallationListFragment : Fragment() {
 
         btn_forward.setOnClickListener {
             Log.e("arraylistFinalization ", arrayList.toString())
-            forwardToLineman()
+            if (arrayList.isNullOrEmpty()) {
+                Toast.makeText(requireContext(), "Please select atleast one checkbox", Toast.LENGTH_SHORT).show()
+            } else {
+                forwardToLineman()
+            }
         }
         setUpSearchView()
     }
@@ -382,8 +390,8 @@ class CscInstallationListFragment : Fragment() {
         )
 
         Log.e("accuModel ", accuModel.toString())
-        // These observers are tied to the activity's lifecycle rather than to the fragment view's.
-        viewModel.accuTest(requireContext(), accuModel).observe(requireActivity(), Observer { response ->
+        // These observers are tied to the fragment view's lifecycle.
+        viewModel.accuTest(requireContext(), accuModel).observe(viewLifecycleOwner, Observer { response ->
             mProgressDialog.dismiss()
             mProgressDialog.hide()
             mProgressDialog.cancel()
@@ -407,21 +415,20 @@ class CscInstallationListFragment : Fragment() {
                     .show()
             }
         })
-        viewModel.errorMessage.observe(requireActivity(), Observer { message ->
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { message ->
             mProgressDialog.dismiss()
             mProgressDialog.hide()
             mProgressDialog.cancel()
             if (!message.isNullOrEmpty()) {
-
+                viewModel.errorMessage.value = null
             }
-            viewModel.errorMessage.value = null
         })
     }
 
 
     /**
      * Opens the forward dialog and starts loading the lineman list into it. OK proceeds only when
-     * lineman text is present, and closes the dialog first.
+     * a lineman has been picked from the list, and closes the dialog first.
      */
     fun forwardToLineman() {
         Log.e("arraylistFinalization ", arrayList.toString())
@@ -435,8 +442,16 @@ class CscInstallationListFragment : Fragment() {
         // The list arrives asynchronously, so the dropdown may still be empty when the dialog
         // first appears.
         getLineManList(poupupView)
+        linemanId = ""
+        poupupView.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                linemanId = ""
+            }
+            override fun afterTextChanged(s: Editable?) {}
+        })
         poupupView.findViewById<NeumorphButton>(R.id.ok_forward).setOnClickListener {
-            if (!poupupView.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).text.isNullOrEmpty()) {
+            if (!poupupView.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).text.isNullOrEmpty() && linemanId.isNotEmpty()) {
                 messageBoxInstance.dismiss()
                 forwardToLinemanSubmit(poupupView)
             } else {
@@ -485,9 +500,9 @@ class CscInstallationListFragment : Fragment() {
                                 position: Int,
                                 id: Long
                             ) {
-                                // linemanId changes only when a suggestion is picked. Typing a
-                                // name without picking leaves its earlier value, and the submit
-                                // sends that value as linemanUserid.
+                                // linemanId is set when a suggestion is picked and cleared when
+                                // the text is edited, so the submit sends only a picked lineman's
+                                // id as linemanUserid.
                                 linemanId = linemanIDList[position].toString()
 
                             }
