@@ -67,6 +67,7 @@ class InstallationPendingAdapter(
         }
         // Check state is kept per position in checkedStates, because row views are reused for
         // other rows.
+        holder.itemView.findViewById<CheckBox>(R.id.cb_meterInstallation).setOnCheckedChangeListener(null)
         holder.itemView.findViewById<CheckBox>(R.id.cb_meterInstallation).isChecked = checkedStates.get(position, false)
         holder.itemView.setOnClickListener {
             Log.e("item", "click")
@@ -164,6 +165,15 @@ class InstallationPendingAdapter(
             // rows.
             userDetailsList.clear()
             userDetailsList.addAll(results.values as ArrayList<StatusMsg>)
+            // Check state follows the checked items to their new positions.
+            checkedStates.clear()
+            checkedItems.clear()
+            userDetailsList.forEachIndexed { index, item ->
+                if (meterList.contains(item)) {
+                    checkedStates.put(index, true)
+                    checkedItems.add(index)
+                }
+            }
             notifyDataSetChanged()
         }
     }
