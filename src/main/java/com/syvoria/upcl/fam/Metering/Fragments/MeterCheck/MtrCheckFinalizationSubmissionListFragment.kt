@@ -126,9 +126,11 @@ class MtrCheckFinalizationSubmissionListFragment : Fragment() {
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         viewModel.JE_approveRejectMtrFinalizationList(userSearchpParaMap).observe(viewLifecycleOwner) {
                 response ->
-            if (response?.body()?.isEmpty()!!) {
+            if (response?.body()?.isEmpty() == true) {
                 progressDialog_MtrCheckFinal.visibility = View.GONE
                 tv_noDataFound_MtrCheckFinal.setText("NO DATA FOUND")
+                adapter = MtrCheckFinalApproveRejectAdapter(requireContext(), ArrayList(),status)
+                recyclerView.adapter = adapter
             }  else if(response?.isSuccessful!!){
                 progressDialog_MtrCheckFinal.visibility = View.GONE
                 recyclerView.visibility = View.VISIBLE
@@ -153,17 +155,17 @@ class MtrCheckFinalizationSubmissionListFragment : Fragment() {
                 adapter!!.notifyDataSetChanged()
             }else {
                 progressDialog_MtrCheckFinal.visibility = View.GONE
-                // On a failed response the body's text is shown in an alert. This needs a non-null
-                // body.
-                var errorMes = response?.body()?.toString()!!
+                // On a failed response the body's text, or else the HTTP message, is shown in an
+                // alert.
+                var errorMes = response?.body()?.toString() ?: response?.message().toString()
                 AlertDialogUtils.showAlert(errorMes,requireContext())
             }
 
         }
-        // This observer uses the hosting activity as owner, so it outlives this fragment's view.
-        // The context must be a HomePageActivity or the cast throws. It empties the shown list but
-        // leaves MtrCheckFinal_list as it was.
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity){
+        // This observer is tied to this fragment's view and replaces any earlier one. It empties
+        // the shown list but leaves MtrCheckFinal_list as it was.
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner){
             if (!it.isNullOrEmpty()){
                 progressDialog_MtrCheckFinal.visibility = View.GONE
                 tv_noDataFound_MtrCheckFinal.setText("NO DATA FOUND")
