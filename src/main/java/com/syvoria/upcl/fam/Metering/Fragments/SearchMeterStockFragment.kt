@@ -181,10 +181,9 @@ class SearchMeterStockFragment : androidx.fragment.app.Fragment() {
                             )
                     }
                     // Shows the cumulative reading when it parses above zero, else the initial
-                    // reading: "12.5" shows 12.5, "0" shows the initial value. A null or
-                    // non-numeric value throws NumberFormatException, and the fields after it stay
-                    // unfilled.
-                    if (response.body()?.newMeterCumKwhReading.toString().toDouble() > 0) {
+                    // reading: "12.5" shows 12.5, "0" shows the initial value. A null, blank or
+                    // non-numeric value counts as zero and shows the initial value.
+                    if ((response.body()?.newMeterCumKwhReading.toString().toDoubleOrNull() ?: 0.0) > 0) {
                         this@SearchMeterStockFragment.requireView()
                             .findViewById<TextView>(R.id.tv_initialKwh).setText(
                                 response.body()!!.newMeterCumKwhReading
@@ -197,7 +196,7 @@ class SearchMeterStockFragment : androidx.fragment.app.Fragment() {
                     }
 
                     // Same cumulative-or-initial rule as kWh.
-                    if (response.body()?.newMeterCumKvahReading.toString().toDouble() > 0) {
+                    if ((response.body()?.newMeterCumKvahReading.toString().toDoubleOrNull() ?: 0.0) > 0) {
                         this@SearchMeterStockFragment.requireView()
                             .findViewById<TextView>(R.id.tv_initialKvah).setText(
                                 response.body()!!.newMeterCumKvahReading
@@ -209,7 +208,7 @@ class SearchMeterStockFragment : androidx.fragment.app.Fragment() {
                             )
                     }
                     // Same cumulative-or-initial rule as kWh.
-                    if (response.body()?.newMeterCumKvaReading.toString().toDouble() > 0) {
+                    if ((response.body()?.newMeterCumKvaReading.toString().toDoubleOrNull() ?: 0.0) > 0) {
                         this@SearchMeterStockFragment.requireView()
                             .findViewById<TextView>(R.id.tv_initialCmd).setText(
                                 response.body()!!.newMeterCumKvaReading
@@ -260,6 +259,7 @@ class SearchMeterStockFragment : androidx.fragment.app.Fragment() {
         // Restores the same controls as the response observer, since a request that errors out may
         // bring no response. Null or empty is skipped, so the null set before each search shows no
         // toast.
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             if (!message.isNullOrEmpty()) {
                 requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).isEnabled =
