@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 
@@ -40,6 +41,7 @@ class SolarActionAdapter (
      * position from being counted twice.
      */
     private val checkedItems = HashSet<Int>()
+    private var errorObserver: Observer<String?>? = null
     val listData: ArrayList<SolarJEPendingListModelItem> = ArrayList()
     init {
         // listData is a separate list filled once here. Binding, counting and id lookup all read
@@ -115,7 +117,8 @@ class SolarActionAdapter (
             }
         }
 
-        viewModel.errorMessage.observe(context as HomePageActivity) {
+        errorObserver?.let { viewModel.errorMessage.removeObserver(it) }
+        val observer = Observer<String?> {
             if (!it.isNullOrEmpty()) {
                 AlertDialogUtils.showAlert(it, context)
                 // Resetting to null stops the same message from showing again. The isNullOrEmpty
@@ -123,6 +126,8 @@ class SolarActionAdapter (
                 viewModel.errorMessage.value = null
             }
         }
+        errorObserver = observer
+        viewModel.errorMessage.observe(context as HomePageActivity, observer)
 
     }
 
