@@ -142,7 +142,9 @@ class SolarActionFragment : Fragment() {
             btn_delete_solar.visibility = View.VISIBLE
             try {
                 val response1 = response.body() as SolarJEPendingListModel?
-                if (response1!!.isEmpty()) {
+                if (response1 == null || response1.isEmpty()) {
+                     adapter = SolarActionAdapter(requireContext(),pendingList)
+                     recyclerView.adapter = adapter
                      requireView().findViewById<TextView>(R.id.tv_noDataFound).text = "NO DATA FOUND"
                 } else {
                     if (response.isSuccessful) {
@@ -450,7 +452,7 @@ class SolarActionFragment : Fragment() {
         val mainService: MyApi = MyApi.getInstance()
         val mainRepository = MetringRepo(mainService)
         // This ViewModel is scoped to the hosting HomePageActivity, not to this fragment, and its
-        // observers follow the activity's lifecycle. The cast throws if the fragment is hosted by
+        // observers follow this fragment's view lifecycle. The cast throws if the fragment is hosted by
         // any other activity.
         val viewModel = ViewModelProviders.of(context as HomePageActivity,
             MyViewModelFactory(mainRepository)
@@ -458,7 +460,7 @@ class SolarActionFragment : Fragment() {
             MeteringVM::class.java
         )
         viewModel.deleteSolarRecord(userSearchpParaMap)
-            .observe(context as HomePageActivity, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 ProgressDialog.hideLoading()
                 try {
                     if (it.isSuccessful) {
@@ -471,11 +473,11 @@ class SolarActionFragment : Fragment() {
                             return@Observer
                         }
                     }
-                    // Both branches show the same failure alert. For an unsuccessful Retrofit
-                    // response body() is null, so the text shown is the string "null".
+                    // For an unsuccessful Retrofit response body() is null, so the HTTP status is
+                    // shown instead.
                     if(!it.isSuccessful){
                         AlertDialogUtils.showFailedAlert(
-                            requireContext(),(it.body() as NMEResponseModel?)?.STATUSMSG.toString()
+                            requireContext(),"Request failed (" + it.code() + ") " + it.message()
                         )
                     } else {
                         AlertDialogUtils.showFailedAlert(
@@ -493,11 +495,13 @@ class SolarActionFragment : Fragment() {
                     Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
                 }
             })
-        viewModel.getErrorMessage().observe(context as HomePageActivity, Observer {
+        viewModel.getErrorMessage().removeObservers(viewLifecycleOwner)
+        viewModel.getErrorMessage().observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
+                ProgressDialog.hideLoading()
                 AlertDialogUtils.showAlert(it, requireContext())
                 // Clearing the value keeps the same error from being shown again to this
-                // activity-scoped observer.
+                // observer.
                 viewModel.getErrorMessage().value = null
             }
         })
