@@ -161,6 +161,7 @@ class SolarTodActionFragment : Fragment() {
                 // unsuccessful response shows an alert.
                 if (response?.isSuccessful == true && response.body()!!.isEmpty()) {
                     requireView().findViewById<TextView>(R.id.tv_noDataFound).setText("NO DATA FOUND")
+                    adapter?.notifyDataSetChanged()
                 } else if (response?.isSuccessful!!) {
                     recyclerView.visibility = View.VISIBLE
                     for (i in 0 until response?.body()!!.size) {
@@ -472,11 +473,10 @@ class SolarTodActionFragment : Fragment() {
         deleteSolarTodParamMap["userimei"] =AppPreferences.preferences.getString("userimei",null).toString()
         val retrofitService = MyApi.getInstance()
         val mainRepository = MetringRepo(retrofitService)
-        // This local viewModel hides the field. Its observers follow the activity lifecycle, not
-        // the fragment view.
+        // This local viewModel hides the field. Its observers follow the fragment view lifecycle.
         val viewModel= ViewModelProviders.of(context as HomePageActivity,MyViewModelFactory(mainRepository)).get(MeteringVM::class.java)
         val data = viewModel.deleteSolarTodRecord(deleteSolarTodParamMap)
-        data.observe(context as HomePageActivity) { response ->
+        data.observe(viewLifecycleOwner) { response ->
             ProgressDialog.hideLoading()
             try {
                 if (response.isSuccessful) {
@@ -507,7 +507,7 @@ class SolarTodActionFragment : Fragment() {
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.errorMessage.observe(context as HomePageActivity) { errorMessage ->
+        viewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
             if (!errorMessage.isNullOrEmpty()) {
 
                 AlertDialogUtils.showAlert(errorMessage,requireContext())
