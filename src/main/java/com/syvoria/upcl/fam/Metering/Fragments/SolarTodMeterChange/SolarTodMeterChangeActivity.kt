@@ -25,7 +25,8 @@ class SolarTodMeterChangeActivity : AppCompatActivity(), Communicator {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_solar_tod_meter_change)
-        intiView()
+        if (savedInstanceState == null)
+            intiView()
         supportFragmentManager.addOnBackStackChangedListener {
 
         }
