@@ -46,6 +46,7 @@ class TodActionAdapter(var context: Context,
      * userDetailsList keeps its order.
      */
     private val checkedItems = HashSet<Int>()
+    private var errorObserver: Observer<String?>? = null
     /**
      * Binding and counts read userDetailsList, so changes to this copy are not shown.
      */
@@ -156,16 +157,18 @@ override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                     Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
                 }
             })
+        errorObserver?.let { viewModel.errorMessage.removeObserver(it) }
         viewModel.errorMessage.observe(context as HomePageActivity,
             Observer<String?> { message: String? ->
                     if (message != null && message.isNotEmpty()) {
+                        ProgressDialog.hideLoading()
                         // Update the UI
                         AlertDialogUtils.showAlert(message, context)
                         // Reset so that an observer attached later does not show the same message
                         // again.
                         viewModel.errorMessage.value = null
                     }
-            })
+            }.also { errorObserver = it })
     }
     fun showSuccessAlert(message: String?) {
         val messageBoxView =
