@@ -24,7 +24,9 @@ class TodMeterChangeEntryActivity : AppCompatActivity() , Communicator{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tod_meter_change_entry)
-        intiView()
+        if (savedInstanceState == null) {
+            intiView()
+        }
         supportFragmentManager.addOnBackStackChangedListener { }
 
     }
