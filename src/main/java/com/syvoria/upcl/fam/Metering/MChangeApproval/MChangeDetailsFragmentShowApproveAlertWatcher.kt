@@ -33,13 +33,12 @@ class MChangeDetailsFragmentShowApproveAlertWatcher(
         }
         else
         {
-            // toInt throws on decimal, non-numeric or out-of-range text; the empty catch then
-            // leaves both tax fields unchanged.
+            // toFloat throws on non-numeric text; the catch then zeroes both tax fields.
             try {
 
-                var et_adjustedAmount = messageBoxView.findViewById<TextInputEditText>(R.id.et_adjustedAmountapprove).text.toString().toInt()
+                var et_adjustedAmount = messageBoxView.findViewById<TextInputEditText>(R.id.et_adjustedAmountapprove).text.toString().toFloat()
 
-                if (et_adjustedAmount!=0)
+                if (et_adjustedAmount!=0f)
                 {
                     // A blank watched text zeroes both fields even when the amount is non-zero.
                     if (s.isNullOrBlank()) {
@@ -68,7 +67,10 @@ class MChangeDetailsFragmentShowApproveAlertWatcher(
                     messageBoxView.findViewById<TextInputEditText>(R.id.et_nontodsgst).setText("0")
                 }
             }
-            catch (e:Exception){}
+            catch (e:Exception){
+                messageBoxView.findViewById<TextInputEditText>(R.id.et_nontodcgst).setText("0")
+                messageBoxView.findViewById<TextInputEditText>(R.id.et_nontodsgst).setText("0")
+            }
         }
 
 
