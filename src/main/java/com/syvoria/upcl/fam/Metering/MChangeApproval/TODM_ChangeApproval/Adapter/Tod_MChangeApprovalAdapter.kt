@@ -133,26 +133,26 @@ class Tod_MChangeApprovalAdapter(
             btnApprove.setOnClickListener {
                 // Values are read at click time from the visible list at the bound index, so they
                 // reflect any filtering since.
-                val consNumber = toduserDetailsList[index].scno
+                val consNumber = toduserDetailsList[index].scno ?: ""
                 val todid = toduserDetailsList[index].todid
                 val assessedunitsEP = toduserDetailsList[index].assessedunits1EP.toString()
                 val assessedunitsMP = toduserDetailsList[index].assessedunits1MP.toString()
                 val assessedunitsNH = toduserDetailsList[index].assessedunits1NH.toString()
                 val assessedunitsOP = toduserDetailsList[index].assessedunits1OP.toString()
-                val loadType = toduserDetailsList[index].loadtype
-                val mtrType = toduserDetailsList[index].mtrtype
-                val averageUnits0 = toduserDetailsList[index].assessedunitsNH.toString()
-                val averageUnits1 = toduserDetailsList[index].assessedunitsEP.toString()
-                val averageUnits2 = toduserDetailsList[index].assessedunitsOP.toString()
-                val averageUnits3 = toduserDetailsList[index].assessedunitsMP.toString()
+                val loadType = toduserDetailsList[index].loadtype ?: ""
+                val mtrType = toduserDetailsList[index].mtrtype ?: ""
+                val averageUnits0 = toduserDetailsList[index].assessedunitsNH?.toString() ?: "0"
+                val averageUnits1 = toduserDetailsList[index].assessedunitsEP?.toString() ?: "0"
+                val averageUnits2 = toduserDetailsList[index].assessedunitsOP?.toString() ?: "0"
+                val averageUnits3 = toduserDetailsList[index].assessedunitsMP?.toString() ?: "0"
                 val assessedAmountNH =
-                    toduserDetailsList[index].accessedamountNH.toString()
+                    toduserDetailsList[index].accessedamountNH?.toString() ?: "0"
                 val assessedAmountEP =
-                    toduserDetailsList[index].accessedamountEP.toString()
+                    toduserDetailsList[index].accessedamountEP?.toString() ?: "0"
                 val assessedAmountOP =
-                    toduserDetailsList[index].accessedamountOP.toString()
+                    toduserDetailsList[index].accessedamountOP?.toString() ?: "0"
                 val assessedAmountMP =
-                    toduserDetailsList[index].accessedamountMP.toString()
+                    toduserDetailsList[index].accessedamountMP?.toString() ?: "0"
                 if (consNumber == null || averageUnits0 == null || averageUnits1 == null || averageUnits2 == null ||
                     averageUnits3 == null || loadType == null || mtrType == null || assessedAmountNH == null ||
                     assessedAmountEP == null || assessedAmountOP == null || assessedAmountMP == null
@@ -191,14 +191,14 @@ class Tod_MChangeApprovalAdapter(
             }
 
             btnReject.setOnClickListener {
-                val consNumber = toduserDetailsList[index].scno
+                val consNumber = toduserDetailsList[index].scno ?: ""
                 val todid = toduserDetailsList[index].todid
                 val assessedunitsEP = toduserDetailsList[index].assessedunits1EP.toString()
                 val assessedunitsMP = toduserDetailsList[index].assessedunits1MP.toString()
                 val assessedunitsNH = toduserDetailsList[index].assessedunits1NH.toString()
                 val assessedunitsOP = toduserDetailsList[index].assessedunits1OP.toString()
-                val loadType = toduserDetailsList[index].loadtype
-                val mtrType = toduserDetailsList[index].mtrtype
+                val loadType = toduserDetailsList[index].loadtype ?: ""
+                val mtrType = toduserDetailsList[index].mtrtype ?: ""
                 val averageUnits0 = toduserDetailsList[index].assessedunitsNH.toString()
                 val averageUnits1 = toduserDetailsList[index].assessedunitsEP.toString()
                 val averageUnits2 = toduserDetailsList[index].assessedunitsOP.toString()
@@ -346,10 +346,10 @@ class Tod_MChangeApprovalAdapter(
                         messageBoxView.findViewById<TextInputEditText>(R.id.et_sgst).setText("0").toString()
                     }else{
                         try {
-                            // Parsed as an integer. Input such as "118.5" throws, the empty catch
-                            // swallows it, and CGST/SGST keep whatever they showed before.
-                            val gst = (messageBoxView.findViewById<TextInputEditText>(R.id.et_assessedAmountapprove).text.toString()).toInt()
-                             if (gst==0){
+                            // Parsed as a decimal. Input that is not a number throws, the empty
+                            // catch swallows it, and CGST/SGST keep whatever they showed before.
+                            val gst = (messageBoxView.findViewById<TextInputEditText>(R.id.et_assessedAmountapprove).text.toString()).toFloat()
+                             if (gst==0f){
                                  messageBoxView.findViewById<TextInputEditText>(R.id.et_cgst).setText("0")
                                  messageBoxView.findViewById<TextInputEditText>(R.id.et_sgst).setText("0")
                              }else{
@@ -597,13 +597,7 @@ class Tod_MChangeApprovalAdapter(
                     AlertDialogUtils.showFailedAlert(context,(it.body() as ApproveRejectTodMtrApproveResponse?)?.statusMessage.toString())
                 }
             }
-        viewModel.errorMessage.observe(context) {
-            // Null or empty messages are ignored and leave the loading dialog as it is.
-            if (!it.isNullOrEmpty()) {
-                ProgressDialog.hideLoading()
-                Toast.makeText(context, it.toString(), Toast.LENGTH_LONG).show()
-            }
-        }
+        observeErrors(viewModel)
     }
 
     /**
@@ -710,12 +704,27 @@ class Tod_MChangeApprovalAdapter(
 
                 }
             }
-        viewModelReject.errorMessage.observe(this.context as HomePageActivity) {
-            if (!it.isNullOrEmpty()) {
+        observeErrors(viewModelReject)
+    }
+
+    private var errorObserverAdded = false
+
+    /**
+     * Registers one error observer per adapter. A message already held when it is registered is
+     * not shown.
+     */
+    private fun observeErrors(viewModel: MeteringVM) {
+        if (errorObserverAdded) return
+        errorObserverAdded = true
+        var registering = true
+        viewModel.errorMessage.observe(context as HomePageActivity) {
+            // Null or empty messages are ignored and leave the loading dialog as it is.
+            if (!registering && !it.isNullOrEmpty()) {
                 ProgressDialog.hideLoading()
-                Toast.makeText(this.context, it.toString(), Toast.LENGTH_LONG).show()
+                Toast.makeText(context, it.toString(), Toast.LENGTH_LONG).show()
             }
         }
+        registering = false
     }
 
     /**
@@ -774,10 +783,8 @@ class Tod_MChangeApprovalAdapter(
                 try {
                     for (consumerDetail in listData) {
 
-                        // A null account number throws inside the loop and the catch ends the
-                        // scan. Rows matched before it are still returned, later ones are not
-                        // checked.
-                        if (consumerDetail.accountNo!!.lowercase().contains(filterPattern)) {
+                        // Rows with no account number do not match and the scan goes on.
+                        if (consumerDetail.accountNo?.lowercase()?.contains(filterPattern) == true) {
                             filteredList.add(consumerDetail)
                         }
                     }
