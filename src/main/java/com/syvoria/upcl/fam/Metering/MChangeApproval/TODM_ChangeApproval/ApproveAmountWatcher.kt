@@ -25,12 +25,11 @@ class ApproveAmountWatcher(private val messageBoxView: View, private val fragmen
          messageBoxView.findViewById<TextInputEditText>(R.id.et_cgst).setText("0")
          messageBoxView.findViewById<TextInputEditText>(R.id.et_sgst).setText("0")
       } else {
-         // `toInt` throws on decimals such as "12.5" or on values past the Int range. The catch
-         // then leaves both tax fields unchanged.
+         // `toFloat` throws on text that is not a number. The catch then zeroes both tax fields.
          try {
             var gst = (messageBoxView.findViewById<TextInputEditText>(R.id.et_assessedAmountapprove)).text.toString()
-               .toInt()
-            if (gst==0){
+               .toFloat()
+            if (gst==0f){
                messageBoxView.findViewById<TextInputEditText>(R.id.et_cgst).setText("0")
                messageBoxView.findViewById<TextInputEditText>(R.id.et_sgst).setText("0")
             }
@@ -57,7 +56,8 @@ class ApproveAmountWatcher(private val messageBoxView: View, private val fragmen
 
          }
          catch (e:Exception){
-            ;
+            messageBoxView.findViewById<TextInputEditText>(R.id.et_cgst).setText("0")
+            messageBoxView.findViewById<TextInputEditText>(R.id.et_sgst).setText("0")
          }
 
       }
