@@ -55,7 +55,9 @@ import java.io.File
 import java.io.IOException
 import java.net.SocketException
 import java.net.UnknownHostException
+import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -422,12 +424,14 @@ class JeApprovalSolarTodFragment : Fragment(), View.OnClickListener {
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }
         })
-        viewModel.errorMessage.observe(this, Observer {
-            if (!it.isNullOrEmpty()) {
-                ProgressDialog.hideLoading()
-                AlertDialogUtils.showFailedAlert(requireContext(), it.toString())
-            }
-        })
+        if (!viewModel.errorMessage.hasObservers()) {
+            viewModel.errorMessage.observe(this, Observer {
+                if (!it.isNullOrEmpty()) {
+                    ProgressDialog.hideLoading()
+                    AlertDialogUtils.showFailedAlert(requireContext(), it.toString())
+                }
+            })
+        }
     }
     fun showSuccessAlert(message: String?) {
         val mDialogView = LayoutInflater.from(context).inflate(R.layout.success_detail_layout, null)
@@ -620,8 +624,8 @@ class JeApprovalSolarTodFragment : Fragment(), View.OnClickListener {
             mFtpClient.changeWorkingDirectory("/MeterChangeImages/")
 
 
-            val sdf = SimpleDateFormat("ddMMyyyy")
-            val originalDate = SimpleDateFormat("dd-MMM-yyyy").parse(changeDate)
+            val sdf = SimpleDateFormat("ddMMyyyy", Locale.ENGLISH)
+            val originalDate = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(changeDate)
             val changeDateFtp: String = sdf.format(originalDate)
 
 
@@ -670,6 +674,9 @@ class JeApprovalSolarTodFragment : Fragment(), View.OnClickListener {
             e.printStackTrace()
             showImageNotFound(loader, tvImgNotFound)
         } catch (e: IOException) {
+            e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
+        } catch (e: ParseException) {
             e.printStackTrace()
             showImageNotFound(loader, tvImgNotFound)
         } finally {
