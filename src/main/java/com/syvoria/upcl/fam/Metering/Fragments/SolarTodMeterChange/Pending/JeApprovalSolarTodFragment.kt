@@ -733,7 +733,7 @@ class JeApprovalSolarTodFragment : Fragment(), View.OnClickListener {
             ).get(
                 MeteringVM::class.java
             )
-        viewModel.deleteSolarTodRecord(userSearchpParaMap).observe(context as HomePageActivity) {
+        viewModel.deleteSolarTodRecord(userSearchpParaMap).observe(viewLifecycleOwner) {
             ProgressDialog.hideLoading()
             try {
 
@@ -754,7 +754,7 @@ class JeApprovalSolarTodFragment : Fragment(), View.OnClickListener {
             }
 
         }
-        viewModel.errorMessage.observe(context as HomePageActivity, Observer {
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
                 AlertDialogUtils.showAlert(it, requireContext())
                 viewModel.errorMessage.value = null
