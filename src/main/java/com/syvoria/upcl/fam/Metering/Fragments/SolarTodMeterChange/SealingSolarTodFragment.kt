@@ -746,14 +746,16 @@ class SealingSolarTodFragment : Fragment(), View.OnClickListener {
                 }
             })
 
-        // Observed with the fragment as owner, not the view. Null or empty messages are ignored
-        // and leave the loading dialog up.
-        viewModel.getErrorMessage().observe(this, Observer {
-            if (!it.isNullOrEmpty()) {
-                ProgressDialog.hideLoading()
-                AlertDialogUtils.showFailedAlert(requireContext(), it.toString())
-            }
-        })
+        // Observed once, with the fragment as owner, not the view. Null or empty messages are
+        // ignored and leave the loading dialog up.
+        if (!viewModel.getErrorMessage().hasObservers()) {
+            viewModel.getErrorMessage().observe(this, Observer {
+                if (!it.isNullOrEmpty()) {
+                    ProgressDialog.hideLoading()
+                    AlertDialogUtils.showFailedAlert(requireContext(), it.toString())
+                }
+            })
+        }
     }
 
     /**
@@ -802,8 +804,8 @@ class SealingSolarTodFragment : Fragment(), View.OnClickListener {
                     syncImage(directoryPath!!)
                     // photo is non-null here because both signature bitmaps are set only in the
                     // save handler, and addJpgSignatureToGallery assigns photo right after. Its
-                    // parent is the UpclFamSolarTod album, and the walk sends every file under it,
-                    // not only the two signatures from this visit.
+                    // parent is the UpclFamSolarTod album, and the walk sends only the two
+                    // signatures of this account and timeStamp.
                     syncSignatureImage(photo!!.parentFile!!)
 
                 } else {
@@ -883,10 +885,9 @@ class SealingSolarTodFragment : Fragment(), View.OnClickListener {
 
     private fun syncSignatureImage(mediaStorageDir: File) {
         mediaStorageDir.walkTopDown().forEach {
-            // walkTopDown yields the starting directory itself first, and this exact string match
-            // skips it so only its contents are uploaded. If the album resolves to any other
-            // absolute path, the directory itself is passed on too.
-            if (it.absolutePath != "/storage/emulated/0/Pictures/UpclFamSolarTod") {
+            // walkTopDown yields the starting directory itself first; only the files named for
+            // this account and timeStamp are uploaded.
+            if (it.isFile && it.name.startsWith("${accountNo}SolarTOD_") && it.name.endsWith("_$timeStamp.jpg")) {
                 UploadImage.uploadImageRF(
                     requireContext(),
                     it,
@@ -922,9 +923,9 @@ class SealingSolarTodFragment : Fragment(), View.OnClickListener {
 
     private fun syncImage(mediaStorageDir: File) {
         mediaStorageDir.walkTopDown().forEach {
-            // Same root skip as in syncSignatureImage, matched against the app-specific upload
-            // folder; directoryPath comes from the "path" argument.
-            if (it.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/SolarTODUpload") {
+            // As in syncSignatureImage, only the files named for this account and timeStamp are
+            // uploaded; directoryPath comes from the "path" argument.
+            if (it.isFile && it.name.startsWith("${accountNo}SolarTOD_") && it.name.endsWith("_$timeStamp.jpg")) {
                 UploadImage.uploadImageRF(
                     requireContext(),
                     it,
