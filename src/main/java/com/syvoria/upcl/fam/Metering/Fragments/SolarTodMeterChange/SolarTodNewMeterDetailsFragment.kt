@@ -1189,7 +1189,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
             R.id.button_backMtrChgData -> {
                 backAlert()
             }
-            R.id.et_mtrChangeDate -> {
+            R.id.et_mtrChngDate -> {
                 getDate(requireFragmentManager(),mtrChngDate)
             }
             R.id.button_submitMtrChgData -> {
@@ -1461,10 +1461,10 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         var adapter_meterChangeRemarks= ArrayAdapter(requireContext(),R.layout.support_simple_spinner_dropdown_item, mtrRemarksList!!)
         autv_remarks.setAdapter(adapter_meterChangeRemarks)
 
-        // An empty oldCMDImport puts "0" into the old CMD field. Otherwise the value goes to the
-        // CMD import field instead.
+        // An empty oldCMDImport puts "0" into the old CMD field when nothing has been typed there.
+        // Otherwise the value goes to the CMD import field instead.
         if (oldCMDImport=="") {
-            et_oldReadingCMD.setText("0")
+            if (et_oldReadingCMD.text.isNullOrEmpty()) et_oldReadingCMD.setText("0")
         } else {
             etoldReadingCMDImport.setText(oldCMDImport)
         }
@@ -1525,7 +1525,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                 // A null body or null status also takes this branch, because String?.equals on
                 // null returns false. Any field that is missing then becomes the text "null"
                 // through toString() and is shown as it is.
-                if (it.isSuccessful && !(it.body() as TodMeterStockDataModel?)?.status.equals("Failed")) {
+                if (it.isSuccessful && !(it.body() as TodMeterStockDataModel?)?.status.equals("Failed") && !(it.body() as TodMeterStockDataModel?)?.status.equals("FAIL")) {
                     newMtrPhase = (it.body() as TodMeterStockDataModel?)?.newMtrphase.toString()
                     newMtrType = (it.body() as TodMeterStockDataModel?)?.newmtrType.toString()
                     newMtrMake = (it.body() as TodMeterStockDataModel?)?.newMtrmake.toString()
@@ -1581,13 +1581,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                     .show()
             }
         })
-        // A null or empty error message is ignored, so clearing the error does not show an empty
-        // toast.
-        viewModel.getErrorMessage().observe(viewLifecycleOwner) { it ->
-            if (!it.isNullOrEmpty()) {
-                Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
-            }
-        }
+        // Errors of this lookup are shown by the error observer of getAvailableTodStockMeterList.
 
     }
 
@@ -2012,7 +2006,7 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         } catch (e: IOException) {
             Log.d("File2", "Error accessing file: " + e.localizedMessage)
         }
-        return pictureFileUri!!
+        return pictureFileUri
     }
 
     private fun getAvailableTodStockMeterList(v:View) {
