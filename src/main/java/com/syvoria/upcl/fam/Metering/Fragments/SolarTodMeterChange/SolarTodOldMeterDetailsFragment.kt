@@ -15,6 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.cardview.widget.CardView
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -114,7 +115,8 @@ class SolarTodOldMeterDetailsFragment : Fragment(), View.OnClickListener {
     lateinit var viewModel: MeteringVM
 
     /**
-     * This stays "0" until a lineman is picked from the dropdown. It is sent as linemanuserid.
+     * "0" when each popup opens, until a lineman is picked from the dropdown or his name is typed.
+     * It is sent as linemanuserid.
      */
     var linemanId = "0"
 
@@ -169,6 +171,8 @@ class SolarTodOldMeterDetailsFragment : Fragment(), View.OnClickListener {
                     requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).isEnabled = false
                     textField_acNo.isEndIconVisible = false
                     requireView().findViewById<CardView>(R.id.detail_CV).visibility = View.GONE
+                    btnNext.isEnabled = false
+                    btnForward.isEnabled = false
                     // LiveData hands its current value to a new observer straight away. Clearing
                     // it first stops an old error from firing on the observer that
                     // getConsumerDetail attaches.
@@ -413,6 +417,7 @@ class SolarTodOldMeterDetailsFragment : Fragment(), View.OnClickListener {
         val messageBoxBuilder = AlertDialog.Builder(getContext()).setView(dialog);
         messageBoxBuilder.setCancelable(true)
         val messageBoxInstance = messageBoxBuilder.show();
+        linemanId = "0"
         getLineManList(dialog)
         getAvailableTodStockMeterList(dialog)
 
@@ -423,7 +428,7 @@ class SolarTodOldMeterDetailsFragment : Fragment(), View.OnClickListener {
             // The checks run in order: lineman text, stock meter text, then the kWh reading. That
             // reading is filled only after a stock meter lookup succeeds, so it also ensures
             // newMtrBody is set before the submit dereferences it.
-            if (!dialog.findViewById<AutoCompleteTextView>(R.id.autv_linemanList_solarTod).text.isNullOrEmpty()) {
+            if (!dialog.findViewById<AutoCompleteTextView>(R.id.autv_linemanList_solarTod).text.isNullOrEmpty() && linemanId != "0") {
 
                 if (!dialog.findViewById<AutoCompleteTextView>(R.id.autv_todStockMeter_lineman).text.isNullOrEmpty()) {
 
@@ -485,6 +490,10 @@ class SolarTodOldMeterDetailsFragment : Fragment(), View.OnClickListener {
                         adapter_lineman
                     )
 
+                    // A typed name maps to its lineman; text naming none leaves linemanId "0".
+                    view.findViewById<AutoCompleteTextView>(R.id.autv_linemanList_solarTod).doAfterTextChanged { text ->
+                        linemanId = linemanIDList.getOrNull(linemanNameList.indexOf(text.toString()))?.toString() ?: "0"
+                    }
                     view.findViewById<AutoCompleteTextView>(R.id.autv_linemanList_solarTod)
                         .onItemClickListener =
                         AdapterView.OnItemClickListener { parent, view, position, id ->
@@ -657,6 +666,9 @@ class SolarTodOldMeterDetailsFragment : Fragment(), View.OnClickListener {
          // This is set before the request, so it holds the last number tried even if that lookup
          // fails.
          NewMtrNumber = meterNumber.toString()
+         newMtrBody = null
+         newMeterInitialReadingkwh = ""
+         newMeterInitialReadingkvah = ""
 
         viewModel.getTodMtrStockData(searchNewMeterRequestModel)
             .observe(viewLifecycleOwner, Observer { response ->
