@@ -206,6 +206,9 @@ class SolarMeterChangeJobsTest {
         enter(v, R.id.et_oldReadingKWH to "57800", R.id.et_oldReadingKVAH to "60200", R.id.et_oldReadingCMD to "42.6",
             R.id.et_oldReadingKWHExport to "9150", R.id.et_oldReadingKVAHExport to "9350", R.id.et_oldReadingCMDExport to "13",
             R.id.et_finalNh to "24830", R.id.et_finalEp to "11040", R.id.et_finalOp to "11040", R.id.et_finalMp to "10890")
+        // the screen is covered (the camera, its permission prompt) and comes back: the typed readings stay
+        opened.last().pause().resume()
+        assertEquals("42.6", v.findViewById<TextView>(R.id.et_oldReadingCMD).text.toString())
         pick(v.findViewById(R.id.autv_old_material), "3 PHASE LT-CT METER")
         pick(v.findViewById(R.id.autv_oldValuation), "Defective")
         pick(v.findViewById(R.id.autv_new_material), "3 PHASE LT-CT METER")
