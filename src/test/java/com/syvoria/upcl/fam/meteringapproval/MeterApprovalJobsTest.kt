@@ -346,6 +346,22 @@ class MeterApprovalJobsTest {
         assertEquals("A", request(801, "linemanSolarTodJobs", "solarTodRequests").str("jeRequestStatus"))
     }
 
+    // M-13: on a phone set to Hindi, the JE opens the old meter's photo of a solar-TOD change: its lookup by the
+    // change date (21-Nov-2026) ends with the photo or the not-found text.
+    @Test fun m13_jeOpensSolarTodPhotoInHindi() {
+        val v = pendingApproval(R.id.todMc_SolarTod_CL_Pending, SolarTodActionFragment::class, 1, "SC6001", JeApprovalSolarTodFragment::class)
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale("hi", "IN"))
+        try {
+            v.findViewById<View>(R.id.cl_oldMeterImg).performClick()
+            val img = v.findViewById<ImageView>(R.id.img_oldMtr)
+            val notFound = v.findViewById<TextView>(R.id.tv_oldImgNotFound)
+            assertTrue(waitUntil { img.drawable != null || notFound.visibility == View.VISIBLE })
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+    }
+
     /** The AE's TOD approval list shown now, with [rows] rows: opens the details of [account]. */
     private fun aeTodDetails(home: HomePageActivity, rows: Int, account: String): View {
         val rv = AppFlow.fragmentIn(home)!!.requireView().findViewById<RecyclerView>(R.id.tod_recyclerVW_mChngApproval)
