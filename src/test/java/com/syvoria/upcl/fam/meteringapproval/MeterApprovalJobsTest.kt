@@ -405,6 +405,23 @@ class MeterApprovalJobsTest {
         st.find("metercheck.aeTodApprovals", "scno" to "SC7002")!!.let { assertEquals("R", it.str("aeStatus")); assertEquals("Wrongslotreadings", it.str("aeRemarks")) }
     }
 
+    // M-15 from the list row: the AE changes the assessed amount to one with paise; the GST sent is that amount's share.
+    @Test fun m15_aeApprovesTodRowWithDecimalAmount() {
+        val home = AppFlow.loginOfficer("ae_m").get()
+        open<TodMeterChangeApprovalFragment>(home, R.id.todMtrChngApp_CL)
+        val rv = AppFlow.fragmentIn(home)!!.requireView().findViewById<RecyclerView>(R.id.tod_recyclerVW_mChngApproval)
+        assertTrue("rows: ${rv.adapter?.itemCount}", waitUntil { rv.adapter?.itemCount == 2 })
+        row(rv, "AC7001").findViewById<View>(R.id.btn_approve).performClick()
+        val d = shownDialog()!!
+        assertEquals("90.0", d.findViewById<EditText>(R.id.et_cgst).text.toString())
+        d.findViewById<EditText>(R.id.et_assessedAmountapprove).setText("1180.50")
+        d.findViewById<EditText>(R.id.et_approveReason).setText("Verified")
+        d.findViewById<View>(R.id.ok_button).performClick()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("TOD METER CHANGE APPROVED") })
+        AppFlow.server.store.find("metercheck.aeTodApprovals", "scno" to "SC7001")!!.let {
+            assertEquals("1180.50", it.str("assesedAmount")); assertEquals(90.04, it.str("cgstApplied")!!.toDouble(), 0.005) }
+    }
+
     // M-18: the JE opens a lineman's check-meter installation; a reading below the last one is refused on the screen,
     // then the JE approves it.
     @Test fun m18_jeApprovesCheckMeterInstallation() {
