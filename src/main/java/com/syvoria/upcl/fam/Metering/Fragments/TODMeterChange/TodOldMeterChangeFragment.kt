@@ -89,16 +89,22 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
     var newMtrBody: TodMeterStockDataModel? = null
     var forwardId: String = ""
     /**
-     * Stays "0" unless an item is clicked in the lineman list. Typed text alone passes the
-     * OK-button check.
+     * Stays "0" unless an item is clicked in the lineman list. Typed text alone does not pass
+     * the OK-button check.
      */
     var linemanId: String = "0"
+    private var linemanName: String = ""
     var NewMtrNo: String = ""
     /**
      * This one Bundle lives as long as the fragment and is reused across searches. Each successful
      * search overwrites its keys, but a key skipped in a later search keeps the older value.
      */
     val  bundle  = Bundle()
+    private val errorToastObserver = Observer<String?> {
+        if (it != null && it.isNotEmpty()) {
+            Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
+        }
+    }
 
 
     override fun onCreateView(
@@ -124,8 +130,8 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
 
         headertext.text = "TOD Meter Change Entry"
 
-        // Location updates start only when the permission is already granted. Until a fix arrives,
-        // every request sends latitude and longitude as "0.0".
+        // Location updates start here when the permission is already granted, or in onResume once
+        // it is granted. Until a fix arrives, every request sends latitude and longitude as "0.0".
         if (MyPermission.permissionCheck(context2)) {
             startLocationUpdate()
         } else MyPermission.permissionRequest(context2)
@@ -209,6 +215,8 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
 
     @SuppressLint("SetTextI18n", "CommitPrefEdits")
     private fun getConsumerDetail(view: View) {
+        btnNext.setEnabled(false)
+        btnForward.setEnabled(false)
         val userSearchMap: HashMap<String, String> = HashMap()
         val userSearchpParaMap = Constants.userSearchApiParameter()
         userSearchpParaMap["effectiveDate"] = et_effective_Date.text.toString()
@@ -467,17 +475,21 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
 
         messageBoxView.findViewById<NeumorphButton>(R.id.ok_forward).setOnClickListener(View.OnClickListener {
             ProgressDialog.hideLoading()
-            // OK requires three things: lineman text, stock-meter text, and a fetched initial kWh
-            // reading. When the lineman field is filled, any other gap is reported as "Please
-            // select stock Meter", including a stock meter whose details never loaded.
+            // OK requires three things: a lineman chosen from the list, the stock meter whose
+            // details were fetched, and a fetched initial kWh reading. When a listed lineman is
+            // chosen, any other gap is reported as "Please select stock Meter", including a stock
+            // meter whose details never loaded.
             if (messageBoxView.findViewById<AutoCompleteTextView>(R.id.autv_linemanList)
                 .getText() == null || messageBoxView.findViewById<AutoCompleteTextView>(R.id.autv_linemanList)
                     .getText().length == 0 || messageBoxView.findViewById<AutoCompleteTextView>(R.id.autv_NontodStockMeter_lineman)
-                    .getText().length == 0 || newMeterInitialReadingkwh.isEmpty()
+                    .getText().length == 0 || newMeterInitialReadingkwh.isEmpty() ||
+                messageBoxView.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).getText().toString() != linemanName ||
+                messageBoxView.findViewById<AutoCompleteTextView>(R.id.autv_NontodStockMeter_lineman).getText().toString() != NewMtrNo
             ) {
                 if (messageBoxView.findViewById<AutoCompleteTextView>(R.id.autv_linemanList)
                         .getText() != null &&
-                    messageBoxView.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).getText().length != 0
+                    messageBoxView.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).getText().length != 0 &&
+                    messageBoxView.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).getText().toString() == linemanName
                 ) {
                     Toast.makeText(requireContext(), "Please select stock Meter", Toast.LENGTH_LONG)
                         .show()
@@ -525,6 +537,7 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
                 view.findViewById<AutoCompleteTextView>(R.id.autv_linemanList)
                     .setOnItemClickListener { adapterView, view, i, l ->
                         linemanId = listIDs[listnames.indexOf(adapterLineman.getItem(i))].toString()
+                        linemanName = adapterLineman.getItem(i).toString()
                     }
             }
         }
@@ -650,12 +663,12 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
                     response.body()?.statusmsg
                 )
             }
-        // This observer hides the loader for every emitted value, including the null set just
-        // before the request. Only non-empty messages reach showAlertMessage, which sends the user
-        // home.
+        // This observer hides the loader only for non-empty messages, not for the null set just
+        // before the request. Those, apart from the one filtered below, reach showAlertMessage, which
+        // sends the user home.
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            ProgressDialog.hideLoading()
             if (it != null && it.isNotEmpty()) {
+                ProgressDialog.hideLoading()
                 if (it == "Exception: Expected BEGIN_ARRAY but was BEGIN_OBJECT at line 1 column 2 path \$") {
                 } else showAlertMessage(it)
             }
@@ -693,15 +706,14 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
         newMtrSearchMap["mtrNumId"] = ""
         newMtrSearchMap["longitude"] = longitude.toString()
         newMtrSearchMap["latitude"] = latitude.toString()
-        // Set before the request, so NewMtrNo holds the last selected number even when the lookup
-        // fails.
-        NewMtrNo=meterNumber.toString()
+        // NewMtrNo is set only when the lookup succeeds, together with newMtrBody.
 
         viewModel.getTodMtrStockData(newMtrSearchMap).observe(viewLifecycleOwner) {
             try {
                 if (it.isSuccessful &&
                     it.body()?.newMtrphase.toString() != "null" && !(it.body()?.status.equals("Failed"))) {
                     newMtrBody = checkNotNull(it.body())
+                    NewMtrNo = meterNumber
                     // A null inkwh0 becomes the four-character string "null". That is non-empty,
                     // so it still satisfies the OK-button check in forwardToLineman.
                     newMeterInitialReadingkwh = it.body()?.newMeterRdg?.INKWH0.toString()
@@ -723,11 +735,7 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
-            if (it != null && it.isNotEmpty()) {
-                Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
-            }
-        }
+        viewModel.errorMessage.observe(viewLifecycleOwner, errorToastObserver)
     }
 
     private fun getAvailableTodStockMeterList(popupView: View) {
@@ -782,10 +790,6 @@ class TodOldMeterChangeFragment : Fragment(), View.OnClickListener {
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
-            if (it != null && it.isNotEmpty()) {
-                Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
-            }
-        }
+        viewModel.errorMessage.observe(viewLifecycleOwner, errorToastObserver)
     }
 }
