@@ -52,9 +52,11 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.SocketException
 import java.net.UnknownHostException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.Locale
 import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.withContext
 import org.apache.commons.net.ftp.FTP
@@ -946,10 +948,10 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
             mFtpClient.login(Constants.FTP_USERNAME, Constants.FTP_PASSWORD)
             mFtpClient.changeWorkingDirectory("/MeterChangeImages/")
 
-            val sdf = SimpleDateFormat("ddMMyyyy")
+            val sdf = SimpleDateFormat("ddMMyyyy", Locale.ENGLISH)
             val changeDate = effectivedate // e.g. 30-NOV-2023
 
-            val date1 = SimpleDateFormat("dd-MMM-yyyy").parse(changeDate)
+            val date1 = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(changeDate)
             // date as it appears in the FTP file name
             val changeDateFtp = sdf.format(date1)
 
@@ -991,6 +993,9 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
             e.printStackTrace()
             showImageNotFound(loader, tvImgNotFound)
         } catch (e: IOException) {
+            e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
+        } catch (e: ParseException) {
             e.printStackTrace()
             showImageNotFound(loader, tvImgNotFound)
         } finally {
@@ -1052,7 +1057,7 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
         )
 
         viewModel.deleteTodRecord(userSearchpParaMap)
-            .observe(context as HomePageActivity, Observer { response ->
+            .observe(viewLifecycleOwner, Observer { response ->
                 ProgressDialog.hideLoading()
                 try {
                     if (response!!.isSuccessful && response.body()?.STATUS.equals("SUCCESS")) {
@@ -1081,7 +1086,7 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
                 }
             })
 
-        viewModel.errorMessage.observe(context as HomePageActivity, Observer {
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
 
             if (!it.isNullOrEmpty()) {
                 AlertDialogUtils.showAlert(it, requireContext())
