@@ -592,8 +592,7 @@ class TodActionFragment : Fragment() {
         val retrofitInstance: MyApi = com.syvoria.upcl.fam.network.MyApi.getInstance()
         val retrofitService: MetringRepo = MetringRepo(retrofitInstance)
         // This ViewModel is scoped to HomePageActivity, not to this fragment. The observers below
-        // are therefore tied to the activity's lifecycle and stay active after this fragment's
-        // view is gone.
+        // are tied to this fragment's view lifecycle and are removed when the view is gone.
         val viewModel = ViewModelProvider(
             (context as HomePageActivity),
             MyViewModelFactory(retrofitService)
@@ -601,7 +600,7 @@ class TodActionFragment : Fragment() {
             MeteringVM::class.java
         )
 
-        viewModel.deleteTodRecord(userSearchpParaMap).observe((context as HomePageActivity), Observer { response ->
+        viewModel.deleteTodRecord(userSearchpParaMap).observe(viewLifecycleOwner, Observer { response ->
             com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
             try {
                 if (response!!.isSuccessful) {
@@ -647,7 +646,7 @@ class TodActionFragment : Fragment() {
 
             }
         })
-        viewModel.errorMessage.observe((context as HomePageActivity), Observer { error ->
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { error ->
 
             if (!error.isNullOrEmpty()) {
 
