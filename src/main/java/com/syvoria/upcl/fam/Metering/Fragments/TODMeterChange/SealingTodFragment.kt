@@ -966,7 +966,7 @@ class SealingTodFragment : Fragment(), View.OnClickListener {
                         // wait for its result, so files are uploaded even if the submission fails.
                         submitMeterChangeData()
                         // photo is the file of the last saved signature. Its parent is the
-                        // "UpclFamTOD" album, and every file in it gets uploaded.
+                        // "UpclFamTOD" album, and this account's signature files in it get uploaded.
                         syncSignatureImage( photo!!.parentFile!!)
                         syncImage(directoryPath!!)
 
@@ -1053,10 +1053,10 @@ class SealingTodFragment : Fragment(), View.OnClickListener {
         return Uri.parse(path)
     }
     private fun syncSignatureImage(mediaStorageDir: File) {
-        // walkTopDown visits the start directory itself first. The path check skips that entry so
-        // only its contents are uploaded.
+        // walkTopDown visits the start directory itself first. The name check skips that entry and
+        // files of other accounts or dates, so only this change's files are uploaded.
         mediaStorageDir.walkTopDown().forEach {
-            if (it.absolutePath != "/storage/emulated/0/Pictures/UpclFamTOD")
+            if (it.isFile && it.name.startsWith(accountNumber + "TOD_") && it.name.endsWith("_" + timeStamp + ".jpg"))
             {
                 UploadImage.uploadImageRF(
                     requireContext(),
@@ -1085,10 +1085,10 @@ class SealingTodFragment : Fragment(), View.OnClickListener {
     }
 
     private fun syncImage(mediaStorageDir: File) {
-        // As in syncSignatureImage, the literal path skips the walk's root entry. That only works
-        // when directoryPath resolves to exactly this path.
+        // As in syncSignatureImage, only this change's photos are uploaded, not the walk's root
+        // entry or photos left from other accounts.
         mediaStorageDir.walkTopDown().forEach {
-            if (it.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/TODUpload")
+            if (it.isFile && it.name.startsWith(accountNumber + "TOD_") && it.name.endsWith("_" + timeStamp + ".jpg"))
             {
                 UploadImage.uploadImageRF(
                     requireContext(),
