@@ -574,7 +574,7 @@ class TodActionFragment : Fragment() {
 
     private fun deleteRecord(requestId: String) {
 
-        // The loading overlay stays up until the delete response observer hides it.
+        // The loading overlay stays up until the delete response or error observer hides it.
         com.syvoria.upcl.fam.Utils.ProgressDialog.displayLoading(getContext(), true)
 
 
@@ -649,7 +649,7 @@ class TodActionFragment : Fragment() {
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer { error ->
 
             if (!error.isNullOrEmpty()) {
-
+                com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
 
                 AlertDialogUtils.showAlert(error, requireContext())
                 viewModel.errorMessage.value = null
