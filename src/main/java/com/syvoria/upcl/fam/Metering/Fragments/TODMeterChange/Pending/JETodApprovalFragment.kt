@@ -1089,6 +1089,7 @@ class JETodApprovalFragment : Fragment(), View.OnClickListener {
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
 
             if (!it.isNullOrEmpty()) {
+                ProgressDialog.hideLoading()
                 AlertDialogUtils.showAlert(it, requireContext())
                 viewModel.errorMessage.value = null
             }
