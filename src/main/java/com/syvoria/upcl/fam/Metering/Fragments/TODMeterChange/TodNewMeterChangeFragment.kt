@@ -38,6 +38,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import android.app.AlertDialog
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.syvoria.upcl.fam.Utils.AppPreferences
 import com.syvoria.upcl.fam.Utils.LocationLiveData
 import com.syvoria.upcl.fam.Utils.NoInternetAlert
@@ -199,6 +200,15 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
     var cumKvah = ""
     var cumCmd = ""
     var mtrCapacityNm: String? = null
+    private val errorToastObserver = Observer<String?> { message ->
+        if (message?.isNotEmpty() == true) {
+            Toast.makeText(
+                context,
+                message,
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
     /**
      * This is kept as the string "0" rather than a number until a status ID is assigned.
      */
@@ -1467,17 +1477,8 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        // Each call adds another observer for the view's lifetime, so a single message is toasted
-        // once per registration.
-        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
-            if (message?.isNotEmpty() == true) {
-                Toast.makeText(
-                    context,
-                    message,
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
-        }
+        // The same observer is registered each time, so a message is toasted once.
+        viewModel.errorMessage.observe(viewLifecycleOwner, errorToastObserver)
     }
 
     private fun getNewMeterDetail(meterNumber: String) {
@@ -1546,24 +1547,15 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        // Each item selection calls this method, so observers accumulate here too.
-        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
-            if (message?.isNotEmpty() == true) {
-                Toast.makeText(
-                    context,
-                    message,
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
-        }
+        viewModel.errorMessage.observe(viewLifecycleOwner, errorToastObserver)
     }
 
     private fun getDataFromDB(){
         // The host must be a TodMeterChangeEntryActivity, or the cast throws. The observer follows
-        // the activity lifecycle, so mtrMakeId is set asynchronously and becomes "null" when no id
+        // this view's lifecycle, so mtrMakeId is set asynchronously and becomes "null" when no id
         // matches.
         RoomDB.myroomDb(context2 as TodMeterChangeEntryActivity).userDao().getManufId(mtrMake)
-            .observe(context2 as TodMeterChangeEntryActivity) { makeId ->
+            .observe(viewLifecycleOwner) { makeId ->
             mtrMakeId = makeId.toString()
         }
     }
