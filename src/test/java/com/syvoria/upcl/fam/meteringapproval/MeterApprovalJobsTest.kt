@@ -288,6 +288,21 @@ class MeterApprovalJobsTest {
         assertEquals("A", request(601, "linemanTodJobs", "todRequests").str("jeRequestStatus"))
     }
 
+    // M-11: on a phone set to Hindi, the old meter's photo of a lineman's TOD change (effective date "18-Nov-2026") still loads.
+    @Test fun m11_jeSeesTodPhotoOnHindiPhone() {
+        ftpPhoto("AC4001TOD_OldMeterImage_18112026.jpg")
+        val v = todApproval("SC4001")
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale("hi", "IN"))
+        try {
+            v.findViewById<View>(R.id.cl_oldMeterImg).performClick()
+            val img = v.findViewById<ImageView>(R.id.img_oldMtr)
+            assertTrue(waitUntil { img.drawable != null })
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+    }
+
     // M-11: a TOD change whose final reading is below the closing reading is refused; the JE deletes it instead.
     @Test fun m11_jeDeletesRefusedTodMeterChange() {
         val v = todApproval("SC4002")
