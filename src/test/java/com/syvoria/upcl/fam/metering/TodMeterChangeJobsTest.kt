@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -42,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.str
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.time.Duration
@@ -189,6 +191,9 @@ class TodMeterChangeJobsTest {
 
         sign(s.findViewById(R.id.img_customerSign))
         sign(s.findViewById(R.id.img_OfficerSign))
+        // a signature saved on this phone for an earlier account's change is still in the album
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "UpclFamTOD/11110009090TOD_ConsumerSign_01112026.jpg")
+            .outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
         s.findViewById<View>(R.id.button_submitMtrChgData).performClick()
         assertTrue(dialogTexts(), waitUntil { dialogTexts().contains("TOD meter change of 11110003030 forwarded to Neha Panwar for approval") })
         val mc = store.rows("metering.todMeterChanges").single()
@@ -202,6 +207,8 @@ class TodMeterChangeJobsTest {
         val names = { store.rows("metering.uploadedImages").filter { it.str("accno") == "11110003030" }.map { it.str("name").orEmpty() } }
         val parts = listOf("OldMeterImage", "NewMeterImage", "SealingCertificateImage", "ConsumerSign", "OfficerSign")
         assertTrue(names().toString(), waitUntil { parts.all { p -> names().any { it.startsWith("11110003030TOD_${p}_") } } })
+        settle(1000)
+        assertTrue(names().toString(), names().none { it.startsWith("11110009090") })
 
         // the AE of the division finds it among the TOD meter changes to approve
         val ae = AppFlow.loginOfficer("ae_m").also { opened += it }.get()
