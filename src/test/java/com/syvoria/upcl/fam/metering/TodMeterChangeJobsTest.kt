@@ -220,4 +220,24 @@ class TodMeterChangeJobsTest {
         rv.layout(0, 0, 1080, 6000)
         assertTrue((0 until rv.childCount).any { AppFlow.texts(rv.getChildAt(it)).contains("11110003030") })
     }
+
+    /** M-6: after one consumer is found, a search for a mistyped account the server does not know leaves nothing to go on with. */
+    @Test fun m6_failedSearchAfterAFoundConsumerCannotContinue() {
+        val home = loginJeM()
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.todMtrChng_CL).performClick()
+        val act = AppFlow.next(home, TodMeterChangeEntryActivity::class.java).also { opened += it }.get()
+        assertTrue(waitUntil { top(act) is TodOldMeterChangeFragment })
+        val v1 = top(act)!!.requireView()
+        val search = v1.findViewById<TextInputLayout>(R.id.textField_acNo).findViewById<View>(MR.id.text_input_end_icon)
+        type(v1, R.id.et_effective_Date to today(), R.id.et_accountNumber to "K111100003303")
+        search.performClick()
+        assertTrue(waitUntil { v1.findViewById<View>(R.id.detail_CV).visibility == View.VISIBLE })
+        type(v1, R.id.et_accountNumber to "K111100003309")
+        search.performClick()
+        assertTrue(dialogTexts(), waitUntil { dialogTexts().contains("No TOD consumer found for K111100003309") })
+        AppFlow.confirm()
+        // the first consumer's readings must not be carried into the meter change or the allocation
+        assertTrue(!v1.findViewById<View>(R.id.button_next).isEnabled)
+        assertTrue(!v1.findViewById<View>(R.id.button_forward).isEnabled)
+    }
 }
