@@ -545,11 +545,13 @@ class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListe
 
     fun formFillValidation(): Boolean
     {
+        // The mode id is taken from the text in the field, so a typed mode name is sent as its id.
+        disConnectionModeId = mtrDisconnectionModes.firstOrNull { it.modeDesc == autv_disMode.text.toString() }?.modeId
 
         return if ((ValidationUtil.nullCheck(requireView().findViewById<TextInputEditText>(R.id.et_kwhReading_PD), "Can't Be Empty")) ||
             (ValidationUtil.nullCheck(autv_disMode, "Can't Be Empty")) ||
             (ValidationUtil.nullCheck(et_disconDate, "Can't Be Empty")) ||
-            (ValidationUtil.nullCheck(autv_mtrDisConStatus, "Can't Be Empty"))
+            (ValidationUtil.nullCheck(autv_mtrDisConStatus, "Can't Be Empty")) || disConnectionModeId == null
         ) {
             Snackbar.make(button_disconnect, "Please Fill All The Entries", Snackbar.LENGTH_LONG)
                 .show();
@@ -814,7 +816,7 @@ class FragmentpendingConnectionLinemanSubmission : Fragment(), View.OnClickListe
                     }
                 }
             100 -> {
-                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) finalUri?.let { callFromUri(it) }
             }
             }
 
