@@ -90,6 +90,7 @@ class LinemanReconnectionList : Fragment() {
             // The observer appends to this list rather than replacing it, so it must be emptied
             // before each new fetch or rows would repeat.
             reconnectionPendingList.clear()
+            adapter?.notifyDataSetChanged()
             reconnectionPending(status)
             autv_status.error = null
         }
