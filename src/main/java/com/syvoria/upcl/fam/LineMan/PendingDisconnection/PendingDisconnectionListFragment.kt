@@ -87,6 +87,7 @@ class PendingDisconnectionListFragment : Fragment(), View.OnClickListener {
             if(autv_status.text.toString()=="Pending") status="I"
 
             dnd_pendingList.clear()
+            adapter?.notifyDataSetChanged()
             getPendingDisList_lineman(status)
             autv_status.error = null
         }
