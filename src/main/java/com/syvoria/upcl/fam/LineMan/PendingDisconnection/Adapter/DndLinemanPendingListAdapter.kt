@@ -70,8 +70,8 @@ class DndLinemanPendingListAdapter(
             itemView.findViewById<TextView>(R.id.tv_Category_lineman).text=userDetails.category
             itemView.findViewById<TextView>(R.id.tv_billIssueDate).text=userDetails.billIssueDate
             // Keeps the text before the first "T", the date part of an ISO 8601 timestamp; a value
-            // without "T" shows whole.
-            itemView.findViewById<TextView>(R.id.tv_JEassignDate).text=userDetails.jeRequestAssignDate.split("T")[0]
+            // without "T" shows whole, and a missing date shows nothing.
+            itemView.findViewById<TextView>(R.id.tv_JEassignDate).text=userDetails.jeRequestAssignDate?.split("T")?.get(0)
             // The address label is reused to caption the JE remark.
             itemView.findViewById<TextView>(R.id.txt_address).text= "JE Remark"
             itemView.findViewById<TextView>(R.id.tv_address).text=userDetails.jeRemarks
