@@ -24,6 +24,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -192,6 +193,7 @@ class LtMultipleDocsFragment : Fragment() {
             frag_container.commit()
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(requireContext(), "Unable to create PDF", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -321,8 +323,7 @@ class LtMultipleDocsFragment : Fragment() {
         // Create an image file name
         nameOfFile = imageName
         val sdf = SimpleDateFormat("ddMMyyyy")
-        // The parsed input is a constant, so timeStamp never changes between calls; only
-        // randomNumber (1 to 99) varies between names.
+        // The parsed input is a constant, so timeStamp never changes between calls.
         val date = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse("12-AUG-2023") as Date
         timeStamp = sdf.format(date)
         val randomNumber = Random.nextInt(1, 100)
@@ -331,15 +332,14 @@ class LtMultipleDocsFragment : Fragment() {
             ""
         )
 
-        // Gives names such as "42_MultipleDocsImage_<timeStamp>.jpg". Two calls that draw the same
-        // random number get the same file.
-        val image = File(
-            directoryPath, File.separator + randomNumber + "_" + imageName + "_" + timeStamp + ".jpg"
+        // Gives names such as "42_MultipleDocsImage_<timeStamp>_<digits>.jpg". createTempFile
+        // creates the file under a name not already used in the folder.
+        val image = File.createTempFile(
+            randomNumber.toString() + "_" + imageName + "_" + timeStamp + "_", ".jpg", directoryPath
         )
 
-        // The path is listed before any bytes are written. storeImage calls this again, so one
-        // camera capture adds two paths: the file the camera writes and the cropped copy.
-        currentPhotoPathList.add(image.absolutePath)
+        // Only storeImage lists a path, once the cropped copy is written, so the file the camera
+        // writes is not listed.
         return image
     }
 
@@ -391,7 +391,7 @@ class LtMultipleDocsFragment : Fragment() {
             // The photo is already at finalUri; it is sent to the 1:1 crop, whose result returns
             // as UCrop.REQUEST_CROP.
             100 -> {
-                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) finalUri?.let { callFromUri(it) }
             }
         }
     }
@@ -408,6 +408,7 @@ class LtMultipleDocsFragment : Fragment() {
             val fos = FileOutputStream(pictureFile)
             image.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             fos.close()
+            currentPhotoPathList.add(pictureFile.absolutePath)
 
             finaluri = FileProvider.getUriForFile(
                 requireContext(), "com.syvoria.upcl.fam.fileprovider", pictureFile
