@@ -1,6 +1,7 @@
 package com.syvoria.upcl.fam.Metering.Fragments.MeterChange
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.Context
@@ -145,7 +146,7 @@ class ImageFragment : Fragment(), View.OnClickListener {
                     if (isOnline(requireContext())) {
 
                         Log.e("photo ", currentPhotoPathList.toString())
-                    val pdfFilePath = "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Upload/my_pdf.pdf"
+                    val pdfFilePath = File(requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/Upload"), "my_pdf.pdf").absolutePath
                         convertImagesToPDF(currentPhotoPathList,pdfFilePath)
                     } else {
                         NoInternetAlert.showFailedAlert(requireContext())
@@ -255,16 +256,15 @@ class ImageFragment : Fragment(), View.OnClickListener {
       // concatenation inserts "null".
       var image: File = File(directoryPath, File.separator+arguments?.getString("accNumber")+"_"+imageName+"_"+timeStamp + ".jpg")
         // Each call adds its path before the camera returns, so cancelled captures still leave an
-        // entry. Retaking the same picture adds the same path again, and the PDF then decodes that
-        // file once per entry.
-        currentPhotoPathList.add(image.absolutePath)
+        // entry. Retaking the same picture keeps the single existing entry for that path.
+        if (!currentPhotoPathList.contains(image.absolutePath)) currentPhotoPathList.add(image.absolutePath)
         return image
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only the capture launched with request code 100 is handled here.
-        if(requestCode == 100){
-            callFromUri(finalUri!!)
+        if(requestCode == 100 && resultCode == Activity.RESULT_OK){
+            finalUri?.let { callFromUri(it) }
         }
     }
 
@@ -317,19 +317,19 @@ class ImageFragment : Fragment(), View.OnClickListener {
             }
 
             val file = File(pdfFilePath)
-            val outputStream = FileOutputStream(file)
-            document.writeTo(outputStream)
-
-            document.close() // Close the PDF document
-            outputStream.close() // Close the output stream
+            FileOutputStream(file).use { outputStream ->
+                document.writeTo(outputStream)
+            } // Close the output stream
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            document.close() // Close the PDF document
         }
     }
 
     private fun storeImage(image: Bitmap): Uri {
         // This reuses the last image name, so it writes to the same path as the latest capture and
-        // appends that path to currentPhotoPathList again.
+        // keeps that path in currentPhotoPathList.
         val pictureFile = createImageFile(nameOfFile)
         if (pictureFile == null) {
 
