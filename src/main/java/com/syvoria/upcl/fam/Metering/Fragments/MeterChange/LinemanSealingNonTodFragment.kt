@@ -538,7 +538,7 @@ class LinemanSealingNonTodFragment : Fragment(), View.OnClickListener {
         val mChangeParaMap: HashMap<String, String> = HashMap<String, String>()
         mChangeParaMap["requestStatus"] = "A"
         mChangeParaMap["requestId"] = requestId
-        mChangeParaMap["remarks"] = additionalRemarks.replace("%20".toRegex(), "\\s")
+        mChangeParaMap["remarks"] = additionalRemarks.replace("%20", " ")
         mChangeParaMap["appReleaseId"] = Constants.releaseId
         mChangeParaMap["appServiceKey"] =
             AppPreferences.getPreferences()?.getString("appServiceKey", null).toString()
@@ -593,11 +593,13 @@ class LinemanSealingNonTodFragment : Fragment(), View.OnClickListener {
                 }
             }
         // Request errors arrive through errorMessage instead of the reply above, and empty
-        // messages are ignored. This observer follows the fragment's lifecycle, not the view's.
-        viewModel.errorMessage.observe(this) {
-            if (!it.isNullOrEmpty()) {
-                ProgressDialog.hideLoading()
-                AlertDialogUtils.showFailedAlert(requireContext(), it.toString())
+        // messages are ignored. This observer follows the view's lifecycle and is added once per view.
+        if (!viewModel.errorMessage.hasObservers()) {
+            viewModel.errorMessage.observe(viewLifecycleOwner) {
+                if (!it.isNullOrEmpty()) {
+                    ProgressDialog.hideLoading()
+                    AlertDialogUtils.showFailedAlert(requireContext(), it.toString())
+                }
             }
         }
     }
@@ -662,13 +664,13 @@ class LinemanSealingNonTodFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * walkTopDown yields the folder itself first, and the path comparison skips that entry so only
-     * its contents reach uploadImageRF. Every file in the folder is sent with the current account
+     * walkTopDown yields the folder itself first, and the comparison with mediaStorageDir skips that
+     * entry so only its contents reach uploadImageRF. Every file in the folder is sent with the current account
      * number, whatever account prefix its name carries.
      */
     private fun syncSignatureImage(mediaStorageDir: File) {
         for (f in mediaStorageDir.walkTopDown()) {
-            if (f.absolutePath!="/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Sign") {
+            if (f.absolutePath != mediaStorageDir.absolutePath) {
                 UploadImage.uploadImageRF(
                     requireContext(),
                     f,
@@ -708,11 +710,11 @@ class LinemanSealingNonTodFragment : Fragment(), View.OnClickListener {
 
     /**
      * Works like syncSignatureImage, but for the meter photo folder from the "path" argument. It
-     * skips the entry whose path equals the FAM/Upload folder.
+     * skips the entry of that folder itself.
      */
     private fun syncImage(mediaStorageDir: File) {
         for (f in mediaStorageDir.walkTopDown()) {
-            if (f.absolutePath!="/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Upload") {
+            if (f.absolutePath != mediaStorageDir.absolutePath) {
                 UploadImage.uploadImageRF(
                     requireContext(),
                     f,
