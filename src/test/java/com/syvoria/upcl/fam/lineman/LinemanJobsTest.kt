@@ -134,11 +134,17 @@ class LinemanJobsTest {
         AppFlow.waitUntil(1) { false }
         assertEquals("ASSIGNED", d.str("state"))
 
+        // The lineman then types another mode's name instead of picking it: that mode's id is sent.
+        check(mode.adapter.count > 1) { "only one disconnection mode offered" }
+        val typed = mode.adapter.getItem(1).toString()
+        mode.setText(typed)
         v.findViewById<TextInputEditText>(R.id.et_kwhReading_PD).setText((last + 88).toString())
         v.findViewById<View>(R.id.button_disconnect).performClick()
         assertTrue(AppFlow.waitUntil { d.str("state") == "DISCONNECTED" })
         assertEquals((last + 88).toString(), d.str("finalDisconKwhReading"))
         assertEquals("MU", d.str("finalMeterStatus"))
+        val modes = kotlinx.coroutines.runBlocking { com.syvoria.upcl.fam.Utils.RoomDB.myroomDb(act).userDao().getDisconnectionModes() }
+        assertEquals(modes.first { it.modeDesc == typed }.modeId, d.str("finalDisconnMode"))
     }
 
     /** On a meter change form: the three photos, the first material offered as old and new, their valuations and [remarks]. */
