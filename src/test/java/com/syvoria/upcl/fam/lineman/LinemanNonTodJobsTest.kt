@@ -121,6 +121,8 @@ class LinemanNonTodJobsTest {
         assertEquals(job.toString(), "NT100001", job.str("newMeterNumber"))
         assertEquals("4610", job.str("oldMeterFinalReadingKwh"))
         assertEquals("SR/2026/55", job.str("newMeterSealingReferenceNumber"))
+        val sent = AppFlow.server.requests.last { it.path.endsWith("/submitMtrChangeDataLinemanNonTod") }
+        assertEquals("Display dead", sent.headers.entries.first { it.key.equals("remarks", true) }.value)   // the additional remarks, spaces kept
         assertEquals("Y", st.find("stockMeters", "newMeterNumber" to "NT100001")!!.str("allotted"))
         opened.removeLast().pause().stop().destroy()
         AppPreferences.preferences.edit().clear().commit()              // the JE's phone again
