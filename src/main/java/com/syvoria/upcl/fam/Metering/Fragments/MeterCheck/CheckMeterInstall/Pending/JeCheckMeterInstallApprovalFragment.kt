@@ -423,7 +423,7 @@ class JeCheckMeterInstallApprovalFragment : Fragment(), View.OnClickListener {
 
         viewModel.deleteInstallRecord(
             userSearchpParaMap
-        ).observe(context as HomePageActivity, Observer { response ->
+        ).observe(viewLifecycleOwner, Observer { response ->
             mProgressDialog.dismiss()
             mProgressDialog.hide()
             mProgressDialog.cancel()
@@ -458,7 +458,7 @@ class JeCheckMeterInstallApprovalFragment : Fragment(), View.OnClickListener {
 
         })
 
-        viewModel.getErrorMessage().observe(context as HomePageActivity,
+        viewModel.getErrorMessage().observe(viewLifecycleOwner,
             Observer { message ->
                 if (message?.isNotEmpty() == true) {
                     AlertDialogUtils.showAlert(message, requireContext())
