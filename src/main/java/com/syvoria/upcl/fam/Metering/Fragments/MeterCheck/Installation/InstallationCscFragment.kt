@@ -819,8 +819,8 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
         when (requestCode) {
             100 -> {
                 // The crop starts only for RESULT_OK. finalUri is the file that
-                // dispatchTakePictureIntent handed to the camera.
-                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
+                // dispatchTakePictureIntent handed to the camera; it is null after a recreation.
+                if (resultCode == Activity.RESULT_OK) finalUri?.let { callFromUri(it) }
             }
             // 69 is UCrop's own request code, used by start() in callFromUri.
             69 -> {
@@ -1016,7 +1016,9 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
                     val checkMeterArrayList: List<CheckMeterNumber> =
                         it.body()?.checkMeterNumberList!!
 
-                    // Appends without clearing, and the adapter below is built on NameList itself.
+                    // Cleared before refilling, and the adapter below is built on NameList itself.
+                    IDList.clear()
+                    NameList.clear()
                     for (i in checkMeterArrayList.indices) {
                         IDList.add(checkMeterArrayList[i].id.toString())
                         NameList.add(checkMeterArrayList[i].meterNumber.toString())
@@ -1031,6 +1033,8 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
                     view.findViewById<AutoCompleteTextView>(R.id.autv_checkMeterMainList)
                         .setAdapter(adapter_checkMeterList)
                 } catch (e: Exception) {
+                    e.printStackTrace()
+                    Snackbar.make(textField_acNo, "Unable to load check meter list", Snackbar.LENGTH_SHORT).show()
                 }
             }
 
