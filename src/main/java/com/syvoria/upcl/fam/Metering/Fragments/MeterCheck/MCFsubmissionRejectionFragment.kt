@@ -55,6 +55,8 @@ import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 import org.apache.commons.net.ftp.FTP
@@ -105,6 +107,8 @@ class MCFsubmissionRejectionFragment : Fragment(), View.OnClickListener {
     private var locationStarted = false
 
     val mFtpClient = FTPClient()
+    // One command at a time on the shared client: the connection first, then each image.
+    private val ftpMutex = Mutex()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -121,7 +125,11 @@ class MCFsubmissionRejectionFragment : Fragment(), View.OnClickListener {
         }
         lifecycleScope.launch(Dispatchers.IO)
         {
-            ftpConnection()
+            try {
+                ftpMutex.withLock { ftpConnection() }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
         accountNo = arguments?.getString("accountNo")!!
         var retrofitService = MyApi.getInstance()
@@ -144,6 +152,18 @@ class MCFsubmissionRejectionFragment : Fragment(), View.OnClickListener {
         mFtpClient.connect(Constants.FTP_URL, Constants.FTP_PORT)
         mFtpClient.login(Constants.FTP_USERNAME, Constants.FTP_PASSWORD);
         mFtpClient.changeWorkingDirectory("/MeterChangeImages/")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The connection opened in onCreateView is closed off the main thread.
+        Thread {
+            try {
+                if (mFtpClient.isConnected) mFtpClient.disconnect()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }.start()
     }
 
 
@@ -470,6 +490,11 @@ class MCFsubmissionRejectionFragment : Fragment(), View.OnClickListener {
                 progressDialog_MtrCheckFinalization.visibility = View.GONE
                 val statusMsg = (it?.body() as MtrCheckFinalizationRejectionResponse?)?.statusmsg
                 showSuccessAlert(statusMsg)
+            } else {
+                AlertDialogUtils.showFailedAlert(
+                    requireContext(),
+                    (it?.body() as MtrCheckFinalizationRejectionResponse?)?.statusmsg.toString()
+                )
             }
         }
     }
@@ -526,6 +551,7 @@ class MCFsubmissionRejectionFragment : Fragment(), View.OnClickListener {
                     val dateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                     val date1 = dateFormat.parse(changeDate)
                      changeDate = sdf.format(date1)
+                    ftpMutex.withLock {
                     mFtpClient.enterLocalPassiveMode()
                     // Remote file name: account number + image type + date (ddMMyyyy)
                     val fileName = accountNo + imageType + changeDate + ".jpg"
@@ -552,12 +578,14 @@ class MCFsubmissionRejectionFragment : Fragment(), View.OnClickListener {
                             loader.visibility = View.GONE
                         }
                     }
+                    }
                 }
                 catch (e:Exception)
                 {
                     e.printStackTrace()
                     withContext(Dispatchers.Main) {
                         loader.visibility = View.GONE
+                        tvImgNotFound.visibility = View.VISIBLE
                     }
                 }
         }
