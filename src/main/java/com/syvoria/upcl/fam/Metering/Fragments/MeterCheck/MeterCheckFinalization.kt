@@ -587,7 +587,7 @@ class MeterCheckFinalization : Fragment(), View.OnClickListener {
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity, Observer {
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
                 Snackbar.make(
                     requireView().findViewById<NeumorphButton>(R.id.btn_save),
@@ -701,13 +701,18 @@ class MeterCheckFinalization : Fragment(), View.OnClickListener {
             } catch (e3: Exception) {
                 e3.printStackTrace()
                 withContext(Dispatchers.Main) { loader.visibility = View.GONE }
+            } finally {
+                if (mFtpClient.isConnected) mFtpClient.disconnect()
             }
         } catch (e: SocketException) {
             e.printStackTrace()
+            withContext(Dispatchers.Main) { loader.visibility = View.GONE; tvImgNotFound.visibility = View.VISIBLE }
         } catch (e: UnknownHostException) {
             e.printStackTrace()
+            withContext(Dispatchers.Main) { loader.visibility = View.GONE; tvImgNotFound.visibility = View.VISIBLE }
         } catch (e: IOException) {
             e.printStackTrace()
+            withContext(Dispatchers.Main) { loader.visibility = View.GONE; tvImgNotFound.visibility = View.VISIBLE }
         }
     }
 
