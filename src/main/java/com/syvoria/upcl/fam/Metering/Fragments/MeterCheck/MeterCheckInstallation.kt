@@ -30,6 +30,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
@@ -344,6 +345,11 @@ getCheckMeterMainList(view)
                     // body is kept for forwardToLinemanSubmit. Only a SUCCESS reply sets it.
                     body = response.body()!!
                     this.accountNo = response.body()!!.accountNo
+                    // Pictures taken for an earlier account do not count for, or upload with, this one.
+                    existingImageFlag = false
+                    checkImageFlag = false
+                    checkImageSealingFlag = false
+                    currentPhotoPathList.clear()
                     requireView().findViewById<TextView>(R.id.tv_consumerName).text = response.body()!!.name
                     requireView().findViewById<TextView>(R.id.tv_category).text = response.body()!!.category
                     requireView().findViewById<TextView>(R.id.tv_load_pahse).text =
@@ -712,7 +718,7 @@ getCheckMeterMainList(view)
             100 -> {
                 // This crops the file the camera wrote, and the crop's result comes back under
                 // UCrop.REQUEST_CROP below.
-                if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
+                if (resultCode == Activity.RESULT_OK) finalUri?.let { callFromUri(it) }
             }
             UCrop.REQUEST_CROP -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
@@ -802,7 +808,7 @@ getCheckMeterMainList(view)
                 Log.d("File2", "Error accessing file: " + e.localizedMessage)
             }
         }
-        return pictureUri!!
+        return pictureUri
     }
 
     fun forwardToLineman(){
@@ -814,12 +820,14 @@ getCheckMeterMainList(view)
         // Both lists are loaded into the popup each time it opens.
         getCheckMeterList(poupupView)
         getLineManList(poupupView)
+        // A lineman counts only when picked from this popup's list; editing the text drops the pick.
+        linemanId = ""
+        poupupView.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).doAfterTextChanged { linemanId = "" }
         poupupView.findViewById<NeumorphButton>(R.id.ok_forward)
             .setOnClickListener {
                 val lineman = poupupView.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).text
-                // Only the text is checked here, and the id sent is whatever the last dropdown
-                // pick set.
-                if (!lineman.isNullOrEmpty()) {
+                // Both the text and the id of the lineman picked in this popup are needed.
+                if (!lineman.isNullOrEmpty() && linemanId.isNotEmpty()) {
                     forwardToLinemanSubmit(poupupView)
                 }else{
                     Toast.makeText(requireContext(), "Please select the lineman", Toast.LENGTH_LONG).show()
@@ -854,7 +862,10 @@ fun getCheckMeterMainList(view:View) {
                 view.findViewById<AutoCompleteTextView>(R.id.autv_checkMeterMainList).setAdapter(
                     adapter_checkMeterList
                 )
-            } catch (e: java.lang.Exception) {}
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+                Snackbar.make(view, "Unable to load check meter list", Snackbar.LENGTH_SHORT).show()
+            }
         }
     }
     viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
