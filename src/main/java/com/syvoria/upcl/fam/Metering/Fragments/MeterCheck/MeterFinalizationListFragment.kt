@@ -23,6 +23,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -86,10 +87,10 @@ class MeterFinalizationListFragment : Fragment() {
     var autv_linemanList: AutoCompleteTextView? = null
     lateinit var textInputAction: TextInputLayout
     /**
-     * The pending list minus already-forwarded consumers. It is assigned only on a "SUCCESS"
-     * response, so filtering or resetting before that throws UninitializedPropertyAccessException.
+     * The pending list minus already-forwarded consumers. It is assigned on a "SUCCESS" response
+     * and is empty until then.
      */
-    lateinit var arrayList2Filtered: List<MeterrData>
+    var arrayList2Filtered: List<MeterrData> = ArrayList()
     lateinit var btn_forward: Button
     /**
      * Rows selected in the current adapter, as handed back by its click callback. It stays null
@@ -144,6 +145,7 @@ class MeterFinalizationListFragment : Fragment() {
                     // Cleared so a stale error is not replayed to the observer.
                     viewModel.errorMessage.value = null
                     recyclerView.visibility = View.GONE
+                    getConDetailByAccNo()
 
                 } else {
                     NoInternetAlert.showFailedAlert(requireContext())
@@ -162,6 +164,7 @@ class MeterFinalizationListFragment : Fragment() {
                             textField_acNo.isEndIconVisible = false
                             viewModel.errorMessage.value = null
                             recyclerView.visibility = View.GONE
+                            getConDetailByAccNo()
 
                         }
                         else{
@@ -188,9 +191,13 @@ class MeterFinalizationListFragment : Fragment() {
         autv_billMonth = view.findViewById(R.id.autv_billMonth)
         textInputAction = view.findViewById<TextInputLayout>(R.id.textInputAction)
         btn_forward = view.findViewById<Button>(R.id.btn_forward)
-        // Forwards whatever rows are in arrayList when the button is tapped.
+        // Forwards the rows in arrayList when the button is tapped, once at least one is selected.
         btn_forward.setOnClickListener {
             Log.e("arraylistFinalization ",arrayList.toString())
+            if (arrayList.isNullOrEmpty()) {
+                AlertDialogUtils.showAlert("Please select at least one record", requireContext())
+                return@setOnClickListener
+            }
             forwardToLineman(view)
         }
         setUpSearchView()
@@ -212,11 +219,13 @@ class MeterFinalizationListFragment : Fragment() {
         autv_linemanList = messageBoxView.findViewById(R.id.autv_lineManList)
         val messageBoxInstance = messageBoxBuilder.show()
         autv_linemanList?.setText("")
+        linemanId = ""
+        autv_linemanList?.doAfterTextChanged { linemanId = "" }
 
         messageBoxView.findViewById<NeumorphButton>(R.id.btn_forward).setOnClickListener {
 
-            // The remark is required, then a lineman name. linemanId is set only when an item is
-            // picked from the dropdown, and typed text alone leaves it as it was.
+            // The remark is required, then a lineman picked from the dropdown. linemanId is set
+            // only by a pick in this dialog and cleared when the text is edited.
             if (!ValidationUtil.nullCheck(
                     messageBoxView.findViewById(R.id.et_forwardRemark_lineman),
                     "Can't be empty"
@@ -227,6 +236,10 @@ class MeterFinalizationListFragment : Fragment() {
                         ""
                     )
                 ) {
+                   if (linemanId.isEmpty()) {
+                       autv_linemanList?.error = "Please select from the list"
+                       return@setOnClickListener
+                   }
                    // Kept in a field because forwadToLineman reads it when building each record.
                    jeRemarks = messageBoxView.findViewById<TextInputEditText>(R.id.et_forwardRemark_lineman).text.toString()
                           viewModel.errorMessage.value = null
@@ -490,7 +503,7 @@ class MeterFinalizationListFragment : Fragment() {
                 else{
 
 
-                    AlertDialogUtils.showAlert(response.body()!!.statusMessage.toString(),requireContext())
+                    AlertDialogUtils.showAlert((response.body()?.statusMessage ?: response.message()).toString(),requireContext())
                 }
             }
             catch (e:Exception){
@@ -555,8 +568,12 @@ class MeterFinalizationListFragment : Fragment() {
         userSearchpParaMap.put("userimei", AppPreferences.preferences.getString("userimei", null)
             .toString());
 
+        // The pending list is requested once, after this request's response or its error.
+        var pendingListRequested = false
         viewModel.JE_approveRejectMtrFinalizationList(userSearchpParaMap)
             .observe(viewLifecycleOwner) { response ->
+                if (pendingListRequested) return@observe
+                pendingListRequested = true
                 requireView().findViewById<TextView>(R.id.tv_noDataFound).text = ""
 
                 try {
@@ -583,7 +600,8 @@ class MeterFinalizationListFragment : Fragment() {
             }
         viewModel.errorMessage.observe(viewLifecycleOwner){message ->
 
-            if(!message.isNullOrEmpty()){
+            if(!message.isNullOrEmpty() && !pendingListRequested){
+                pendingListRequested = true
                 Log.e("meter ","viewmodel catch")
                 getConDetailByAccNo()
                 viewModel.errorMessage.value = null
