@@ -526,10 +526,11 @@ class CheckInstallActionFragment : Fragment() {
             mProgressDialog.dismiss()
             mProgressDialog.hide()
             mProgressDialog.cancel()
-            if (message != null && message.isNullOrEmpty()) {
+            // Cleared so this error does not reach observers added later; only a real message is
+            // cleared, or the reset would trigger this observer again without end.
+            if (!message.isNullOrEmpty()) {
+                viewModel.errorMessage.value = null
             }
-            // Cleared so this error does not reach observers added later.
-            viewModel.errorMessage.value = null
         }
     }
 
