@@ -464,7 +464,7 @@ class CscInstallationListFragment : Fragment() {
 
     /**
      * IDs and names are appended in the same order, and the item click reads the id at the clicked
-     * position.
+     * name's index in the full name list.
      */
     fun getLineManList(view: View) {
         var linemanIDList = ArrayList<Int>()
@@ -503,7 +503,7 @@ class CscInstallationListFragment : Fragment() {
                                 // linemanId is set when a suggestion is picked and cleared when
                                 // the text is edited, so the submit sends only a picked lineman's
                                 // id as linemanUserid.
-                                linemanId = linemanIDList[position].toString()
+                                linemanId = linemanIDList[linemanNameList.indexOf(adapter_lineman.getItem(position))].toString()
 
                             }
 
