@@ -849,9 +849,10 @@ fun getCheckMeterMainList(view:View) {
         // Handle the response
         if (response.isSuccessful) {
             try {
+                // The field lists are emptied first, so loading again does not repeat entries.
+                IDList.clear()
+                NameList.clear()
                 for (i in 0 until response?.body()?.checkMeterNumberList!!.size) {
-                    // This appends to the field lists without clearing them, so a second call
-                    // would repeat entries.
                     IDList.add(response.body()?.checkMeterNumberList!!.get(i).id.toString().toString())
                     NameList.add(response.body()?.checkMeterNumberList!!.get(i).meterNumber.toString().toString())
                 }
