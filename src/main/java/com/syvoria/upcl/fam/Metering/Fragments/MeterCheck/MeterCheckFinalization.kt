@@ -35,6 +35,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -791,11 +792,18 @@ class MeterCheckFinalization : Fragment(), View.OnClickListener {
         val mAlertDialog = mBuilder.show()
         textIL_jeList = mDialogView.findViewById<View>(R.id.textIL_jeList) as TextInputLayout
         autv_linemanList?.setText("")
+        // Only a lineman picked in this dialog is sent; editing the text drops the pick.
+        linemanId = ""
+        autv_linemanList?.doAfterTextChanged { linemanId = "" }
 
         mDialogView.findViewById<NeumorphButton>(R.id.btn_forward).setOnClickListener {
             if (!ValidationUtil.nullCheck(mDialogView.findViewById<TextInputEditText>(R.id.et_forwardRemark_lineman), "Can't be empty") &&
                 !ValidationUtil.nullCheck(mDialogView.findViewById<AutoCompleteTextView>(R.id.autv_lineManList), "")
                 ) {
+                if (linemanId.isEmpty()) {
+                    autv_linemanList?.error = "Please select from the list"
+                    return@setOnClickListener
+                }
                 jeRemarks =  mDialogView.findViewById<TextInputEditText>(R.id.et_forwardRemark_lineman).text.toString()
                 viewModel.errorMessage.value = null
                 forwadToLineman()
