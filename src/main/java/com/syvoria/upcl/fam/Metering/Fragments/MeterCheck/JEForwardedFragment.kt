@@ -168,12 +168,10 @@ class JEForwardedFragment : Fragment(), View.OnClickListener {
             arguments?.getString("id").toString()
         )
 
-        // Casting context to HomePageActivity makes hosting in that activity a precondition; any
-        // other host throws ClassCastException. Both observers take the activity as their
-        // lifecycle owner.
+        // Both observers are bound to this fragment's view, so they go away with it.
         model?.JE_MtrCheckFinalization_Reject(
             disConReqParaMap
-        )?.observe(context as HomePageActivity, { response: Response<*>? ->
+        )?.observe(viewLifecycleOwner, { response: Response<*>? ->
 
             try {
 
