@@ -508,8 +508,8 @@ class MeterApprovalJobsTest {
         assertEquals("R", st.find("metercheck.finalizationRequests", "id" to 952)!!.str("jeRequestStatus"))
     }
 
-    // M-20: the JE ticks a check meter due for finalization and forwards it to a lineman; without a remark the
-    // dialog refuses. The forwarded meter is then in the JE's forwarded list and no longer due in his list.
+    // M-20: the JE ticks a check meter due for finalization and forwards it to a lineman; without a remark, or with
+    // a lineman name typed over the picked one, the dialog refuses. The forwarded meter is then in the JE's forwarded list and no longer due in his list.
     @Test fun m20_jeForwardsFinalizationToLineman() {
         online()
         val home = AppFlow.loginOfficer("je_m").get()
@@ -529,6 +529,11 @@ class MeterApprovalJobsTest {
         assertTrue(AppFlow.server.requests.none { it.path.endsWith("MeterFinalizefrwdToLineman") })
 
         d.findViewById<EditText>(R.id.et_forwardRemark_lineman).setText("Take final readings")
+        pick(lineman, 0)
+        lineman.setText("Dinesh Singh", false)                             // picked name typed over: refused in the dialog
+        d.findViewById<View>(R.id.btn_forward).performClick()
+        assertEquals("Please select from the list", lineman.error?.toString())
+        assertTrue(AppFlow.server.requests.none { it.path.endsWith("MeterFinalizefrwdToLineman") })
         pick(lineman, 0)
         d.findViewById<View>(R.id.btn_forward).performClick()
         assertTrue(dialogText(), waitUntil { dialogText().contains("1 check meter(s) forwarded to Harish Kumar") })
