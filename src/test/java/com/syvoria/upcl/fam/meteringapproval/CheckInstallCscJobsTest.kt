@@ -183,12 +183,17 @@ class CheckInstallCscJobsTest {
         row(cscRequests(home, 2).findViewById(R.id.rv_pendingFinalization), "K111100082002")
     }
 
-    // M-19: the JE marks one request as tested through accu-check (refused without a remark), then forwards two others
+    // M-19: the JE searches an account (the requests come back), marks one request as tested through accu-check (refused without a remark), then forwards two others
     // to a lineman; they are then in his forwarded check-meter installations (M-18) and no longer pending.
     @Test fun m19_jeAccuChecksAndForwardsCscRequests() {
         online()
         val home = AppFlow.loginOfficer("je_m").get()
         var v = cscRequests(home, 3)
+        // the account search reloads the requests and gives the field back
+        v.findViewById<EditText>(R.id.et_accountNumber).setText("K111100082001")
+        v.findViewById<View>(R.id.textField_acNo).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        val rvAll = v.findViewById<RecyclerView>(R.id.rv_pendingFinalization)
+        assertTrue(waitUntil { v.findViewById<EditText>(R.id.et_accountNumber).isEnabled && rvAll.visibility == View.VISIBLE && rvAll.adapter?.itemCount == 3 })
         row(v.findViewById(R.id.rv_pendingFinalization), "K111100082001").findViewById<CheckBox>(R.id.cb_meterInstallation).performClick()
         v.findViewById<View>(R.id.btn_accu).performClick()
         waitUntil(1) { false }
