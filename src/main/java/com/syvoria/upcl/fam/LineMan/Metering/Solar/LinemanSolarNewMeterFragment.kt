@@ -795,9 +795,8 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
             return true
         }
         else{
-            // Both sides are parsed with toInt(), so the field and the truncated previous reading
-            // must be whole numbers here.
-            if (etoldReadingKWHImport.text.toString().toInt() >= oldKWHImport.toInt()) {
+            // Both sides are compared as Doubles; a missing previous reading counts as 0.
+            if (readingValue(etoldReadingKWHImport.text.toString()) >= readingValue(oldKWHImport)) {
                 return true
             }
             else {
@@ -816,9 +815,8 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
             return true
         }
         else{
-            // The entry is parsed with toInt() and compared with the previous reading as a Double;
-            // equal passes.
-            if (etoldReadingKWHExport.text.toString().toInt() >= oldKWHExport.toDouble()) {
+            // The entry is compared with the previous reading as a Double; equal passes.
+            if (readingValue(etoldReadingKWHExport.text.toString()) >= readingValue(oldKWHExport)) {
                 return true
             } else {
                 Snackbar.make(
@@ -836,7 +834,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
             return true
         }
         else{
-            if (etoldReadingKVAHImport.text.toString().toInt() >= oldKVAHImport.toDouble()) {
+            if (readingValue(etoldReadingKVAHImport.text.toString()) >= readingValue(oldKVAHImport)) {
                 return true
             } else {
                 Snackbar.make(
@@ -854,7 +852,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
             return true
         }
         else{
-            if (etoldReadingKVAHExport.text.toString().toInt() >= oldKVAHExport.toDouble()) {
+            if (readingValue(etoldReadingKVAHExport.text.toString()) >= readingValue(oldKVAHExport)) {
                 return true
             } else {
                 Snackbar.make(
@@ -870,7 +868,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
     fun newMtrReadingValiadtionKwhImport(): Boolean {
         // The new meter's KWH import must be at least the value passed as
         // "newMeterInitialReadingkwh". Export and CMD new readings are not compared.
-        if (etnewReadingKWHImport.text.toString().toInt() >= newMeterInitialReadingkwh.toDouble()) {
+        if (readingValue(etnewReadingKWHImport.text.toString()) >= readingValue(newMeterInitialReadingkwh)) {
             return true
         } else {
             Snackbar.make(
@@ -884,7 +882,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
     fun newMtrReadingValiadtionKvahImport(): Boolean {
 
         // Same rule for KVAH import against "newMeterInitialReadingkvah".
-        if (etnewReadingKVAHImport.text.toString().toInt() >= newMeterInitialReadingkvah.toDouble()) {
+        if (readingValue(etnewReadingKVAHImport.text.toString()) >= readingValue(newMeterInitialReadingkvah)) {
             return true
         } else {
             Snackbar.make(
@@ -1096,7 +1094,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
             // A successful camera result under request code 100 goes straight to cropping the
             // file at finalUri.
             100 -> {
-                    if (resultCode == RESULT_OK) callFromUri(finalUri!!)
+                    if (resultCode == RESULT_OK) finalUri?.let { callFromUri(it) }
             }
 
         }
@@ -1160,8 +1158,8 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * An empty field gives false. Both values are parsed as Double, so oldReading must hold a
-     * number; equal values pass.
+     * An empty field gives false. Both values are parsed as Double, and an oldReading that is
+     * not a number counts as 0; equal values pass.
      */
     private fun validationConsumption(
         view: TextInputEditText,
@@ -1169,10 +1167,12 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
     ): Boolean {
         return if (view.text.isNullOrEmpty()) {
             false
-        } else if ((view.text.toString().toDouble() >= oldReading.toDouble())) {
+        } else if ((view.text.toString().toDouble() >= readingValue(oldReading))) {
             true
         } else false
     }
+
+    private fun readingValue(reading: String): Double = reading.toDoubleOrNull() ?: 0.0
 
     private fun getMaterial() {
         //Collect Data
