@@ -286,8 +286,8 @@ class LinemanSolarSealingFragment : Fragment(), View.OnClickListener {
 
 
     /**
-     * Writes the same bitmap twice: once to the public Pictures/UpclFamSolar album, then to
-     * filesDir/UpclFamSolar. photo keeps pointing at the second copy. The name is accountNumber +
+     * Writes the same bitmap twice: first to filesDir/UpclFamSolar, then to the public
+     * Pictures/UpclFamSolar album. photo keeps pointing at the private copy. The name is accountNumber +
      * "Solar_" + type + "_" + timeStamp + ".jpg". For example, account "123", type "OfficerSign"
      * and timeStamp "T1" give "123Solar_OfficerSign_T1.jpg". Saving the same type again overwrites
      * that file. Returns false only when an IOException is thrown. A null bitmap skips both writes
@@ -297,6 +297,12 @@ class LinemanSolarSealingFragment : Fragment(), View.OnClickListener {
         var result = false
         try {
             val fileName = accountNumber + "Solar_"+type+"_"+ timeStamp + ".jpg"
+            // App-private copy under filesDir, which needs no storage permission.
+            // syncSignatureImage uploads this directory's contents.
+            photo = File(getSignatureUploadDirectory(), fileName)
+            if (signature != null) {
+                saveBitmapToJPG(signature, photo!!)
+            }
             // Public Pictures/UpclFamSolar copy, announced to the media scanner so it shows up in
             // the gallery.
             val mediaStorageDir =   File(getAlbumStorageDirectory("UpclFamSolar"), fileName)
@@ -304,12 +310,6 @@ class LinemanSolarSealingFragment : Fragment(), View.OnClickListener {
                 saveBitmapToJPG(signature, mediaStorageDir)
             }
             scanMediaFile(mediaStorageDir)
-            // App-private copy under filesDir, which needs no storage permission.
-            // syncSignatureImage uploads this directory's contents.
-            photo = File(getSignatureUploadDirectory(), fileName)
-            if (signature != null) {
-                saveBitmapToJPG(signature, photo!!)
-            }
             result = true
         } catch (e: IOException) {
             e.printStackTrace()
@@ -474,7 +474,7 @@ class LinemanSolarSealingFragment : Fragment(), View.OnClickListener {
         // Shown as "type /manufacturer name". Either part reads "null" when its argument is
         // missing.
         view.findViewById<TextView>(R.id.tv_newMtrtype).setText("$newMtrType /$newMeterManufacturerName")
-        view.findViewById<TextView>(R.id.tv_newExportInitialsReadingCMD).setText(expnewmeterKvareading)
+        view.findViewById<TextView>(R.id.tv_newExportInitialsReadingCMD).setText(newMeterExportInitialReadingCmd)
         view.findViewById<TextView>(R.id.tv_bodySealNo1).setText(newBodySealno1)
         view.findViewById<TextView>(R.id.tv_bodySealNoTwo).setText(newBodySealno2)
         view.findViewById<TextView>(R.id.tv_coverSealNo1).setText(newCoverSealno1)
@@ -688,7 +688,7 @@ class LinemanSolarSealingFragment : Fragment(), View.OnClickListener {
     private fun syncImage(mediaStorageDir: File) {
         mediaStorageDir.walkTopDown().forEach { it ->
 
-            if(it.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/SolarNonTODUpload"){
+            if(it.isFile && it.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/SolarNonTODUpload"){
                 UploadImage.uploadImageRF(
                     requireContext(),
                     it,
