@@ -744,10 +744,9 @@ class SolarTodLinemanSealingFragment : Fragment(), View.OnClickListener {
     private fun syncSignatureImage(mediaStorageDir: File) {
 
         // walkTopDown yields the starting directory itself first, then every file and subdirectory
-        // beneath it. The path check skips the root only when it lies at that fixed location.
-        // Every file in the album is uploaded, not only the two signatures just saved.
+        // beneath it. Only the signature files saved for this request are uploaded.
         for (child in mediaStorageDir.walkTopDown()) {
-            if (!child.absolutePath.equals("/storage/emulated/0/Pictures/UpclFamSolarTod")) {
+            if (child.isFile && child.name.startsWith(accountNo + "SolarTOD_") && child.name.endsWith("_" + timeStamp + ".jpg")) {
                 UploadImage.uploadImageRF(requireContext(),
                     child,
                     AppPreferences.getPreferences().getString("appServiceKey", null).toString(),
