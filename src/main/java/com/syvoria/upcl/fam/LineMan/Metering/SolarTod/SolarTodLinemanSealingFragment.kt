@@ -760,11 +760,11 @@ class SolarTodLinemanSealingFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * The same walk as syncSignatureImage, over the directory given in the "path" argument.
+     * Uploads every file under the directory given in the "path" argument; directories are skipped.
      */
     private fun syncImage(mediaStorageDir: File) {
         for (child in mediaStorageDir.walkTopDown()) {
-            if (!child.absolutePath.equals("/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/SolarTODUpload"))
+            if (child.isFile && !child.absolutePath.equals("/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/SolarTODUpload"))
             {
                 UploadImage.uploadImageRF(requireContext(),
                     child,
