@@ -831,8 +831,8 @@ class LinemanSealingTodFragment : Fragment(), View.OnClickListener {
                         submitMeterChangeData()
                         // photo is set on the first line of addJpgSignatureToGallery, so it is
                         // non-null once either signature has been saved. Its parent is the
-                        // UpclFamTod album, and every file in that album is uploaded, not only
-                        // this account's two signatures.
+                        // UpclFamTod album, and only this account's signature files in that album
+                        // are uploaded.
                         syncSignatureImage(photo!!.parentFile!!)
                         syncImage(directoryPath!!)
 
@@ -875,10 +875,10 @@ class LinemanSealingTodFragment : Fragment(), View.OnClickListener {
     //UPLOAD SIGNATURE IMAGES USING FILE PATH
     private fun syncSignatureImage(mediaStorageDir: File) {
         // walkTopDown yields the start directory itself first and then every file and subfolder
-        // below it. The path test skips only that root entry, and only when the album resolves to
-        // exactly this absolute path.
+        // below it. Directories, including that root entry, and files not named for this account
+        // are skipped.
         mediaStorageDir.walkTopDown().forEach {
-            if (it.absolutePath.equals("/storage/emulated/0/Pictures/UpclFamTod")) {
+            if (it.absolutePath.equals("/storage/emulated/0/Pictures/UpclFamTod") || !it.isFile || !it.name.startsWith(accountNumber + "TOD_")) {
 
             }else{
                 UploadImage.uploadImageRF(requireContext(),
@@ -899,10 +899,10 @@ class LinemanSealingTodFragment : Fragment(), View.OnClickListener {
     }
     //UPLOAD CAMERA IMAGE USING FILE PATH
     private fun syncImage(mediaStorageDir: File) {
-        // As with the signature album, the root entry is skipped only when directoryPath equals
-        // this exact path. Every other entry under it is handed to the uploader.
+        // Directories, including the root entry, are skipped. Every file under it is handed to
+        // the uploader.
         mediaStorageDir.walkTopDown().forEach {
-            if (it.absolutePath.equals("/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/TODUpload")) {
+            if (it.absolutePath.equals("/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/TODUpload") || !it.isFile) {
             }else{
                 UploadImage.uploadImageRF(requireContext(),
                     it,
