@@ -1871,7 +1871,8 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
                 }
             }
         // Empty or null messages are ignored, so only a real error resets the UI and shows a
-        // toast.
+        // toast. The observer of an earlier search is removed first.
+        viewModel.getErrorMessage().removeObservers(viewLifecycleOwner)
         viewModel.getErrorMessage()
             .observe(viewLifecycleOwner) { s: String? ->
                 if (!s.isNullOrEmpty()) {
