@@ -1888,9 +1888,9 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
     }
 
     private fun getDataFromDB() {
-        // Observed with the activity's lifecycle, so mtrMakeId keeps updating while the activity
-        // lives. It stays "" until the first emission, and a null id becomes the text "null".
-        RoomDB.myroomDb(requireContext()).userDao().getManufId(mtrMake).observe(requireActivity()) { ManufId->
+        // Observed with the view's lifecycle, so mtrMakeId keeps updating while the view lives.
+        // It stays "" until the first emission, and a null id becomes the text "null".
+        RoomDB.myroomDb(requireContext()).userDao().getManufId(mtrMake).observe(viewLifecycleOwner) { ManufId->
             mtrMakeId=ManufId.toString()
         }
     }
