@@ -709,14 +709,14 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
 
     private fun getDataFromDB() {
         // Replaces the codes shown in et_mtrManuf and et_mtrCapacity with names from the local DB.
-        // The observers are tied to the activity's lifecycle and fire asynchronously, so the
+        // The observers are tied to the view's lifecycle and fire asynchronously, so the
         // fields change after initView has set them.
         RoomDB.myroomDb(requireContext()).userDao().getManufName(mtrManuf)
-            .observe(requireActivity(), Observer { s ->
+            .observe(viewLifecycleOwner, Observer { s ->
                 requireView().findViewById<TextInputEditText>(R.id.et_mtrManuf).setText(s)
             })
         RoomDB.myroomDb(requireContext()).userDao().getMeterCapacity(mtrCapacity)
-            .observe(requireActivity(), Observer { s ->
+            .observe(viewLifecycleOwner, Observer { s ->
                 requireView().findViewById<TextInputEditText>(R.id.et_mtrCapacity)
                     .setText(s)
             })
