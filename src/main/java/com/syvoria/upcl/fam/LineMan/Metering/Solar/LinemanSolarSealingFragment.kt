@@ -576,7 +576,8 @@ class LinemanSolarSealingFragment : Fragment(), View.OnClickListener {
 
         // The value is reset to null after it is shown, so the same error is not shown again when
         // observation resumes. The reset itself reaches this observer and is ignored by the empty
-        // check.
+        // check. The observer of an earlier submit is removed first.
+        viewModel.errorMessage.removeObservers(this)
         viewModel.errorMessage.observe(this) {string ->
             if (!string.isNullOrEmpty()) {
                 viewModel.errorMessage.value = null
