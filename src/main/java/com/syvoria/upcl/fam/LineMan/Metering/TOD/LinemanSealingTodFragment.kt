@@ -775,9 +775,11 @@ class LinemanSealingTodFragment : Fragment(), View.OnClickListener {
                     Toast.makeText(context,ex.toString(),Toast.LENGTH_SHORT).show()
                 }
             })
+        viewModel.getErrorMessage().removeObservers(this)
         viewModel.getErrorMessage().observe(this, Observer {
             // Empty and null messages are ignored. Resetting the value to null stops the same
-            // error from firing again when this observer or a later one attaches.
+            // error from firing again when a later observer attaches; the observer of an earlier
+            // submit is removed first.
             if (it.isNullOrEmpty().not()) {
                 viewModel.getErrorMessage().value = null
                 ProgressDialog.hideLoading()
