@@ -84,6 +84,7 @@ class SolarLinemanPendingListFragment : Fragment() {
                 // Results are appended to pendingList, so it is emptied before each fetch to avoid
                 // showing the same rows twice.
                 pendingList.clear()
+                adapter?.notifyDataSetChanged()
                 getPendingList(status)
                 autv_status.error=null
             }
@@ -212,6 +213,7 @@ class SolarLinemanPendingListFragment : Fragment() {
            }
        }
 
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner) { event ->
             if (!event.isNullOrEmpty()) {
                 AlertDialogUtils.showAlert(event, requireContext())
