@@ -80,6 +80,7 @@ class TodLineManPendingListFragment : Fragment() {
             // Cleared before the fetch because getPendingList appends to this list instead of
             // replacing it.
             pendingList.clear()
+            adapter?.notifyDataSetChanged()
             getPendingList(status)
             autv_status.error = null
         }
@@ -147,6 +148,7 @@ class TodLineManPendingListFragment : Fragment() {
             }
 
         }
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner){
             if (!it.isNullOrEmpty()) {
                 AlertDialogUtils.showAlert(it, requireContext())
