@@ -215,6 +215,7 @@ class SolarTodLinemanPendingListFragment : Fragment() {
 
             }
         }
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
                 AlertDialogUtils.showAlert(it, requireContext())
