@@ -114,6 +114,7 @@ class CheckMeterInstalLLinemanPendingFragment : Fragment() {
             // Responses append to pendingList, so it is cleared first; otherwise rows from the
             // earlier fetch would repeat.
             pendingList.clear()
+            adapter?.notifyDataSetChanged()
             getPendingList(status)
 
             autv_status.error = null
@@ -194,6 +195,7 @@ class CheckMeterInstalLLinemanPendingFragment : Fragment() {
                 Snackbar.make(requireView().findViewById<TextInputLayout>(R.id.textField_acNo), e.toString(), Snackbar.LENGTH_SHORT).show()
             }
         }
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(
             viewLifecycleOwner
         ) { s ->
