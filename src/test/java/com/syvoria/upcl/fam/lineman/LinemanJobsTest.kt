@@ -290,6 +290,10 @@ class LinemanJobsTest {
         v.findViewById<View>(R.id.button_submitMtrChgData).performClick()     // import KWH 1100 is below the last 1200: refused
         AppFlow.waitUntil(1) { false }
         assertTrue(AppFlow.fragmentIn(act) is com.syvoria.upcl.fam.LineMan.Metering.Solar.LinemanSolarNewMeterFragment)
+        type(R.id.et_oldReadingKWH, "1199.5")
+        v.findViewById<View>(R.id.button_submitMtrChgData).performClick()     // a reading with decimals, still below 1200: refused, no crash
+        AppFlow.waitUntil(1) { false }
+        assertTrue(AppFlow.fragmentIn(act) is com.syvoria.upcl.fam.LineMan.Metering.Solar.LinemanSolarNewMeterFragment)
 
         type(R.id.et_oldReadingKWH, "1290")
         v.findViewById<View>(R.id.button_submitMtrChgData).performClick()
