@@ -22,6 +22,7 @@ import android.widget.Toast
 
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
@@ -104,6 +105,7 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
     var mtrCapacityID:String? = null
     var manufacturerId:String? = null
     var mtrManufList = ArrayList<String>()
+    private var ctTypeLiveData: LiveData<String>? = null
 
 
     override fun onCreateView(
@@ -303,7 +305,8 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
     }
 
     fun getMtrManufFromDb(){
-        RoomDB.myroomDb(context as HomePageActivity).userDao().getAllMtrManuf().observe(context2 as HomePageActivity){ item ->
+        RoomDB.myroomDb(context as HomePageActivity).userDao().getAllMtrManuf().observe(viewLifecycleOwner){ item ->
+            mtrManufList.clear()
             for(i in item.indices)
             // Only this line is inside the loop. A list position here is later used as an index
             // into item, so the two must stay in the same order.
@@ -337,7 +340,8 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
         // Picking a meter type resets every field that depends on it and disables phase until a
         // connection type is chosen. WC and LT-CT load the "L" voltage list, and CT-PT loads the
         // "H" list.
-        autvmeterType.setOnItemClickListener { _, _, position, _ ->
+        autvmeterType.setOnItemClickListener { parent, _, itemPosition, _ ->
+            val position = mtrTypeList.indexOf(parent.getItemAtPosition(itemPosition).toString())
             autvmeterType.error = null
             HideKeyboard.hideKeyboard(autvmeterType,context2)
             autv_meterConnType.setText("")
@@ -384,13 +388,14 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
 
             val adapter_meterConntype = ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, mtrConnTypeStrListName)
             autv_meterConnType.setAdapter(adapter_meterConntype)
-            autv_meterConnType.setOnItemClickListener { _, _, position, _ ->
+            autv_meterConnType.setOnItemClickListener { _, _, itemPosition, _ ->
+                val position = mtrConnTypeStrListName.indexOf(adapter_meterConntype.getItem(itemPosition))
                 autv_meterConnType.error = null
                 autv_currentCapacity.setText("")
                 // The MeterTypeId is later split on "-" and its second part is sent, so it must
                 // contain a hyphen.
-                mtrTypeId = it[mtrConnTypeStrListName.indexOf(adapter_meterConntype.getItem(position))].meterTypeId
-                if(mtrConnTypeStrList[mtrConnTypeStrListName.indexOf(adapter_meterConntype.getItem(position))] == "1P-KWH"){
+                mtrTypeId = it[position].meterTypeId
+                if(mtrConnTypeStrList[position] == "1P-KWH"){
                     // A single-phase meter fixes the capacity: the field shows "5-30", and the id
                     // "100-12" submits as "12".
                     autv_currentCapacity.setText("5-30", false)
@@ -419,7 +424,10 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
         }
     }
     private fun getCTTypeFromDB(selectedMtrType: String,selectedConnType:String){
-        RoomDB.myroomDb(context2).userDao().getCTType(selectedMtrType,selectedConnType).observe(context2 as HomePageActivity){
+        ctTypeLiveData?.removeObservers(viewLifecycleOwner)
+        val ctTypeData = RoomDB.myroomDb(context2).userDao().getCTType(selectedMtrType,selectedConnType)
+        ctTypeLiveData = ctTypeData
+        ctTypeData.observe(viewLifecycleOwner){
             mtrCTtype = it
                 meterCTtype.setText(mtrCTtype)
         }
@@ -619,6 +627,10 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
             nullCheck(autv_currentCapacity,"Can't Be Empty") || nullCheck(requireView().findViewById<TextInputEditText>(R.id.et_mf),"Can't Be Empty") || nullCheck(autv_meterOwnership,"Can't Be Empty") ||
             nullCheck(et_initialKWH,"Can't Be Empty") || nullCheck(et_initialKVAH,"Can't Be Empty") || nullCheck(et_cmd,"Can't Be Empty")){
             Snackbar.make(requireView().findViewById<NeumorphButton>(R.id.btn_submit_stockEntry), "Please Fill All The Entries", Snackbar.LENGTH_LONG).show()
+            return false
+        }
+        if (manufacturerId == null) {
+            autv_materMake.error = "Please select meter make from the list"
             return false
         }
         return true
