@@ -51,6 +51,7 @@ import java.io.File
 import java.io.IOException
 import java.net.SocketException
 import java.net.UnknownHostException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -355,10 +356,10 @@ class JeApprovalSolarFragment : Fragment(), View.OnClickListener {
             text = newMtrmake.replace("null","")
         }
         view?.findViewById<TextView>(R.id.tv_newMtrtype)?.apply {
-            text =  newMtrType+" /"+newMeterManufacturerName
+            text =  (newMtrType+" /"+newMeterManufacturerName).replace("null","")
         }
         view?.findViewById<TextView>(R.id.tv_newExportInitialsReadingCMD)?.apply {
-            text = expnewmeterKvareading.replace("null","")
+            text = newMeterExportInitialReadingCmd.replace("null","")
         }
         view?.findViewById<TextView>(R.id.tv_bodySealNo1)?.apply {
             text = newBodySealno1.replace("null","")
@@ -741,6 +742,9 @@ class JeApprovalSolarFragment : Fragment(), View.OnClickListener {
             e.printStackTrace()
             showImageNotFound(loader, tvImgNotFound)
         } catch (e: IOException) {
+            e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
+        } catch (e: ParseException) {
             e.printStackTrace()
             showImageNotFound(loader, tvImgNotFound)
         } finally {
