@@ -390,7 +390,7 @@ class SolarMeterChangeFragment2 : Fragment(), View.OnClickListener{
          etoldReadingCMDImport.setOnFocusChangeListener { _, hasFocus ->
             if(!hasFocus) {
                 if (!ValidationUtil.nullCheck(etoldReadingCMDImport, "Can't be empty")) {
-                    if(!validationConsumption(etoldReadingCMDImport, oldCMDImport)) {
+                    if(!validationConsumption(etoldReadingCMDImport, oldCMDImport.ifEmpty { "0" })) {
                         etoldReadingCMDImport.setText("")
                         showAlertMessage("Entered old CMD Import should be greater than or equal to Last CMD Import  Reading", requireContext())
 
@@ -402,7 +402,7 @@ class SolarMeterChangeFragment2 : Fragment(), View.OnClickListener{
          etoldReadingCMDExport.setOnFocusChangeListener { _, hasFocus ->
             if(!hasFocus) {
                 if (!ValidationUtil.nullCheck(etoldReadingCMDExport, "Can't be empty")) {
-                    if(!validationConsumption(etoldReadingCMDExport, oldCMDExport)) {
+                    if(!validationConsumption(etoldReadingCMDExport, oldCMDExport.ifEmpty { "0" })) {
                         etoldReadingCMDExport.setText("")
                         showAlertMessage("Entered old CMD Export should be greater than or equal to Last CMD Export  Reading", requireContext())
                     }
@@ -730,8 +730,6 @@ private fun backAlert() {
         val map = HashMap<String, String?>()
         val newMtrSearchMap = Constants.apiRequestParameter()
         newMtrSearchMap.put("newMeterNumber", meterNumber.toString())
-        // NewMtrNumber is set before the response arrives; sealing() sends it as "newMeterNumber".
-        NewMtrNumber = meterNumber.toString()
         newMtrSearchMap.put("empOffice", AppPreferences.preferences.getString("empOfficeid", null).toString())
         viewModel.getMtrStockData(newMtrSearchMap).observe(viewLifecycleOwner, { response ->
             try {
@@ -739,34 +737,21 @@ private fun backAlert() {
                 // outcome just show statusmsg. An empty body throws and is reported by the catch
                 // below.
                 if (response.isSuccessful && response.body()!!.status=="success") {
-                    mtrManuf = response.body()?.newMeterManufacturer.toString()
-                    mtrCapacity = response.body()?.newMeterCapacity.toString()
-                    mtrPhase = response.body()?.newMeterPhase.toString()
-                    mtrType = response.body()?.newMeterType.toString()
-                    classOfAccuracy = response.body()?.newMeterClassOfAccuracy.toString()
-                    mFactor = response.body()?.newMeterMf.toString()
-
-                    mVoltage = response.body()?.newMeterVoltage.toString()
-                    mDigit = response.body()?.newMeterDigit.toString()
-                    bodySealno1 = response.body()?.newMeterBodySeal.toString()
-
-                    newMeterInitialReadingkwh = response.body()?.newMeterInitialReadingkwh.toString()
-                    newMeterInitialReadingkvah = response.body()?.newMeterInitialReadingkvah.toString()
-                    newMeterInitialReadingCmd = response.body()?.newMeterInitialReadingCmd.toString()
-
                     // The type name is looked up in the local database by the capacity code from
                     // the response. The load checks need it, so they run inside this observer.
-                    RoomDB.myroomDb(context2 as SolarMeterChangeActivity).userDao()
+                    val typeFlag = RoomDB.myroomDb(context2 as SolarMeterChangeActivity).userDao()
                         .getTypeflag(response.body()?.newMeterCapacity.toString())
-                        .observe(context2 as SolarMeterChangeActivity){
+                    typeFlag.observe(viewLifecycleOwner){
+                            typeFlag.removeObservers(viewLifecycleOwner)
                             mtrTypeName = it.toString()
+                            val newPhase = response.body()?.newMeterPhase.toString()
 
 
                             // Load limits depend on type and phase. WC single-phase needs a load
                             // of 1 to 4, WC three-phase 5 to 25, and LT-CT three-phase 26 to 75.
                             // Other combinations pass unchecked. On a failed check the observer
                             // returns before the meter fields below are filled.
-                            if (mtrTypeName == "WC" && mtrPhase =="1"){
+                            if (mtrTypeName == "WC" && newPhase =="1"){
                                 // oldLoad must be integer text here. initView cut it at the first
                                 // '.', e.g. "5.0" becomes "5". The text "null" or an empty value
                                 // throws NumberFormatException.
@@ -776,7 +761,7 @@ private fun backAlert() {
                                     return@observe
                                 }
                             }
-                            if (mtrTypeName == "WC" && mtrPhase =="3"){
+                            if (mtrTypeName == "WC" && newPhase =="3"){
                                 if (oldLoad.toInt() in 5..25) {
                                 }else{
                                     AlertDialogUtils.showAlert(
@@ -787,7 +772,7 @@ private fun backAlert() {
                                 }
                             }
 
-                            if (mtrTypeName == "LT-CT" && mtrPhase =="3"){
+                            if (mtrTypeName == "LT-CT" && newPhase =="3"){
                                 if (oldLoad.toInt() in 26..75) {
                                 }else{
                                     AlertDialogUtils.showAlert(
@@ -797,6 +782,23 @@ private fun backAlert() {
                                     return@observe
                                 }
                             }
+                            // The meter's details are kept only once it passes the load checks;
+                            // sealing() sends NewMtrNumber as "newMeterNumber".
+                            NewMtrNumber = meterNumber.toString()
+                            mtrManuf = response.body()?.newMeterManufacturer.toString()
+                            mtrCapacity = response.body()?.newMeterCapacity.toString()
+                            mtrPhase = newPhase
+                            mtrType = response.body()?.newMeterType.toString()
+                            classOfAccuracy = response.body()?.newMeterClassOfAccuracy.toString()
+                            mFactor = response.body()?.newMeterMf.toString()
+
+                            mVoltage = response.body()?.newMeterVoltage.toString()
+                            mDigit = response.body()?.newMeterDigit.toString()
+                            bodySealno1 = response.body()?.newMeterBodySeal.toString()
+
+                            newMeterInitialReadingkwh = response.body()?.newMeterInitialReadingkwh.toString()
+                            newMeterInitialReadingkvah = response.body()?.newMeterInitialReadingkvah.toString()
+                            newMeterInitialReadingCmd = response.body()?.newMeterInitialReadingCmd.toString()
                             requireView().findViewById<TextInputEditText>(R.id.et_mtrPhase).setText(mtrPhase)
                             requireView().findViewById<TextInputEditText>(R.id.et_classOfAccuracy).setText(classOfAccuracy)
                             requireView().findViewById<TextInputEditText>(R.id.et_mFactor).setText(mFactor)
@@ -841,13 +843,17 @@ private fun backAlert() {
     private fun getDataFromDB(){
         // The manufacturer and capacity codes from the stock response are shown as names looked up
         // in the local database.
-        RoomDB.myroomDb(context2 as SolarMeterChangeActivity).userDao()
-            .getManufName(mtrManuf).observe(context2 as SolarMeterChangeActivity){
+        val manufName = RoomDB.myroomDb(context2 as SolarMeterChangeActivity).userDao()
+            .getManufName(mtrManuf)
+        manufName.observe(viewLifecycleOwner){
+                manufName.removeObservers(viewLifecycleOwner)
                 requireView().findViewById<TextInputEditText>(R.id.et_mtrManuf).setText(it)
             }
 
-        RoomDB.myroomDb(context2 as SolarMeterChangeActivity).userDao()
-            .getMeterCapacity(mtrCapacity).observe(context2 as SolarMeterChangeActivity){
+        val capacityName = RoomDB.myroomDb(context2 as SolarMeterChangeActivity).userDao()
+            .getMeterCapacity(mtrCapacity)
+        capacityName.observe(viewLifecycleOwner){
+                capacityName.removeObservers(viewLifecycleOwner)
                 requireView().findViewById<TextInputEditText>(R.id.et_mtrCapacity).setText(it)
             }
     }
@@ -1193,7 +1199,10 @@ private fun backAlert() {
 
                         // This must run before the loop below. It writes the cropped image under
                         // nameOfFile and adds the path the loop depends on.
-                        storeImage(bitmap)
+                        if (storeImage(bitmap) == null) {
+                            Toast.makeText(requireContext(), "Could not save the photo, please take it again", Toast.LENGTH_SHORT).show()
+                            return
+                        }
 
                         // Each capture and each storeImage call adds a path, and the list is never
                         // cleared. The loop therefore leaves currentPhotoPath at the last matching
@@ -1272,9 +1281,8 @@ private fun backAlert() {
         } catch (e: IOException) {
             Log.d("File2", "Error accessing file: ${e.localizedMessage}")
         }
-        // A failed write is only logged and leaves uri null, so this line then throws
-        // NullPointerException.
-        return uri!!
+        // A failed write is logged and leaves uri null, which is returned.
+        return uri
     }
 
     private fun getAvailableNonTodStockMeterList() {
