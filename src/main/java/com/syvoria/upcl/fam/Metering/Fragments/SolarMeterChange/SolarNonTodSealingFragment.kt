@@ -798,15 +798,14 @@ class SolarNonTodSealingFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * Uploads every file under the signature album with the current coordinates and the user
-     * details from preferences. Missing preferences are sent as "null".
+     * Uploads this account's signature files from the signature album with the current
+     * coordinates and the user details from preferences. Missing preferences are sent as "null".
      */
     private fun syncSignatureImage(directory:File){
         directory.walkTopDown().forEach {
-            // walkTopDown yields the starting directory itself before its contents. An entry whose
-            // path equals this literal is skipped, and every other entry is handed to the
-            // uploader.
-            if(it.absolutePath!="/storage/emulated/0/Pictures/UpclFamSolar")
+            // walkTopDown yields the starting directory itself before its contents. Only files
+            // named for the current account are handed to the uploader.
+            if(it.isFile && it.name.startsWith(accountNumber + "Solar_"))
                 UploadImage.uploadImageRF(
                     requireContext(), it,
                     AppPreferences.preferences.getString("appServiceKey", null).toString(),
@@ -828,10 +827,9 @@ class SolarNonTodSealingFragment : Fragment(), View.OnClickListener {
      */
     private fun syncImage(directory:File){
         directory.walkTopDown().forEach {
-            // As in syncSignatureImage, an entry whose path equals this literal is skipped, so the
-            // walk's root is not passed to the uploader when it matches. Every other file under
-            // directoryPath is uploaded.
-            if(it.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/SolarUpload")
+            // walkTopDown yields the starting directory itself before its contents. Only files
+            // named for the current account are handed to the uploader.
+            if(it.isFile && it.name.startsWith(accountNumber + "Solar_"))
                 UploadImage.uploadImageRF(
                     requireContext(), it,
                     AppPreferences.preferences.getString("appServiceKey", null).toString(),
