@@ -168,6 +168,10 @@ class SolarMeterChangeJobsTest {
         val stock = v.findViewById<AutoCompleteTextView>(R.id.autv_NontodStockMeter_solar)
         pick(stock, "NT100002")
         assertTrue(waitUntil { v.findViewById<TextView>(R.id.et_mtrCapacity).text.toString() == "5-30" })
+        // a three-phase meter is refused for the 3 kW load; the meter picked before stays the new meter
+        pick(stock, "NT300001")
+        assertTrue(dialogTexts(), waitUntil { dialogTexts().contains("This Meter can only be installed for loads between 5kw to 25kw") })
+        AppFlow.confirm()
         type(v, R.id.et_newReadingKWHExport, "0"); type(v, R.id.et_newReadingKVAHExport, "0"); type(v, R.id.et_newReadingCMDExport, "0")
         pick(v.findViewById(R.id.autv_remarks), "SOLAR ROOF TOP METER")
         type(v, R.id.et_mSealingRef, "SR-7040"); type(v, R.id.et_bodySealno2, "BS7040B")
