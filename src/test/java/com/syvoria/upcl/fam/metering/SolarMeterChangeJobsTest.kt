@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Environment
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -47,6 +48,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.str
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -181,12 +183,16 @@ class SolarMeterChangeJobsTest {
         val s = photosAndSeal<SolarNonTodSealingFragment>(act, v)
         assertEquals("NT100002", s.findViewById<TextView>(R.id.tv_newMeterNumber).text.toString())
         assertEquals("3190", s.findViewById<TextView>(R.id.tv_importFinalReadingKWH).text.toString())
+        // a signature an earlier change left in the shared album (its upload failed) is not sent with this one
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "UpclFamSolar").apply { mkdirs() }
+            .resolve("11110002020Solar_ConsumerSign_01122026.jpg").writeBytes(ByteArray(16))
         signAndSubmit(s, "Meter Change for  11110004040 is Successful")
         val mc = store.rows("metering.solarMeterChanges").single()
         assertEquals("11110004040", mc.str("accountNumber")); assertEquals("P", mc.str("status"))
         assertEquals("NT100002", mc.str("newMeterNumber")); assertEquals("2140", mc.str("oldMeterExportFinalReadingKwh"))
         assertEquals("SR-7040", mc.str("newMeterSealingReferenceNumber")); assertEquals("S", mc.str("solarFlag"))
         assertUploaded("11110004040", "11110004040Solar_")
+        assertFalse(waitUntil(2) { store.rows("metering.uploadedImages").any { it.str("name").orEmpty().startsWith("11110002020") } })
 
         // a later meter change of the JE no longer offers the fitted meter
         val again = start<SolarMeterChangeActivity, SolarMeterChangeFragment1>(home, R.id.todMc_CL, SolarMeterChangeActivity::class.java)
