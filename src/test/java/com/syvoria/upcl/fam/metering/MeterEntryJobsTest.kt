@@ -22,6 +22,7 @@ import com.syvoria.upcl.fam.Metering.Fragments.MeterChange.MeterChangeEntry1
 import com.syvoria.upcl.fam.Metering.Fragments.MeterChange.MeterChangeEntry2
 import com.syvoria.upcl.fam.Metering.Fragments.MeterChange.SealingFragment
 import com.syvoria.upcl.fam.Metering.Fragments.NormaMeterStockEntry
+import com.syvoria.upcl.fam.Metering.Fragments.SearchMeterStockFragment
 import com.syvoria.upcl.fam.Metering.Fragments.TODMeterChange.TodMeterChangeEntryActivity
 import com.syvoria.upcl.fam.Metering.Fragments.TODMeterChange.TodOldMeterChangeFragment
 import com.syvoria.upcl.fam.Metering.Fragments.SolarMeterChange.SolarMeterChangeActivity
@@ -335,6 +336,15 @@ class MeterEntryJobsTest {
         assertEquals("Y", m.str("todFlag")); assertEquals("100-1", m.str("newMeterManufacturer"))
         assertEquals("DM", m.str("newMeterType")); assertEquals("-/5", m.str("newMeterCapacity"))
         assertEquals("TOD", m.str("connectionType")); assertEquals("100", m.str("newMeterInitialReadingkwh"))
+
+        // M-2: the meter just entered, with no cumulative readings yet, is looked up in stock
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) !is TodStockEntryFragment })
+        val search = open<SearchMeterStockFragment>(home, R.id.searchMeterStock_CL)
+        searchConsumer(search, "SM700501")
+        assertTrue(AppFlow.shown(search), waitUntil { search.findViewById<TextView>(R.id.tv_meterPhase).text.toString() == "3" })
+        assertEquals("100", search.findViewById<TextView>(R.id.tv_initialKwh).text.toString())
     }
 
     /** M-6: the JE allocates a TOD meter change, with a TOD stock meter, to a lineman; an unknown consumer and a missing stock meter are refused. */
