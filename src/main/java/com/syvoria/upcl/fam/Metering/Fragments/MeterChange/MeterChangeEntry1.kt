@@ -81,6 +81,7 @@ class MeterChangeEntry1 : Fragment(), View.OnClickListener {
     var newMeterInitialReadingkvah = ""
     var newMeterInitialReadingCmd = ""
     var linemanId = "0"
+    private var linemanName = ""
     var stockMeterId = "0"
     var latitude = 0.0
     var longitude = 0.0
@@ -312,6 +313,9 @@ class MeterChangeEntry1 : Fragment(), View.OnClickListener {
         val c = Date()
         val dateformat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val disDate: String = dateformat.format(c)
+        // The actions stay off until this search succeeds, so they cannot act on an earlier consumer.
+        btnNext.isEnabled = false
+        btnForward.isEnabled = false
         // Each search observes a new LiveData and adds another errorMessage observer below, so
         // observers pile up across repeated searches.
         viewModel.getConsumerDetail(map).observe(viewLifecycleOwner) {
@@ -449,7 +453,7 @@ class MeterChangeEntry1 : Fragment(), View.OnClickListener {
 
     /**
      * Shows the lineman picker, then loads the list into it asynchronously. Submission goes ahead
-     * only when the field holds text.
+     * only when the field holds a name picked from the list.
      */
     fun forwardToLineman(){
         val poupupView = LayoutInflater.from(context)
@@ -461,9 +465,10 @@ class MeterChangeEntry1 : Fragment(), View.OnClickListener {
         getLineManList(poupupView)
         poupupView.findViewById<NeumorphButton>(R.id.ok_forward).setOnClickListener {
             com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
-            // Only the field text is checked. linemanId changes only when an item is picked from
-            // the dropdown, so typed text keeps the previous id, which starts as "0".
-            if(!poupupView.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).text.isNullOrEmpty()){
+            // linemanId changes only when an item is picked from the dropdown, so the field text
+            // must be the last picked name.
+            if(!poupupView.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).text.isNullOrEmpty() &&
+                poupupView.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).text.toString() == linemanName){
                 messageBoxInstance.dismiss()
                 forwardToLinemanSubmit(poupupView)
             }else{
@@ -553,6 +558,7 @@ class MeterChangeEntry1 : Fragment(), View.OnClickListener {
                 view.findViewById<AutoCompleteTextView>(R.id.autv_linemanList).onItemClickListener =
                     OnItemClickListener { parent, view, position, id ->
                         linemanId = linemanIDList.get(linemanNameList.indexOf(adapter_lineman.getItem(position))).toString()
+                        linemanName = adapter_lineman.getItem(position).toString()
 
                     }
 
