@@ -56,6 +56,7 @@ import com.syvoria.upcl.fam.Utils.AppPreferences
 import com.syvoria.upcl.fam.Utils.Constants
 import com.syvoria.upcl.fam.Utils.RoomDB
 import java.text.SimpleDateFormat
+import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -515,10 +516,10 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
         // earlier lock remains.
         autvOldMtrStatus.onItemClickListener =
             AdapterView.OnItemClickListener { parent, v, position, id ->
-                onMtrStatusSelected(view, parent, v, position, id)
                 view.findViewById<TextInputEditText>(R.id.et_oldReadingCMD).setText("")
                 view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).setText("")
                 view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH).setText("")
+                onMtrStatusSelected(view, parent, v, position, id)
 
                 // RDF fixes KWH at 0.0 and CMD at the previous CMD, clears KVAH, and locks all
                 // three fields.
@@ -996,6 +997,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
             }
         }
 
+        viewModel.errorMessage.removeObservers(this)
         viewModel.errorMessage.observe(this) { response ->
             if (!response.isNullOrEmpty()) {
                 AlertDialogUtils.showFailedAlert(requireContext(), response.toString())
@@ -1164,7 +1166,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
                     if (newMeterInitialReadingCmd.equals("null")){newMeterInitialReadingCmd="0"}
                     RoomDB.myroomDb(context2 as HomePageActivity).userDao()
                         .getTypeflag(response.body()?.newMeterCapacity.toString())
-                        .observe(context2 as HomePageActivity) {
+                        .observe(viewLifecycleOwner) {
                             fillNewMeterFields(this, it)
                         }
                 } else if (response.isSuccessful && response.body()?.status?.equals("FAILED")!!) {
@@ -1247,14 +1249,14 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
         RoomDB.myroomDb((context2 as HomePageActivity))
             .userDao()
             .getManufName(mtrManuf)
-            .observe(context2 as HomePageActivity) {
+            .observe(viewLifecycleOwner) {
                 setManufFromDb(this, it)
             }
 
         RoomDB.myroomDb((context2 as HomePageActivity))
             .userDao()
             .getMeterCapacity(mtrCapacity)
-            .observe(context2 as HomePageActivity) {
+            .observe(viewLifecycleOwner) {
                 setCapacityFromDb(this, it)
             }
     }
@@ -1681,7 +1683,12 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
         // "MMM" pattern can parse them in Locale.US.
         val strdate = mtrChngDate.getText().toString().replace("Sept(\\.|em|emb|ember)?".toRegex(RegexOption.IGNORE_CASE), "Sep")
         try {
-            val parsedDate = SimpleDateFormat("dd-MMM-yyyy",Locale.US).parse(strdate)
+            // getDate writes the month in the device language, so that is tried when English fails.
+            val parsedDate = try {
+                SimpleDateFormat("dd-MMM-yyyy",Locale.US).parse(strdate)
+            } catch (e: ParseException) {
+                SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).parse(mtrChngDate.getText().toString())
+            }
             // Rewrites dd-MMM-yyyy as ddMMyyyy. For example, day 5 of Sep gives "05", then "09",
             // then the four-digit year.
             timeStamp = sdf.format(parsedDate)
@@ -1873,6 +1880,11 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
                         .setText(KwhAverageUnits)
                     requireView().findViewById<TextInputEditText>(R.id.et_oldReadingKVAH_avg)
                         .setText(KvahAverageUnits)
+                    // IDF takes the old KWH reading from this average, which arrives after the
+                    // status was picked.
+                    if (oldMtrStatus_ID == "2") {
+                        requireView().findViewById<TextInputEditText>(R.id.et_oldReadingKWH).setText(KwhAverageUnits)
+                    }
 
                 }
 
@@ -2083,7 +2095,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
                             // An out-of-range position only logs, and the previously chosen id
                             // stays in place.
                             if (position >= 0 && position < materialIdsAll.size) {
-                                val materialId = materialIdsAll[position]
+                                val materialId = materialIdsAll[materialNamesAll.indexOf(parent.getItemAtPosition(position).toString())]
                                 fragment.oldMaterialNetId = materialId
                                 Log.e("oldMaterialNetId ", fragment.oldMaterialNetId)
                             } else {
@@ -2092,7 +2104,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
                             }
                         }else{
                             if (position >= 0 && position < materialIds.size) {
-                                val materialId = materialIds[position]
+                                val materialId = materialIds[materialNames.indexOf(parent.getItemAtPosition(position).toString())]
                                 fragment.oldMaterialNetId = materialId
                                 Log.e("oldMaterialNetId ", fragment.oldMaterialNetId)
                             } else {
@@ -2111,7 +2123,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
                         // instead.
                         if(fragment.meterAll.isChecked){
                             if (position >= 0 && position < materialIdsAll.size) {
-                                val materialId = materialIdsAll[position]
+                                val materialId = materialIdsAll[materialNamesAll.indexOf(parent.getItemAtPosition(position).toString())]
                                 fragment.newMaterialNetId = materialId
                                 Log.e("newMaterialNetId ", fragment.newMaterialNetId)
                             } else {
@@ -2120,7 +2132,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
                             }
                         }else{
                             if (position >= 0 && position < materialIds.size) {
-                                val materialId = materialIds[position]
+                                val materialId = materialIds[materialNames.indexOf(parent.getItemAtPosition(position).toString())]
                                 fragment.newMaterialNetId = materialId
                                 Log.e("newMaterialNetId ", fragment.newMaterialNetId)
                             } else {
