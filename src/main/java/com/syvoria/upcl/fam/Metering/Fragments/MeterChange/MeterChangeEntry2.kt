@@ -1957,9 +1957,9 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
                                 position: Int,
                                 id: Long
                             ) {
-                                // position indexes meterNumber. The details lookup uses the text
-                                // now in the field.
-                                newMeterNumber = meterNumber[position]
+                                // position indexes the filtered dropdown, so the number and the
+                                // details lookup both use the text now in the field.
+                                newMeterNumber = requireView().findViewById<AutoCompleteTextView>(R.id.autv_NontodStockMeter).getText().toString()
                                 getNewMeterDetail(
                                     requireView().findViewById<AutoCompleteTextView>(R.id.autv_NontodStockMeter)
                                         .getText().toString()
