@@ -241,7 +241,7 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
 
     lateinit var KvahUnits: String
 
-    lateinit var et_oldMeterCondition: TextInputEditText
+    var et_oldMeterCondition: TextInputEditText? = null
 
     private var consumerId: String = ""
 
@@ -255,6 +255,7 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
         // context2 must be set before the permission check that follows, which takes it as its
         // argument.
         context2 = activity as LineManActivity
+        context = context2
         headertext.text = "Non TOD Meter Change Entry"
         if (MyPermission.permissionCheck(context2)) {
             startLocationUpdate()
@@ -345,6 +346,7 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
         et_meterOkRemarks = view.findViewById(R.id.et_meterOkRemarks)
         et_meterSealRefNo = view.findViewById(R.id.et_meterSealRefNo)
         mtrChngDate = view.findViewById(R.id.et_mtrChngDate)
+        et_oldMeterCondition = view.findViewById(R.id.et_oldMeterCondition)
         headertext = view.findViewById(R.id.header_text)
         submitMtrChgDataBtn = view.findViewById(R.id.button_submitMtrChgData)
         backMtrChgDataBtn = view.findViewById(R.id.button_backMtrChgData)
@@ -462,12 +464,15 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
                     if (view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).text.toString().toInt() < oldKWH.toInt()) {
                         view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).error = "Current Reading is less than previous reading"
                         // The enabled state of the layout doubles as the validity flag. onClick
-                        // rejects submission while any reading layout is disabled.
+                        // rejects submission while any reading layout is disabled. The field
+                        // itself is enabled again so the reading can be corrected.
                         view.findViewById<TextInputLayout>(R.id.textIL_oldReadingKWH).isEnabled = false
+                        view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).isEnabled = true
 
                     } else if (view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).text.toString().toInt() - oldKWH.toInt() > 400) {
                         view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).error = "Current readings jump is more than 400"
                         view.findViewById<TextInputLayout>(R.id.textIL_oldReadingKWH).isEnabled = false
+                        view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).isEnabled = true
                     } else {
                         view.findViewById<TextInputEditText>(R.id.et_oldReadingKWH).error = null
                         view.findViewById<TextInputLayout>(R.id.textIL_oldReadingKWH).isEnabled = true
@@ -488,10 +493,12 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
                     if (view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH).text.toString().toInt() < oldKVAH.toInt()) {
                         view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH).error = "Current Reading is less than previous reading"
                         view.findViewById<TextInputLayout>(R.id.textIL_oldReadingKVAH).isEnabled = false
+                        view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH).isEnabled = true
 
                     } else if (view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH).text.toString().toInt() - oldKVAH.toInt() > 400) {
                         view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH).error = "Current readings jump is more than 400"
                         view.findViewById<TextInputLayout>(R.id.textIL_oldReadingKVAH).isEnabled = false
+                        view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH).isEnabled = true
                     } else {
                         view.findViewById<TextInputEditText>(R.id.et_oldReadingKVAH).error = null
                         view.findViewById<TextInputLayout>(R.id.textIL_oldReadingKVAH).isEnabled = true
@@ -524,6 +531,7 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
                             "Current Reading is less than previous reading"
                         view.findViewById<TextInputLayout>(R.id.textIL_oldReadingCMD).isEnabled =
                             false
+                        view.findViewById<TextInputEditText>(R.id.et_oldReadingCMD).isEnabled = true
 
                     } else if (view.findViewById<TextInputEditText>(R.id.et_oldReadingCMD).text.toString()
                             .toInt() - oldCMD.toInt() > 400
@@ -532,6 +540,7 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
                             "Current readings jump is more than 400"
                         view.findViewById<TextInputLayout>(R.id.textIL_oldReadingCMD).isEnabled =
                             false
+                        view.findViewById<TextInputEditText>(R.id.et_oldReadingCMD).isEnabled = true
                     } else {
                         view.findViewById<TextInputEditText>(R.id.et_oldReadingCMD).error = null
                         view.findViewById<TextInputLayout>(R.id.textIL_oldReadingCMD).isEnabled =
@@ -917,7 +926,7 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
                 val imgName3 = "sealing_new_" + newMeterNumber
                 cameraPermissionRequest("SealingCertificateImage")
             }
-            R.id.et_mtrChngDate_new -> {
+            R.id.et_mtrChngDate -> {
                 getDate(requireFragmentManager(), mtrChngDate!!)
             }
             R.id.et_meterSealingDate_lineman -> {
