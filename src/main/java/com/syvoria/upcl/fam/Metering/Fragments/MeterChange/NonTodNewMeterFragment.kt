@@ -1405,12 +1405,10 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
                 view.findViewById<TextInputEditText>(R.id.et_bodySealno1_new)
                     .setText(bodySealno1)
                 // The lookup uses the full capacity string as its key. The observer is tied to the
-                // activity's lifecycle, so it runs again on every later emission. It calls
-                // requireView(), so this fragment's view must still exist when each result
-                // arrives.
+                // view's lifecycle, so it stops with the view it writes to.
                 RoomDB.myroomDb(context2 as LineManActivity).userDao()
                     .getTypeflag(mtrCapacity.toString()).observe(
-                        context2 as LineManActivity
+                        viewLifecycleOwner
                     ) { true_flag ->
                         mtrTypeName = true_flag.toString()
                         requireView().findViewById<TextInputEditText>(R.id.et_mtrType_new).setText(mtrTypeName)
@@ -1584,12 +1582,12 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
         val db = RoomDB.myroomDb(context2 as LineManActivity)
         // Both lookups fill their fields asynchronously when Room delivers the value, not when
         // this method returns.
-        db.userDao().getManufName(mtrManuf).observe(context2 as LineManActivity, Observer {
+        db.userDao().getManufName(mtrManuf).observe(viewLifecycleOwner, Observer {
             view.findViewById<TextInputEditText>(R.id.et_mtrManuf_new).setText(it)
 
         })
 
-        db.userDao().getMeterCapacity(mtrCapacity).observe(context2 as LineManActivity, Observer {
+        db.userDao().getMeterCapacity(mtrCapacity).observe(viewLifecycleOwner, Observer {
             view.findViewById<TextInputEditText>(R.id.et_mtrCapacity_new).setText(it)
 
         })
