@@ -302,8 +302,9 @@ class MeterOkJeApprovalFragment : Fragment(),View.OnClickListener{
 
 
         })
-        // Registered each time a submit runs. Only non-null, non-empty messages raise an alert, so
-        // the reset to null on click stays silent.
+        // Registered each time a submit runs, replacing the earlier one. Only non-null, non-empty
+        // messages raise an alert, so the reset to null on click stays silent.
+        viewModel.errorMessage.removeObservers(this)
         viewModel.errorMessage.observe(this, Observer {
             if (!it.isNullOrEmpty())
                 AlertDialogUtils.showFailedAlert(
