@@ -484,7 +484,9 @@ class SealingFragment : Fragment(),View.OnClickListener {
                 }
             })
         // The error path also hides the loading dialog, so it closes on either outcome; an empty
-        // message leaves it open.
+        // message leaves it open. An earlier submit's error and observer are dropped first.
+        this.viewModel.getErrorMessage().value = null
+        this.viewModel.getErrorMessage().removeObservers(this)
         this.viewModel.getErrorMessage().observe(this, Observer<Any?> { t ->
             if (t != null && t.toString().isNotEmpty()) {
             ProgressDialog.hideLoading()
@@ -553,7 +555,7 @@ class SealingFragment : Fragment(),View.OnClickListener {
 
     private fun syncSignatureImage(mediaStorageDir: File) {
         mediaStorageDir.walkTopDown().forEach  { file ->
-            if(file.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Sign"){
+            if(file.absolutePath != mediaStorageDir.absolutePath){
                 UploadImage.uploadImageRF(
                     requireContext(),
                     file,
@@ -633,7 +635,7 @@ class SealingFragment : Fragment(),View.OnClickListener {
 
     private fun syncImage(mediaStorageDir: File) {
         mediaStorageDir.walkTopDown().forEach  { file ->
-            if(file.absolutePath != "/storage/emulated/0/Android/data/com.syvoria.upcl.fam/files/Pictures/FAM/Upload"){
+            if(file.absolutePath != mediaStorageDir.absolutePath){
                 UploadImage.uploadImageRF(
                     requireContext(),
                     file,
