@@ -103,6 +103,7 @@ class MeterBurntFragment : Fragment() {
      * the dropdown and keeps its last value until the next pick.
      */
     var linemanId: String = "0"
+    private var linemanName = ""
     /**
      * Service numbers already in F or V status. Rows with these numbers are left out of the loaded
      * list.
@@ -445,6 +446,7 @@ class MeterBurntFragment : Fragment() {
                     view.findViewById<AutoCompleteTextView>(R.id.autv_linemanListMB)
                         .setOnItemClickListener(AdapterView.OnItemClickListener { adapterView, itemView, i, l ->
                             linemanId = linemanIDList[linemanNameList.indexOf(adapterLineman.getItem(i))].toString()
+                            linemanName = adapterLineman.getItem(i).toString()
                         })
                 }
 
@@ -1010,11 +1012,12 @@ class MeterBurntFragment : Fragment() {
         val messageBoxInstance = messageBoxBuilder?.show();
         poupupView.findViewById<NeumorphButton>(R.id.ok_mb_forward).setOnClickListener() {
             // Forwarding goes ahead only when ValidationUtil.nullCheck returns false for both the
-            // lineman field and the remarks field.
+            // lineman field and the remarks field, and the lineman field holds the picked name.
             if (!ValidationUtil.nullCheck(
                     poupupView.findViewById<AutoCompleteTextView>(R.id.autv_linemanListMB),
                     "Can't be empty"
                 ) &&
+                poupupView.findViewById<AutoCompleteTextView>(R.id.autv_linemanListMB).text.toString() == linemanName &&
                 !ValidationUtil.nullCheck(
                     poupupView.findViewById<TextInputEditText>(R.id.et_mb_remarks),
                     "Can't be empty"
