@@ -124,4 +124,19 @@ class MeterBurntJobsTest {
         assertEquals("08-Nov-2026", v.findViewById<TextView>(R.id.tv_previousReadingDate).text.toString())
         assertEquals("Prev Reading - 15480", v.findViewById<TextInputLayout>(R.id.textIL_oldReadingKWH).helperText.toString())
     }
+
+    /** M-16: a forward with no row checked is refused by the server, and nothing goes to the lineman. */
+    @Test fun m16_forwardWithoutACheckedRowIsRefused() {
+        val home = AppFlow.loginOfficer("je_m").also { opened += it }.get()
+        val rv = openBurntList(home)
+        assertTrue(waitUntil { rows(rv).isNotEmpty() })
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.btn_forward).performClick()
+        val popup = ShadowDialog.getLatestDialog()
+        pick(popup.findViewById(R.id.autv_linemanListMB), "Harish Kumar")
+        popup.findViewById<TextView>(R.id.et_mb_remarks).text = "Meter burnt, please replace"
+        val before = store.rows("linemanNonTodJobs").size
+        popup.findViewById<View>(R.id.ok_mb_forward).performClick()
+        assertTrue(waitUntil { dialogTexts().contains("Select at least one consumer") })
+        assertEquals(before, store.rows("linemanNonTodJobs").size)
+    }
 }
