@@ -212,6 +212,11 @@ class MeterEntryJobsTest {
         pick(v.findViewById(R.id.autv_oldValuation), "Defective")
         pick(v.findViewById(R.id.autv_new_material), "1 PHASE METER WITH BOX")
         pick(v.findViewById(R.id.autv_newValuation), "New")
+        // typed to narrow the new material list, the entry then picked is the one sent
+        val newMaterial = v.findViewById<AutoCompleteTextView>(R.id.autv_new_material)
+        newMaterial.setText("WITHOUT")
+        assertTrue(waitUntil { newMaterial.adapter.count == 1 })
+        pick(newMaterial, "1 PHASE METER WITHOUT BOX")
         pick(v.findViewById(R.id.autv_NontodStockMeter), "NT100001")
         assertTrue(waitUntil { v.findViewById<TextView>(R.id.et_mtrManuf).text.toString() == "GENUS POWER" })
         assertEquals("5-30", v.findViewById<TextView>(R.id.et_mtrCapacity).text.toString())
@@ -245,6 +250,7 @@ class MeterEntryJobsTest {
         assertEquals("P", mc.str("status")); assertEquals("NT100001", mc.str("newMeterNumber"))
         assertEquals("4630", mc.str("oldMeterFinalReadingKwh")); assertEquals("100-12".substringAfter('-'), mc.str("newMeterCapacity"))
         assertEquals("SR-5521", mc.str("newMeterSealingReferenceNumber")); assertEquals("1", mc.str("oldMeterStatusAtMeterChange"))
+        assertEquals("M1P01", mc.str("oldMtrIssMat")); assertEquals("M1P02", mc.str("newMtrIssMat"))
         assertEquals("Y", store.find("stockMeters") { it.str("newMeterNumber") == "NT100001" }!!.str("allotted"))
         // the photos and signatures of the change are uploaded under the account
         val names = { store.rows("metering.uploadedImages").filter { it.str("accno") == "11110002020" }.map { it.str("name").orEmpty() } }
