@@ -75,6 +75,7 @@ class NSCPendingListFragment : Fragment(), View.OnClickListener {
     var userNameLineman = "0"
     var firstNameLineman = "0"
     var lastNameLineman = "0"
+    private var linemanPickedName = ""
     var arrayList: ArrayList<PendingDetail>? = null
     var typeCode = ""
     lateinit var cbIsOccupier:CheckBox
@@ -145,7 +146,8 @@ class NSCPendingListFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * Opens the forward popup. Submitting requires a non-empty remark.
+     * Opens the forward popup. Submitting requires a lineman picked from the list and a non-empty
+     * remark.
      */
     fun forwardToLineman(view: View) {
         val poupupView = LayoutInflater.from(context).inflate(R.layout.mb_forward_popup_nontod, null)
@@ -158,7 +160,12 @@ class NSCPendingListFragment : Fragment(), View.OnClickListener {
         poupupView.findViewById<NeumorphButton>(R.id.ok_mb_forward).setOnClickListener {
             // A true result from nullCheck means the remark is empty. The popup is dismissed
             // first, and its views are still read for the submit.
-            if(!ValidationUtil.nullCheck(poupupView.findViewById<TextInputEditText>(R.id.et_mb_remarks),"Can't be empty")){
+            // The lineman fields change only on a pick from the dropdown, so the field must hold the
+            // picked name.
+            val linemanField = poupupView.findViewById<AutoCompleteTextView>(R.id.autv_linemanListMB)
+            if(linemanField.text.isEmpty() || linemanField.text.toString() != linemanPickedName){
+                linemanField.error = "Please select from the list"
+            }else if(!ValidationUtil.nullCheck(poupupView.findViewById<TextInputEditText>(R.id.et_mb_remarks),"Can't be empty")){
                 messageBoxInstance.dismiss()
                 forwardToLinemanSubmit(poupupView,poupupView.findViewById<AutoCompleteTextView>(R.id.autv_linemanListMB).text.toString(),poupupView.findViewById<TextInputEditText>(R.id.et_mb_remarks).text.toString())
             }else{
@@ -213,8 +220,7 @@ class NSCPendingListFragment : Fragment(), View.OnClickListener {
             for (it in arrayList!!) {
                 var jsonObject = JSONObject()
                 jsonObject.put("registrationId", it.registrationNo)
-                // The lineman fields come from the last dropdown pick and stay "0" if none was
-                // picked.
+                // The lineman fields come from the dropdown pick the field holds.
                 jsonObject.put("lineManId", linemanId)
                 jsonObject.put("lineManLoginId", userNameLineman)
                 jsonObject.put("firstName", firstNameLineman)
@@ -286,6 +292,7 @@ class NSCPendingListFragment : Fragment(), View.OnClickListener {
                     userNameLineman = userNameList[linemanNameList.indexOf(adapterLineman.getItem(i))].toString()
                     firstNameLineman = firstNameList[linemanNameList.indexOf(adapterLineman.getItem(i))].toString()
                     lastNameLineman = lastNameList[linemanNameList.indexOf(adapterLineman.getItem(i))].toString()
+                    linemanPickedName = adapterLineman.getItem(i).toString()
                 }
             }
         }
