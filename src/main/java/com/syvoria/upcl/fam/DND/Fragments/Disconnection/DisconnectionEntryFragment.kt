@@ -30,6 +30,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -389,8 +390,8 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
 
     }
     /**
-     * Dialog for picking a lineman and entering a remark. The forward runs only when both are
-     * filled.
+     * Dialog for picking a lineman and entering a remark. The forward runs only when the remark is
+     * filled and a lineman is picked from the list.
      */
     private fun ForwadToLinemanAlert() {
        // The list is requested before the dialog exists. The adapter attaches to whichever field
@@ -405,11 +406,16 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
         val  messageBoxInstance = messageBoxBuilder.show()
         textIL_jeList =  messageBoxView.findViewById(R.id.textIL_jeList) as TextInputLayout
         autv_linemanList?.setText("")
+        // Only a lineman picked in this dialog is sent; editing the text drops the pick.
+        linemanId = ""
+        autv_linemanList?.doAfterTextChanged { linemanId = "" }
         messageBoxView.findViewById<NeumorphButton>(R.id.btn_forward).setOnClickListener {
 
             // nullCheck reports true for an empty field. Either empty input keeps the dialog open
             // with its error shown.
             if (ValidationUtil.nullCheck(messageBoxView.findViewById<TextInputEditText>(R.id.et_forwardRemark_lineman), "Can't be empty") || ValidationUtil.nullCheck(messageBoxView.findViewById<AutoCompleteTextView>(R.id.autv_lineManList),"")) {
+            } else if (linemanId.isEmpty()) {
+                autv_linemanList?.error = "Please select from the list"
             } else {
             jeRemarks =   messageBoxView.findViewById<TextInputEditText>(R.id.et_forwardRemark_lineman).text.toString()
                 viewModel.errorMessage.value = null
