@@ -32,6 +32,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -504,11 +505,14 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
         val messageBoxInstance = messageBoxBuilder.show()
         textIL_jeList = messageBoxView.findViewById<TextInputLayout>(R.id.textField_LineManName)
         autv_linemanList?.setText("")
+        // Only a lineman picked in this dialog is sent; editing the text drops the pick.
+        linemanId = ""
+        autv_linemanList?.doAfterTextChanged { linemanId = "" }
 
         //Forward to lineman button click listener
         messageBoxView.findViewById<NeumorphButton>(R.id.btn_forward).setOnClickListener {
-            // Both a remark and a lineman must be present. The dialog closes only after the
-            // forward request has been sent.
+            // Both a remark and a lineman picked from the list must be present. The dialog closes
+            // only after the forward request has been sent.
             if (!ValidationUtil.nullCheck(
                     messageBoxView.findViewById<TextInputEditText>(R.id.et_forwardRemark_lineman),
                     "Can't be empty"
@@ -517,6 +521,10 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
                     ""
                 )
             ) {
+                if (linemanId.isEmpty()) {
+                    autv_linemanList?.error = "Please select from the list"
+                    return@setOnClickListener
+                }
                 jeRemarks =
                     messageBoxView.findViewById<TextInputEditText>(R.id.et_forwardRemark_lineman).text.toString()
                 viewModel.errorMessage.value = null
