@@ -59,7 +59,7 @@ class MChangeApprovalAdapter(
         mtrNoFilter = object : Filter() {
             // A null or empty constraint returns every item. Otherwise the trimmed, lowercased
             // text is matched as a substring of scno or accountNumber, so "12" matches an scno of
-            // "A1234".
+            // "A1234". A row with no scno or account number does not match on that field.
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val filteredList: MutableList<MtrChangeApprovalListModelItem> = ArrayList()
                 if (constraint == null || constraint.isEmpty()) {
@@ -68,8 +68,8 @@ class MChangeApprovalAdapter(
                     val filterPattern = constraint.toString().trim()
                         .lowercase(Locale.ROOT)
                     for (item in listData) {
-                        if (item.scno.lowercase(Locale.ROOT).contains(filterPattern) ||
-                            item.accountNumber.lowercase(Locale.ROOT).contains(filterPattern)
+                        if (item.scno?.lowercase(Locale.ROOT)?.contains(filterPattern) == true ||
+                            item.accountNumber?.lowercase(Locale.ROOT)?.contains(filterPattern) == true
                         ) {
                             filteredList.add(item)
                         }
@@ -307,12 +307,12 @@ class MChangeApprovalAdapter(
                     } else {
 
 
-                        // toInt() accepts whole numbers only. A typed amount like "100.5" throws
+                        // Parsed as a decimal. Input that is not a number throws
                         // NumberFormatException, which is caught below, so the GST fields keep
                         // their last values.
                         val gst =
                             messageBoxView.findViewById<TextInputEditText>(R.id.et_adjustedAmountapprove).text.toString()
-                                .toInt()
+                                .toFloat()
                         if (gst.toString() == "0.0") {
 
                             messageBoxView.findViewById<TextInputEditText>(R.id.et_nontodcgst)
@@ -347,7 +347,7 @@ class MChangeApprovalAdapter(
                     }
 
                 } catch (e: NumberFormatException) {
-                    // Non-integer amounts leave the GST fields unchanged
+                    // Amounts that are not numbers leave the GST fields unchanged
                 }
             }
 
@@ -514,14 +514,7 @@ class MChangeApprovalAdapter(
                     )
                 }
             })
-        // Null or empty messages are ignored so that an emitted empty message does not hide the
-        // loading indicator or show an empty toast.
-        viewModel.errorMessage.observe(context as HomePageActivity, Observer {
-            if (it.isNullOrEmpty())
-                return@Observer
-            ProgressDialog.hideLoading()
-            Toast.makeText(context, it.toString(), Toast.LENGTH_LONG).show()
-        })
+        observeErrors(viewModel)
     }
 
     fun rejectApproval(
@@ -589,12 +582,28 @@ class MChangeApprovalAdapter(
                     )
                 }
             })
-        viewModelReject.errorMessage.observe(context as HomePageActivity, Observer {
-            if (it.isNullOrEmpty())
+        observeErrors(viewModelReject)
+    }
+
+    private var errorObserverAdded = false
+
+    /**
+     * Registers one error observer per adapter. A message already held when it is registered is
+     * not shown.
+     */
+    private fun observeErrors(viewModel: MeteringVM) {
+        if (errorObserverAdded) return
+        errorObserverAdded = true
+        var registering = true
+        viewModel.errorMessage.observe(context as HomePageActivity, Observer {
+            // Null or empty messages are ignored so that an emitted empty message does not hide the
+            // loading indicator or show an empty toast.
+            if (registering || it.isNullOrEmpty())
                 return@Observer
             ProgressDialog.hideLoading()
             Toast.makeText(context, it.toString(), Toast.LENGTH_LONG).show()
         })
+        registering = false
     }
 
     fun showSuccessAlert(message: String) {
