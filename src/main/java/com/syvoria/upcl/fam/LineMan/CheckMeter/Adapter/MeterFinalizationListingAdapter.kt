@@ -83,8 +83,8 @@ class MeterFinalizationListingAdapter(var context: Context,
             itemView.findViewById<TextView>(R.id.tv_consumerNumber_MtrFinal).text = userDetails.scName
             itemView.findViewById<TextView>(R.id.tv_scno_mtrFinal).text = userDetails.scNo
             // Shows the text before the first 'T', e.g. "aTb" shows "a"; a value with no 'T' is
-            // shown whole.
-            itemView.findViewById<TextView>(R.id.tv_assignedDate).text = userDetails.linemanRequestAssignDate.split("T")[0]
+            // shown whole, and a missing date shows nothing.
+            itemView.findViewById<TextView>(R.id.tv_assignedDate).text = userDetails.linemanRequestAssignDate?.split("T")?.get(0)
 
             itemView.findViewById<TextView>(R.id.tv_jeRemarks).text = userDetails.jeRemarks
             itemView.findViewById<TextView>(R.id.tv_CheckMeternumber_MtrFinal).text = userDetails.checkMeterNumber
