@@ -89,6 +89,7 @@ class CscLineManPendingListFragment : Fragment() {
             // Cleared first because each response appends to pendingList; otherwise rows from
             // earlier picks would pile up.
             pendingList.clear();
+            adapter?.notifyDataSetChanged()
             getPendingList(status)
             autv_status.setError(null);
         }
@@ -137,8 +138,8 @@ class CscLineManPendingListFragment : Fragment() {
                         }
 
 
-                        // A new adapter is built for each response and holds its own copy of
-                        // pendingList at this moment.
+                        // A new adapter is built for each response and shows pendingList itself,
+                        // so clearing pendingList empties it.
                         adapter = LinemanCscPendingListAdapter(requireContext(), pendingList)
                         recyclerView.adapter = adapter;
                         // status here is the getPendingList parameter captured at fetch time, so
