@@ -83,6 +83,7 @@ class InspectionLineManPendingListFragment : Fragment() {
             // The observer below appends to pendingList, so it is emptied first; without this each
             // reselection would show every row twice.
             pendingList.clear()
+            adapter?.notifyDataSetChanged()
             getPendingList(status)
             autv_status.setError(null)
 
