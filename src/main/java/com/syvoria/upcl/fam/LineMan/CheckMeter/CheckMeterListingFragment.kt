@@ -142,6 +142,7 @@ class CheckMeterListingFragment : Fragment() {
             // The response observer appends to this list, so clearing it first keeps a repeat
             // selection from duplicating rows.
             MeterFinalizationUserDetailsList.clear()
+            adapter?.notifyDataSetChanged()
             getMtrFinalization_lineman(status)
             autv_status.error=null
         }
@@ -169,8 +170,8 @@ class CheckMeterListingFragment : Fragment() {
                 // Clears a no-data message left by an earlier fetch.
                 view!!.findViewById<TextView>(R.id.tv_noDataFoundMeterFinalization).text =""
                 try {
-                    // An empty list shows the no-data text and leaves the current adapter and rows
-                    // as they were.
+                    // An empty list shows the no-data text and leaves the current adapter, which
+                    // the status pick emptied.
                     if (it?.body() as MeterFinalizationUserListinResponse? != null &&  it?.body()
                             ?.isEmpty() == true
                     ) {
