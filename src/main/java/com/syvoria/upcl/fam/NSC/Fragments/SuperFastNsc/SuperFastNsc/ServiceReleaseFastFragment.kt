@@ -2346,10 +2346,10 @@ val startDateConstraintBuilder =
     /**uploading images in service release api*/
     private fun syncSignatureImage(mediaStorageDir: File) {
         mediaStorageDir.walkTopDown().forEach {
-            // walkTopDown returns the start directory first. This comparison skips it only when
-            // the start directory has exactly this path, so that only the files below it are
-            // uploaded.
-            if (it.absolutePath != "/storage/emulated/0/Pictures/ServiceReleaseSignature") {
+            // walkTopDown returns the start directory first. Only the signature files of this
+            // registration (named registrationNo_type) are uploaded, not the directory itself or
+            // signatures left from other registrations.
+            if (it.isFile && it.name.startsWith("${arguments?.getString("registrationNo")}_")) {
                 ServiceUploadImage.serviceUploadImageRF(requireContext(),it,
                     AppPreferences.preferences.getString("appServiceKey",null).toString(),
                     arguments?.getString("accNumber").toString(),
