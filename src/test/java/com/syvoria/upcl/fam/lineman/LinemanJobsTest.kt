@@ -344,4 +344,22 @@ class LinemanJobsTest {
         assertEquals("490", row.str("finalActualMeterConsumption"))
         assertEquals("-2", row.str("finalDeviation"))
     }
+
+    /** LM-14: a finalization the JE forwarded from the app carries no assign date; the lineman's list still shows it
+     *  (the date left empty) and opens it. */
+    @Test
+    fun linemanListsAFinalizationForwardedWithoutAssignDate() {
+        val row = AppFlow.server.store.rows("linemanMtrFinalizations").first { it.str("id") == "961" }
+        AppFlow.server.store.update(row, "linemanRequestAssignDate" to null)   // as MeterFinalizationListFragment's forward leaves it
+        val act = loginLineman("lineman1")
+        AppFlow.fragmentIn(act)!!.requireView().findViewById<View>(R.id.checkMeterFinalization_CL).performClick()
+        val list = open<com.syvoria.upcl.fam.LineMan.CheckMeter.CheckMeterListingFragment>(act)
+        pickText(list.requireView().findViewById(R.id.autv_statusMeterFinalization), "Pending")
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerView_MeterFinalization)
+        tapFirstRow(rv, 1)
+        val shown = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("CHK9061", shown.findViewById<android.widget.TextView>(R.id.tv_CheckMeternumber_MtrFinal).text.toString())
+        assertEquals("", shown.findViewById<android.widget.TextView>(R.id.tv_assignedDate).text.toString())
+        check(AppFlow.waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog().let { it is android.app.AlertDialog && it !is android.app.ProgressDialog && it.isShowing } }) { "no confirmation asked" }
+    }
 }
