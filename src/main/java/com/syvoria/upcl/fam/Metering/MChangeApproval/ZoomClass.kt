@@ -39,8 +39,9 @@ class ZoomClass @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         scaleDetector.onTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_UP -> {
-                lastX = event.x
-                lastY = event.y
+                val keep = if (event.actionMasked == MotionEvent.ACTION_POINTER_UP && event.actionIndex == 0) 1 else 0
+                lastX = event.getX(keep)
+                lastY = event.getY(keep)
             }
             MotionEvent.ACTION_MOVE -> {
                 if (!scaleDetector.isInProgress && scale > MIN_SCALE) {
