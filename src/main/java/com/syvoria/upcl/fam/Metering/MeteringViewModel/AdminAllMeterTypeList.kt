@@ -10,14 +10,14 @@ private suspend fun MeteringVM.adminAllMeterTypeList(
    activity: LineManActivity,
    dtrMap: Map<String, String>
 ) {
-    // The capacity response decides whether the meter types are posted or reported as an error
-    val capacityResponse = mainRepo.getAllCapacity(activity, dtrMap)
-    if(capacityResponse.isSuccessful){
-        // The capacity response is only checked here and is never posted.
-        meterTypeList.postValue(mainRepo.getAllMtrType(activity, dtrMap))
+    // The meter-type response decides whether the meter types are posted or reported as an error
+    val mtrTypeResponse = mainRepo.getAllMtrType(activity, dtrMap)
+    if(mtrTypeResponse.isSuccessful){
+        // The meter-type response is posted as received.
+        meterTypeList.postValue(mtrTypeResponse)
     }else{
-        // The message comes from a second meter-type request, not from the failed capacity
+        // The message comes from the failed meter-type
         // response.
-        onError("Error : ${mainRepo.getAllMtrType(activity, dtrMap).message()} ")
+        onError("Error : ${mtrTypeResponse.message()} ")
     }
 }
