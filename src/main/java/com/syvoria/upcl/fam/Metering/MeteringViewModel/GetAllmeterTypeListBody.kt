@@ -13,15 +13,16 @@ internal class GetAllmeterTypeListBody(
 
 ) {
      suspend operator fun invoke() {
-        // The capacity request decides whether the meter types are posted or reported as an error
-        if (vm.mainRepo.getAllCapacity(activity, dtrMap).isSuccessful()) {
-            // The capacity response body is discarded; only its success status is used.
-            meterTypeList.element.postValue(vm.mainRepo.getAllMtrType(activity, dtrMap))
+        // The meter-type request decides whether the meter types are posted or reported as an error
+        vm.mainRepo.getAllCapacity(activity, dtrMap)
+        val mtrTypeResponse = vm.mainRepo.getAllMtrType(activity, dtrMap)
+        if (mtrTypeResponse.isSuccessful()) {
+            // The capacity response is discarded.
+            meterTypeList.element.postValue(mtrTypeResponse)
         } else {
 
-            // On failure the meter-type request is still sent, and its HTTP message, not the
-            // capacity one, is reported.
-            vm.onError("Error : " + vm.mainRepo.getAllMtrType(activity, dtrMap).message() + " ")
+            // On failure the meter-type HTTP message is reported.
+            vm.onError("Error : " + mtrTypeResponse.message() + " ")
 
         }
     }
