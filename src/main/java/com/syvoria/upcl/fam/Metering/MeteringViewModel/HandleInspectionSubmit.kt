@@ -13,8 +13,8 @@ internal fun handleInspectionSubmit(response: Response<EstimationDataSaveRespons
         submitInspection.postValue(response)
     }else{
         val jObjError =  JSONObject(response.errorBody()!!.string())
-        // Lookup uses upper-case STATUSMSG; JSONObject matching is case-sensitive, so a lower-case
-        // statusmsg key would not be found here.
-        vm.onError(jObjError.getString("STATUSMSG").toString())
+        // The server sends STATUSMSG or statusmsg (EstimationDataSaveResponse takes both);
+        // JSONObject matching is case-sensitive, so the key present is looked up.
+        vm.onError(jObjError.getString(if (jObjError.has("STATUSMSG")) "STATUSMSG" else "statusmsg").toString())
     }
 }
