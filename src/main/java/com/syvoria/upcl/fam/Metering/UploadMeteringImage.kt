@@ -140,15 +140,23 @@ class UploadMeteringImage {
                                         file4.delete()
                                         file5.delete()
 
+                                    } else {
+                                        com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
+                                        Toast.makeText(context, response.body()?.statusmsg ?: "Upload failed", Toast.LENGTH_SHORT).show()
                                     }
 
 
 
+                                } else {
+                                    com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
+                                    Toast.makeText(context, "Upload failed", Toast.LENGTH_SHORT).show()
                                 }
                             }
 
                             override fun onFailure(call: Call<UploadImageResponse>, t: Throwable) {
-
+                                mProgressDialog.dismiss()
+                                com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
+                                Toast.makeText(context, "Upload failed", Toast.LENGTH_SHORT).show()
                             }
                         })
 
