@@ -59,8 +59,8 @@ class NSCPackageAdapter(
     // Click listeners
     var onItemClick: ((PendingDetail) -> Unit)? = null
     /**
-     * Keyed by adapter position, not by item, so a tick stays with the position when the list is
-     * filtered or changed.
+     * Keyed by adapter position. The shown tick is taken from userList, so it follows the item
+     * when the list is filtered or changed.
      */
     private val checkedStates = SparseBooleanArray()
     var userList = ArrayList<PendingDetail>()
@@ -141,7 +141,7 @@ class NSCPackageAdapter(
         // The saved tick is restored before the new listener is attached, so restoring it does not
         // add the item to userList again.
         holder.itemView.findViewById<CheckBox>(R.id.cb_inspection).isChecked =
-            checkedStates[position, false]
+            userList.contains(newsList)
         try {
 
             holder.itemView.findViewById<CheckBox>(R.id.cb_inspection)
@@ -335,10 +335,11 @@ class NSCPackageAdapter(
                 // Success needs both an HTTP success and status "SUCCESS". When the body is
                 // missing, the failure alert shows "null".
                 if (it!!.isSuccessful && (it.body() as ReconnectionResponseModel?)?.status.equals("SUCCESS")) {
-                    // index must still be valid in both lists. The row is removed from the screen
+                    // index must still be valid in the screen list. The row is removed from the screen
                     // list and from the filter source so a later filter cannot bring it back.
-                    userDetailsList.removeAt(index)
-                    listData.removeAt(index)
+                    val removed = userDetailsList.removeAt(index)
+                    listData.remove(removed)
+                    userList.remove(removed)
                     notifyDataSetChanged()
                     showSuccessAlert((it.body() as ReconnectionResponseModel?)?.statusmsg.toString())
                 } else if ((it.body() as ReconnectionResponseModel?)?.status.equals("FAIL")) {
@@ -417,8 +418,9 @@ class NSCPackageAdapter(
             .observe(context as HomePageActivity) {
                 ProgressDialog.hideLoading()
                 if (it!!.isSuccessful && (it.body() as ReconnectionResponseModel?)?.status.equals("SUCCESS")) {
-                    userDetailsList.removeAt(index)
-                    listData.removeAt(index)
+                    val removed = userDetailsList.removeAt(index)
+                    listData.remove(removed)
+                    userList.remove(removed)
                     notifyDataSetChanged()
                     showSuccessRejectAlert((it.body() as ReconnectionResponseModel?)?.statusmsg)
 
