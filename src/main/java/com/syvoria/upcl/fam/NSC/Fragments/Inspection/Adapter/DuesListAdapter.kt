@@ -46,7 +46,10 @@ class DuesListAdapter(
         try {
             // Setting the listener on each bind replaces the one left from the row this holder
             // showed before. Ticks then act on the current position.
-            holder.itemView.findViewById<CheckBox>(R.id.cb_dues)
+            val cbDues = holder.itemView.findViewById<CheckBox>(R.id.cb_dues)
+            cbDues.setOnCheckedChangeListener(null)
+            cbDues.isChecked = scList.contains(allDuesLists)
+            cbDues
                 .setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
                         scList.add(duesList[position])
