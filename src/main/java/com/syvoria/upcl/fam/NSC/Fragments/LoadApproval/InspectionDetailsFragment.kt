@@ -270,12 +270,11 @@ class InspectionDetailsFragment : Fragment() {
                            }
                             // && binds tighter than ||, so LEC always takes this branch, and TPC
                             // takes it only when isServicelineReq is non-empty. For TPC and LRC,
-                            // isServicelineReq must be non-null; otherwise the !! throws into the
-                            // outer catch and none of the rows below are filled.
-                            if( resp.body()?.typeCode.equals("LEC")||resp.body()?.typeCode.equals("TPC") && resp.body()?.isServicelineReq!!.isNotEmpty()){
+                            // a null or empty isServicelineReq skips the branch.
+                            if( resp.body()?.typeCode.equals("LEC")||resp.body()?.typeCode.equals("TPC") && !resp.body()?.isServicelineReq.isNullOrEmpty()){
                                 this.requireView().findViewById<TextView>(R.id.isLineChanged).text="Is Service Line Required to be changed by the higher Capacity line?"
                                 this.requireView().findViewById<TextView>(R.id.tv_isLineReplaceByHigher_nsc).text= resp.body()?.isServicelineReq
-                            }else if(resp.body()?.typeCode.equals("LRC")&& resp.body()?.isServicelineReq!!.isNotEmpty()){
+                            }else if(resp.body()?.typeCode.equals("LRC")&& !resp.body()?.isServicelineReq.isNullOrEmpty()){
                                 this.requireView().findViewById<TextView>(R.id.isLineChanged).text="Is Service Line Required to be changed by the Lower Capacity line?"
                                 this.requireView().findViewById<TextView>(R.id.tv_isLineReplaceByHigher_nsc).text= resp.body()?.isServicelineReq
                             }
@@ -285,14 +284,14 @@ class InspectionDetailsFragment : Fragment() {
                                if (  "${resp.body()?.vDistHMLine}".isNotEmpty()
                                        && "${resp.body()?.vDistuHMLine}".isNotEmpty()
                                ) {
-                                   // The row is made visible before the casts. If a cast fails,
-                                   // the local catch leaves the row shown with its text unset.
-                                   this.requireView().findViewById<LinearLayout>(R.id.ll_row93).visibility = View.VISIBLE
+                                   // The row is made visible only after both casts succeed. If a
+                                   // cast fails, the local catch leaves the row hidden.
                                    // The cast succeeds only if the field holds a Double; anything
                                    // else throws ClassCastException into the local catch. The
                                    // local vals shadow the class properties of the same name.
                                    val vDistHMLine = resp.body()?.vDistHMLine as Double
                                    val vDistuHMLine = resp.body()?.vDistuHMLine as Double
+                                   this.requireView().findViewById<LinearLayout>(R.id.ll_row93).visibility = View.VISIBLE
                                    // Overhead plus underground length, for example 120.0 + 35.5
                                    // gives "155.5 Meters".
                                    val totalOfMain = vDistHMLine + vDistuHMLine
@@ -513,7 +512,8 @@ class InspectionDetailsFragment : Fragment() {
                    AlertDialogUtils.showFailedAlert(requireContext(), null)
                }
                }catch (e:Exception){
-
+               progress_circular_nsc_inspection.visibility = View.GONE
+               AlertDialogUtils.showFailedAlert(requireContext(), e.message)
            }
 
         }
