@@ -139,14 +139,27 @@ class viewEstimateReport : Fragment() {
         hashMap["registrationId"] = scno
         // The result is observed with viewLifecycleOwner, so callbacks stop when the view is
         // destroyed and requireView() has a view inside them. The material lists and totals are
-        // fields that this handler only appends to and sums.
+        // fields that this handler resets, then appends to and sums.
         viewModel.nscEstimationApprovalUserDetails(hashMap).observe(viewLifecycleOwner) {
-            // Any exception in the success path, including each !! below, is caught and dropped.
+            // Any exception in the success path, including each !! below, is caught and shown in an alert.
             // Fields set before the failure keep their values, and the rest keep their layout
             // defaults. The progress bar is already hidden by then.
             try {
 
                 if (it.isSuccessful) {
+                    centralizedDataList.clear()
+                    centralizedDataTotalList.clear()
+                    centralizedDataTotal = 0.0
+                    decentralizedDataList.clear()
+                    decentralizedDataTotalList.clear()
+                    decentralizedDataTotal = 0.0
+                    labourMaterialList.clear()
+                    labourMaterialTotalList.clear()
+                    labourMaterialTotal = 0.0
+                    receivedBackDataList.clear()
+                    receivedBackMaterialTotalList.clear()
+                    receivedBackMaterialTotal = 0.0
+                    adjustamt = 0.0
                     progress_dialog.visibility = View.GONE
                     requireView().findViewById<ConstraintLayout>(R.id.mainCL).visibility = View.VISIBLE
                     tv_applicantname_estimationApproval_nsc.text = it.body()?.applicantName.toString()
@@ -472,10 +485,10 @@ class viewEstimateReport : Fragment() {
                 } else {
                     progress_dialog.visibility = View.GONE
 
-                    AlertDialogUtils.showAlert(it.body()?.accountNo, requireContext())
+                    AlertDialogUtils.showAlert(it.body()?.accountNo ?: (it.code().toString() + " " + it.message()), requireContext())
                 }
             } catch (e: Exception) {
-
+                AlertDialogUtils.showFailedAlert(requireContext(), e.message ?: e.toString())
             }
         }
         // Clearing the value before showing the alert means each message appears once. The null
