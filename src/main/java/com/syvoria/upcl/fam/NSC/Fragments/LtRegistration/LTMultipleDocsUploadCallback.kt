@@ -23,7 +23,7 @@ class LTMultipleDocsUploadCallback(
 
     override fun onResponse(call: Call<ImageLtResponse>, response: Response<ImageLtResponse>) {
         if (response.isSuccessful) {
-            if (response.body()?.sTATUS!!.equals("SUCCESS", ignoreCase = true)) {
+            if (response.body()?.sTATUS?.equals("SUCCESS", ignoreCase = true) == true) {
                 fragment.docsSuccessApi(refNo, docsType, docName, type)
                 // The local file is deleted only after STATUS equals "SUCCESS" (case ignored), so
                 // a rejected upload keeps it.
