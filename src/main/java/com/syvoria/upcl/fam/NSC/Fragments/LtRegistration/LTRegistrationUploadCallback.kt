@@ -45,5 +45,11 @@ class LTRegistrationUploadCallback(
         }
     }
 
-    override fun onFailure(call: Call<ImageLtResponse>, t: Throwable) {}
+    override fun onFailure(call: Call<ImageLtResponse>, t: Throwable) {
+        fragment.pbProfile!!.visibility = View.GONE
+        fragment.pbSignature!!.visibility = View.GONE
+        fragment.pbOwnerDocs!!.visibility = View.GONE
+        fragment.pbIdentityDocs!!.visibility = View.GONE
+        Toast.makeText(context, "Image Upload Failed", Toast.LENGTH_SHORT).show()
+    }
 }
