@@ -119,9 +119,11 @@ class pendingCountFragment : Fragment(),View.OnClickListener {
                             ).addToBackStack(null).commit()}
 
                 } else {
+                    ProgressDialog.hideLoading()
                     AlertDialogUtils.showAlert(response.message(),requireContext())
                 }
             } catch (e: Exception) {
+                ProgressDialog.hideLoading()
             }
         })
 
@@ -130,6 +132,9 @@ class pendingCountFragment : Fragment(),View.OnClickListener {
             // Clearing the value stops the same message from showing again. The null this posts
             // comes back through this observer and is skipped by the check below.
             viewModel.errorMessage.value = null
+            if (it != null) {
+                ProgressDialog.hideLoading()
+            }
             // This one parser message is never shown as a snackbar.
             if (it != null && it.isNotEmpty() && it != "Exception: Expected BEGIN_ARRAY but was BEGIN_OBJECT at line 1 column 2 path $") {
                 Snackbar.make( pendingCount_recyclerview, it, Snackbar.LENGTH_SHORT).show()
