@@ -95,6 +95,7 @@ class NSCOptionsFragment : Fragment(), View.OnClickListener {
                     // A null body throws here, and the catch block reports it as a toast. The
                     // status match is exact and case-sensitive.
                     if ((it.body()!!).STATUSMSG.equals("SUCCESS")) {
+                        listOfpendingCountResponse.clear()
                         for (item in 0 until (it.body()!! as nscPendingCountResponse).pendingCountDetails.size) {
                             listOfpendingCountResponse.add((it.body()!! as nscPendingCountResponse).pendingCountDetails[item])
                         }
@@ -105,9 +106,9 @@ class NSCOptionsFragment : Fragment(), View.OnClickListener {
                         }
 
                     } else {
-                        // Shows the HTTP reason phrase, not STATUSMSG.
+                        // Shows the server's STATUSMSG.
                         Toast.makeText(
-                                context, it.message(), Toast.LENGTH_SHORT
+                                context, (it.body()!!).STATUSMSG.toString(), Toast.LENGTH_SHORT
                         ).show()
                     }
                 } else {
