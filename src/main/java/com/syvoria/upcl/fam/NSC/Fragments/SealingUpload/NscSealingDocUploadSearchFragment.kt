@@ -200,6 +200,13 @@ class NscSealingDocUploadSearchFragment : Fragment(),View.OnClickListener {
                                     multipleRegSealingUpload_RV.adapter =
                                         showAllRegistrationSealingUploadAdapter
                                 }
+                                // No registrations: hide earlier results and tell the user
+                                else -> {
+                                    requireView().findViewById<CardView>(R.id.nsc_sealingUpload_detail_CV).visibility =
+                                        View.GONE
+                                    multipleRegSealingUpload_RV.visibility = View.GONE
+                                    AlertDialogUtils.showFailedAlert(requireContext(),"No registration found")
+                                }
                             }
 
                             showAllRegistrationSealingUploadAdapter?.onAdapterClick = {
@@ -241,7 +248,9 @@ class NscSealingDocUploadSearchFragment : Fragment(),View.OnClickListener {
 
                 }catch (e:Exception)
                 {
-
+                    et_nsc_referenceNo.isEnabled = true
+                    progressDialog_nsc_NscSealingUpload.visibility = View.GONE
+                    AlertDialogUtils.showFailedAlert(requireContext(),"error")
                 }
             }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
