@@ -67,9 +67,9 @@ class ServiceUploadImage {
                                 }
                             }
 
-                            // Network failures are ignored, with no message and no retry.
+                            // Network failures show a toast, with no retry.
                             override fun onFailure(call: Call<ImageLtResponse>, t: Throwable) {
-
+                                Toast.makeText(context, "Image Upload Failed", Toast.LENGTH_SHORT).show()
                             }
                         })
                     } catch (e: Exception) {
