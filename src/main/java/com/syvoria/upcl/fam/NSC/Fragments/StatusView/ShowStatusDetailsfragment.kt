@@ -140,8 +140,8 @@ class ShowStatusDetailsfragment : Fragment() {
         viewModel.nscstatusUserDetails(statusDetailsMap).observe(viewLifecycleOwner) { apiResponse ->
             try {
                 // Any exception thrown in this block, including from the !! checks on absent
-                // fields or an unparsable date, is caught below and ignored, so fields after the
-                // failing step are left as inflated.
+                // fields or an unparsable date, is caught below and reported with an error alert,
+                // so fields after the failing step are left as inflated.
                 if (apiResponse.isSuccessful) {
                     // Only a "SUCCESS" status hides the progress bar and reveals the main layout.
                     // Any other status shows the server's message instead.
@@ -281,6 +281,8 @@ class ShowStatusDetailsfragment : Fragment() {
                 }
 
             } catch (ex: Exception) {
+                progressDialog_nsc_loadApproval_statusView.visibility = View.GONE
+                AlertDialogUtils.showFailedAlert(requireContext(), "error")
             }
         }
 
