@@ -123,7 +123,7 @@ class statusViewListOfUser : Fragment() {
                          Log.d("search1", "SUCESS")
                          // Rows are appended to userListByName without clearing it, so a second
                          // emission adds the same rows again. A null data list throws here, and
-                         // the catch below only logs it.
+                         // the catch below hides the progress bar and shows a failure alert.
                          for (i in 0 until it.body()?.data!!.size) {
                              userListByName.add(
                                  (it.body() as statusSearchByNameResponse).data[i]
@@ -179,6 +179,8 @@ class statusViewListOfUser : Fragment() {
              catch (e:Exception)
              {
                  Log.d("search3", "Exception")
+                 progressDialog_nscSearchByName.visibility = View.GONE
+                 AlertDialogUtils.showFailedAlert(requireContext(), "error")
              }
 
         })
