@@ -245,38 +245,37 @@ class InspectionDetailsFastFragment : Fragment() {
                         requireView().findViewById<LinearLayout>(R.id.ll_result3_view).visibility = View.GONE
                         requireView().findViewById<LinearLayout>(R.id.ll_solarCapacity_View).visibility = View.GONE
                     }
-                    // Rows are revealed only when the value's text is non-empty. Otherwise they
+                    // Rows are revealed only when the value is neither null nor empty. Otherwise they
                     // keep the visibility set in the layout, so this fragment never hides a row
                     // that the layout shows.
-                    if((inspectionRes?.buildingId).toString().length != 0){
+                    if(!(inspectionRes?.buildingId).isNullOrEmpty()){
                         requireView().findViewById<LinearLayout>(R.id.ll_row19).visibility = View.VISIBLE
                         tv_BUildingIdPremise_nsc.text = inspectionRes?.buildingId
                     }
 
-                    if ((inspectionRes?.serviceLineDesired).toString().length != 0) {
+                    if (!(inspectionRes?.serviceLineDesired).isNullOrEmpty()) {
                         requireView().findViewById<LinearLayout>(R.id.ll_row20).visibility = View.VISIBLE
                         tv_ServiceLineDesired_nsc.text = inspectionRes?.serviceLineDesired
                     }
 
-                    if (!(inspectionRes?.typeCode == "NSC" && inspectionRes?.typeCode == "SN")) {
-                        if ((inspectionRes?.isMeterRequired).toString().length != 0) {
+                    if (!(inspectionRes?.typeCode == "NSC" || inspectionRes?.typeCode == "SN")) {
+                        if (!(inspectionRes?.isMeterRequired).isNullOrEmpty()) {
                             requireView().findViewById<LinearLayout>(R.id.ll_row90).visibility = View.VISIBLE
                             tv_isMtrRequired_nsc.text = inspectionRes?.isMeterRequired
                         }
                     }
 
-                    if ((inspectionRes?.enhancedNetwork).toString().length != 0) {
+                    if (!(inspectionRes?.enhancedNetwork).isNullOrEmpty()) {
                         requireView().findViewById<LinearLayout>(R.id.ll_row25).visibility = View.VISIBLE
                         tv_NtwrkExtnsnRequired_nsc.text = inspectionRes?.enhancedNetwork
                     }
 
                     // LEC always gets the higher-capacity wording. TPC gets it only when
-                    // isServicelineReq() is non-empty. For TPC a null value fails the !! check,
-                    // and the outer catch then drops all remaining fields.
+                    // isServicelineReq() is non-empty. For TPC a null value counts as empty.
                     var isValidLine = false
                     if (inspectionRes?.typeCode == "LEC") {
                         isValidLine = true
-                    } else if (inspectionRes?.typeCode == "TPC" && inspectionRes?.isServicelineReq!!.length > 0) {
+                    } else if (inspectionRes?.typeCode == "TPC" && !inspectionRes?.isServicelineReq.isNullOrEmpty()) {
                         isValidLine = true
                     }
                     if (isValidLine == true) {
@@ -292,13 +291,13 @@ class InspectionDetailsFastFragment : Fragment() {
                             requireView().findViewById<LinearLayout>(R.id.ll_row93).visibility = View.VISIBLE
                             try {
                                 var result: Double? = null
-                                // The sum works only if both values are Double at runtime.
-                                // Otherwise the inner catch leaves row 93 visible with its text
-                                // unchanged. For example, 120.0 and 80.0 show "200.0 Meters".
-                                result = (inspectionRes?.vDistHMLine as Double) + (inspectionRes?.vDistuHMLine as Double)
+                                // The sum works only if both values read as decimal numbers.
+                                // Otherwise the inner catch hides row 93 again. For example,
+                                // 120.0 and 80.0 show "200.0 Meters".
+                                result = inspectionRes?.vDistHMLine.toString().toDouble() + inspectionRes?.vDistuHMLine.toString().toDouble()
                                 tv_LengthExtnsionOfDistributionMain_nsc.setText(result.toString() + " Meters")
                             }catch(e:Exception){
-
+                                requireView().findViewById<LinearLayout>(R.id.ll_row93).visibility = View.GONE
                             }
                         }}catch(e:Exception){
 
@@ -311,58 +310,58 @@ class InspectionDetailsFastFragment : Fragment() {
                             tv_DistributionTranformerNumber_nsc.text = inspectionRes?.dtrCode
                             tv_DistributionTranformerName_nsc.text = inspectionRes?.dtrName
 
-                            if ((inspectionRes?.hvdsRequired).toString().length != 0) {
+                            if (!(inspectionRes?.hvdsRequired).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row26).visibility = View.VISIBLE
                                 tv_HVDSRequired_nsc.text = inspectionRes?.hvdsRequired
                             }
-                            if ((inspectionRes?.dtrCapacity).toString().length != 0) {
+                            if (!(inspectionRes?.dtrCapacity).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row27).visibility = View.VISIBLE
                                 tv_DTRCapacity_nsc.text = inspectionRes?.dtrCapacity
                             }
 
-                            if ((inspectionRes?.poleNum).toString().length != 0) {
+                            if (!(inspectionRes?.poleNum).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row51).visibility = View.VISIBLE
                                 tv_IdentificationNum_nsc.text = inspectionRes?.poleNum
                             }
 
-                            if ((inspectionRes?.fdpAmount).toString().length != 0) {
+                            if (!(inspectionRes?.fdpAmount).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row97).visibility = View.VISIBLE
                                 tv_amtDeposit_nsc.text = inspectionRes?.fdpAmount
                             }
 
-                            if ((inspectionRes?.fdpDetails).toString().length != 0) {
+                            if (!(inspectionRes?.fdpDetails).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row95).visibility = View.VISIBLE
                                 tv_fullDepostWork_nsc.text = inspectionRes?.fdpDetails
                             }
-                            if ((inspectionRes?.fdpEstno).toString().length != 0) {
+                            if (!(inspectionRes?.fdpEstno).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row96).visibility = View.VISIBLE
                                 tv_estimatePckgNo_nsc.text = inspectionRes?.fdpEstno
                             }
-                            if ((inspectionRes?.typeOfNetwork).toString().length != 0) {
+                            if (!(inspectionRes?.typeOfNetwork).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_typeOfNetwork).visibility = View.VISIBLE
                                 tv_NrwrkType_nsc.text = inspectionRes?.typeOfNetwork
                             }
 
-                            if ((inspectionRes?.indentificationOfNetwork).toString().length != 0) {
+                            if (!(inspectionRes?.indentificationOfNetwork).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row94).visibility = View.VISIBLE
                                 tv_ntwrkIdenfication_nsc.text = inspectionRes?.indentificationOfNetwork
                             }
 
-                            if ((inspectionRes?.dtrMaxCurrent).toString().length != 0) {
+                            if (!(inspectionRes?.dtrMaxCurrent?.toString()).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row39).visibility = View.VISIBLE
                                 tv_DistributionTranformerMaxCurrentLoad_nsc.text = (inspectionRes?.dtrMaxCurrent).toString() + " AMPS"
                             }
-                            if ((inspectionRes?.transformerCapacity).toString().length != 0) {
+                            if (!(inspectionRes?.transformerCapacity?.toString()).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row33).visibility = View.VISIBLE
                                 tv_DistributionTranformerCapacity_nsc.text = (inspectionRes?.transformerCapacity).toString() + " KVA"
                             }
 
-                            if ((inspectionRes?.dtrMaxConnLoad).toString().length != 0) {
+                            if (!(inspectionRes?.dtrMaxConnLoad?.toString()).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row35).visibility = View.VISIBLE
                                 tv_DistributionTranformerMaxConnLoad_nsc.text = (inspectionRes?.dtrMaxConnLoad).toString() + " KVA"
                             }
 
-                            if ((inspectionRes?.dtrMaxLoad).toString().length != 0) {
+                            if (!(inspectionRes?.dtrMaxLoad).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row34).visibility = View.VISIBLE
                                 tv_DistributionTranformerContractedLoad_nsc.text = (inspectionRes?.dtrMaxLoad.toString()) + " KVA"
                             }
@@ -394,32 +393,32 @@ class InspectionDetailsFastFragment : Fragment() {
                                 tv_ConnectionOverload_nsc.text = inspectionRes?.isDtrOverload
                             }
 
-                            if ((inspectionRes?.solarCapacity).toString().length != 0) {
+                            if (!(inspectionRes?.solarCapacity?.toString()).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_solarCapacity_View).visibility = View.VISIBLE
                                 tv_SolarHeaterCapacity_nsc.text = (inspectionRes?.solarCapacity).toString() +" ltrs"
                             }
-                            if ((inspectionRes?.noOfAc).toString().length != 0) {
+                            if (!(inspectionRes?.noOfAc?.toString()).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row103).visibility = View.VISIBLE
                                 requireView().findViewById<TextView>(R.id.tv_NoOfAC_nsc).text = (inspectionRes?.noOfAc).toString()
                             }
-                            if ((inspectionRes?.phase1EarthRes).toString().length != 0) {
+                            if (!(inspectionRes?.phase1EarthRes).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_result1_view).visibility = View.VISIBLE
                                 tv_InsulationResistancePhase_1_nsc.text = (inspectionRes?.phase1EarthRes).toString() +" Mega Ohms"
                             }
-                            if ((inspectionRes?.phase2EarthRes).toString().length != 0) {
+                            if (!(inspectionRes?.phase2EarthRes).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_result2_view).visibility = View.VISIBLE
                                 tv_InsulationResistancePhase_2_nsc.text = (inspectionRes?.phase2EarthRes).toString() +" Mega Ohms"
                             }
-                            if ((inspectionRes?.phase3EarthRes).toString().length != 0) {
+                            if (!(inspectionRes?.phase3EarthRes).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_result3_view).visibility = View.VISIBLE
                                 tv_InsulationResistancePhase_3_nsc.text = (inspectionRes?.phase3EarthRes).toString() +" Mega Ohms"
                             }
-                            if ((inspectionRes?.surveyStatus).toString().length != 0) {
+                            if (!(inspectionRes?.surveyStatus).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row62).visibility = View.VISIBLE
                                 tv_SurveyStatus_nsc.text = inspectionRes?.surveyStatus
                             }
 
-                            if ((inspectionRes?.reasonReinspection).toString().length != 0) {
+                            if (!(inspectionRes?.reasonReinspection).isNullOrEmpty()) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row63).visibility = View.VISIBLE
                                 tv_Remarks_nsc.text = inspectionRes?.reasonReinspection
                             }
@@ -430,7 +429,7 @@ class InspectionDetailsFastFragment : Fragment() {
                                 tv_OverheadOrUndergroundLength_nsc.text =
                                     (inspectionRes?.vDistHMLine.toString() + " Meters/" + inspectionRes?.vDistuHMLine.toString() + " Meters")
                             }
-                            if (!(inspectionRes?.typeCode == "NSC" && inspectionRes?.typeCode == "SN")) {
+                            if (!(inspectionRes?.typeCode == "NSC" || inspectionRes?.typeCode == "SN")) {
                                 requireView().findViewById<LinearLayout>(R.id.ll_row100).visibility = View.GONE
                                 requireView().findViewById<TextView>(R.id.tv_isEstimationREquired_nsc).text =
                                     inspectionRes?.estReqFlag
@@ -504,7 +503,7 @@ class InspectionDetailsFastFragment : Fragment() {
                 }
 
             } catch (e: Exception) {
-
+                AlertDialogUtils.showFailedAlert(requireContext(), e.message)
             }
         }
         // Handle error messages
