@@ -244,7 +244,7 @@ class LtBasicInfoFragment : Fragment(), View.OnClickListener {
      */
     private fun submitBasicInfo() {
         // Only this combination of answers qualifies for the super fast process
-        if ((connectionBelongs == "Y") && (networkExtension == "N") && (transformerRequired == "N") && (distancePole == "N") && (connectionLoad == "N") && (puposeConnection != "Industrial")) {
+        if ((connectionBelongs == "Y") && (networkExtension == "N") && (transformerRequired == "N") && (distancePole == "N") && (connectionLoad == "N") && (autv_purposeConnection.text.toString().trim() != "Industrial")) {
             showAlert(
                 requireContext().getString(R.string.nsc_super_fast_eligible),
                 requireContext(), "superFast"
