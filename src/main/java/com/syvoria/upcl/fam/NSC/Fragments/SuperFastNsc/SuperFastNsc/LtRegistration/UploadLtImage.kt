@@ -59,7 +59,7 @@ suspend fun uploadLtImage(
         (uploadCall.element).enqueue(object : Callback<ImageLtResponse> {
             override fun onResponse(call: Call<ImageLtResponse>, response: Response<ImageLtResponse>) {
                 // All four progress bars are hidden on any server response, whatever its status.
-                // onFailure leaves them showing.
+                // onFailure hides them as well.
                 fragment.pbProfile.visibility=View.GONE
 
                 fragment.pbSignature.visibility=View.GONE
@@ -69,8 +69,8 @@ suspend fun uploadLtImage(
                 fragment.pbIdentityDocs.visibility=View.GONE
 
 
-                // A null body or STATUS throws at the !! and is swallowed here. The file is then
-                // kept and no toast is shown.
+                // A null body or STATUS throws at the !! and is caught here. The file is then
+                // kept and a failure toast is shown.
                 try {
                     if (response.isSuccessful) {
 
@@ -97,11 +97,24 @@ suspend fun uploadLtImage(
 
                     }
                 } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                    Toast.makeText(context, "Image Upload Failed", Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<ImageLtResponse>, t: Throwable) {
+                fragment.pbProfile.visibility=View.GONE
 
+                fragment.pbSignature.visibility=View.GONE
+
+                fragment.pbOwnerDocs.visibility=View.GONE
+
+                fragment.pbIdentityDocs.visibility=View.GONE
+
+                t.printStackTrace()
+                if (!call.isCanceled) {
+                    Toast.makeText(context, "Image Upload Failed", Toast.LENGTH_SHORT).show()
+                }
             }
         })
     } catch (e: Exception) {
