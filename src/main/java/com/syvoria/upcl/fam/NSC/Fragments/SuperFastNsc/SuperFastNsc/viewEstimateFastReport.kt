@@ -115,8 +115,8 @@ class viewEstimateFastReport : Fragment() {
         // Observers run only once the view lifecycle is started, after onCreateView has returned,
         // so requireView() is valid inside them.
         viewModel.nscEstimationApprovalUserDetails(details).observe(viewLifecycleOwner) {
-            // Any exception below lands in the empty catch, so a bad field stops filling the
-            // screen part way with no message. The progress bar is already hidden by then.
+            // Any exception below lands in the catch, so a bad field stops filling the
+            // screen part way and a failure alert is shown. The progress bar is already hidden by then.
             try {
                 if(it.isSuccessful) {
                     progress_dialog.visibility = View.GONE
@@ -211,14 +211,21 @@ class viewEstimateFastReport : Fragment() {
                     val consumerCost =  requireView().findViewById<TextInputEditText>(R.id.et_consumerCost_estimateReport)
                     consumerCost.setText(it.body()?.consumerCost.toString())
 
+                    centralizedDataList.clear()
+                    centralizedDataTotalList.clear()
+                    decentralizedDataList.clear()
+                    decentralizedDataTotalList.clear()
+                    labourMaterialList.clear()
+                    labourMaterialTotalList.clear()
+                    receivedBackDataList.clear()
+                    receivedBackMaterialTotalList.clear()
                     val centralizedList =  it.body()?.centralizemMaterials!!
                     // An empty list leaves its RecyclerView without an adapter and its total at
                     // the value the field already held.
                     if (centralizedList.isNotEmpty() || centralizedList.size > 0) {
                         for(i in 0..centralizedList.size-1){
-                            // Rows are appended to fragment fields that nothing here clears. If
-                            // this observer runs again on the same fragment, rows and totals build
-                            // on the earlier ones.
+                            // Rows are appended to fragment fields that are cleared above before
+                            // each fill, so a repeated run of this observer starts from empty lists.
                             centralizedDataList.add(centralizedList[i])
                             // The cast throws if total is null or not a Double, which ends the
                             // whole fill through the catch.
@@ -363,7 +370,7 @@ class viewEstimateFastReport : Fragment() {
                         val totalded = (adjustamt + receivedBackMaterialTotal)
                         requireView().findViewById<TextInputEditText>(R.id.et_deduction_estimateReport).setText(totalded.toString())
                     } else {
-                        requireView().findViewById<TextInputEditText>(R.id.et_deduction_estimateReport).setText("0.0")
+                        requireView().findViewById<TextInputEditText>(R.id.et_deduction_estimateReport).setText((adjustamt + receivedBackMaterialTotal).toString())
                     }
                     requireView().findViewById<TextInputEditText>(R.id.et_subTotal_B_estimateReport).setText(subTotalB2digit.toString())
                     requireView().findViewById<TextInputEditText>(R.id.et_grandTotal_estimateReport).setText(grandTotal2digit.toString())
@@ -377,11 +384,11 @@ class viewEstimateFastReport : Fragment() {
                 }
                 else {
                     progress_dialog.visibility = View.GONE
-                    // The alert text is taken from accountNo of the body.
-                    AlertDialogUtils.showAlert(it.body()?.accountNo, requireContext())
+                    // The alert text is taken from accountNo of the body, or the HTTP status message when there is no body.
+                    AlertDialogUtils.showAlert(it.body()?.accountNo ?: it.message(), requireContext())
                 }
             }catch (e:Exception){
-
+                AlertDialogUtils.showFailedAlert(requireContext(), e.message.toString())
             }
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
