@@ -117,8 +117,8 @@ class UploadImageLt {
                                 }
 
                                 override fun onFailure(call: Call<ImageLtResponse>, t: Throwable) {
-
-
+                                    t.printStackTrace()
+                                    Toast.makeText(context, "Image upload failed, please try again", Toast.LENGTH_SHORT).show()
                                 }
                             })
 
