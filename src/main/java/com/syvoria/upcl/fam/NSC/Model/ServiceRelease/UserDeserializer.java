@@ -1,5 +1,6 @@
 package com.syvoria.upcl.fam.NSC.Model.ServiceRelease;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -14,10 +15,10 @@ public class UserDeserializer implements JsonDeserializer<DtrDetail> {
                                  Type typeOfT,
                                  JsonDeserializationContext context)
             throws JsonParseException {
-        // Delegates back to the context with the same type. Only a JsonSyntaxException becomes a
+        // Parses with a plain Gson instance that has no adapter registered for this type. Only a JsonSyntaxException becomes a
         // null result. Any other JsonParseException still propagates to the caller.
         try {
-            DtrDetail list = context.deserialize(json, typeOfT);
+            DtrDetail list = new Gson().fromJson(json, typeOfT);
             return list;
         } catch (JsonSyntaxException jsonSyntaxException) {
             return null;
