@@ -89,7 +89,7 @@ class LtDocsUpload {
                             ) {
                                 if (response.isSuccessful) {
                                     // STATUS is compared ignoring case, so "success" also counts.
-                                    if (response.body()?.sTATUS!!.equals("SUCCESS", ignoreCase = true)
+                                    if (response.body()?.sTATUS?.equals("SUCCESS", ignoreCase = true) == true
                                     ) {
                                         Toast.makeText(
                                             context, "Document Upload Successfully ",
@@ -103,6 +103,11 @@ class LtDocsUpload {
                             }
 
                             override fun onFailure(call: Call<ImageLtResponse?>, t: Throwable) {
+                                t.printStackTrace()
+                                Toast.makeText(
+                                    context, "Document Upload Failed",
+                                    Toast.LENGTH_SHORT
+                                ).show()
                             }
                         })
 
