@@ -36,6 +36,7 @@ class VerifyOtpActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var resend_code_TV: TextView
 
     lateinit var viewModel: MeteringVM
+    private var resendCountDown: CountDownTimer? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,6 +73,8 @@ class VerifyOtpActivity : AppCompatActivity(), View.OnClickListener {
             }
 
         };
+        resendCountDown?.cancel()
+        resendCountDown = timer1
         timer1.start();
     }
 
