@@ -181,10 +181,8 @@ class POSPaymentActivity : AppCompatActivity(), View.OnClickListener {
                     findViewById<TextView>(R.id.tv_scno).text = scNo
                     findViewById<TextView>(R.id.tv_asdAmount).text = payableAsdAmout
 
-                    // Compared as an Int, so a fractional amount such as "120.50" makes toInt
-                    // throw. The catch below then hides the loading dialog and shows the exception
-                    // text instead of the bill.
-                    if(payableAmout.toInt() == 0) {
+                    // Compared as a Double, so a fractional amount such as "120.50" is accepted.
+                    if(payableAmout.toDouble() == 0.0) {
                         findViewById<AppCompatButton>(R.id.btnPayNow).text = "No dues Pending"
                         findViewById<AppCompatButton>(R.id.btnPayNow).isEnabled = false
                     }else{
@@ -215,13 +213,13 @@ class POSPaymentActivity : AppCompatActivity(), View.OnClickListener {
                     .show()
             }
         }
-        // Each lookup adds another observer here. Clearing the value to null re-notifies all of
-        // them, and this check keeps that pass from showing anything, though the keyboard and
-        // loading dialog are still hidden first.
+        // Earlier observers are removed so only one stays attached. Clearing the value to null
+        // re-notifies it, and this check keeps that pass from doing anything.
+        viewModel.errorMessagePos.removeObservers(this)
         viewModel.errorMessagePos.observe(this) { error ->
-            HideKeyboard.hideKeyboard(et_accNoScNo,this)
-            ProgressDialogPOS.hideLoading()
             if(error != null && error.isNotEmpty()){
+                HideKeyboard.hideKeyboard(et_accNoScNo,this)
+                ProgressDialogPOS.hideLoading()
                 Log.e("errorEx:", error)
                 et_accNoScNo.isEnabled = true
                 findViewById<TextInputLayout>(R.id.textField_acNo).setEndIconVisible(true)
