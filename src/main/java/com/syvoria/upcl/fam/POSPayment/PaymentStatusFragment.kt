@@ -44,11 +44,22 @@ class PaymentStatusFragment : Fragment(), View.OnClickListener {
     var printDetailFlag = false
 
     private var statusFlag = 0
+    private var paymentDone = false
     private val REQUEST_CODE_PRINT_RECEIPT = 10022
     var accountNumber = ""
     var paymentFor = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            state.getString("jsonObj")?.let { this.jsonObj = JsonParser().parse(it).asJsonObject }
+            statusFlag = state.getInt("statusFlag", statusFlag)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (this::jsonObj.isInitialized) outState.putString("jsonObj", jsonObj.toString())
+        outState.putInt("statusFlag", statusFlag)
     }
 
     override fun onCreateView(
@@ -125,7 +136,7 @@ class PaymentStatusFragment : Fragment(), View.OnClickListener {
             this,
             POSVMFactory(mainRepository)
         ).get(POSViewModel::class.java)
-        // jsonObj must be set through setJsonObject before the view is created; reading an unset
+        // jsonObj must be set through setJsonObject, or restored in onCreate, before the view is created; reading an unset
         // lateinit here throws UninitializedPropertyAccessException.
         infiPostPaymentViewModel.postDetailPOS(jsonObj)
             .observe(viewLifecycleOwner) {
@@ -162,6 +173,7 @@ class PaymentStatusFragment : Fragment(), View.OnClickListener {
 
                         // Runs after accountNumber and paymentFor are assigned, because the
                         // receipt request reads both.
+                        paymentDone = true
                         printReceiptInfi()
                     } else if (it?.body()?.status.equals(
                             "FAIL",
@@ -216,7 +228,7 @@ class PaymentStatusFragment : Fragment(), View.OnClickListener {
 
         infiPostPaymentViewModel.errorMessagePos.observe(viewLifecycleOwner) { message ->
             ProgressDialogPOS.hideLoading();
-            if (!message.isNullOrEmpty()) {
+            if (!message.isNullOrEmpty() && !paymentDone) {
 
                 mainCL_pStatus.visibility = View.VISIBLE
                 requireView().findViewById<LottieAnimationView>(R.id.statusAnim)
