@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -27,6 +28,7 @@ import retrofit2.Response
 
 class POSViewModel (private val mainRepo: RepoPOS): ViewModel() {
     var job: Job? = null
+    private val parentJob = SupervisorJob()
     val errorMessagePos = MutableLiveData<String>()
     var errorMsg: String? = null
     lateinit var context: Context
@@ -37,7 +39,7 @@ class POSViewModel (private val mainRepo: RepoPOS): ViewModel() {
      */
     fun billDetailPOS(dtrMap : Map<String, String>): MutableLiveData<Response<BillDetailModel>> {
         val responseBillDetail = MutableLiveData<Response<BillDetailModel>>()
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + parentJob).launch {
             val response = mainRepo.billdetailPos(dtrMap)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
@@ -56,7 +58,7 @@ class POSViewModel (private val mainRepo: RepoPOS): ViewModel() {
 
     fun postDetailPOS(postData : JsonObject): MutableLiveData<Response<InfiPostPaymentResponse>> {
         val postResponse = MutableLiveData<Response<InfiPostPaymentResponse>>()
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + parentJob).launch {
             val response = mainRepo.postResponse(postData)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
@@ -74,7 +76,7 @@ class POSViewModel (private val mainRepo: RepoPOS): ViewModel() {
 
     fun receiptDetailPOS(dtrMap: Map<String, Any>): MutableLiveData<Response<ReceiptDetailModel>> {
         val responseBillDetail = MutableLiveData<Response<ReceiptDetailModel>>()
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + parentJob).launch {
             val response = mainRepo.billReceiptPos(dtrMap)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
@@ -108,7 +110,7 @@ class POSViewModel (private val mainRepo: RepoPOS): ViewModel() {
     }
     override fun onCleared() {
         super.onCleared()
-        // Cancels only the coroutine held in job, which is the one launched most recently.
-        job?.cancel()
+        // Cancels every coroutine launched by this ViewModel.
+        parentJob.cancel()
     }
 }
