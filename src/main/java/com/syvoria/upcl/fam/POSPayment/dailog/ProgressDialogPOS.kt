@@ -12,8 +12,9 @@ object ProgressDialogPOS {
     var dialog: Dialog? = null
 
     fun displayLoading(context: Context?, cancelable: Boolean, loadingText: String) {
-        // Replaces any earlier dialog without dismissing it, so hideLoading only reaches the
-        // latest one. A null context throws here.
+        // Dismisses any earlier dialog before replacing it, so only the latest one is shown.
+        // A null context throws here.
+        hideLoading()
         dialog = Dialog(context!!)
         dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog!!.setContentView(R.layout.progress_dialog_common)
