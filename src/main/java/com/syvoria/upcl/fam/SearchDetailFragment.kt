@@ -229,15 +229,17 @@ class SearchDetailFragment : Fragment() {
         Log.e("longitude_after ", longitude.toString())
         btnLocation.setOnClickListener {
 
-            // Directions are blocked only when both stored values are exactly "0.0".
-            if(latitude_dest == "0.0" && longitude_dest == "0.0"){
+            // Directions are blocked when both stored values are exactly "0.0" or either is "null".
+            if((latitude_dest == "0.0" && longitude_dest == "0.0") || latitude_dest == "null" || longitude_dest == "null"){
                 AlertDialogUtils.showAlert("Location not Found",requireContext())
             }else {
 
-                // Origin is the last received position and destination is the consumer's stored
-                // position, e.g. origin 30.3,78.0 to destination 30.4,78.1 by car.
+                // Origin is the last received position, left out when none has arrived so maps
+                // uses the device position, and destination is the consumer's stored position,
+                // e.g. origin 30.3,78.0 to destination 30.4,78.1 by car.
+                val origin = if (latitude == 0.0 && longitude == 0.0) "" else "&origin=$latitude,$longitude"
                 val uri =
-                    "https://www.google.com/maps/dir/?api=1&origin=$latitude,$longitude&destination=$latitude_dest,$longitude_dest&travelmode=driving"
+                    "https://www.google.com/maps/dir/?api=1$origin&destination=$latitude_dest,$longitude_dest&travelmode=driving"
 
                 Log.e("uri", uri)
 
@@ -583,13 +585,15 @@ class SearchDetailFragment : Fragment() {
                     if (response.body()!!.status.equals("SUCCESS",true)){
 
                         // Exactly one match skips the popup and loads details directly. Zero
-                        // matches take the else branch and open an empty popup.
+                        // matches show a message instead of a popup.
                         if(response.body()?.consumerListData!!.size==1){
 
 
                             getConsumerDetail(response.body()!!.consumerListData.get(0).scNo.toString(),null)
 
 
+                        }else if(response.body()?.consumerListData!!.isEmpty()){
+                            AlertDialogUtils.showAlert("No consumer found", requireContext())
                         }else {
                             multipleConsumerPopup(view, response)
                         }
