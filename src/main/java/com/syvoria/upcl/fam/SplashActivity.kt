@@ -18,6 +18,8 @@ import com.syvoria.upcl.fam.login.LoginActivity
  */
 class SplashActivity : AppCompatActivity() {
 
+    private val splashHandler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -38,9 +40,9 @@ class SplashActivity : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
-        // Handler() binds to the current thread's looper. onCreate runs on the main thread, so the
+        // Handler() binds to the current thread's looper. The activity is created on the main thread, so the
         // navigation runs there.
-        Handler().postDelayed({
+        splashHandler.postDelayed({
             val intent = Intent(this, LoginActivity::class.java)
             startActivity(intent)
             // finish() removes the splash from the back stack, so Back from login does not return
@@ -56,6 +58,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
