@@ -41,7 +41,7 @@ object Alerts {
         ll.addView(progressBar)
         ll.addView(tvText)
         val builder = AlertDialog.Builder(context)
-        builder.setCancelable(true)
+        builder.setCancelable(iscancellable)
         builder.setView(ll)
         dialog = builder.create()
         dialog!!.show()
