@@ -21,6 +21,7 @@ import retrofit2.Response
 class BaseAppClass:Application() {
 
     private val handler = Handler()
+    private val loginRetry = Runnable { loginApi() }
     lateinit var viewModel: MeteringVM
     override fun onCreate() {
         super.onCreate()
@@ -57,10 +58,11 @@ class BaseAppClass:Application() {
                     response: Response<RefreshTokenModel>
                 ) {
                     Log.e("token ", (response.body()?.token != null).toString())
-                    // A null body or token is stored as the text "null", replacing the previous
-                    // token.
-                    AppPreferences.preferences.edit()
-                        .putString("token", response.body()?.token.toString()).apply()
+                    // A null body or token leaves the previous token in place.
+                    response.body()?.token?.let {
+                        AppPreferences.preferences.edit()
+                            .putString("token", it.toString()).apply()
+                    }
                     try {
                         // A status of "ERROR" falls back to a full login with saved credentials; a
                         // null status never matches.
@@ -115,10 +117,11 @@ class BaseAppClass:Application() {
                     }
                 }
 
-                // Retries immediately on every failure, with no delay or limit.
+                // Retries once per refresh interval after a failure, keeping a single pending retry.
                 override fun onFailure(call: Call<LoginModel>, t: Throwable) {
                     //run it again
-                    loginApi()
+                    handler.removeCallbacks(loginRetry)
+                    handler.postDelayed(loginRetry, 1500000)
                     Log.e("on failure","token")
                 }
             })
