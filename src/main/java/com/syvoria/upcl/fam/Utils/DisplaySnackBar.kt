@@ -7,14 +7,15 @@ import com.google.android.material.snackbar.Snackbar
 object DisplaySnackBar
 {
     fun showSnackBar(sbTextView: View, message: String) {
-        // Below API 17 nothing is shown; the alignment is set on the anchor view itself.
+        // Below API 17 nothing is shown; the alignment is set on the snackbar's own text view.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            sbTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-            Snackbar.make(
+            val snackbar = Snackbar.make(
                 sbTextView,
                 message,
                 Snackbar.LENGTH_LONG
-            ).show()
+            )
+            snackbar.view.findViewById<View>(com.google.android.material.R.id.snackbar_text)?.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+            snackbar.show()
         }
     }
 }
