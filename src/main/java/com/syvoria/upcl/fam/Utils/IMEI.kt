@@ -11,7 +11,7 @@ object IMEI {
 
      /**
       * READ_PHONE_STATE must already be granted; otherwise a request with code 1010 starts, its
-      * answer arrives later, imei stays null and the final !! throws.
+      * answer arrives later, imei stays null and ANDROID_ID is returned instead.
       */
      fun getImei(context: Context): String {
         var imei: String? = null
@@ -28,7 +28,7 @@ object IMEI {
                         imei = telephonyManager.imei
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        // ANDROID_ID is used only when reading the IMEI throws, not when it
+                        // ANDROID_ID is used when reading the IMEI throws, and also when it
                         // returns null.
                         imei = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
                     }
@@ -54,6 +54,6 @@ object IMEI {
                 )
             }
         }
-        return imei!!
+        return imei ?: Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     }
 }
