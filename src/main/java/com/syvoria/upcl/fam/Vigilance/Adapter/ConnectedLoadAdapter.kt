@@ -29,13 +29,18 @@ class ConnectedLoadAdapter(
      */
     private var categoryList = ArrayList<CategoryDataList>()
     private var equipmentList = ArrayList<EquipmentDataList>()
+    private val pendingSubCategoryRows = HashMap<Int, ConnectedLoadModel>()
 
     interface OnCategorySelectedListener {
         fun onCategorySelected(categoryId: String, position: Int)
     }
 
     inner class ViewHolder(val binding: ItemConnectedLoadBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var noWatcher: TextWatcher? = null
+        var loadUnitWatcher: TextWatcher? = null
+        var otherEquipmentWatcher: TextWatcher? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemConnectedLoadBinding.inflate(
@@ -72,6 +77,7 @@ class ConnectedLoadAdapter(
             holder.binding.autvSubCategory.setText("")
 
             //Load sub-category for this row
+            pendingSubCategoryRows[holder.adapterPosition] = item
             listener.onCategorySelected(selected.categoryId, holder.adapterPosition)
         }
 
@@ -96,6 +102,7 @@ class ConnectedLoadAdapter(
                 // Clears the free-text name so a value typed for OTHER is not kept under another
                 // equipment.
                 item.otherEquipmentName = ""
+                holder.binding.etOtherEquipment.setText("")
             }
         }
 
@@ -126,10 +133,12 @@ class ConnectedLoadAdapter(
             holder.binding.etOtherEquipment.setText(item.otherEquipmentName)
         } else {
             holder.binding.tilOtherEquipment.visibility = View.GONE
+            holder.binding.etOtherEquipment.setText(item.otherEquipmentName)
         }
 
         // ======== TEXT WATCHERS (safe updates) ========
-        holder.binding.etNo.addTextChangedListener(object : TextWatcher {
+        holder.noWatcher?.let { holder.binding.etNo.removeTextChangedListener(it) }
+        val noWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Looks up the row's current position instead of using the captured item, so edits
                 // land on the right entry after earlier rows are removed. NO_POSITION means the
@@ -141,9 +150,12 @@ class ConnectedLoadAdapter(
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }
+        holder.noWatcher = noWatcher
+        holder.binding.etNo.addTextChangedListener(noWatcher)
 
-        holder.binding.etLoadUnit.addTextChangedListener(object : TextWatcher {
+        holder.loadUnitWatcher?.let { holder.binding.etLoadUnit.removeTextChangedListener(it) }
+        val loadUnitWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val pos = holder.adapterPosition
                 if (pos != RecyclerView.NO_POSITION) {
@@ -152,9 +164,12 @@ class ConnectedLoadAdapter(
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }
+        holder.loadUnitWatcher = loadUnitWatcher
+        holder.binding.etLoadUnit.addTextChangedListener(loadUnitWatcher)
 
-        holder.binding.etOtherEquipment.addTextChangedListener(object : TextWatcher {
+        holder.otherEquipmentWatcher?.let { holder.binding.etOtherEquipment.removeTextChangedListener(it) }
+        val otherEquipmentWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val pos = holder.adapterPosition
                 if (pos != RecyclerView.NO_POSITION) {
@@ -163,7 +178,9 @@ class ConnectedLoadAdapter(
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }
+        holder.otherEquipmentWatcher = otherEquipmentWatcher
+        holder.binding.etOtherEquipment.addTextChangedListener(otherEquipmentWatcher)
 
         // ======== REMOVE BUTTON ========
         holder.binding.btnRemove.setOnClickListener {
@@ -193,12 +210,14 @@ class ConnectedLoadAdapter(
 
     //update sub-category ONLY for this row (position)
     fun updateSubCategoryForRow(position: Int, newList: List<SubCategoryDataList>) {
-        // A row removed before sub-categories arrive leaves a stale position. Positions at or past
-        // the list end are ignored.
-        if (position < list.size) {
-            list[position].subCategoryList.clear()
-            list[position].subCategoryList.addAll(newList)
-            notifyItemChanged(position) // Refresh only this row
+        // A row removed before sub-categories arrive leaves a stale position. The requesting row is
+        // looked up again, and rows no longer in the list are ignored.
+        val requested = pendingSubCategoryRows.remove(position)
+        val target = if (requested != null) list.indexOfFirst { it === requested } else position
+        if (target in 0 until list.size) {
+            list[target].subCategoryList.clear()
+            list[target].subCategoryList.addAll(newList)
+            notifyItemChanged(target) // Refresh only this row
         }
     }
 }
