@@ -49,11 +49,11 @@ class VigilanceScreen : AppCompatActivity() {
     private var isFromComplaint: Boolean = false
     private var complaintNo: String? = null
 
-    private val theftFrag = TheftDetailFrag()
-    private val basicFrag = BasicInfoFrag()
-    private val connectionFrag = ConnectionFrag()
-    private val equipmentFrag = EquipmentDetailsFrag()
-    private val otherFrag = OtherDocFrag()
+    private val theftFrag by lazy { supportFragmentManager.findFragmentByTag("STEP1") as? TheftDetailFrag ?: TheftDetailFrag() }
+    private val basicFrag by lazy { supportFragmentManager.findFragmentByTag("STEP2") as? BasicInfoFrag ?: BasicInfoFrag() }
+    private val connectionFrag by lazy { supportFragmentManager.findFragmentByTag("STEP3") as? ConnectionFrag ?: ConnectionFrag() }
+    private val equipmentFrag by lazy { supportFragmentManager.findFragmentByTag("STEP4") as? EquipmentDetailsFrag ?: EquipmentDetailsFrag() }
+    private val otherFrag by lazy { supportFragmentManager.findFragmentByTag("STEP5") as? OtherDocFrag ?: OtherDocFrag() }
 
     lateinit var mProgressDialog: ProgressDialog
 
@@ -72,9 +72,11 @@ class VigilanceScreen : AppCompatActivity() {
         // A missing FROM_COMPLAINT extra defaults to false, so the theft step gets no arguments.
         isFromComplaint = intent.getBooleanExtra("FROM_COMPLAINT", false)
         complaintNo = intent.getStringExtra("complaintNo")
-        addFragmentsOnce()
+        if (savedInstanceState == null) addFragmentsOnce()
+        currentStep = savedInstanceState?.getInt("currentStep", 1) ?: 1
+        maxReachedStep = savedInstanceState?.getInt("maxReachedStep", 1) ?: 1
         setupClicks()
-        showStep(1)
+        showStep(currentStep)
 
         if (isFromComplaint) {
             // These arguments are set after the add transaction is committed. commit() only
@@ -84,6 +86,12 @@ class VigilanceScreen : AppCompatActivity() {
 
         handleBackPress()
         
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("currentStep", currentStep)
+        outState.putInt("maxReachedStep", maxReachedStep)
     }
 
     /**
@@ -407,6 +415,7 @@ class VigilanceScreen : AppCompatActivity() {
             if (response?.body()?.status?.equals("SUCCESS") == true) {
                 showSuccessAlert(response?.body()?.statusMessage.toString())
             } else if (response?.body()?.status?.equals("FAIL") == true) {
+                com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
                 mProgressDialog?.dismiss()
                 mProgressDialog?.hide()
                 mProgressDialog?.cancel()
@@ -414,9 +423,11 @@ class VigilanceScreen : AppCompatActivity() {
                 Snackbar.make(binding.btnNext!!, response?.body()?.statusMessage.toString(), Snackbar.LENGTH_LONG).show()
 
             } else if (response?.body()?.status?.equals("FAILED") == true) {
+                com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
                 Snackbar.make(binding.btnNext!!, response?.body()?.statusMessage.toString(), Snackbar.LENGTH_LONG).show()
 
             } else {
+                com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
                 Snackbar.make(binding.btnNext!!, response?.body()?.statusMessage.toString(), Snackbar.LENGTH_LONG).show()
 
             }
