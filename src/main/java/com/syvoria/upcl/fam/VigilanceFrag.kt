@@ -328,10 +328,14 @@ class VigilanceFrag : Fragment() ,View.OnClickListener {
     }
 
     /**
-     * Resets only the photo flags and thumbnails. The image file fields, signatures and text
-     * inputs keep their values, but submit still needs new captures because the flags are false.
+     * Resets the photo flags, thumbnails and saved signatures. The image file fields and text
+     * inputs keep their values, but submit still needs new captures and signatures.
      */
     private fun clearUI(vw: View) {
+        photo = null
+        photo1 = null
+        customerSignatureBm = null
+        officerSignatureBm = null
         mtrImgFlag_Kwh = false
         mtrImgFlag_KW = false
         mtrImgFlag_KVAH = false
@@ -888,6 +892,7 @@ class VigilanceFrag : Fragment() ,View.OnClickListener {
                         requireView().findViewById<TextView>(R.id.tv_load_Detail).text =
                             res.load + " " + res.loadUnit
                         prevKwh = res.previousReadingkwh
+                        accountNo = res.accounno ?: ""
 
                         // When the reading field loses focus, an empty value gets the nullCheck
                         // error. A value below prevKwh is cleared and an alert is shown. With
