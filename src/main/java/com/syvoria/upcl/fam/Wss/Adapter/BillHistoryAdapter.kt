@@ -87,6 +87,7 @@ class BillHistoryAdapter(private val context: Context, private val userDetailsLi
     fun convertToMonth(monthNumber: Int): String { // 1 = January, 2 = February, ...
 
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         // Calendar.MONTH is zero-based, so 1 maps to January (0); the default lenient calendar
         // rolls out-of-range values over, so 13 gives January.
         calendar.set(Calendar.MONTH, monthNumber - 1)
