@@ -67,8 +67,8 @@ class BillPaymentHistoryAdapter(var context: Context, val userDetailsList: Array
             itemView.findViewById<TextView>(R.id.tv_receiptNo).text = userDetails.paymentReceiptNumber.toString()
             itemView.findViewById<TextView>(R.id.tv_catCode).text = userDetails.catCode
 
-            convertDateFormat(userDetails.collectionDate)
-            itemView.findViewById<TextView>(R.id.tv_paymentDate).text = userDetails.collectionDate.toString()
+            val formattedDate = convertDateFormat(userDetails.collectionDate)
+            itemView.findViewById<TextView>(R.id.tv_paymentDate).text = formattedDate
         }
     }
 
