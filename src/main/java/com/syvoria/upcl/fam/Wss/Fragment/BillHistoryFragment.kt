@@ -182,6 +182,7 @@ class BillHistoryFragment : Fragment(), View.OnClickListener {
     }
 
     private fun getConDetailByAccNo() {
+        accountNumberCons = ""
         val userSearchpParaMap = java.util.HashMap<String, String>()
         userSearchpParaMap["accountNumber"] = accountNumber.text.toString()
         userSearchpParaMap["billYear"] = et_Year.text.toString()
@@ -292,7 +293,7 @@ class BillHistoryFragment : Fragment(), View.OnClickListener {
 
         val retrofitService = MyApi.getViewImage()
         val mainRepository = MetringRepo(retrofitService)
-        val view_Model = ViewModelProvider(this, MyViewModelFactory(mainRepository))[MeteringVM::class.java]
+        val view_Model = ViewModelProvider(this, MyViewModelFactory(mainRepository)).get("viewImage", MeteringVM::class.java)
         view_Model.errorMessage.value = null
         view_Model.viewImage(paramMap).observe(viewLifecycleOwner, BillHistoryObserver(this, accountNo, month, year, consumerName, status, presReading))
     }
