@@ -4912,11 +4912,7 @@ fun changePassword(
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val res = mainRepo.billPaymentHistory(dtrMap, saveEstimationRequest)
             withContext(Dispatchers.Main) {
-                if (res.isSuccessful) {
-                    response.postValue(res)
-                } else {
-                    response.postValue(null)
-                }
+                response.postValue(res)
             }
         }
         return response

@@ -19,6 +19,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
@@ -39,6 +40,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
 import org.json.JSONObject
+import retrofit2.Response
 
 /**
  * Screen that fetches bill payment history for an account or service number and a bill year, and
@@ -238,12 +240,13 @@ class BillPaymentHistoryFragment : Fragment(),View.OnClickListener {
 
                         // A "FAIL" status is shown as a short Snackbar. Any other non-success
                         // status is shown as a dialog.
-                        if ((response.body() as BillPaymentHistoryModel).status.equals("FAIL")) {
-                            Snackbar.make(textField_acNo, ((response.body() as BillPaymentHistoryModel).statusMessage.toString()), Snackbar.LENGTH_SHORT).show()
+                        val model = response.body() as BillPaymentHistoryModel? ?: errorModel(response)
+                        if (model?.status.equals("FAIL")) {
+                            Snackbar.make(textField_acNo, (model?.statusMessage.toString()), Snackbar.LENGTH_SHORT).show()
 
 
                         } else {
-                            AlertDialogUtils.showAlert(((response.body() as BillPaymentHistoryModel).statusMessage.toString()),requireContext())
+                            AlertDialogUtils.showAlert((model?.statusMessage?.toString() ?: response.message()),requireContext())
 
                         }
                     }
@@ -270,6 +273,13 @@ class BillPaymentHistoryFragment : Fragment(),View.OnClickListener {
 
 
     }
+
+    private fun errorModel(response: Response<*>): BillPaymentHistoryModel? =
+        try {
+            Gson().fromJson(response.errorBody()?.string(), BillPaymentHistoryModel::class.java)
+        } catch (e: Exception) {
+            null
+        }
 
     private fun createDialogWithoutDateField() {
         val builder = AlertDialog.Builder(activity, R.style.AlertDialogStyle)
