@@ -532,7 +532,7 @@ public final class ConsumerLedgerFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365690;
+      id = R.id.tv_Remarks;
       TextView tvRemarks = rootView.findViewById(id);
       if (tvRemarks == null) {
         break missingId;
