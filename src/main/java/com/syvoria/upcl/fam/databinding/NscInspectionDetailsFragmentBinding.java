@@ -1584,10 +1584,10 @@ public final class NscInspectionDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field and local are named tvIsLineReplaceByHigherNsc, while the layout id is
-      // tv_isLineReplacedByHigher_nsc. Search by the id, not the field name, when tracing this
+      // The field and local are named tvIsLineReplaceByHigherNsc, and the layout id is
+      // tv_isLineReplaceByHigher_nsc. Search by the id, not the field name, when tracing this
       // view in the layout XML.
-      id = R.id.tv_isLineReplacedByHigher_nsc;
+      id = R.id.tv_isLineReplaceByHigher_nsc;
       TextView tvIsLineReplaceByHigherNsc = rootView.findViewById(id);
       if (tvIsLineReplaceByHigherNsc == null) {
         break missingId;
