@@ -73,7 +73,7 @@ class NotificationAdapter(
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
-            val formatted: String = output.format(d!!)
+            val formatted: String = if (d != null) output.format(d) else ""
             itemView.findViewById<TextView>(R.id.startDate).text=formatted.toString()
         }
 
