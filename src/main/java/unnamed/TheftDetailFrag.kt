@@ -183,6 +183,7 @@ class TheftDetailFrag : Fragment() {
                     theftBinding.etTimeOfInspection,
                     theftBinding.etDateOfInspection
                 )
+                theftBinding.etTimeOfInspection.callOnClick()
             }
 
         }
