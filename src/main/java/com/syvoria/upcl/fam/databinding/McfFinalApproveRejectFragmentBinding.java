@@ -529,7 +529,7 @@ public final class McfFinalApproveRejectFragmentBinding implements ViewBinding {
   /**
    * Accepts a root inflated elsewhere from this layout. Every lookup searches from rootView
    * downward, including rootView itself. A root from a different layout fails on the first ID it
-   * lacks, here MeterChecksealingCertificateimg_CL. Throws NullPointerException for a missing view
+   * lacks, here MeterChecksealingCertificateimgCL. Throws NullPointerException for a missing view
    * and ClassCastException for a view of the wrong type.
    */
   @NonNull
