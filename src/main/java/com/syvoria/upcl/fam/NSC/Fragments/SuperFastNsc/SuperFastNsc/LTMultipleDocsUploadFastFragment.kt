@@ -478,9 +478,11 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
                 if (path != null) {
                     tv_selectOwnerDocs.text = path.split("LtRegDocs/")[1]
                     ownerdocType = path.split("LtRegDocs/")[1]
+                    fileOwner = File(path)
+                    owerProofFlag = true
+                } else {
+                    owerProofFlag = false
                 }
-                fileOwner = File(path)
-                owerProofFlag = true
             }
 
         } else if (resultCode == Activity.RESULT_OK && requestCode == IdentityProof_Docs_Code) {
@@ -522,9 +524,11 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
                 if (path != null) {
                     tv_identityDocs.text = path.split("LtRegDocs/")[1]
                     identitydocType = path.split("LtRegDocs/")[1]
+                    fileIdentity = File(path)
+                    identityImgFlag = true
+                } else {
+                    identityImgFlag = false
                 }
-                fileIdentity = File(path)
-                identityImgFlag = true
             }
 
         } else if (resultCode == Activity.RESULT_OK && requestCode == Other_Docs_Code) {
@@ -565,9 +569,11 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
                 if (path != null) {
                     tv_otherDocs.text = path.split("LtRegDocs/")[1]
                     otherdocType = path.split("LtRegDocs/")[1]
+                    fileOtersDocs = File(path)
+                    otherDocsImgFlag = true
+                } else {
+                    otherDocsImgFlag = false
                 }
-                fileOtersDocs = File(path)
-                otherDocsImgFlag = true
             }
 
         }
@@ -595,7 +601,7 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
             val copyFile = File(directoryPath + File.separator + careId + "_" + docsType + "." + fileName.toString().substringAfterLast("."))
 
             copy(context, contentUri, copyFile)
-            return copyFile.absolutePath
+            return if (copyFile.exists()) copyFile.absolutePath else null
         }
         return null
     }
@@ -605,13 +611,13 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
      * application/pdf becomes "scan.pdf".
      */
     fun getFileName(uri: Uri?): String? {
-        var fileName: String? = getFileNameFromCursor(uri)!!
+        var fileName: String? = getFileNameFromCursor(uri)
         if (fileName == null) {
-            val fileExtension: String? = getFileExtension(uri)!!
+            val fileExtension: String? = getFileExtension(uri)
             fileName = "temp_file" + if (fileExtension != null) ".$fileExtension" else ""
         } else if (!fileName.contains(".")) {
-            val fileExtension: String? = getFileExtension(uri)!!
-            fileName = "$fileName.$fileExtension"
+            val fileExtension: String? = getFileExtension(uri)
+            if (fileExtension != null) fileName = "$fileName.$fileExtension"
         }
         return fileName
     }
@@ -644,20 +650,22 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
 
 
     /**
-     * Returns without writing when the resolver gives no stream. Exceptions are printed and
-     * swallowed, so callers get no signal that the copy failed.
+     * Exceptions are printed and swallowed. When the resolver gives no stream or the copy fails,
+     * dstFile is deleted, so callers can check that it exists.
      */
     fun copy(context: Context, srcUri: Uri?, dstFile: File?) {
         try {
-            val inputStream = context.contentResolver.openInputStream(srcUri!!) ?: return
+            val inputStream = context.contentResolver.openInputStream(srcUri!!) ?: throw IOException("No input stream")
             val outputStream: OutputStream = FileOutputStream(dstFile)
             copystream(inputStream, outputStream)
             inputStream.close()
             outputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            dstFile?.delete()
         } catch (e: Exception) {
             e.printStackTrace()
+            dstFile?.delete()
         }
     }
 
@@ -748,14 +756,13 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
                 }
             }
             // When ownerDocumentsPass is empty, owner proof is not required; otherwise all three
-            // groups must have a file selected. Only selection is checked here, not whether the
-            // upload succeeded.
+            // groups must have at least one confirmed upload.
             R.id.btn_home -> {
                 if (requireContext().isOnline()) {
 
                     if (ownerDocumentsPass.isEmpty()) {
-                        if (identityImgFlag) {
-                            if (otherDocsImgFlag) {
+                        if (rvListIdentity.isNotEmpty()) {
+                            if (rvListOther.isNotEmpty()) {
                                 // Request type "1000-9" returns to the home screen and finishes
                                 // the host. Every other type opens InspectionNscFastFragment with
                                 // regNo passed as "registrationId".
@@ -781,9 +788,9 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
                                 .show()
                         }
                     } else {
-                        if (owerProofFlag) {
-                            if (identityImgFlag) {
-                                if (otherDocsImgFlag) {
+                        if (rvListOwner.isNotEmpty()) {
+                            if (rvListIdentity.isNotEmpty()) {
+                                if (rvListOther.isNotEmpty()) {
                                     if (requestTypeId == "1000-9") {
                                         val intent = Intent(activity, HomePageActivity::class.java)
                                         activity?.startActivity(intent)
@@ -793,9 +800,9 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
                                         val nscServiceReleaseData = Bundle()
                                         nscServiceReleaseData.putString("registrationNo", regNo.toString())
                                         serviceReleaseFragment.arguments = nscServiceReleaseData
-                                        // This branch adds the inspection fragment on top of this
-                                        // one, while the branch above replaces it.
-                                        requireActivity().supportFragmentManager.beginTransaction().add(R.id.frag_container, serviceReleaseFragment)
+                                        // Like the branch above, this replaces this fragment with
+                                        // the inspection fragment.
+                                        requireActivity().supportFragmentManager.beginTransaction().replace(R.id.frag_container, serviceReleaseFragment)
                                             .addToBackStack(null).commit()
                                     }
 
@@ -992,9 +999,8 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
             mProgressDialog.hide()
             mProgressDialog.cancel()
             try {
-                // On SUCCESS the group's button shows "Uploaded" and a row is added. On ERROR
-                // nothing is shown. Any other reply shows statusmsg, which reads "null" when the
-                // body is absent.
+                // On SUCCESS the group's button shows "Uploaded" and a row is added. Any other
+                // reply shows statusmsg, which reads "null" when the body is absent.
                 if (response.isSuccessful && response.body()?.staus.equals("SUCCESS", true)) {
                     Toast.makeText(context, "Document Uploaded Successfully", Toast.LENGTH_SHORT).show()
                     if (type == "owner") {
@@ -1009,7 +1015,7 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
                     }
 
                 } else if (response.isSuccessful && response.body()?.staus.equals("ERROR", true)) {
-
+                    AlertDialogUtils.showAlertMessage(response.body()?.statusmsg.toString(), requireContext())
                 } else {
                     val errorMsg: String = response.body()?.statusmsg.toString()
                     AlertDialogUtils.showAlertMessage(errorMsg, requireContext())
