@@ -135,8 +135,8 @@ class PartialNscFastFragment : Fragment() {
             AppPreferences.getPreferences().getString("appUserValue", null).toString()
         statusUpdateMap["offId"] =
             AppPreferences.getPreferences().getString("empOfficeid", null).toString()
-        // These stay 0.0 until the first location fix arrives, and they also stay 0.0 when
-        // permission was not granted at creation.
+        // These stay 0.0 until the first location fix arrives, and they also stay 0.0 while
+        // permission is not granted.
         statusUpdateMap["latitude"] = latitude.toString()
         statusUpdateMap["longitude"] = longitude.toString()
         statusUpdateMap["regNo"] = et_refNumber.text.toString()
@@ -144,7 +144,7 @@ class PartialNscFastFragment : Fragment() {
         viewModel.getNscPartial(statusUpdateMap).observe(viewLifecycleOwner,{
             et_refNumber.setEnabled(true)
             textField_refNo.setEndIconVisible(true)
-            Log.e("enter status ", it.body()!!.sTATUS)
+            Log.e("enter status ", it.body()?.sTATUS.toString())
             // Both the body's STATUS and the HTTP result must succeed; status then picks the next
             // screen: 3 inspection, 5 load approval, 19 service release, 18 meter allocation, 9
             // cost estimation.
@@ -238,6 +238,8 @@ class PartialNscFastFragment : Fragment() {
                             mtrAllocation
                         ).addToBackStack(null)
                         .commit()
+                } else {
+                    ProgressDialog.hideLoading()
                 }
             } else {
                 // A FAIL reply gets a short snackbar; any other outcome shows STATUSMSG in a
@@ -257,6 +259,7 @@ class PartialNscFastFragment : Fragment() {
                 }
             }
         })
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner, {
             ProgressDialog.hideLoading()
             if (!it.isNullOrEmpty()) {
