@@ -875,7 +875,7 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
 
                     fragment.bookNumber = "${response.body()?.bookNumber}"
                     fragment.bookNumberId = "${response.body()?.bookId}"
-                    fragment.meterAllocationDate = "${response.body()?.meterAllocationDate}"
+                    fragment.meterAllocationDate = response.body()?.meterAllocationDate?.toString() ?: ""
                     fragment.requireView().findViewById<TextInputEditText>(R.id.et_bookNo)
                         .setText(fragment.bookNumber)
 
@@ -2060,6 +2060,7 @@ val startDateConstraintBuilder =
             AlertDialogUtils.showFailedAlert(requireContext(), response.body()?.statusMessage)
         }
 
+        if (!response.isSuccessful || response.body()?.status != "SUCCESS") return
         // The listener reads the same response on every pick, so mtrTypeCode follows the list
         // loaded by this call. It stays empty until the user picks an entry.
         requireView().findViewById<AutoCompleteTextView>(R.id.et_load_nsc)
@@ -2540,7 +2541,7 @@ val startDateConstraintBuilder =
     private fun validationConsumption(
         view: TextInputEditText,
         oldReading: String
-    ) = (view.text.toString().isNotEmpty()) && (view.text.toString().toDouble() >= oldReading.toDouble())
+    ) = (view.text.toString().isNotEmpty()) && ((view.text.toString().toDoubleOrNull() ?: Double.NaN) >= (oldReading.toDoubleOrNull() ?: Double.NaN))
 
     //Display alert Dialog
     protected fun showAlertMessage(message: String?, context: Context) {
