@@ -455,6 +455,7 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
             mtrTypeCode
         )
 
+        viewModel.errorMessage.value = null
         viewModel.mtrDetailsNSC(MtrDetailsMap, requestBody).observe(
             viewLifecycleOwner
         ) {
@@ -540,8 +541,11 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
             }
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            progress_circular_nsc.visibility = View.GONE
-            AlertDialogUtils.showAlert("No Data Found", requireContext())
+            if (!it.isNullOrEmpty()) {
+                progress_circular_nsc.visibility = View.GONE
+                AlertDialogUtils.showAlert("No Data Found", requireContext())
+                viewModel.errorMessage.value = null
+            }
         }
     }
 
@@ -761,11 +765,12 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
             AppPreferences.preferences.getString("userimei", null).toString()
         saveMtrDetailsMap["registrationId"] = registrationNo
         saveMtrDetailsMap["meterId"] = mtrId
-        // All four valuation and material fields are always sent as empty strings.
-        saveMtrDetailsMap["newMeterIssValuation"] = ""
-        saveMtrDetailsMap["newMeterIssMaterial"] = ""
-        saveMtrDetailsMap["oldMeterIssValuation"] = ""
-        saveMtrDetailsMap["oldMeterIssMaterial"] = ""
+        // The valuation and material fields carry the dropdown selections, or empty strings when
+        // nothing was picked.
+        saveMtrDetailsMap["newMeterIssValuation"] = newMtrValution
+        saveMtrDetailsMap["newMeterIssMaterial"] = newMeterIssuedMaterial
+        saveMtrDetailsMap["oldMeterIssValuation"] = oldMtrValutionToSend
+        saveMtrDetailsMap["oldMeterIssMaterial"] = oldMtrMaterial
         saveMtrDetailsMap["metertestLabNumber"] = et_nsc_mtrTestLabno.text.toString()
         saveMtrDetailsMap["meterInstallationDate"] = et_nsc_mtrAcutalAllocationDate.text.toString()
         saveMtrDetailsMap["empUserId"] =
@@ -791,10 +796,9 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
                 if (it.isSuccessful && (it.body() as saveNscMtrAllocationResponse).STATUS.equals("SUCCESS")) {
                     showSuccessAlert(it.body()!!.STATUSMSG)
                 } else {
-                    // An "ERROR" status also goes through showSuccessAlert. Its button therefore
-                    // still opens service release.
+                    // An "ERROR" status shows its message as a failure and stays on this screen.
                     if (it.isSuccessful && (it.body() as saveNscMtrAllocationResponse).STATUS.equals("ERROR")) {
-                        showSuccessAlert(it.body()!!.STATUSMSG)
+                        AlertDialogUtils.showFailedAlert(requireContext(), it.body()?.STATUSMSG)
                     }
                     else{
                         // Any other outcome shows the whole Response text.
@@ -881,9 +885,10 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
                 et_load_nsc.setAdapter(adapter_metertypeLoad)
             } else {
                 AlertDialogUtils.showFailedAlert(requireContext(), it.body()?.statusMessage)
+                return@observe
             }
-            // The listener is attached even when the request failed. A later pick then reads
-            // meterTypeData from that failed body.
+            // The listener is attached only after a successful request, so a pick always reads
+            // meterTypeData from a successful body.
             et_load_nsc.setOnItemClickListener { _, _, mtrTypeLoad, _ ->
 
                 et_nsc_mtrSIno.setText("")
@@ -1160,9 +1165,9 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
         viewModel.getNscPartial(statusUpdateMap).observe(
             viewLifecycleOwner
         ) {
-            // The body is cast before isSuccessful is checked, so a response with no body throws
+            // The status is logged without assuming a body, so a response with no body is safe
             // here.
-            Log.e("enter status ", (it.body()as PartialModel).sTATUS)
+            Log.e("enter status ", it.body()?.sTATUS.toString())
             if (it.isSuccessful && (it.body()as PartialModel).sTATUS == "SUCCESS") {
                 Log.e("enter ", "partial")
 
