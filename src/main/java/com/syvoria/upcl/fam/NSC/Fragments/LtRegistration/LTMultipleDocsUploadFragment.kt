@@ -446,10 +446,9 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
             val fileExtension = getFileExtension(uri)
             fileName = "temp_file" + if (fileExtension != null) ".$fileExtension" else ""
         } else if (!fileName.contains(".")) {
-            // The !! throws when the MIME type maps to no known extension and the display name has
-            // no dot.
-            val fileExtension = getFileExtension(uri)!!
-            fileName = "$fileName.$fileExtension"
+            // A MIME type with no known extension leaves the name as it is.
+            val fileExtension = getFileExtension(uri)
+            if (fileExtension != null) fileName = "$fileName.$fileExtension"
         }
         return fileName
     }
@@ -583,8 +582,8 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
                     // owner-document check is skipped only when an empty string was passed or the
                     // field was later set empty.
                     if (ownerDocumentsPass.isEmpty()) {
-                        if (identityImgFlag) {
-                            if (otherDocsImgFlag) {
+                        if (rvListIdentity.isNotEmpty()) {
+                            if (rvListOther.isNotEmpty()) {
                                 val intent = Intent(requireContext(),HomePageActivity::class.java)
                                 startActivity(intent)
                                 activity?.finish()
@@ -597,9 +596,9 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
                                     "Documents",Toast.LENGTH_SHORT).show()
                         }
                     } else {
-                        if (owerProofFlag) {
-                            if (identityImgFlag) {
-                                if (otherDocsImgFlag) {
+                        if (rvListOwner.isNotEmpty()) {
+                            if (rvListIdentity.isNotEmpty()) {
+                                if (rvListOther.isNotEmpty()) {
                                     val intent = Intent(requireContext(),HomePageActivity::class.java)
                                     startActivity(intent)
                                     activity?.finish()
@@ -860,7 +859,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
                             btn_uploadOtherDocs.setText("Uploaded")
                         }
                     } else if (response.isSuccessful && dataResponse?.staus.equals("ERROR", true)) {
-                        // an ERROR status is not shown to the user
+                        AlertDialogUtils.showAlertMessage(dataResponse?.statusmsg.toString(), requireContext())
                     } else {
                         val statusMessage = dataResponse?.statusmsg.toString()
                         AlertDialogUtils.showAlertMessage(statusMessage, requireContext())
