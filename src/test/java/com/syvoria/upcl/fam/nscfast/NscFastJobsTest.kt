@@ -82,6 +82,12 @@ class NscFastJobsTest {
         form.findViewById<View>(R.id.btnBasicSubmit).performClick()
         answer("Are you sure you want to proceed with Normal NSC Process?", yes = false)
         assertTrue(AppFlow.fragmentIn(home) is LtBasicInfoFragment)
+        // typed rather than picked, over an earlier pick: still industrial, still the normal process
+        pick(purpose, "Domestic")
+        purpose.setText("Industrial", false)
+        form.findViewById<View>(R.id.btnBasicSubmit).performClick()
+        answer("Are you sure you want to proceed with Normal NSC Process?", yes = false)
+        assertTrue(AppFlow.fragmentIn(home) is LtBasicInfoFragment)
 
         pick(purpose, "Domestic")
         form.findViewById<View>(R.id.btnBasicSubmit).performClick()
