@@ -114,6 +114,8 @@ class NscFastJobsTest {
         assertTrue(waitUntil { v.findViewById<TextView>(R.id.tv_consumerName_nsc_mtr_allocation).text.toString() == "Sunita Rana" })
         pick(v.findViewById(R.id.et_MtrType_nsc), "WC-METER")
         pick(v.findViewById(R.id.et_load_nsc), "2 WIRE")
+        pick(v.findViewById(R.id.autv_new_meterIssuedValuation), "New")
+        pick(v.findViewById(R.id.autv_newMeterIssuedMaterial), "2 WIRE")
         // the office's free meters of that phase and type, one picked from the list
         v.findViewById<View>(R.id.btn_searchAvailableMtr).performClick()
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.allMtr_RV)?.adapter?.itemCount == 2 })
@@ -135,6 +137,10 @@ class NscFastJobsTest {
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is ServiceReleaseFastFragment })
         assertEquals("19", app("NSC2026000902").str("status"))
         assertEquals("NSC2026000902", AppFlow.server.store.find("fastMeterStock", "mtrNumber" to "UKSF000105")!!.str("allocatedTo"))
+        // the picked valuation and material are sent with the allocation
+        val save = AppFlow.server.requests.last { it.path.endsWith("saveMtrDetails") }
+        assertEquals("N", save["newMeterIssValuation"])
+        assertEquals("2 WIRE", save["newMeterIssMaterial"])
     }
 
     /** NS-16: the meter allocation is rejected; the registration leaves the stage and the app returns home. */
