@@ -191,10 +191,11 @@ class VigilanceVerificationDetailsFragment : Fragment() {
 
                     // A null assess id becomes the text "null" through toString. It matches no
                     // list id, so that level shows nothing even though the stored id is not empty.
+                    // A null subdivision id is stored as "" instead.
                     zoneMainId=(response.body() as VerificationGetDataRespModel?)?.assessZoneId.toString()
                     circleMainId=(response.body() as VerificationGetDataRespModel?)?.assessCircleId.toString()
                     divisionMainId=(response.body() as VerificationGetDataRespModel?)?.assessDivisionId.toString()
-                    subdivisionMainId=(response.body() as VerificationGetDataRespModel?)?.assessSubdivisionId.toString()
+                    subdivisionMainId=(response.body() as VerificationGetDataRespModel?)?.assessSubdivisionId?.toString() ?: ""
 
                     // Called a second time once the assess ids are stored, so the zone list is
                     // rebuilt with those ids preselected. The call from onCreateView may finish
