@@ -413,7 +413,7 @@ class TheftDetailFrag : Fragment() {
                         zoneMainId = response.body()?.assessZoneId.toString()
                         circleMainId = response.body()?.assessCircleId.toString()
                         divisionMainId = response.body()?.assessDivisionId.toString()
-                        subdivisionMainId = response.body()?.assessSubdivisionId.toString()
+                        subdivisionMainId = response.body()?.assessSubdivisionId?.toString() ?: ""
 
                         // The four IDs are assigned above, before this call, so zoneAdapter can
                         // preselect the zone. The chain of circle, division and subdivision
@@ -724,9 +724,9 @@ class TheftDetailFrag : Fragment() {
         theftBinding.autvZone.setOnItemClickListener { parent, view, position, id ->
             theftBinding.autvZone.error = null
             HideKeyboard.hideKeyboard(theftBinding.autvZone,requireContext())
-            // Names and IDs were added in the same order, so the clicked position indexes the
+            // Names and IDs were added in the same order, so the picked name's index indexes the
             // matching ID.
-            zoneMainId = zoneDivisionId[position].toString()
+            zoneMainId = zoneDivisionId[zoneDivisionName.indexOf(theftBinding.autvZone.adapter.getItem(position))].toString()
             // Picking a zone invalidates everything below it. The lower fields and IDs are cleared
             // so that no circle, division or subdivision from the previous zone reaches
             // getStepData.
@@ -784,7 +784,7 @@ class TheftDetailFrag : Fragment() {
         theftBinding.autvCircle.setOnItemClickListener { parent, view, position, id ->
             theftBinding.autvCircle.error = null
             HideKeyboard.hideKeyboard(theftBinding.autvCircle,requireContext())
-            circleMainId = circleId[position].toString()
+            circleMainId = circleId[circleName.indexOf(theftBinding.autvCircle.adapter.getItem(position))].toString()
             theftBinding.autvDivision.setText("")
             theftBinding.autvSubDivision.setText("")
             divisionMainId = ""
@@ -837,7 +837,7 @@ class TheftDetailFrag : Fragment() {
             theftBinding.autvDivision.error = null
             HideKeyboard.hideKeyboard(theftBinding.autvDivision,requireContext())
 
-            divisionMainId = divId[position].toString()
+            divisionMainId = divId[divName.indexOf(theftBinding.autvDivision.adapter.getItem(position))].toString()
             theftBinding.autvSubDivision.setText("")
             subdivisionMainId = ""
             subdivisionListApi(divisionMainId)
@@ -891,7 +891,7 @@ class TheftDetailFrag : Fragment() {
             theftBinding.autvSubDivision.error = null
             HideKeyboard.hideKeyboard(theftBinding.autvSubDivision,requireContext())
 
-            subdivisionMainId = subdivId[position].toString()
+            subdivisionMainId = subdivId[subdivName.indexOf(theftBinding.autvSubDivision.adapter.getItem(position))].toString()
 
         }
 
@@ -1085,7 +1085,7 @@ class TheftDetailFrag : Fragment() {
             HideKeyboard.hideKeyboard(theftBinding.autvUser,requireContext())
 
             theftBinding.autvUser.error =  null
-            userSelectionValue = items_userValue[position]
+            userSelectionValue = items_userValue[items_user.indexOf(adapter_user.getItem(position))]
             // Change hint based on selected user
             if (userSelectionValue.toString() == "Y") {
                 theftBinding.textConsumerName.hint = "UserName"
