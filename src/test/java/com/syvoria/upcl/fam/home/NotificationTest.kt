@@ -26,6 +26,8 @@ class NotificationTest {
 
     /** N-1: a JE-DIST sees the two visible notices of its designation, not the hidden one nor others'. */
     @Test fun notificationsOfTheDesignation() {
+        // one notice's start date carries no time of day
+        AppFlow.server.store.update(AppFlow.server.store.find("notifications", "id" to 2)!!, "startDate" to "2025-01-01")
         val home = AppFlow.loginOfficer("je_dist").get()
         HomeKit.online()
         val root = HomeKit.open(home, R.id.img_notification, NotificationFragment::class.java).requireView()
