@@ -92,6 +92,9 @@ class ConsumerBillsTest {
         assertTrue(AppFlow.waitUntil { rv.adapter?.itemCount == 2 })
         val receipts = (0 until 2).map { HomeKit.text(HomeKit.row(rv, it), R.id.tv_receiptNo) }.toSet()
         assertEquals(setOf("RCP101001", "RCP101002"), receipts)
+        // each payment shows its date as day-month-year
+        val dates = (0 until 2).map { HomeKit.text(HomeKit.row(rv, it), R.id.tv_paymentDate) }.toSet()
+        assertEquals(setOf("12-Sep-2025", "10-Oct-2025"), dates)
     }
 
     /** CL-1: the ledger of a service no.: this year's rows, closing balance, the previous year's rows; then a second service no. */
