@@ -258,4 +258,21 @@ class VigilanceJobsTest {
         assertEquals("1112", case.str("assessSubdivisionId"))
         assertTrue(AppFlow.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_success_info)?.text?.contains("forwarded to AE-VIG") == true })
     }
+
+    @Test fun v5_verifyComplaintWithoutAssessSubdivision() {
+        AppFlow.server.store.update(AppFlow.server.store.find("vigilanceCases", "vigilanceId" to "4")!!, "assessSubdivisionId" to null)
+        val home = openVigilance("ee_vig")
+        assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? VigilanceDashboardFragment)?.view?.findViewById<TextView>(R.id.tv_verificationCount)?.text == "1" })
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.tv_verificationCount).performClick()
+        openRow(home, 1, R.id.tv_open_verification)
+        assertTrue(AppFlow.waitUntil { (top(home) as? VigilanceVerificationDetailsFragment)?.view?.findViewById<TextView>(R.id.tv_complaintNo)?.text == "CMP/2026/0104" })
+        settle()
+        val v = top(home)!!.requireView()
+        // no subdivision came with the complaint: saving asks for one
+        pick(v, R.id.autv_forwardTo, "AE-VIG", 0)
+        v.findViewById<View>(R.id.btn_save_verification).performClick()
+        assertEquals("Select Subdivision", v.findViewById<TextView>(R.id.autv_subdivision).error?.toString())
+        AppFlow.waitUntil(1) { false }
+        assertEquals(0, AppFlow.server.requests.count { it.path.endsWith("saveVerificationDetails") })
+    }
 }
