@@ -209,7 +209,8 @@ class VigilanceJobsTest {
         assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? VigilanceDashboardFragment)?.view?.findViewById<TextView>(R.id.tv_pendingCountComplaint)?.text == "1" })
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.tv_pendingCountComplaint).performClick()
         openRow(home, 1, R.id.tv_open)
-        val screen = AppFlow.next(home, VigilanceScreen::class.java).get()
+        val started = AppFlow.next(home, VigilanceScreen::class.java)
+        var screen = started.get()
         // the complaint comes filled in, its assessment office restored down to the subdivision
         assertTrue(AppFlow.waitUntil { screen.supportFragmentManager.findFragmentByTag("STEP1")?.view?.let {
             it.findViewById<TextView>(R.id.tv_complaintNo).text == "CMP/2026/0102" && it.findViewById<TextView>(R.id.autv_subDivision).text.toString() == "Subdivision East" } == true })
@@ -225,6 +226,12 @@ class VigilanceJobsTest {
         assertTrue(AppFlow.waitUntil { theft.findViewById<TextView>(R.id.tv_verifyReportNo).text == "Verified" })
         screen.findViewById<View>(R.id.btnNext).performClick()
         AppFlow.waitUntil(1) { false }
+        // turning the device keeps the step shown and its five step screens
+        started.recreate()
+        screen = started.get()
+        settle()
+        assertEquals(5, screen.supportFragmentManager.fragments.size)
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("STEP2")!!.isVisible)
         pick(step(screen, 2), R.id.autv_TypeofIrregularity, "Suspected Theft", 1)
         screen.findViewById<View>(R.id.btnNext).performClick()
         screen.findViewById<View>(R.id.btnNext).performClick()
