@@ -151,6 +151,10 @@ class VigilanceJobsTest {
         check(AppFlow.waitUntil { screen.supportFragmentManager.findFragmentByTag("STEP1")?.view?.findViewById<AutoCompleteTextView>(R.id.autv_zone)?.adapter?.count == 2 })
         val theft = step(screen, 1)
         theft.findViewById<TextView>(R.id.et_dateOfInspection).text = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH))
+        // one tap on the time field opens the time picker
+        theft.findViewById<View>(R.id.et_timeOfInspection).performClick()
+        assertTrue(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.timePicker) != null)
+        ShadowDialog.getLatestDialog().dismiss()
         theft.findViewById<TextView>(R.id.et_timeOfInspection).text = "11:30"
         val report = theft.findViewById<TextInputEditText>(R.id.et_reportNo)
         // a checking report not issued to this office is refused
