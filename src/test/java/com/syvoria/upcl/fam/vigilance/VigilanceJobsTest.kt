@@ -165,11 +165,20 @@ class VigilanceJobsTest {
         theft.findViewById<View>(R.id.tv_verifyReportNo).performClick()
         assertTrue(AppFlow.waitUntil { theft.findViewById<TextView>(R.id.tv_verifyReportNo).text == "Verified" })
         pick(theft, R.id.autv_user, "No", 1)
+        // a dropdown narrowed by typing keeps the entry picked
+        val user = theft.findViewById<AutoCompleteTextView>(R.id.autv_user)
+        user.setText("No")
+        assertTrue(AppFlow.waitUntil { user.adapter.count == 1 })
+        AppFlow.pick(user, "No")
         val sc = theft.findViewById<TextInputEditText>(R.id.et_scNo)
         sc.setText("1000123456001"); sc.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(AppFlow.waitUntil { theft.findViewById<TextView>(R.id.et_consumerName).text.toString() == "Harish Chandra" &&
             theft.findViewById<TextView>(R.id.autv_subDivision).text.toString() == "Subdivision West" })
         settle()
+        val sub = theft.findViewById<AutoCompleteTextView>(R.id.autv_subDivision)
+        sub.setText("West")
+        assertTrue(AppFlow.waitUntil { sub.adapter.count == 1 })
+        AppFlow.pick(sub, "Subdivision West")
         screen.findViewById<View>(R.id.btnNext).performClick()
         check(AppFlow.waitUntil { screen.supportFragmentManager.findFragmentByTag("STEP2")?.isVisible == true })
         val basic = step(screen, 2)
@@ -199,6 +208,7 @@ class VigilanceJobsTest {
         assertEquals("AE-VIG", case.str("pendingAt"))
         assertEquals("THEFT", case.str("irregularity"))
         assertEquals("1112", case.str("assessSubdivisionId"))
+        assertEquals("N", case.str("isUserDiffFromCons"))
         assertEquals("3000.0", case.getAsJsonArray("vigilanceEquipmentDetailsList")[0].asJsonObject.str("assessedUnits"))
         // back home, the new case counts among the pending vigilance cases
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.success_button).performClick()
