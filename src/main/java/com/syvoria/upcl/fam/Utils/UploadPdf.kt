@@ -32,7 +32,7 @@ class UploadPdf {
         ): Boolean {
             var retVal = false
             val requestFile: RequestBody =
-                RequestBody.create(MediaType.parse("/*"), pdfToUpload)
+                RequestBody.create(MediaType.parse("application/pdf"), pdfToUpload)
             // The form field is named "file" and the full absolute path is sent as the file name.
             val mpBodyFile: MultipartBody.Part = MultipartBody.Part.createFormData(
                 "file",
