@@ -1,6 +1,9 @@
 package com.syvoria.upcl.fam
 
+import android.content.Context
 import android.os.Looper
+import android.provider.Settings
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -22,9 +25,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import stubserver.str
 import java.time.Duration
 
 /** The start: splash, officer and lineman login, the two dashboards (R-1..R-4, LG-1, LM-1, LM-3, LM-5). */
@@ -68,6 +73,17 @@ class StartJobsTest {
         AppFlow.typeAndLogin(login, "je_dist", "wrong")
         assertTrue(waitUntil { messages().any { it.contains("Invalid User Name or Password") } })
         assertFalse(AppFlow.started(login).any { it.component?.className == HomePageActivity::class.java.name })
+    }
+
+    /** LG-1 on a tablet: the device gives no IMEI, so its ANDROID_ID identifies it. */
+    @Test fun loginOnADeviceWithoutImeiSendsItsAndroidId() {
+        val login = AppFlow.openLogin().get()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setImei(null)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        AppFlow.typeAndLogin(login, "je_dist", "je_dist@123")
+        AppFlow.next(login, HomePageActivity::class.java)
+        assertEquals("9774d56d682e549c", AppFlow.server.store.rows("sessions").last().str("userimei"))
     }
 
     @Test fun emptyUserNameIsRefusedBeforeAnyCall() {
