@@ -501,12 +501,11 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                             requireView().findViewById<LinearLayout>(R.id.SupplyReqDate_LL_Load).visibility = View.VISIBLE
                             requireView().findViewById<TextView>(R.id.tv_supplyReqDuration_superfast_Load).text = response.body()!!.supplyReqDuration.toString() + " Days"
 
-                            // Eleven characters are taken. DateFormat.parse reads from the start
-                            // and ignores trailing text, so the extra character does not matter. A
+                            // Ten characters, the yyyy-MM-dd part, are taken. A
                             // shorter string throws and is swallowed by the catch, which leaves
                             // the date text unset while the rows stay visible.
                             var inputDate1 = response.body()!!.supplyReqDt.toString() // Input date in string format
-                            var outputDate1 = inputDate1!!.substring(0,11)
+                            var outputDate1 = inputDate1!!.substring(0,10)
                             val dateFormat1 = SimpleDateFormat("yyyy-MM-dd")
                             val date2 =  dateFormat1.parse(outputDate1)
                             val pattern1 = SimpleDateFormat("dd-MMM-yyyy") // Define the desired date format
@@ -619,9 +618,8 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                     et_nsc_ApprovedBy!!.setText(response.body()?.byDesigName+'-'+ response.body()?.byFirstName + ' ' + response.body()?.byLastName)
                     requestedLoad = response.body()?.requestedLoad.toString()
 
-                    // A null estimation flag throws here because of `!!`. An empty one keeps the
-                    // estimate link hidden.
-                    if(response.body()?.estimationFlag!!.length > 0)
+                    // A null or empty estimation flag keeps the estimate link hidden.
+                    if(!response.body()?.estimationFlag.isNullOrEmpty())
                     {
                         requireView().findViewById<TextView>(R.id.txt_ViewEstimate).visibility = View.VISIBLE
                         tv_ViewEstimate!!.visibility =View.VISIBLE
@@ -653,8 +651,8 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                     }
                     //endregion:pole
 
-                    returnedTo = response.body()?.returnDesigName!! + '-' + response.body()?.returnFirstName + ' ' + response.body()?.returnLastName;
-                    frwdTo = response.body()?.toDesigName!! + '-' + response.body()?.toFirstName + ' ' + response.body()?.toLastName;
+                    returnedTo = response.body()?.returnDesigName + '-' + response.body()?.returnFirstName + ' ' + response.body()?.returnLastName;
+                    frwdTo = response.body()?.toDesigName + '-' + response.body()?.toFirstName + ' ' + response.body()?.toLastName;
 
 
                     // The action date defaults to today in the device locale and format
@@ -665,13 +663,13 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                     et_nsc_ApprovedDate!!.setText(currentDate.toString())
                 }else {
                     progress_circular_nsc?.visibility = View.GONE
-                    // Retrofit returns a null body for non-2xx responses, so in the else branch
-                    // below the failed dialog gets a null message and shows empty text.
+                    // Retrofit returns a null body for non-2xx responses, so the else branch
+                    // below takes the failed dialog's message from the error body.
                     showFailedAlert(requireContext(),response.body()?.STATUSMSG)
                 }
             }else {
                 progress_circular_nsc?.visibility = View.GONE
-                showFailedAlert(requireContext(),response.body()?.STATUSMSG)
+                showFailedAlert(requireContext(),response.errorBody()?.string())
             }
         })
     }
@@ -805,8 +803,8 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
         loadAppSubmitMap.put("longitude",longitude.toString())
         loadAppSubmitMap.put("userOffId",AppPreferences.getPreferences().getString("empOfficeid", null).toString());
 
-        // The one reason typed in et_reason goes into exactly one of the three reason slots,
-        // chosen by the Yes/No choice and the checked radio button. The other two are sent as "".
+        // The one reason typed in et_reason goes into at most one of the three reason slots,
+        // chosen by the Yes/No choice and the checked radio button. The others are sent as "".
         // The designation ids are fields, so they keep values set by an earlier call unless they
         // are reset here.
         if(yesOrno == "0")
@@ -822,7 +820,7 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                 frwdDesigId = forwdedTo;
                 ApprovedDesigId = "";
             }
-        }else if(yesOrno == "1")
+        }else if(yesOrno == "1" && frwdOrApproved == "Returned")
         {
             reasonForReturned =  et_reason!!.getText().toString()
             returnDesigId = returnTo;
@@ -861,6 +859,7 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
         // A new observer is attached on every submit, and LiveData hands its current value to each
         // new observer. Resetting the value to null stops an earlier error from being shown again.
         // The null check lets that reset pass through silently.
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer { message ->
             if (!message.isNullOrEmpty()) {
                 viewModel.errorMessage.value = null
@@ -1025,6 +1024,7 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
         })
         // Registered again on every Demand calculator click. Clearing the value keeps a stale
         // error from reopening the failed dialog for observers added later.
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer { message ->
             if (!message.isNullOrEmpty()) {
                 viewModel.errorMessage.value = null
