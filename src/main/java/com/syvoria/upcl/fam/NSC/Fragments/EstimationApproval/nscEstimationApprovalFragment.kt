@@ -286,7 +286,7 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
             .observe(viewLifecycleOwner) {
                 try {
                     // mainCL is made visible only on success. A null response makes it!! throw
-                    // into the empty catch, which leaves the progress bar showing.
+                    // into the catch, which hides the progress bar and shows the error.
                     if (it!!.isSuccessful) {
                         mainCL.visibility = View.VISIBLE
                         progress_dialog.visibility = View.GONE
@@ -757,6 +757,8 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                     }
 
                 } catch (e: Exception) {
+                    progress_dialog.visibility = View.GONE
+                    AlertDialogUtils.showFailedAlert(requireContext(), e.message.toString())
                 }
             }
         // The value is reset to null before alerting, so the same message is not shown again when
