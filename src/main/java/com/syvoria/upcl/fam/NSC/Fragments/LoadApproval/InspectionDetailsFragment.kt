@@ -201,14 +201,12 @@ class InspectionDetailsFragment : Fragment() {
                                    this.requireView().findViewById<TextView>(R.id.tv_SubstationName_nsc).text = "${resp.body()?.substationName} (${resp.body()?.substationCode})"
                                    this.requireView().findViewById<TextView>(R.id.tv_feederName_nsc).text = "${resp.body()?.feederName} (${resp.body()?.feederCode})"
                                    // A null SupplyReqDt becomes the text "null", which is shorter
-                                   // than eleven characters, so substring throws into the local
+                                   // than ten characters, so substring throws into the local
                                    // catch. The duration, substation and feeder texts set above
                                    // are kept.
                                    val inputDate1="${resp.body()!!.supplyReqDt}"
-                                   // Eleven characters are taken, but DateFormat.parse(String)
-                                   // reads only from the start and ignores trailing text, so only
-                                   // the yyyy-MM-dd prefix matters.
-                                   val outputDate1=inputDate1.substring(0,11)
+                                   // Ten characters, the yyyy-MM-dd part, are taken.
+                                   val outputDate1=inputDate1.substring(0,10)
                                    val inputDateFormat1= SimpleDateFormat("yyyy-MM-dd")
                                    val registerDate1= inputDateFormat1.parse(outputDate1)
                                    val dateFormat21 = SimpleDateFormat("dd-MMM-yyyy")
