@@ -185,12 +185,10 @@ class viewEstimateReport : Fragment() {
 
                             val sdt = it.body()!!.supplyReqDt.toString()
 
-                            // Keeps the first 11 characters, so a "yyyy-MM-ddTHH:mm:ss" value
-                            // leaves the date plus the separator. SimpleDateFormat.parse stops
-                            // after the pattern and ignores the trailing character. A shorter
+                            // Keeps the first 10 characters, the yyyy-MM-dd part. A shorter
                             // value, including the text "null", throws here, and the inner catch
                             // then skips the rest of this block only.
-                            val sSupply = sdt.substring(0, 11)
+                            val sSupply = sdt.substring(0, 10)
 
                             val createdDate1 = SimpleDateFormat("yyyy-MM-dd")
                             val mCreatedDate1: Date = createdDate1.parse(sSupply)
