@@ -337,7 +337,7 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                                 // A null supplyReqDt passes null to parse, which throws into the
                                 // inner catch. The duration row is already filled by then.
                                 val outputDate =
-                                    it.body()!!.supplyReqDt?.substring(0, 11)
+                                    it.body()!!.supplyReqDt?.substring(0, 10)
                                 val form = java.text.SimpleDateFormat("yyyy-MM-dd")
                                 val registerDate: Date = form.parse(outputDate)
                                 val dateFormat =
