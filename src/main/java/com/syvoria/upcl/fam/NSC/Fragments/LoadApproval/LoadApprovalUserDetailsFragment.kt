@@ -852,7 +852,7 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                 }
             }
             else {
-                showFailedAlert(requireContext(),response.body()?.STATUSMSG)
+                showFailedAlert(requireContext(),response.errorBody()?.string())
 
             }
         })
@@ -1019,7 +1019,7 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                 }
             }else {
                 com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
-                showFailedAlert(requireContext(),response.body()?.STATUSMSG)
+                showFailedAlert(requireContext(),response.errorBody()?.string())
             }
         })
         // Registered again on every Demand calculator click. Clearing the value keeps a stale
