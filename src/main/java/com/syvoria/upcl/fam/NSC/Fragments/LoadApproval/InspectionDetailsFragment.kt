@@ -501,9 +501,9 @@ class InspectionDetailsFragment : Fragment() {
                        }
                    } else {
                        progress_circular_nsc_inspection.visibility = View.GONE
-                       // For a non-2xx Retrofit response, body() is null, so the alert gets a null
-                       // message.
-                       AlertDialogUtils.showFailedAlert(requireContext(), resp.body()?.STATUSMSG)
+                       // For a non-2xx Retrofit response, body() is null, so the alert takes its
+                       // message from the error body.
+                       AlertDialogUtils.showFailedAlert(requireContext(), resp.errorBody()?.string())
                    }
                } else {
                    progress_circular_nsc_inspection.visibility = View.GONE
