@@ -748,11 +748,11 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                         }
                     }
                 else{
-                        // On an unsuccessful response the AccountNo field of the body is what the
-                        // alert shows.
+                        // On an unsuccessful response the body is null, so the alert shows the
+                        // HTTP status code and message.
                         progress_dialog.visibility = View.GONE
                         AlertDialogUtils.showAlert(
-                            it.body()?.accountNo,requireContext()
+                            it.body()?.accountNo ?: (it.code().toString() + " " + it.message()),requireContext()
                         )
                     }
 
