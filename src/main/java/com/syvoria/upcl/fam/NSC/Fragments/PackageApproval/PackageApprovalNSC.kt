@@ -181,8 +181,8 @@ class PackageApprovalNSC : Fragment(), View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     fun getNSCUserDetail(v: View) {
-        // Both the inline indicator and a blocking, non-cancelable dialog are shown. The observer
-        // clears both first, whatever the outcome.
+        // Both the inline indicator and a blocking, non-cancelable dialog are shown. The response
+        // observer clears both first, and the error observer clears both on a failure.
         progressDialog.visibility = View.VISIBLE
         mProgressDialog.setTitle("Loading")
         mProgressDialog.setMessage("Please Wait .......")
@@ -501,6 +501,17 @@ class PackageApprovalNSC : Fragment(), View.OnClickListener {
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }
 
+        }
+        viewModel.getErrorMessage().observe(viewLifecycleOwner) { s ->
+            if (!s.isNullOrEmpty()) {
+                mProgressDialog.dismiss()
+                progressDialog.visibility = View.GONE
+                Snackbar.make(
+                    requireView().findViewById(R.id.container_CL),
+                    s,
+                    BaseTransientBottomBar.LENGTH_SHORT
+                ).show()
+            }
         }
     }
 
