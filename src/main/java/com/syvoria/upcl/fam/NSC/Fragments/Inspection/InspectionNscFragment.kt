@@ -320,8 +320,8 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                     if (requireView().findViewById<EditText>(R.id.et_underground).text.isNullOrEmpty() ||requireView().findViewById<EditText>(R.id.et_underground).text.length ==0){
                         requireView().findViewById<EditText>(R.id.et_underground).setText("0")
                     }
-                    var total: Int = requireView().findViewById<EditText>(R.id.et_overhead).text.toString()
-                        .toInt() + requireView().findViewById<EditText>(R.id.et_underground).text.toString().toInt()
+                    var total: Int = (requireView().findViewById<EditText>(R.id.et_overhead).text.toString()
+                        .toDouble() + requireView().findViewById<EditText>(R.id.et_underground).text.toString().toDouble()).toInt()
                     if (total.toString().contains(".")){
                         total =total.toString().split(".")[0].toInt()
                     }
@@ -358,8 +358,8 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                     if (requireView().findViewById<EditText>(R.id.et_underground).text.isNullOrEmpty() ||requireView().findViewById<EditText>(R.id.et_underground).text.length ==0){
                         requireView().findViewById<EditText>(R.id.et_underground).setText("0")
                     }
-                    var total: Int = requireView().findViewById<EditText>(R.id.et_overhead).text.toString()
-                        .toInt() + requireView().findViewById<EditText>(R.id.et_underground).text.toString().toInt()
+                    var total: Int = (requireView().findViewById<EditText>(R.id.et_overhead).text.toString()
+                        .toDouble() + requireView().findViewById<EditText>(R.id.et_underground).text.toString().toDouble()).toInt()
                     if (total.toString().contains(".")){
                         total =total.toString().split(".")[0].toInt()
                     }
@@ -2159,12 +2159,15 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) { mesg ->
-            if (!mesg.isNullOrEmpty()) {
-                // Observers are bound to viewLifecycleOwner, so this runs only while the view
-                // exists and requireView() has a view to return.
-                Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.container_CL), mesg, Snackbar.LENGTH_SHORT).show()
-            }
+        viewModel.errorMessage.observe(viewLifecycleOwner, listErrorObserver)
+    }
+
+    // Shared by every list request, so repeated requests keep a single error observer.
+    private val listErrorObserver = Observer<String?> { mesg ->
+        if (!mesg.isNullOrEmpty()) {
+            // Observers are bound to viewLifecycleOwner, so this runs only while the view
+            // exists and requireView() has a view to return.
+            Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.container_CL), mesg, Snackbar.LENGTH_SHORT).show()
         }
     }
 
@@ -3542,6 +3545,9 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
+            R.id.et_InspectionDate -> {
+                getDate(childFragmentManager, inspectionOn)
+            }
             R.id.inspectionSubmit -> {
                 // Both phase paths run the same branch tree after their base validation.
                 if (phase == "1") {
@@ -3752,14 +3758,17 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
             }
 
         // error message
-        viewModel.errorMessage.observe(requireContext() as HomePageActivity) { response ->
+        viewModel.errorMessage.observe(viewLifecycleOwner, duesErrorObserver)
+    }
+
+    // Shared by every dues search, so repeated searches keep a single error observer.
+    private val duesErrorObserver = Observer<String?> { response ->
+        com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
+        requireView().findViewById<LottieAnimationView>(R.id.searchloader_dues).visibility = View.GONE
+        requireView().findViewById<TextInputEditText>(R.id.et_verifyDues).isEnabled = true
+        textField_searchByPole.isEndIconVisible = true
+        if (!response.isNullOrEmpty()) {
             com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
-            requireView().findViewById<LottieAnimationView>(R.id.searchloader_dues).visibility = View.GONE
-            requireView().findViewById<TextInputEditText>(R.id.et_verifyDues).isEnabled = true
-            textField_searchByPole.isEndIconVisible = true
-            if (!response.isNullOrEmpty()) {
-                com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
-            }
         }
     }
 
