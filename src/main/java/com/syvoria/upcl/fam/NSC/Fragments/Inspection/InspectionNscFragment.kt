@@ -459,8 +459,8 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                     rbNetworkExtensionNo.isChecked=true
                     rbNewHvdsNo.isChecked=true
                 }
-                // Empty length fields are set to "0" so the toInt() calls in the sum below get a
-                // number, since toInt() on an empty string throws NumberFormatException.
+                // Empty length fields are set to "0" so the toDouble() calls in the sum below get a
+                // number, since toDouble() on an empty string throws NumberFormatException.
                 if (requireView().findViewById<TextInputEditText>(com.syvoria.upcl.fam.R.id.et_overhead).text.isNullOrEmpty()) {
                     requireView().findViewById<TextInputEditText>(com.syvoria.upcl.fam.R.id.et_overhead).setText("0")
                 }
@@ -468,7 +468,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                     requireView().findViewById<TextInputEditText>(com.syvoria.upcl.fam.R.id.et_underground).setText("0")
                 }
                 var total_OU =
-                    requireView().findViewById<TextInputEditText>(com.syvoria.upcl.fam.R.id.et_overhead).text.toString().toInt()+requireView().findViewById<TextInputEditText>(com.syvoria.upcl.fam.R.id.et_underground).text.toString().toInt()
+                    (requireView().findViewById<TextInputEditText>(com.syvoria.upcl.fam.R.id.et_overhead).text.toString().toDouble()+requireView().findViewById<TextInputEditText>(com.syvoria.upcl.fam.R.id.et_underground).text.toString().toDouble()).toInt()
                 if (total_OU.toString().contains(".")) {
                     total_OU = total_OU.toString().split(".")[0].toInt()
                 }
@@ -2310,19 +2310,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }
         }
-        // Each call adds another observer on errorMessage. All of them are removed when the view's
-        // lifecycle ends.
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
-            if (!it.isNullOrEmpty()) {
-
-                // This observer is tied to viewLifecycleOwner, so it only runs while the
-                // fragment's view exists. That is why view!! here does not reach a destroyed view.
-                Snackbar.make(
-                    this@InspectionNscFragment.view!!.findViewById<ConstraintLayout>(R.id.container_CL),
-                    it, Snackbar.LENGTH_SHORT
-                ).show()
-            }
-        }
+        viewModel.errorMessage.observe(viewLifecycleOwner, listErrorObserver)
     }
 
     private fun getSubstationListByDivision(view: View, divisionMainId:String,){
@@ -2357,15 +2345,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
-            if (!it.isNullOrEmpty()) {
-
-                Snackbar.make(
-                    this@InspectionNscFragment.view!!.findViewById<ConstraintLayout>(R.id.container_CL),
-                    it, Snackbar.LENGTH_SHORT
-                ).show()
-            }
-        }
+        viewModel.errorMessage.observe(viewLifecycleOwner, listErrorObserver)
     }
 
     private fun feederListConsumer(flag:String, view: View, substationMainId:String,) {
@@ -2414,15 +2394,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
-            if (!it.isNullOrEmpty()) {
-
-                Snackbar.make(
-                    this@InspectionNscFragment.view!!.findViewById<ConstraintLayout>(R.id.container_CL),
-                    it, Snackbar.LENGTH_SHORT
-                ).show()
-            }
-        }
+        viewModel.errorMessage.observe(viewLifecycleOwner, listErrorObserver)
     }
 
     private fun dtrListConsumer(view: View,feederCId:String,) {
@@ -2456,14 +2428,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
-            if (!it.isNullOrEmpty()) {
-                Snackbar.make(
-                    this@InspectionNscFragment.view!!.findViewById<ConstraintLayout>(R.id.container_CL),
-                    it, Snackbar.LENGTH_SHORT
-                ).show()
-            }
-        }
+        viewModel.errorMessage.observe(viewLifecycleOwner, listErrorObserver)
     }
 
     private fun poleListConsumer(view: View, dtrCId:String) {
@@ -2494,14 +2459,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
-            if (!it.isNullOrEmpty()) {
-                Snackbar.make(
-                    this@InspectionNscFragment.view!!.findViewById<ConstraintLayout>(R.id.container_CL),
-                    it, Snackbar.LENGTH_SHORT
-                ).show()
-            }
-        }
+        viewModel.errorMessage.observe(viewLifecycleOwner, listErrorObserver)
     }
 
     /*
@@ -2600,15 +2558,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
             })
         // Network-level errors come through the view model's errorMessage rather than the
         // response, so they are shown separately as a snackbar.
-        viewModel.errorMessage.observe(viewLifecycleOwner, { message ->
-            if (!message.isNullOrEmpty()) {
-                Snackbar.make(
-                    requireView().findViewById<ConstraintLayout>(R.id.container_CL),
-                    message,
-                    Snackbar.LENGTH_SHORT
-                ).show()
-            }
-        })
+        viewModel.errorMessage.observe(viewLifecycleOwner, listErrorObserver)
     }
 
     /**
@@ -2654,15 +2604,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }
         })
-        viewModel.errorMessage.observe(viewLifecycleOwner, { message ->
-            if (!message.isNullOrEmpty()) {
-                Snackbar.make(
-                    requireView().findViewById<ConstraintLayout>(R.id.container_CL),
-                    message,
-                    Snackbar.LENGTH_SHORT
-                ).show()
-            }
-        })
+        viewModel.errorMessage.observe(viewLifecycleOwner, listErrorObserver)
     }
 
     /**
@@ -2816,15 +2758,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                     Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
                 }
             })
-        viewModel.errorMessage.observe(viewLifecycleOwner, { message ->
-            if (!message.isNullOrEmpty()) {
-                Snackbar.make(
-                    requireView().findViewById(R.id.container_CL),
-                    message,
-                    Snackbar.LENGTH_SHORT
-                ).show()
-            }
-        })
+        viewModel.errorMessage.observe(viewLifecycleOwner, listErrorObserver)
     }
 
     /**
