@@ -327,15 +327,15 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                         if (getView()!!.findViewById<TextInputEditText>(R.id.et_overhead).text.isNullOrEmpty())
                             getView()!!.findViewById<TextInputEditText>(R.id.et_overhead)
                                 .setText("0")
-                        // Integer.parseInt throws on an empty string, so an empty partner field is
+                        // toDouble throws on an empty string, so an empty partner field is
                         // filled with a visible "0" before the sum is taken.
                         if (getView()!!.findViewById<TextInputEditText>(R.id.et_underground).text.isNullOrEmpty())
                             getView()!!.findViewById<TextInputEditText>(R.id.et_underground)
                                 .setText("0")
                         var dis: String
-                        var total_OU = Integer.parseInt(
-                            getView()!!.findViewById<TextInputEditText>(R.id.et_overhead).text.toString()
-                        ) + Integer.parseInt(getView()!!.findViewById<TextInputEditText>(R.id.et_underground).text.toString())
+                        var total_OU = (
+                            getView()!!.findViewById<TextInputEditText>(R.id.et_overhead).text.toString().toDouble()
+                        + getView()!!.findViewById<TextInputEditText>(R.id.et_underground).text.toString().toDouble()).toInt()
                         if (total_OU.toString().contains((".")))
                             total_OU = Integer.parseInt(total_OU.toString().split(".").get(0))
 
@@ -392,9 +392,9 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                             getView()!!.findViewById<TextInputEditText>(R.id.et_underground)
                                 .setText("0")
                         var dis: String
-                        var total_OU = Integer.parseInt(
-                            getView()!!.findViewById<TextInputEditText>(R.id.et_overhead).text.toString()
-                        ) + Integer.parseInt(getView()!!.findViewById<TextInputEditText>(R.id.et_underground).text.toString())
+                        var total_OU = (
+                            getView()!!.findViewById<TextInputEditText>(R.id.et_overhead).text.toString().toDouble()
+                        + getView()!!.findViewById<TextInputEditText>(R.id.et_underground).text.toString().toDouble()).toInt()
                         if (total_OU.toString().contains((".")))
                             total_OU = Integer.parseInt(total_OU.toString().split(".").get(0))
 
@@ -551,8 +551,8 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                 }
                 // Overhead plus underground gives the total extension length. For example, 25 + 20
                 // = 45, which is more than a distance of 40 and triggers the alert.
-                var overHead=fragment.requireView().findViewById<TextInputEditText>(R.id.et_overhead).text.toString().toInt()
-                overHead+=fragment.requireView().findViewById<TextInputEditText>(R.id.et_underground).text.toString().toInt()
+                var overHead=(fragment.requireView().findViewById<TextInputEditText>(R.id.et_overhead).text.toString().toDouble()
+                    +fragment.requireView().findViewById<TextInputEditText>(R.id.et_underground).text.toString().toDouble()).toInt()
                 if (overHead.toString().contains(".")){
                     overHead= overHead.toString().split(".")[0].toInt()
                 }
@@ -3999,6 +3999,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (view?.id) {
+            R.id.et_InspectionDate -> getDate(childFragmentManager, inspectionOn)
             R.id.inspectionSubmit -> //on save button click on inspection form
             {
                 // Phase "1" runs formFillValidation first. Any other phase, including the empty
