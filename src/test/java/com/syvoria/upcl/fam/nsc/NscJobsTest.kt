@@ -162,6 +162,17 @@ class NscJobsTest {
     /** NS-6: the JE forwards a site inspection to a lineman; it leaves the JE's pending list. */
     @Test fun ns6_forwardInspectionToLineman() {
         val (home, list) = inspectionList()
+        // a tick stays with its application when the list is filtered
+        val tick = { reg: String -> rows(list).first { it.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == reg }.findViewById<CheckBox>(R.id.cb_inspection) }
+        tick("NSC2026000101").isChecked = true
+        val search = screen(home).findViewById<androidx.appcompat.widget.SearchView>(R.id.registrationNo_search)
+        search.setQuery("000102", false)
+        assertTrue(waitUntil { list.childCount == 1 })
+        assertTrue(!tick("NSC2026000102").isChecked)
+        search.setQuery("", false)
+        assertTrue(waitUntil { list.childCount == 2 })
+        assertTrue(tick("NSC2026000101").isChecked)
+        tick("NSC2026000101").isChecked = false
         val popup = forwardPopup(home, list, "NSC2026000101")
         popup.findViewById<TextInputEditText>(R.id.et_mb_remarks).setText("Please inspect the site")
         popup.findViewById<View>(R.id.ok_mb_forward).performClick()
