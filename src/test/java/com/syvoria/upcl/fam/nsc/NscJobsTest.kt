@@ -536,6 +536,17 @@ class NscJobsTest {
         AppFlow.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_dues), "JS01000501").findViewById<View>(R.id.cb_dues).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
         AppFlow.fillInspection(form, group = "A", load = "2", result = "1.2", distance = "60", dtrCapacity = "63 KVA")
+        // a decimal overhead length is checked against the distance, not a crash
+        val overhead = form.findViewById<TextInputEditText>(R.id.et_overhead)
+        overhead.setText("12.5")
+        overhead.onFocusChangeListener.onFocusChange(overhead, false)
+        assertEquals("12.5", overhead.text.toString())
+        // tapping the inspection date opens the date picker
+        val inspection = AppFlow.fragmentIn(home) as InspectionNscFragment
+        form.findViewById<View>(R.id.et_InspectionDate).performClick()
+        assertTrue(waitUntil { inspection.childFragmentManager.fragments.any { it is com.google.android.material.datepicker.MaterialDatePicker<*> } })
+        (inspection.childFragmentManager.fragments.first { it is com.google.android.material.datepicker.MaterialDatePicker<*> } as androidx.fragment.app.DialogFragment).dismiss()
+        assertTrue(waitUntil { inspection.childFragmentManager.fragments.none { it is com.google.android.material.datepicker.MaterialDatePicker<*> } })
 
         form.findViewById<TextInputEditText>(R.id.et_remarks_inspection).setText("Site fit for connection")
         form.findViewById<View>(R.id.inspectionSubmit).performClick()
