@@ -288,6 +288,23 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                     // mainCL is made visible only on success. A null response makes it!! throw
                     // into the catch, which hides the progress bar and shows the error.
                     if (it!!.isSuccessful) {
+                        centralizedDataList.clear()
+                        centralizedDataList_consumerYesItems.clear()
+                        centralizedDataTotalList.clear()
+                        centralizedDataTotal = 0.0
+                        decentralizedDataList.clear()
+                        decentralizedDataList_consumerYesItems.clear()
+                        decentralizedDataTotalList.clear()
+                        decentralizedDataTotal = 0.0
+                        labourMaterialList.clear()
+                        labourMaterialTotalList.clear()
+                        labourMaterialTotal = 0.0
+                        receivedBackDataList.clear()
+                        receivedBackMaterialTotalList.clear()
+                        receivedBackMaterialTotal = 0.0
+                        receivedBackMaterialNewTotalList.clear()
+                        receivedBackMaterialNewTotal = 0.0
+                        adjustamt = 0.0
                         mainCL.visibility = View.VISIBLE
                         progress_dialog.visibility = View.GONE
                         tv_applicantname_estimationApproval_nsc.text = "${it.body()?.applicantName}"
