@@ -47,6 +47,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.SocketException
 import java.net.UnknownHostException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.HashMap
 import java.util.Locale
@@ -623,6 +624,7 @@ class TodMChangeApprovalDetailsFragment : Fragment(), View.OnClickListener {
             context as HomePageActivity,
             MyViewModelFactory(mainRepository)
         ).get(MeteringVM::class.java)
+        viewModel.errorMessage.value = null
         viewModel.getapproveRejectTodMtrChange(mtrApprovalMap, mtrchgApprovalReqBody)
             .observe(context as HomePageActivity) {
                 ProgressDialog.hideLoading()
@@ -759,6 +761,7 @@ class TodMChangeApprovalDetailsFragment : Fragment(), View.OnClickListener {
             this.context as HomePageActivity,
             MyViewModelFactory(mainRepository)
         ).get(MeteringVM::class.java)
+        viewModelReject.errorMessage.value = null
         viewModelReject.getapproveRejectTodMtrChange(mtrRejectMap, mtrchgRejectBody)
             .observe(this.context as HomePageActivity) {
                 ProgressDialog.hideLoading()
@@ -808,9 +811,9 @@ class TodMChangeApprovalDetailsFragment : Fragment(), View.OnClickListener {
             mFtpClient.connect(Constants.FTP_URL, Constants.FTP_PORT)
             mFtpClient.login(Constants.FTP_USERNAME, Constants.FTP_PASSWORD)
             mFtpClient.changeWorkingDirectory("/MeterChangeImages/")
-            val sdf = SimpleDateFormat("ddMMyyyy")
+            val sdf = SimpleDateFormat("ddMMyyyy", Locale.ENGLISH)
             val dateString = arguments?.getString("changedate")
-            val dateInString = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(dateString)
+            val dateInString = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(dateString.orEmpty())
             val newDateInString = sdf.format(dateInString)
             val tempArray = arrayListOf<String>()
             mFtpClient.enterLocalPassiveMode()
@@ -843,6 +846,9 @@ class TodMChangeApprovalDetailsFragment : Fragment(), View.OnClickListener {
             e.printStackTrace()
             showImageNotFound(loader, tvImgNotFound)
         } catch (e: IOException) {
+            e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
+        } catch (e: ParseException) {
             e.printStackTrace()
             showImageNotFound(loader, tvImgNotFound)
         } finally {
