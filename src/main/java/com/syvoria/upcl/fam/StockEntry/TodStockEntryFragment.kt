@@ -19,6 +19,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
@@ -92,6 +93,7 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
     lateinit var mtrTypeId:String // Meter Type Id
     var mtrVoltageValue: String? = null // Meter Voltage Value
     var mtrCTtype:String? = null // Meter CT Type
+    private var ctTypeLiveData: LiveData<String>? = null // CT Type query being observed
     var mtrCapacityID:String? =null // Selected Meter Capacity ID
     var manufacturerId: String? = null// Selected Meter manufacturer ID
     private lateinit var etMF: TextInputEditText
@@ -399,7 +401,8 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
     fun getMtrManufFromDb(){
         RoomDB.myroomDb(context as HomePageActivity).
         userDao().getAllMtrManuf().
-        observe(context2 as HomePageActivity) {
+        observe(viewLifecycleOwner) {
+            mtrManufList.clear()
             for (i in it.indices) {
                 mtrManufList.add((it[i] as MeterManufacturerModelItem).name)
             }
@@ -539,7 +542,8 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
      */
     private fun getCTTypeFromDB(selectedMtrType: String,selectedConnType:String) {
         RoomDB.myroomDb(context2 as HomePageActivity).userDao().getCTType(selectedMtrType,selectedConnType)
-            .observe(context2 as HomePageActivity) {
+            .also { ctTypeLiveData?.removeObservers(viewLifecycleOwner); ctTypeLiveData = it }
+            .observe(viewLifecycleOwner) {
                 mtrCTtype = it
                 meterCTtype.setText(mtrCTtype)
             }
