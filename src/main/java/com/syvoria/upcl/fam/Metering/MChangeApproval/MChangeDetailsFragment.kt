@@ -49,6 +49,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.SocketException
 import java.net.UnknownHostException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -582,7 +583,7 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
             val sdf = SimpleDateFormat("ddMMyyyy")
             val changeDate: String? = arguments?.getString("meterChangeDate")
             val sourceFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
-            val date1 = sourceFormat.parse(changeDate)
+            val date1 = sourceFormat.parse(changeDate.orEmpty())
             val changeDateFtp = sdf.format(date1)
 
             val ftpFileList = ArrayList<FTPFile>()
@@ -625,6 +626,9 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
             e.printStackTrace()
             showImageNotFound(loader, tvImgNotFound)
         } catch (e: IOException) {
+            e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
+        } catch (e: ParseException) {
             e.printStackTrace()
             showImageNotFound(loader, tvImgNotFound)
         } finally {
