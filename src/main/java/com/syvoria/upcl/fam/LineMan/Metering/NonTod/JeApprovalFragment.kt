@@ -54,6 +54,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.SocketException
 import java.net.UnknownHostException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -594,7 +595,7 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
             /** Date formating(16-Nov-2022 => 16112022): * */
             val changeDate = arguments?.getString("meterChangeDate")
             val sdf1 = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
-            val changeDateDate = sdf1.parse(changeDate)
+            val changeDateDate = sdf1.parse(changeDate.orEmpty())
             val changeDateFtp = sdf.format(changeDateDate)
 
             val mfileList = ArrayList<Any>()
@@ -631,6 +632,9 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
             e.printStackTrace()
             showImageNotFound(loader, tvImgNotFound)
         } catch (e: IOException) {
+            e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
+        } catch (e: ParseException) {
             e.printStackTrace()
             showImageNotFound(loader, tvImgNotFound)
         } finally {
