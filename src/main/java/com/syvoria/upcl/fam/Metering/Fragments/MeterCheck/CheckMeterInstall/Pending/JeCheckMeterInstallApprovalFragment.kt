@@ -57,6 +57,7 @@ import java.io.File
 import java.io.IOException
 import java.net.SocketException
 import java.net.UnknownHostException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -555,6 +556,9 @@ class JeCheckMeterInstallApprovalFragment : Fragment(), View.OnClickListener {
             e.printStackTrace()
             showImageNotFound(loader, tvImgNotFound)
         } catch (e: IOException) {
+            e.printStackTrace()
+            showImageNotFound(loader, tvImgNotFound)
+        } catch (e: ParseException) {
             e.printStackTrace()
             showImageNotFound(loader, tvImgNotFound)
         } finally {
