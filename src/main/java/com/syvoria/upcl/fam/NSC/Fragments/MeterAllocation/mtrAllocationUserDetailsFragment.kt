@@ -175,6 +175,13 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
     var oldMtrValutionList = listOf("Old & Used", "Burnt", "Defective", "Def-UGP", "Tempered", "Suspected")
     var newMtrValution: String = ""
 
+    private val mtrSearchErrorObserver = Observer<String?> {
+        if (it != null) {
+            progress_circular_nsc.visibility = View.GONE
+            AlertDialogUtils.showAlert("No Data Found", requireContext())
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -252,11 +259,11 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                     (it.body() as nscUserDetailsResponse?)?.contractedLoad.toString() + " " + (it.body() as nscUserDetailsResponse?)?.loadUnit + " / " + (it.body() as nscUserDetailsResponse?)?.phase.toString()
                 tv_registeredOndate_nsc.text =
                     (it.body() as nscUserDetailsResponse?)?.registeredOn
-                workComDate = "${(it.body() as nscUserDetailsResponse?)?.workCompletionDate}"
+                workComDate = "${(it.body() as nscUserDetailsResponse?)?.workCompletionDate ?: ""}"
                 pckgApprovalDate =
-                    "${(it.body() as nscUserDetailsResponse?)?.packageApprovalDate}"
+                    "${(it.body() as nscUserDetailsResponse?)?.packageApprovalDate ?: ""}"
                 estimationDate =
-                    "${(it.body() as nscUserDetailsResponse?)?.estimationApprovalDate}"
+                    "${(it.body() as nscUserDetailsResponse?)?.estimationApprovalDate ?: ""}"
                 tv_category_nsc.text =
                     (it.body() as nscUserDetailsResponse?)?.category
                 tv_supplyType_nsc.text =
@@ -270,8 +277,9 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                     requireView().findViewById<TextView>(R.id.tv_supplyReqDtMeter_superfast).text = (it.body() as nscUserDetailsResponse).supplyReqDt.toString()
                 }
 
-                // Appends without clearing, so each emission of this response adds its meters to
-                // both lists.
+                // Both lists are refilled on each emission of this response.
+                MtrMDataList.clear()
+                MtrMDataListId.clear()
                 for (i in 0..(it.body() as nscUserDetailsResponse).mtrMData.size - 1) {
                     MtrMDataList.add((it.body() as nscUserDetailsResponse).mtrMData[i].newMeterName)
                     MtrMDataListId.add((it.body() as nscUserDetailsResponse).mtrMData[i].newMeterId)
@@ -368,9 +376,11 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                 // getErrorMessage is shared by every request on this ViewModel, and LiveData
                 // replays its last value to new observers; clearing it keeps this message from
                 // reaching observers attached later.
-                viewModel.getErrorMessage().value = null
-                progress_circular_nsc.visibility = View.GONE
-                AlertDialogUtils.showFailedAlert(requireContext(), "$it")
+                if (it != null) {
+                    viewModel.getErrorMessage().value = null
+                    progress_circular_nsc.visibility = View.GONE
+                    AlertDialogUtils.showFailedAlert(requireContext(), "$it")
+                }
             }
         }
     }
@@ -528,10 +538,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
         }
         // Every observer attached to getErrorMessage elsewhere in this fragment receives the same
         // message as this one.
-        viewModel.getErrorMessage().observe(viewLifecycleOwner) {
-            progress_circular_nsc.visibility = View.GONE
-            AlertDialogUtils.showAlert("No Data Found", requireContext())
-        }
+        viewModel.getErrorMessage().observe(viewLifecycleOwner, mtrSearchErrorObserver)
     }
 
     /**
