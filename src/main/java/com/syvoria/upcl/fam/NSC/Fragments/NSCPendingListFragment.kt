@@ -251,7 +251,7 @@ class NSCPendingListFragment : Fragment(), View.OnClickListener {
                 showSuccessAlert(it.body()?.statusmsg.toString())
             } else {
                 com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
-                AlertDialogUtils.showAlert(it.body()?.statusmsg.toString(), requireContext())
+                AlertDialogUtils.showAlert(it.body()?.statusmsg?.toString() ?: "Request failed (${it.code()})", requireContext())
             }
         }
     }
