@@ -180,7 +180,7 @@ class NscSealingUploadingFragment : Fragment() {
             pdfCreatedFlag = LTMultipleDocsUploadFragment().convertImagesToPDF(afterPhoto, pdfFilePath)
             // The upload button appears only after submit has assigned pdfFilePath. Reading the
             // lateinit before then throws UninitializedPropertyAccessException.
-            uploadButton.visibility = View.VISIBLE
+            uploadButton.visibility = if (pdfCreatedFlag) View.VISIBLE else View.GONE
         }
         Log.e("pdfCreatedFlag", pdfCreatedFlag.toString())
 
@@ -370,15 +370,18 @@ class NscSealingUploadingFragment : Fragment() {
         val dt = "12-AUG-2023"
         val date1 = tstamp.parse(dt)
         timeStamp = formatter.format(date1)
-        val randomNumber = Random.nextInt(1, 100)
         val extStorageDirectory = requireContext().getExternalFilesDir(
             Environment.DIRECTORY_PICTURES + File.separator + "FAM/Upload"
         )
         directoryPath = File(extStorageDirectory, "")
-        val image = File(
-            directoryPath,
-            File.separator + randomNumber.toString() + "_" + imageName + "_" + timeStamp + ".jpg"
-        )
+        var image: File
+        do {
+            val randomNumber = Random.nextInt(1, 100)
+            image = File(
+                directoryPath,
+                File.separator + randomNumber.toString() + "_" + imageName + "_" + timeStamp + ".jpg"
+            )
+        } while (currentPhotoPathList.contains(image.absolutePath))
         // The path is recorded before the camera runs. storeImage later writes the cropped bitmap
         // back to this same path, so it must stay the last entry until the crop returns.
         currentPhotoPathList.add(image.absolutePath)
@@ -493,8 +496,8 @@ class NscSealingUploadingFragment : Fragment() {
         ) { data ->
             try {
                 // The equals call on a nullable String returns false for a null status, which
-                // leads to the failure alert. Any exception here, including a null data, instead
-                // shows showSuccessAlert with the exception's message.
+                // leads to the failure alert. Any exception here, including a null data, also
+                // shows the failure alert with the exception's message.
                 if (data!!.isSuccessful && (data.body()?.staus.equals("SUCCESS"))) {
                     mProgressDialog.dismiss()
                     mProgressDialog.hide()
@@ -513,7 +516,10 @@ class NscSealingUploadingFragment : Fragment() {
                 mProgressDialog.dismiss()
                 mProgressDialog.hide()
                 mProgressDialog.cancel()
-                showSuccessAlert(e.message)
+                AlertDialogUtils.showFailedAlert(
+                    requireContext(),
+                    e.message
+                )
             }
         }
     }
@@ -637,6 +643,12 @@ class NscSealingUploadingFragment : Fragment() {
                     )
                     valueLtImages.enqueue(object : Callback<ImageLtResponse> {
                         override fun onFailure(call: Call<ImageLtResponse>, t: Throwable) {
+                            mProgressDialog.dismiss()
+                            Toast.makeText(
+                                context,
+                                t.localizedMessage ?: "Image upload failed",
+                                Toast.LENGTH_SHORT
+                            ).show()
                         }
 
                         override fun onResponse(
@@ -662,8 +674,22 @@ class NscSealingUploadingFragment : Fragment() {
                                     imageToUpload.delete()
                                     submitSealingDocuments()
 
+                                } else {
+                                    mProgressDialog.dismiss()
+                                    Toast.makeText(
+                                        context,
+                                        "Image upload failed",
+                                        Toast.LENGTH_SHORT
+                                    ).show()
                                 }
 
+                            } else {
+                                mProgressDialog.dismiss()
+                                Toast.makeText(
+                                    context,
+                                    "Image upload failed",
+                                    Toast.LENGTH_SHORT
+                                ).show()
                             }
                         }
                     })
