@@ -135,7 +135,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
                 }
             }
             //On Date  Click For Installation Date
-            R.id.ll_metInstalledDate -> {
+            R.id.ll_metInstalledDate, R.id.et_meter_installedDate -> {
                 // The installation date cannot be chosen until a meter allocation date has been
                 // set.
                 if (meterAllocationDate.isNullOrEmpty()) {
@@ -146,7 +146,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
                 }
             }
             //On Date  Click For Realse Date
-            R.id.ll_releaseOn -> {
+            R.id.ll_releaseOn, R.id.et_releaseOn -> {
                 val et_MeterInstalledDate1 = requireView().findViewById<TextInputEditText>(R.id.et_meter_installedDate).text
                 // The release date can only be picked after an installation date has been entered.
                 if (et_MeterInstalledDate1==null || et_MeterInstalledDate1.isEmpty()) {
@@ -849,15 +849,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
 
         // Failures come on a separate stream from the response observer, so the progress view is
         // hidden here too.
-        viewModel.getErrorMessage().observe(
-            viewLifecycleOwner,
-            Observer<String?> { errorMsg ->
-                if (!errorMsg.isNullOrEmpty()) {
-                    progressDialog.visibility = View.GONE
-                    Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.main_cl), errorMsg, Snackbar.LENGTH_SHORT).show()
-                }
-            }
-        )
+        viewModel.getErrorMessage().observe(viewLifecycleOwner, listErrorObserver)
     }
 
     private fun getAllDivision(flag: String) {
@@ -896,15 +888,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        viewModel.getErrorMessage().observe(
-            viewLifecycleOwner,
-            Observer<String?> { errorMsg ->
-                if (!errorMsg.isNullOrEmpty()) {
-                    progressDialog.visibility = View.GONE
-                    Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.main_cl), errorMsg, Snackbar.LENGTH_SHORT).show()
-                }
-            }
-        )
+        viewModel.getErrorMessage().observe(viewLifecycleOwner, listErrorObserver)
     }
 
     private fun getReleaseServiceData(view: View) {
@@ -1256,13 +1240,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
         }
         // Empty or null messages are ignored. Only a real error hides the progress view and shows
         // a snackbar on main_cl.
-        viewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
-            if (!errorMessage.isNullOrEmpty()) {
-                progressDialog.visibility = View.GONE
-                Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.main_cl), errorMessage,
-                    Snackbar.LENGTH_SHORT).show()
-            }
-        }
+        viewModel.errorMessage.observe(viewLifecycleOwner, listErrorObserver)
     }
 
     /**
@@ -1300,12 +1278,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
                 Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
-            if (!it.isNullOrEmpty()) {
-                progressDialog.visibility = View.GONE
-                Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.main_cl), it, Snackbar.LENGTH_SHORT).show()
-            }
-        })
+        viewModel.errorMessage.observe(viewLifecycleOwner, listErrorObserver)
 
     }
 
@@ -1321,12 +1294,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
         consumerDataMap["appUserValue"] = AppPreferences.preferences.getString("appUserValue", null).toString()
 
         viewModel.dtrServiceRelease(consumerDataMap).observe(viewLifecycleOwner) { dtrListConsumerResponse(it) }
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
-            if (!it.isNullOrEmpty()) {
-                progressDialog.visibility = View.GONE
-                Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.main_cl), it, Snackbar.LENGTH_SHORT).show()
-            }
-        })
+        viewModel.errorMessage.observe(viewLifecycleOwner, listErrorObserver)
 
     }
 
@@ -1361,6 +1329,8 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
             Toast.makeText(context,e.toString(),Toast.LENGTH_SHORT).show()
         }
     }
+
+    private val listErrorObserver = Observer<String?> { dtrListConsumerError(it) }
 
     /**
      * Null or empty messages are ignored, and the progress view stays as it is in that case.
@@ -1511,14 +1481,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
             }
         }
         // Request failures come through this channel, not through the response observer above.
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
-
-            if (!it.isNullOrEmpty()){
-                progressDialog.visibility = View.GONE
-                Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.main_cl),it,Snackbar.LENGTH_SHORT).show()
-            }
-
-        }
+        viewModel.errorMessage.observe(viewLifecycleOwner, listErrorObserver)
 
     }
 
@@ -2238,10 +2201,10 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
 
     private fun syncSignatureImage(mediaStorageDir: File){
         // walkTopDown yields the root directory first, then every file and subdirectory below it.
-        // Only the one fixed path below is skipped, so everything else is passed to the upload.
+        // Only files named for the current registration are passed to the upload.
         val walk = mediaStorageDir.walkTopDown()
         walk.forEach { file ->
-            if (!file.absolutePath.equals("/storage/emulated/0/Pictures/ServiceReleaseSignature")) {
+            if (!file.absolutePath.equals("/storage/emulated/0/Pictures/ServiceReleaseSignature") && file.name.startsWith(arguments?.getString("registrationNo").toString() + "_")) {
                 ServiceUploadImage.serviceUploadImageRF(
                     requireContext(),
                     file, AppPreferences.preferences.getString("appServiceKey", null).toString(),
