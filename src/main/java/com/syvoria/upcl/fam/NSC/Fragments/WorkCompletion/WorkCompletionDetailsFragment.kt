@@ -357,7 +357,7 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
          viewModel.nscWorkCompletionPckValidate(workCompletionPckgValidate)
              .observe(viewLifecycleOwner, Observer {
                  if (it.isSuccessful){
-                     if (it.body()!!.packageAlert!!.isNullOrEmpty()){
+                     if (it.body()!!.packageAlert.isNullOrEmpty()){
                          view!!.findViewById<LottieAnimationView>(R.id.searchloader_workCompletion).visibility = View.GONE
                          validateMMPckgNoFlag = "true"
                          et_mmPkgNumber_workComp.isEnabled = false
@@ -385,10 +385,20 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()){
                 viewModel.errorMessage.value = null
+                resetPckgSearch()
                 showFailedAlert(requireContext(), "ERROR")
             }
         }
         )
+    }
+
+    private fun resetPckgSearch() {
+        val loader = view?.findViewById<LottieAnimationView>(R.id.searchloader_workCompletion)
+        if (loader != null && loader.visibility == View.VISIBLE) {
+            loader.visibility = View.GONE
+            textField_mmPkgNo.isEndIconVisible = true
+            et_mmPkgNumber_workComp.isEnabled = true
+        }
     }
 
     private fun checkForVal(editbox: Editable, actualLengthExtn: Double, ValuesOf: String) {
@@ -396,7 +406,7 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
         if (ValuesOf.equals("OVERHEAD")){
             if (editbox.toString().isNotEmpty() && !editbox.toString().isBlank()){
                 newVal1 = editbox.toString()
-                valnn1 = newVal1.toDouble()
+                valnn1 = newVal1.toDoubleOrNull() ?: 0.0
                 if (valnn1 > actualLengthExtn){
                     Diff_overhead = valnn1 - actualLengthExtn
                     DiffValueForpck_overhead = Diff_overhead
@@ -425,7 +435,7 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
         }else if (ValuesOf.equals("UNDER")){
             if (editbox.toString().isNotEmpty() && !editbox.toString().isBlank()){
                 newVal2 = editbox.toString()
-                valnn2 = newVal2.toDouble()
+                valnn2 = newVal2.toDoubleOrNull() ?: 0.0
                 if (valnn2 > actualLengthExtn){
                     Diff_underground = valnn2 - actualLengthExtn
                     DiffValueForpck_underground = Diff_underground
@@ -481,13 +491,13 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
 
 
 
-                            if (!it.body()!!.registeredOn!!.isEmpty() && it.body()!!.registeredOn != "" && it.body()!!.registeredOn!!.isNotEmpty()){
+                            if (!it.body()!!.registeredOn.isNullOrEmpty() && it.body()!!.registeredOn != "" && it.body()!!.registeredOn!!.isNotEmpty()){
 
-                                // Only the first 11 characters are parsed with the pattern
+                                // At most the first 11 characters are parsed with the pattern
                                 // yyyy-MM-dd. SimpleDateFormat.parse ignores any text after the
                                 // date, so the 11th character does no harm. A value shorter than
-                                // 11 characters throws and ends up in the catch below.
-                                var outputDate = it.body()!!.registeredOn!!.substring(0, 11)
+                                // 11 characters is parsed whole.
+                                var outputDate = it.body()!!.registeredOn!!.take(11)
                                 val form = SimpleDateFormat("yyyy-MM-dd")
                                 val registerDate  = form.parse(outputDate)
                                 val dateFormat2 = SimpleDateFormat("dd-MMM-yyyy")
@@ -528,14 +538,21 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
                                     .toString() + " Meters")
 
                             if (it.body()!!.ltLine.toString().length > 0){
-                                ltLine = it.body()?.ltLine as Double
+                                ltLine = it.body()?.ltLine as? Double ?: 0.0
+                            }
+
+                            if (it.body()!!.overheadLine.toString().length > 0){
+                                actualLengthExtnOverhead = it.body()?.overheadLine as? Double ?: 0.0
+                            }
+
+                            if (it.body()!!.undergroundLine.toString().length > 0){
+                                actualLengthExtnUnderground = it.body()?.undergroundLine as? Double ?: 0.0
                             }
 
                             typeCode = it.body()!!.typeCode.toString()
                             // These setText calls fire the TextWatchers registered in
                             // onCreateView. The watchers read actualLengthExtnOverhead and
-                            // actualLengthExtnUnderground as they stand right now, before the
-                            // assignments further down.
+                            // actualLengthExtnUnderground as assigned just above.
                             et_mmPkgNumber_workComp.setText(it.body()!!.mmPackageNo.toString()
                             )
                             oldmmPkg = it.body()!!.mmPackageNo.toString()
@@ -546,15 +563,6 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
 
                             overheadactualLength = it.body()!!.overheadLine.toString()
                             undergroundactualLength = it.body()!!.undergroundLine.toString()
-
-
-                            if (it.body()!!.overheadLine.toString().length > 0){
-                                actualLengthExtnOverhead = it.body()?.overheadLine as Double
-                            }
-
-                            if (it.body()!!.undergroundLine.toString().length > 0){
-                                actualLengthExtnUnderground = it.body()?.undergroundLine as Double
-                            }
 
                             // Section layout5 is shown only for typeCode "NSC" with an ltLine
                             // greater than 40.
@@ -578,6 +586,7 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
             if (!it.isNullOrEmpty()){
                 viewModel.errorMessage.value = null
                 progressDialog_nsc__workcompletion.visibility = View.GONE
+                resetPckgSearch()
                 showFailedAlert(requireContext(), "ERROR")
             }
         }
@@ -838,7 +847,7 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
         getDemandCalcMap.put("latitude","0.0")
         getDemandCalcMap.put("longitude","0.0")
         getDemandCalcMap.put("registrationId",scno)
-        getDemandCalcMap.put("userCode","UA00010500")
+        getDemandCalcMap.put("userCode",AppPreferences.preferences.getString("userCode", null).toString())
         getDemandCalcMap.put("useFlag","WORK")
 
 
@@ -871,7 +880,7 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
                     // The label shows the length sent and the server length. Example: "Overhead
                     // Line Charges ( 150.5 meter-120.0 meter)". The charge must parse as a Double
                     // for it to be added to the total.
-                    if (it.body()!!.overheadLineCharge.toString().length > 0) {
+                    if (it.body()!!.overheadLineCharge != null && it.body()!!.overheadLineCharge.toString().length > 0) {
                             messageBoxView.findViewById<TextView>(R.id.txt_demndCalc_securityDepositActual_workcompletion)
                                 .setText(
                                     "Overhead Line Charges ( " +
@@ -884,7 +893,7 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
                     }
                     // Same layout as the overhead row, using HDistanceU and the underground server
                     // length.
-                    if (it.body()!!.undergroundLineCharge.toString().length > 0) {
+                    if (it.body()!!.undergroundLineCharge != null && it.body()!!.undergroundLineCharge.toString().length > 0) {
                             messageBoxView.findViewById<TextView>(R.id.txt_demndCalc_securityDeposit3Times_workCom)
                                 .setText(
                                     "Underground Line Charges ($HDistanceU meter - $actualLengthExtnUnderground meter)"
@@ -897,6 +906,7 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
 
                     // The total is the sum of whichever charges came back. Example: an overhead
                     // charge of 1500.0 and an underground charge of 800.0 give 2300.0.
+                    calcTotalCharge = 0.0
                     for (i in WCDemandCalc_total){
                             calcTotalCharge = WCDemandCalc_total.sum()
                     }
