@@ -130,9 +130,9 @@ class pendingCountFragment : Fragment(),View.OnClickListener {
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer
         {
             // Clearing the value stops the same message from showing again. The null this posts
-            // comes back through this observer and is skipped by the check below.
-            viewModel.errorMessage.value = null
+            // comes back through this observer and is skipped by the checks below.
             if (it != null) {
+                viewModel.errorMessage.value = null
                 ProgressDialog.hideLoading()
             }
             // This one parser message is never shown as a snackbar.
