@@ -375,7 +375,7 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
                      textField_mmPkgNo.isEndIconVisible = true
                      validateMMPckgNoFlag = "false"
                      et_mmPkgNumber_workComp.setText("")
-                     showFailedAlert(requireContext(),it.body()?.packageAlert.toString())
+                     showFailedAlert(requireContext(),it.body()?.packageAlert ?: "Request failed (${it.code()})")
                      et_mmPkgNumber_workComp.isEnabled = true
                  }
              }
