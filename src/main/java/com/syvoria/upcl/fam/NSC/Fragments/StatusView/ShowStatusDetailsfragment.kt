@@ -128,7 +128,7 @@ class ShowStatusDetailsfragment : Fragment() {
         statusDetailsMap["userimei"] = AppPreferences.preferences.getString("userimei", null).toString()
         statusDetailsMap["latitude"] = "0.0"
         statusDetailsMap["longitude"] = "0.0"
-        statusDetailsMap["userCode"] = "UA00010500"
+        statusDetailsMap["userCode"] = AppPreferences.preferences.getString("userCode", null).toString()
         // The lookup key is put last, so a parameterName matching one of the fixed keys would
         // replace that entry.
         statusDetailsMap[parameterName] = ParameterValue
