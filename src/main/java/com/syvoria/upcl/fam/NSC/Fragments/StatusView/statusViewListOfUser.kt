@@ -104,7 +104,7 @@ class statusViewListOfUser : Fragment() {
         map["index"] = index
         map["_searchBy"] = searchBy
         map["consNm"] = consumerNameOrNo
-        map["userCode"] = "UA00010500"
+        map["userCode"] = AppPreferences.preferences.getString("userCode", null).toString()
 
         // credentials are left out of the log
         Log.d("StatusDetails"," ${map.filterKeys { it != "appServiceKey" && it != "appUserValue" }}")
