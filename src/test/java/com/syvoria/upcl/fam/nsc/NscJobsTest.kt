@@ -383,6 +383,13 @@ class NscJobsTest {
         val form = screen(home)
         assertTrue(waitUntil { form.findViewById<TextView>(R.id.tv_nsc_registrationNo_workComp).text.toString() == "NSC2026000305" })
         assertEquals("40.0 Meters", form.findViewById<TextView>(R.id.tv_ProposedLengthExtnsn_overhead).text.toString())
+        // the line built as proposed: the changes question stays open
+        assertTrue(form.findViewById<View>(R.id.radioButton_YES).isEnabled)
+        // the demand of the completed work, asked for as the logged-in EE
+        form.findViewById<View>(R.id.btn_DemandCal_workCompletion).performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_demndCalc_total)?.text.toString() == "0.0" })
+        assertEquals("10011", AppFlow.server.requests.last { it.path.endsWith("nscDemandCalulator") }["userCode"])
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.btn_cancel_nsc).performClick()
         val pkg = form.findViewById<TextInputEditText>(R.id.et_mmPkgNumber_workComp)
         pkg.setText("MM-2026-0305")
         form.findViewById<TextInputEditText>(R.id.et_mmPkgDate_workComp).setText("01-Dec-2026")
