@@ -490,6 +490,13 @@ class NscJobsTest {
         form.findViewById<View>(R.id.rb_allDivision).performClick()
         listOf(R.id.autv_division to "Division South", R.id.autv_substation to "33/11 KV Doiwala", R.id.autv_feeder to "Doiwala town feeder",
             R.id.autv_dtr to "DTR Doiwala Chowk 63 KVA", R.id.autv_pole to "P-42").forEach { (id, item) -> pick(t(id), item) }
+        // the date fields open their pickers: the release date only after the installation date
+        form.findViewById<View>(R.id.et_releaseOn).performClick()
+        assertEquals("Please Select Meter Installation Date First", ShadowToast.getTextOfLatestToast())
+        form.findViewById<View>(R.id.et_meter_installedDate).performClick()
+        assertTrue(waitUntil { home.supportFragmentManager.fragments.any { it is com.google.android.material.datepicker.MaterialDatePicker<*> } })
+        home.supportFragmentManager.fragments.filterIsInstance<com.google.android.material.datepicker.MaterialDatePicker<*>>().forEach { it.dismiss() }
+        waitUntil(1) { false }
         val today = java.text.SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.getDefault()).format(java.util.Date())
         mapOf(R.id.et_meter_sealing_docNo to "SD-7003", R.id.et_meter_installedDate to today, R.id.et_coverSealNo1 to "CS1-7003",
             R.id.et_terminalSealNo1 to "TS1-7003", R.id.et_releaseOn to today, R.id.et_remarks to "Released on site")
