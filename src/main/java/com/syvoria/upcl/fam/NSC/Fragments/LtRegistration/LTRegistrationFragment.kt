@@ -99,6 +99,8 @@ import java.io.IOException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -548,7 +550,9 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
 
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            Toast.makeText(requireContext(), (it as String?).toString(), Toast.LENGTH_LONG).show()
+            if (!(it as String?).isNullOrEmpty()) {
+                Toast.makeText(requireContext(), (it as String?).toString(), Toast.LENGTH_LONG).show()
+            }
         }
 
     }
@@ -860,6 +864,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
 
                                 // The click handler reads catId and catCode by the adapter
                                 // position in catName, so these lists must keep the same order.
+                                catCode = ArrayList(catId.indices.filter { catId.indexOf(catId[it]) == it }.map { catCode[it] })
                                 catId = removeDuplicates(catId)
                                 catName = removeDuplicates(catName)
 
@@ -1155,6 +1160,9 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                         }
                     }
 
+                    val firstRows = subCatId.indices.filter { subCatId.indexOf(subCatId[it]) == it }
+                    minLimit = ArrayList(firstRows.map { minLimit[it] })
+                    maxLimit = ArrayList(firstRows.map { maxLimit[it] })
                     subCatId = removeDuplicates(subCatId)!!
                     subCatName = removeDuplicates(subCatName)!!
 
@@ -1408,6 +1416,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                         // Three options. The picked position indexes serviceTypeId, so that list
                         // must hold at least as many entries.
                         serviceType = listOf("INDIVIDUAL", "ORGANIZATION", "OTHERS")
+                        serviceTypeId = listOf("1", "2", "3")
                         val adapterService = ArrayAdapter(
                             requireContext(),
                             R.layout.support_simple_spinner_dropdown_item,
@@ -2157,6 +2166,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                 (view.findViewById<LinearLayout>(R.id.ll_occupier)).visibility = View.VISIBLE
                 (view.findViewById<AutoCompleteTextView>(R.id.autv_districtOccupier)).setAdapter(null);
                 (view.findViewById<AutoCompleteTextView>(R.id.autv_locationType)).setAdapter(null);
+                locationType()
                 (view.findViewById<EditText>(R.id.et_stateOccupier)).setText(null)
             }
         }
@@ -2732,9 +2742,9 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         viewModel.serviceValidation(consumerDataMap).observe(viewLifecycleOwner) { response ->
             handleServiceResponse(this, view, response)
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) { error ->
+        observeLookupError(Observer { error ->
             handleServiceError(view, this, error)
-        }
+        })
     }
 
     /*
@@ -2833,7 +2843,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
             }
         }
         // Any non-empty message on the shared errorMessage clears the DTR field.
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
+        observeLookupError(Observer {
             if(!it.isNullOrEmpty()) {
                 view.findViewById<TextInputEditText>(R.id.et_landmarkDtrNo).setText("")
                 Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.main_cl), it, Snackbar.LENGTH_SHORT).show()
@@ -2898,7 +2908,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         }
          // This observes the same errorMessage as the other lookups, so a message clears the
          // consumer fields.
-         viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
+         observeLookupError(Observer {
              if(!it.isNullOrEmpty()) {
                  view.findViewById<TextInputEditText>(R.id.et_serviceNo).setText("")
                  view.findViewById<TextInputEditText>(R.id.et_connectedDate).setText("")
@@ -2926,6 +2936,15 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         // fields are left as they are.
         val convertedDate: Date =   inputFormat.parse(dateStr!!)
         return   outputFormat.format(convertedDate)
+    }
+
+    private var lookupErrorObserver: Observer<String?>? = null
+
+    // Keeps one lookup error observer at a time, so an earlier lookup's observer stops reacting.
+    private fun observeLookupError(observer: Observer<String?>) {
+        lookupErrorObserver?.let { viewModel.errorMessage.removeObserver(it) }
+        lookupErrorObserver = observer
+        viewModel.errorMessage.observe(viewLifecycleOwner, observer)
     }
 
     //employee validation
@@ -2974,7 +2993,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
 
         // This observes the same errorMessage as the other lookups, so a message clears the
         // employee fields.
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
+        observeLookupError(Observer {
             if(!it.isNullOrEmpty()) {
                 view.findViewById<TextInputEditText>(R.id.et_empId).setText("")
                 view.findViewById<TextInputEditText>(R.id.et_empName).setText("")
@@ -3054,7 +3073,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                 }
             )
         // A null or empty message is ignored; any other message also clears the pole fields.
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { errorMessage ->
+        observeLookupError(Observer { errorMessage ->
             if (!errorMessage.isNullOrEmpty()) {
                 view.findViewById<TextInputEditText>(R.id.et_landmarkPoleNo).setText("")
                 view.findViewById<TextInputEditText>(R.id.et_landmarkPoleType).setText("")
@@ -3466,12 +3485,12 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                 requireView().findViewById<TextInputEditText>(R.id.et_houseOwnerName).text.toString()
             }
 
-            // Rewrites the field in place, for example "abc.jpg" becomes "abcIMAGE.jpg". Each call
-            // adds the suffix again ("abcIMAGEIMAGE.jpg"). A name like "a.b.jpg" becomes
+            // Builds the name to send, for example "abc.jpg" becomes "abcIMAGE.jpg"; the field
+            // keeps the original name. A name like "a.b.jpg" becomes
             // "aIMAGE.b", and a name without "." throws.
-            profileImageLt = profileImageLt.split(".")[0] + "IMAGE" + "." + profileImageLt.split(".")[1]
+            val profileImageSent = profileImageLt.split(".")[0] + "IMAGE" + "." + profileImageLt.split(".")[1]
             // Same rewrite with "SIGNATURE", for example "sig.png" becomes "sigSIGNATURE.png".
-            signImageLt = signImageLt.split(".")[0] + "SIGNATURE" + "." + signImageLt.split(".")[1]
+            val signImageSent = signImageLt.split(".")[0] + "SIGNATURE" + "." + signImageLt.split(".")[1]
             // Any landmark type other than these three sends "".
             if (autv_landmarkType.text.toString() == "Pole No") {
                 landmarkTypeMainId = "POLE"
@@ -3550,8 +3569,8 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
             val villageId = villageLtId.split("-")[1]
 
             // Local copies fix each value as it stood when the body is built.
-            val profileImageLt = this.profileImageLt
-            val signImageLt = this.signImageLt
+            val profileImageLt = profileImageSent
+            val signImageLt = signImageSent
             val saleUrl = this.saleUrl
             val leaseUrl = this.leaseUrl
             val powerOfAttorneyUrl = this.powerOfAttorneyUrl
@@ -3650,6 +3669,9 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                 }
             }
         } catch (e: Exception) {
+            e.printStackTrace()
+            mProgressDialog.dismiss()
+            Toast.makeText(requireContext(), e.toString(), Toast.LENGTH_SHORT).show()
         }
 
     }
@@ -4080,11 +4102,11 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Request code 100 is taken here for any result code, so finalUri must be set before that
-        // request starts. A captured image then goes to cropping.
+        // Request code 100 is taken here for any result code. A captured image goes to cropping
+        // only while finalUri is set (it is lost when the process is recreated).
         if (requestCode == 100) {
             // Image captured by the camera: crop it
-            if (resultCode == Activity.RESULT_OK) callFromUri(finalUri!!)
+            if (resultCode == Activity.RESULT_OK && finalUri != null) callFromUri(finalUri!!)
         } else if (requestCode == UCrop.REQUEST_CROP) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val resultUri = UCrop.getOutput(data)
@@ -4249,7 +4271,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                     uploadCall = service
                         .uploadImageNSCService(
                             appServiceKey, refNo, appUserName, appReleaseId,userCode,appUserValue,userimei, latitude,longitude,mpBodyFile,requestFileType)
-                    val response = uploadCall!!.execute()
+                    val response = withContext(Dispatchers.IO) { uploadCall!!.execute() }
                     val serverStatus = response.code()
                     if(serverStatus == 200) {
                         val objECAuthData = response.body()!!.asJsonObject
@@ -4709,8 +4731,8 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         apiMap["appUserValue"] =
             AppPreferences.preferences.getString("appUserValue", null).toString()
 
-        // Each call registers another observer on the fee and error LiveData for the view's
-        // lifetime.
+        // Each call registers another observer on the fee LiveData for the view's lifetime; the
+        // error observer replaces the previous lookup's.
         viewModel.regFees(apiMap).observe(viewLifecycleOwner) {
             requireView().findViewById<ProgressBar>(R.id.progressDialog).visibility = View.GONE
             try {
@@ -4740,14 +4762,14 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
 
         }
 
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        observeLookupError(Observer {
             // Null or empty messages are ignored, so the progress bar stays visible for them.
             if (!it.isNullOrEmpty()) {
                 requireView().findViewById<ProgressBar>(R.id.progressDialog).visibility = View.GONE
                 Snackbar.make(requireView().findViewById(R.id.main_cl), it, Snackbar.LENGTH_SHORT)
                     .show()
             }
-        }
+        })
     }
 
     fun formFillValidation_temporary(): Boolean {
