@@ -243,7 +243,7 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
             val uri = data?.data!!
             // The bitmap is decoded before the type is known but is used only on the JPG branch.
             val bitmap: Bitmap? =
-                MediaStore.Images.Media.getBitmap(context?.contentResolver, uri)
+                try { MediaStore.Images.Media.getBitmap(context?.contentResolver, uri) } catch (e: Exception) { null }
             // This is the app-specific external pictures folder that getFilePathFromURI copies
             // into, so the re-encoded PNG sits beside the copied original.
             directoryPath = File(requireContext()
@@ -260,11 +260,11 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
                     // because java.io.File treats the child as relative to the parent.
                     fileOwner = File(directoryPath!!.absolutePath, File.separator+fileName)
                     try {
-                        val fos = FileOutputStream(fileOwner)
+                        FileOutputStream(fileOwner).use { fos ->
                         // PNG is lossless, so Bitmap.compress ignores the quality value of 50
                         // here.
                         bitmap!!.compress(Bitmap.CompressFormat.PNG, 50, fos)
-                        fos.close()
+                        }
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -301,7 +301,7 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
         else if (resultCode == Activity.RESULT_OK && requestCode == IdentityProof_Docs_Code) { // Get the Uri of data
             val uri = data?.data!!
             val bitmap: Bitmap? =
-                MediaStore.Images.Media.getBitmap(context?.contentResolver, uri)
+                try { MediaStore.Images.Media.getBitmap(context?.contentResolver, uri) } catch (e: Exception) { null }
             directoryPath = File(requireContext()
                 .getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/LtRegDocs"), "")
             var path = getFilePathFromURI(requireContext(),uri,identityDocumentsPass)
@@ -309,9 +309,9 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
                 val fileName = "$careId"+"_"+identityDocumentsPass+".png"
                 fileIdentity = File(directoryPath!!.absolutePath, File.separator+fileName)
                 try {
-                    val fos = FileOutputStream(fileIdentity)
+                    FileOutputStream(fileIdentity).use { fos ->
                     bitmap!!.compress(Bitmap.CompressFormat.PNG, 50, fos)
-                    fos.close()
+                    }
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -340,7 +340,7 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
         else if (resultCode == Activity.RESULT_OK && requestCode == Other_Docs_Code) { // Get the Uri of data
             val uri = data?.data!!
             val bitmap: Bitmap? =
-                MediaStore.Images.Media.getBitmap(context?.contentResolver, uri)
+                try { MediaStore.Images.Media.getBitmap(context?.contentResolver, uri) } catch (e: Exception) { null }
             directoryPath = File(requireContext()
                 .getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/LtRegDocs"), "")
             var path = getFilePathFromURI(requireContext(),uri,otherDocumentsPass)
@@ -348,9 +348,9 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
                 val fileName = "$careId"+"_"+otherDocumentsPass+".png"
                 fileOtersDocs = File(directoryPath!!.absolutePath, File.separator+fileName)
                 try {
-                    val fos = FileOutputStream(fileOtersDocs)
+                    FileOutputStream(fileOtersDocs).use { fos ->
                     bitmap!!.compress(Bitmap.CompressFormat.PNG, 50, fos)
-                    fos.close()
+                    }
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -408,13 +408,13 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
      * becomes "IMG_01.png". The "temp_file" name covers content that has no display name.
      */
     fun getFileName(uri: Uri?): String? {
-        var result: String? = getFileNameFromCursor(uri)!!
+        var result: String? = getFileNameFromCursor(uri)
         if (result == null) {
-            val fileExtension = getFileExtension(uri)!!
+            val fileExtension = getFileExtension(uri)
             result = "temp_file" + (if (fileExtension != null) ".$fileExtension" else "")
         } else if (!result.contains(".")) {
-            val extension = getFileExtension(uri)!!
-            result = "$result.$extension"
+            val extension = getFileExtension(uri)
+            if (extension != null) result = "$result.$extension"
         }
         return result
     }
@@ -423,7 +423,7 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
      * type gives null.
      */
     fun getFileExtension(uri: Uri?): String? {
-        val fileType: String = activity?.contentResolver?.getType(uri!!)!!
+        val fileType: String? = activity?.contentResolver?.getType(uri!!)
         return MimeTypeMap.getSingleton().getExtensionFromMimeType(fileType)
     }
     /**
@@ -605,7 +605,7 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
         docName:String,
         type:String
     ) {
-        // The loading dialog stays up until docsSuccessApi's observers hide it.
+        // The loading dialog stays up until the upload fails or docsSuccessApi's observers hide it.
         ProgressDialog.displayLoading(context, true)
         // Preference values that are absent become the text "null" through toString() and are sent
         // as is.
@@ -677,18 +677,24 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
                             if (response.isSuccessful) {
                                 var model = response.body()
                                 // Only a SUCCESS status leads on to registering the document and
-                                // deleting the local copy, and docsSuccessApi's observers are
-                                // where the progress dialog is hidden.
-                                if (model?.sTATUS!!.equals("SUCCESS", ignoreCase = true)) {
+                                // deleting the local copy, and on that path docsSuccessApi's
+                                // observers hide the progress dialog.
+                                if (model?.sTATUS.equals("SUCCESS", ignoreCase = true)) {
                                    docsSuccessApi(refNo,docsType,docName,type)
                                     // The local copy is removed only after the server reports
                                     // SUCCESS, so a failed upload leaves the file available for a
                                     // retry.
                                     imageToUpload.delete()
+                                    return
                                 }
                             }
+                            ProgressDialog.hideLoading()
+                            Toast.makeText(context, "Document upload failed", Toast.LENGTH_SHORT).show()
                         }
-                        override fun onFailure(call: Call<ImageLtResponse>, t: Throwable) {}
+                        override fun onFailure(call: Call<ImageLtResponse>, t: Throwable) {
+                            ProgressDialog.hideLoading()
+                            Toast.makeText(context, "Document upload failed", Toast.LENGTH_SHORT).show()
+                        }
 
                     })
                 } catch (e: java.lang.Exception) {
