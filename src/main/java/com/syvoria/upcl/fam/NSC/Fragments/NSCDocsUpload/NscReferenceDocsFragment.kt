@@ -204,10 +204,11 @@ class NscReferenceDocsFragment : Fragment() {
             });
 
         //show the api error messages
+        viewModel.errorMessage.removeObservers(this.viewLifecycleOwner)
         viewModel.errorMessage.observe(this.viewLifecycleOwner, Observer {
             // Runs on every emission, including the null written back below.
-            ProgressDialog.hideLoading()
             if (!it.isNullOrEmpty()) {
+                ProgressDialog.hideLoading()
                 et_refNumber.isEnabled = true
                 // The search loader is hidden only on this error path.
                 requireView().findViewById<LottieAnimationView>(R.id.searchloader).visibility = View.GONE
