@@ -103,9 +103,8 @@ class UploadImageLt {
                                 override fun onResponse(call: Call<ImageLtResponse>, response: Response<ImageLtResponse>) {
                                     if (response.isSuccessful) {
                                         // The status comparison ignores case. On an HTTP success,
-                                        // the body and its STATUS must be non-null or the !!
-                                        // throws.
-                                        if (response.body()?.sTATUS!!.equals("SUCCESS",true)) {
+                                        // a null body or STATUS counts as not SUCCESS.
+                                        if (response.body()?.sTATUS.equals("SUCCESS",true)) {
                                             Toast.makeText(context, "Image Upload Successfully ", Toast.LENGTH_SHORT).show()
                                             // The local file is deleted only after the server
                                             // reports SUCCESS, so any other outcome leaves it on
