@@ -19,9 +19,9 @@ class UploadImageCallback(
 
     override fun onResponse(call: Call<ImageLtResponse>, response: Response<ImageLtResponse>) {
         if (response.isSuccessful) {
-            val status = response.body()?.sTATUS!!
-            // Status is matched ignoring case. Any other status leaves the document unmarked and
-            // the file on disk.
+            val status = response.body()?.sTATUS
+            // Status is matched ignoring case. Any other status, or none, leaves the document
+            // unmarked and the file on disk.
             if (status.equals("SUCCESS", true)) {
                 fragment.docsSuccessApi(refNo, docsType, docName, type)
                 // The image is deleted only after the server reports SUCCESS, so a rejected or
