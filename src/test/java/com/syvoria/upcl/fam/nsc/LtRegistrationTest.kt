@@ -13,6 +13,7 @@ import com.syvoria.upcl.fam.testutil.AppFlow
 import com.syvoria.upcl.fam.testutil.AppFlow.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.str
 import com.syvoria.upcl.fam.testutil.AppFlow.pick
 import com.syvoria.upcl.fam.testutil.AppFlow.dialogTexts
@@ -113,6 +115,8 @@ class LtRegistrationTest {
         f.findViewById<View>(R.id.btn_register).performClick()
         waitUntil(1) { false }
         assertEquals("Can't Be Empty", dd(R.id.autv_requestType).error?.toString())
+        // opening the form shows no toast reading "null"
+        assertFalse(ShadowToast.showedToast("null"))
 
         pick(dd(R.id.autv_requestType), "NEW CONNECTION")
         pick(dd(R.id.autv_divisionOffice), "Division Central")
