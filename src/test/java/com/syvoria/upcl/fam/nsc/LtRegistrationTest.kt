@@ -137,6 +137,8 @@ class LtRegistrationTest {
         f.findViewById<View>(R.id.cb_utilityEmployee).performClick()
         f.findViewById<View>(R.id.cb_isOccupier).performClick()
         assertTrue(shown(R.id.ll_utilityEmployee) && shown(R.id.ll_isOccupier))
+        // not the occupier after all, then the occupier again: the place's location type keeps its choices (picked below)
+        repeat(2) { f.findViewById<View>(R.id.cb_isOccupier).performClick() }
         leave(R.id.et_empId, "10002")
         assertTrue(waitUntil { et(R.id.et_empName).text.toString() == "Sunil Bisht" })
         f.findViewById<View>(R.id.cb_electConnected).performClick()
