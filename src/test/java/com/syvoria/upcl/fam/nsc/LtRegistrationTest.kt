@@ -153,7 +153,8 @@ class LtRegistrationTest {
         et(R.id.et_colony).setText("Jakhan")
         pick(dd(R.id.autv_locationType), "Rural")
         pick(dd(R.id.autv_block), "RAIPUR - B21")
-        pick(dd(R.id.autv_village), "MALDEVTA - V501")
+        // the village typed, not picked from the list
+        dd(R.id.autv_village).setText("MALDEVTA - V501", false)
         et(R.id.et_adhaarNo).setText("123456789012")
         et(R.id.et_mobileNo).setText("9876500999")
         et(R.id.et_email).setText("arjun.thapa@example.com")
@@ -199,6 +200,13 @@ class LtRegistrationTest {
         f.findViewById<View>(R.id.btn_uploadSignature).performClick()
         assertTrue(waitUntil { f.findViewById<TextView>(R.id.btn_uploadSignature).text.toString() == "Uploaded" })
 
+        // a typed village has no id: the submit stops and says why, and the form can be sent once it is picked
+        f.findViewById<View>(R.id.btn_register).performClick()
+        assertTrue(waitUntil { dialogTexts().contains("Are You Sure You Want to Submit?") })
+        press(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast()?.contains("IndexOutOfBoundsException") == true })
+        assertTrue(ShadowDialog.getShownDialogs().none { it is android.app.ProgressDialog && it.isShowing })
+        pick(dd(R.id.autv_village), "MALDEVTA - V501")
         f.findViewById<View>(R.id.btn_register).performClick()
         assertTrue(waitUntil { dialogTexts().contains("Are You Sure You Want to Submit?") })
         press(DialogInterface.BUTTON_POSITIVE)
@@ -215,6 +223,12 @@ class LtRegistrationTest {
         assertEquals("D3311", app.str("dtrNo"))
         assertEquals("100-1", app.str("govtScheme"))
         assertEquals("Yes", app.str("projectArea"))
+        // the photo and signature are named as uploaded, each with its suffix once, though the first submit stopped
+        val sent = AppFlow.server.requests.last { it.path.endsWith("/submitLtRegDetails") }.body
+        for ((type, key, suffix) in listOf(Triple("applicantImage", "profileImageLt", "IMAGE"), Triple("applicantSign", "signImageLt", "SIGNATURE"))) {
+            val up = AppFlow.server.store.find("ltRegUploads", "refNo" to sent.str("refNo"), "type" to type)!!.str("fileName")!!
+            assertEquals(up.substringBefore('.') + suffix + "." + up.substringAfter('.'), sent.str(key))
+        }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.success_button).performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is LTMultipleDocsUploadFragment })
         assertEquals("saleDeed", AppFlow.text(AppFlow.screen(home), R.id.owner))
