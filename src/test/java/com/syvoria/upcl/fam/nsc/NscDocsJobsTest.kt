@@ -94,6 +94,8 @@ class NscDocsJobsTest {
         val ref = screen(home).findViewById<TextInputEditText>(R.id.et_refNo)
         ref.setText("NSC2026000102")
         ref.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // the loading dialog stays up while the search is under way
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is LTMultipleDocsUploadFragment })
         waitUntil(1) { false }
         val docs = screen(home)
