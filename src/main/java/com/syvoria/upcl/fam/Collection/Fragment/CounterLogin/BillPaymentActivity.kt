@@ -855,10 +855,11 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
                 ).show()
             }
         }
+        viewModelPos.errorMessagePos.removeObservers(this)
         viewModelPos.errorMessagePos.observe(this) {
-            HideKeyboard.hideKeyboard(et_accNoScNo, this)
-            ProgressDialogPOS.hideLoading()
             if (!it.isNullOrEmpty()) {
+                HideKeyboard.hideKeyboard(et_accNoScNo, this)
+                ProgressDialogPOS.hideLoading()
                 Log.e("errorEx:", it)
                 et_accNoScNo.isEnabled = true
                 textField_acNoScNo.isEndIconVisible = true
