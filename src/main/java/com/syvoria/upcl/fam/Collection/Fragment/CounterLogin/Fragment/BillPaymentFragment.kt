@@ -909,9 +909,9 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
         if (posErrorObserved) return
         posErrorObserved = true
         viewModelPos.errorMessagePos.observe(viewLifecycleOwner) {
-            HideKeyboard.hideKeyboard(et_accNoScNo, requireContext())
-            ProgressDialogPOS.hideLoading()
             if (!it.isNullOrEmpty()) {
+                HideKeyboard.hideKeyboard(et_accNoScNo, requireContext())
+                ProgressDialogPOS.hideLoading()
                 Log.e("errorEx:", it)
                 et_accNoScNo.setEnabled(true)
                 requireView().findViewById<TextInputLayout>(R.id.textField_acNo)
