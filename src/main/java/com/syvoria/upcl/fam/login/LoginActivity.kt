@@ -395,7 +395,10 @@ class LoginActivity : AppCompatActivity() {
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.BLUETOOTH_SCAN,
                         Manifest.permission.BLUETOOTH_CONNECT
-                    )
+                    ).filter {
+                        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S || !it.startsWith("android.permission.BLUETOOTH_")) &&
+                                (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || !it.endsWith("_EXTERNAL_STORAGE"))
+                    }.toTypedArray()
                 )
             }
         alertd = builder
