@@ -466,7 +466,7 @@ class UpdateMobileNumberFragment : Fragment() {
 
     fun isEmailValid(email: String): Boolean {
         val emailPattern =
-            "[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.(com|org|net|gov|edu|co|info|io|me|biz|online|site|tech|xyz|club|top|int|mil|mobi|name|pro|arpa|aero|coop|museum)"
+            "[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}"
         return emailPattern.toRegex().matches(email)
     }
     private fun mobileNumberUpdate() {
