@@ -193,14 +193,16 @@ class LinemanSearchDetailFragment : Fragment() {
         btnLocation.setOnClickListener(View.OnClickListener {
 
             // The destination strings come from the last successful detail response, and "0.0" for
-            // both is treated as having no location.
-            if (latitude_dest == "0.0" && longitude_dest == "0.0") {
+            // both, or "null" for either, is treated as having no location.
+            if ((latitude_dest == "0.0" && longitude_dest == "0.0") || latitude_dest == "null" || longitude_dest == "null") {
                 AlertDialogUtils.showAlert("Location not Found", requireContext())
             } else {
-                // The current position is the origin. For example, 30.31,78.03 to "30.32","78.05"
+                // The current position is the origin, left out when no fix has arrived so maps uses
+                // the device position. For example, 30.31,78.03 to "30.32","78.05"
                 // gives origin=30.31,78.03&destination=30.32,78.05 with driving mode.
+                val origin = if (latitude == 0.0 && longitude == 0.0) "" else "&origin=$latitude,$longitude"
                 val url =
-                    "https://www.google.com/maps/dir/?api=1&origin=$latitude,$longitude&destination=$latitude_dest,$longitude_dest&travelmode=driving"
+                    "https://www.google.com/maps/dir/?api=1$origin&destination=$latitude_dest,$longitude_dest&travelmode=driving"
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 requireContext().startActivity(intent)
 
