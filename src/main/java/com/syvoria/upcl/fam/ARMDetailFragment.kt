@@ -182,17 +182,18 @@ class ARMDetailFragment : Fragment() {
         Log.e("longitude_after ", longitude.toString())
         btnLocation.setOnClickListener {
             // The destination strings come from toString on server values, so a zero coordinate
-            // arrives as "0.0". Before any search they are still empty strings, which do not match
-            // this check.
-            if (latitude_dest.equals("0.0") && longitude_dest.equals("0.0")) {
+            // arrives as "0.0" and a missing one as "null". Before any search they are still empty
+            // strings, which do not match this check.
+            if ((latitude_dest.equals("0.0") && longitude_dest.equals("0.0")) || latitude_dest.equals("null") || longitude_dest.equals("null")) {
                 AlertDialogUtils.showAlert("Location not Found", requireContext())
 
             } else {
                 // Driving directions from the device fix to the consumer, e.g.
                 // origin=12.5,77.6&destination=12.7,77.9. Until a location fix arrives, the origin
-                // is 0.0,0.0.
+                // is left out, so maps uses the device position.
+                val origin = if (latitude == 0.0 && longitude == 0.0) "" else "&origin=${latitude},${longitude}"
                 val uri =
-                    "https://www.google.com/maps/dir/?api=1&origin=${latitude},${longitude}&destination=$latitude_dest,$longitude_dest&travelmode=driving"
+                    "https://www.google.com/maps/dir/?api=1$origin&destination=$latitude_dest,$longitude_dest&travelmode=driving"
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
                 requireContext().startActivity(intent)
             }
