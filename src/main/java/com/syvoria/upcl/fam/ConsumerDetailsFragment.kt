@@ -134,9 +134,10 @@ class ConsumerDetailsFragment : Fragment() {
                 AlertDialogUtils.showAlert("Location not Found", requireContext())
 
             } else {
-                // Origin is the last location fix; before the first fix arrives it is still
-                // 0.0,0.0, e.g. "origin=0.0,0.0&destination=30.3,78.0".
-                val uri = "https://www.google.com/maps/dir/?api=1&origin=$latitude,$longitude&destination=$latitude_dest,$longitude_dest&travelmode=driving"
+                // Origin is the last location fix; before the first fix arrives it is left out, so
+                // maps uses the device position, e.g. "destination=30.3,78.0".
+                val origin = if (latitude == 0.0 && longitude == 0.0) "" else "&origin=$latitude,$longitude"
+                val uri = "https://www.google.com/maps/dir/?api=1$origin&destination=$latitude_dest,$longitude_dest&travelmode=driving"
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
                 requireContext().startActivity(intent)
             }
