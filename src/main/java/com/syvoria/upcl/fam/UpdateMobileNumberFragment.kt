@@ -284,10 +284,12 @@ class UpdateMobileNumberFragment : Fragment() {
         Log.e("longitude_after ", longitude.toString())
         btnLocation.setOnClickListener {
 
-            // Driving directions from the current position to the consumer's location
+            // Driving directions from the current position to the consumer's location; without a
+            // fix yet the origin is left out, so maps uses the device position
+            val origin = if (latitude == 0.0 && longitude == 0.0) "" else "&origin=" + latitude + "," + longitude
             val gmmIntentUri =
                 Uri.parse(
-                    "https://www.google.com/maps/dir/?api=1&origin=" + latitude + "," + longitude + "&destination=" + latitude_dest + "," + longitude_dest + "&travelmode=driving"
+                    "https://www.google.com/maps/dir/?api=1" + origin + "&destination=" + latitude_dest + "," + longitude_dest + "&travelmode=driving"
                 )
             val intent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             requireContext().startActivity(intent)
