@@ -53,6 +53,11 @@ class StartJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(splash.isFinishing)
+        val left = AppFlow.startFromSplash()                                    // Back during the splash: login does not open later
+        left.get().onBackPressed()
+        left.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100))
+        assertNull(shadowOf(left.get()).peekNextStartedActivity())
     }
 
     @Test fun officersSeeTheTilesOfTheirDesignation() {
