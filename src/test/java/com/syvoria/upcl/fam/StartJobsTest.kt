@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.str
 import java.time.Duration
@@ -89,6 +90,27 @@ class StartJobsTest {
         AppFlow.typeAndLogin(login, "je_dist", "je_dist@123")
         AppFlow.next(login, HomePageActivity::class.java)
         assertEquals("9774d56d682e549c", AppFlow.server.store.rows("sessions").last().str("userimei"))
+    }
+
+    /** LG-1 after a denial: the camera refused at the start prompt, allowed when login asks again, then login goes on. */
+    @Test fun permissionDeniedAtTheStartIsAskedAgainThenLoginGoesOn() {
+        val login = AppFlow.openLogin().get()
+        val app = RuntimeEnvironment.getApplication()
+        val asked = shadowOf(login).lastRequestedPermission
+        shadowOf(app).denyPermissions(android.Manifest.permission.CAMERA)
+        login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            asked.requestedPermissions.map { if (it == android.Manifest.permission.CAMERA) -1 else 0 }.toIntArray())
+        AppFlow.typeAndLogin(login, "je_dist", "je_dist@123")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = shadowOf(login).lastRequestedPermission
+        assertTrue(again !== asked)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        // The device's answer: what the user allows, and the storage permissions Android 13+ never grants.
+        login.onRequestPermissionsResult(again.requestCode, again.requestedPermissions,
+            again.requestedPermissions.map { if (it.endsWith("_EXTERNAL_STORAGE")) -1 else 0 }.toIntArray())
+        AppFlow.typeAndLogin(login, "je_dist", "je_dist@123")
+        AppFlow.next(login, HomePageActivity::class.java)
     }
 
     @Test fun emptyUserNameIsRefusedBeforeAnyCall() {
