@@ -13,6 +13,8 @@ import com.syvoria.upcl.fam.Wss.Fragment.ConsumerDetailFragment
 import com.syvoria.upcl.fam.testutil.AppFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +53,7 @@ class ConsumerSearchTest {
         val route = HomeKit.startedFrom(home)!!
         assertEquals(Intent.ACTION_VIEW, route.action)
         assertTrue(route.dataString, route.dataString!!.contains("destination=30.3316,78.0410"))
+        assertFalse(route.dataString, route.dataString!!.contains("origin=0.0,0.0"))                 // no fix yet: maps starts from the device
         root.findViewById<View>(R.id.img_Call).performClick()
         val dial = HomeKit.startedFrom(home)!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -58,6 +61,13 @@ class ConsumerSearchTest {
         root.findViewById<View>(R.id.tv_mobileNo).performLongClick()
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("9876500001", clip.primaryClip!!.getItemAt(0).text.toString())
+
+        AppFlow.server.store.find("home.consumers", "accounno" to "11110001030")!!.apply { remove("latitude"); remove("longitude") }
+        HomeKit.search(root, "Account No", "11110001030")                                            // a consumer with no stored location
+        assertTrue(AppFlow.waitUntil { HomeKit.text(root, R.id.tv_consumerName) == "Shree Ganesh Traders" })
+        root.findViewById<View>(R.id.btnLocation).performClick()
+        assertTrue(HomeKit.waitAlert("Location not Found"))
+        assertNull(HomeKit.startedFrom(home))
     }
 
     /** R-6 mistake: a service number of the wrong length is refused before any request. */
