@@ -80,6 +80,13 @@ class ConsumerUpdateTest {
         assertEquals("pant.new@example.com", c.str("email"))
         val rec = AppFlow.server.store.rows("home.mobileUpdates").single()
         assertEquals("30.33", rec.str("latitude"))
+        root.findViewById<TextInputEditText>(R.id.et_emailMobile).setText("pant.new@upcl.org.in")   // a country-code domain is a valid address
+        val shown = ShadowDialog.getLatestDialog()
+        root.findViewById<View>(R.id.btn_updateMobileNo).performClick()
+        val again = ShadowDialog.getLatestDialog()
+        assertTrue(HomeKit.alertMessage(), again is androidx.appcompat.app.AlertDialog && again !== shown)
+        (again as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppFlow.waitUntil { AppFlow.server.store.find("home.consumers", "accounno" to "11110001020")!!.str("email") == "pant.new@upcl.org.in" })
     }
 
     /** R-8 mistake: a mobile number shorter than 10 digits is refused. */
