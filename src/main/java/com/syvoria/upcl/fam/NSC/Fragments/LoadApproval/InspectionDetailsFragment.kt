@@ -144,7 +144,7 @@ class InspectionDetailsFragment : Fragment() {
         // the "" default is sent instead.
         InspectionDetailsMap["registrationId"]  = "${arguments?.getString("scno",""  )}"
         InspectionDetailsMap["inspId"]          = "${arguments?.getString("InspectionId","")}"
-        InspectionDetailsMap["userCode"]        = "UA00010500"
+        InspectionDetailsMap["userCode"]        = "${AppPreferences.preferences.getString("userCode",null)}"
 
         viewModel.nscInspectionDetails(InspectionDetailsMap).observe(viewLifecycleOwner){resp ->
            try {
