@@ -148,7 +148,7 @@ class InspectionDetailsFastFragment : Fragment() {
             // read in onCreateView. If a key is absent, the default "" is used.
             put("registrationId", arguments?.getString("scno", "").toString())
             put("inspId", arguments?.getString("InspectionId", "").toString())
-            put("userCode", "UA00010500")
+            put("userCode", AppPreferences.preferences.getString("userCode", null).toString())
         }
 
 
