@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.str
 import java.time.Duration
 
-/** The start: splash, officer and lineman login, the two dashboards (R-1..R-4, LG-1, LM-1, LM-3, LM-5). */
+/** The start: splash, officer and lineman login, the two dashboards. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @Before fun backend() { AppFlow.startBackend() }
@@ -81,7 +81,7 @@ class StartJobsTest {
         assertFalse(AppFlow.started(login).any { it.component?.className == HomePageActivity::class.java.name })
     }
 
-    /** LG-1 on a tablet: the device gives no IMEI, so its ANDROID_ID identifies it. */
+    /** Login on a tablet: the device gives no IMEI, so its ANDROID_ID identifies it. */
     @Test fun loginOnADeviceWithoutImeiSendsItsAndroidId() {
         val login = AppFlow.openLogin().get()
         val app = RuntimeEnvironment.getApplication()
@@ -92,7 +92,7 @@ class StartJobsTest {
         assertEquals("9774d56d682e549c", AppFlow.server.store.rows("sessions").last().str("userimei"))
     }
 
-    /** LG-1 after a denial: the camera refused at the start prompt, allowed when login asks again, then login goes on. */
+    /** Login after a denial: the camera refused at the start prompt, allowed when login asks again, then login goes on. */
     @Test fun permissionDeniedAtTheStartIsAskedAgainThenLoginGoesOn() {
         val login = AppFlow.openLogin().get()
         val app = RuntimeEnvironment.getApplication()
@@ -141,7 +141,7 @@ class StartJobsTest {
         again.finish()
     }
 
-    /** R-4 from each of its three places: the tile, the menu and Back on the dashboard. */
+    /** Logout from each of its three places: the tile, the menu and Back on the dashboard. */
     @Test fun logoutEndsTheSessionAndReturnsToLogin() {
         val triggers = listOf<(HomePageActivity) -> Unit>(
             { AppFlow.fragmentIn(it)!!.requireView().findViewById<View>(R.id.tv_logout).performClick() },
