@@ -39,7 +39,7 @@ import com.syvoria.upcl.fam.testutil.AppFlow.openTile
 import com.syvoria.upcl.fam.testutil.AppFlow.text
 import com.syvoria.upcl.fam.testutil.AppFlow.pickText
 
-/** Billing and CGRF jobs from the start (B-1, B-2, B-3, CG-1, CG-2): log in, click the tile, work the screens. */
+/** Billing and CGRF jobs from the start: log in, click the tile, work the screens. */
 @RunWith(RobolectricTestRunner::class)
 class BillingJobsTest {
     @Before fun backend() { AppFlow.startBackend() }
@@ -74,7 +74,7 @@ class BillingJobsTest {
         d.findViewById<View>(R.id.btn_forward).performClick()
     }
 
-    @Test fun b1_approveAndForwardBillRevisions() {
+    @Test fun approveAndForwardBillRevisions() {
         store.update(store.find("billRevisions", "accountNumber" to "10000000001")!!, "revisedAmount" to "1250.50")   // an amount with paise
         val (_, rv) = revisions(R.id.cbr_CL)
         assertTrue(waitUntil { row(rv, "10000000001") != null })
@@ -98,7 +98,7 @@ class BillingJobsTest {
         assertEquals("EE-DIST", store.find("billRevisions", "accountNumber" to "10000000002")!!.str("pendingAt"))
     }
 
-    @Test fun b1_rejectACcbrRevision() {
+    @Test fun rejectACcbrRevision() {
         val (_, rv) = revisions(R.id.ccbr_CL)
         assertTrue(waitUntil { row(rv, "10000000004") != null })
         assertTrue(shown(row(rv, "10000000004")!!).contains("Subtract"))
@@ -107,7 +107,7 @@ class BillingJobsTest {
         assertEquals("REJECTED", store.find("billRevisions", "accountNumber" to "10000000004")!!.str("status"))
     }
 
-    @Test fun b2_previewOldAndRevisedBill() {
+    @Test fun previewOldAndRevisedBill() {
         val (home, rv) = revisions(R.id.obr_CL)
         assertTrue(waitUntil { row(rv, "10000000003") != null })
         row(rv, "10000000003")!!.findViewById<View>(R.id.icon_moreDetails).performClick()
@@ -123,7 +123,7 @@ class BillingJobsTest {
         assertEquals(2, calls("getRevisionPreviewDetails"))
     }
 
-    @Test fun b3_approveALoadEnhancement() {
+    @Test fun approveALoadEnhancement() {
         val home = openTile("sdo_dist", R.id.loadApproved_CL)
         val rv = screen(home).findViewById<RecyclerView>(R.id.recyclerView_nsc)
         assertTrue(waitUntil { row(rv, "1111000000012") != null })
@@ -145,7 +145,7 @@ class BillingJobsTest {
         assertEquals("8", store.find("leConsumers", "scno" to "1111000000012")!!.str("contractedLoad"))
     }
 
-    @Test fun cg1_grievanceCountsAndLists() {
+    @Test fun grievanceCountsAndLists() {
         val home = openTile("sdo_dist", R.id.cgrfDetail_CL)
         val v = screen(home)
         assertTrue(waitUntil { text(v, R.id.tv_progress_grievnance) == "Count : 3" })
@@ -171,7 +171,7 @@ class BillingJobsTest {
         assertEquals("2023-2024", AppFlow.server.requests.last { it.path.endsWith("/cgrf_Complaint") }["financialYear"])
     }
 
-    @Test fun cg2_workOneGrievance() {
+    @Test fun workOneGrievance() {
         val home = openTile("sdo_dist", R.id.cgrfDetail_CL)
         screen(home).findViewById<View>(R.id.rl_progress).performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is CGRF_Registered_Fragment })
@@ -210,7 +210,7 @@ class BillingJobsTest {
         assertEquals(2, store.filter("cgrfHistory", "caseNumber" to "CGRF/2024/0001").size)
     }
 
-    @Test fun b5_updateAConsumersLocation() {
+    @Test fun updateAConsumersLocation() {
         val home = openTile("sdo_dist", R.id.locationUpdate_CL)
         val v = screen(home)
         val lm = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
@@ -251,7 +251,7 @@ class BillingJobsTest {
         assertTrue(waitUntil { v.findViewById<TextView>(upload).text.toString() == "Uploaded" })
     }
 
-    @Test fun b4_submitALoadEnhancementRequest() {
+    @Test fun submitALoadEnhancementRequest() {
         org.robolectric.Robolectric.setupContentProvider(PickedDocuments::class.java, PickedDocuments.AUTHORITY)
         val home = openTile("sdo_dist", R.id.loadEnhancement_CL)
         val v = screen(home)
@@ -278,8 +278,8 @@ class BillingJobsTest {
         assertEquals("4", request.str("newLoad")); assertEquals("1111", request.str("officeId"))
     }
 
-    /** B-6: the dashboard's e-mail / phone card opens the update screen, which checks the e-mail it is given. */
-    @Test fun b6_emailPhoneUpdateChecksTheEmail() {
+    /** The dashboard's e-mail / phone card opens the update screen, which checks the e-mail it is given. */
+    @Test fun emailPhoneUpdateChecksTheEmail() {
         val home = openTile("sdo_dist", R.id.cv_emailPhUp)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is EmailPhNoUpdateFragment })
         val v = screen(home)
