@@ -44,7 +44,7 @@ import com.syvoria.upcl.fam.testutil.AppFlow.screen
 import com.syvoria.upcl.fam.testutil.AppFlow.shown
 import com.syvoria.upcl.fam.testutil.AppFlow.pickText
 
-/** Collection jobs from the start: CO-1 .. CO-8 and CO-11 (officer dashboard tiles and the cash counter). */
+/** Collection jobs from the start (officer dashboard tiles and the cash counter). */
 @RunWith(RobolectricTestRunner::class)
 class CollectionJobsTest {
     @Before fun backend() { AppFlow.startBackend() }
@@ -86,7 +86,7 @@ class CollectionJobsTest {
         return (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { shown(it).contains(text) }
     }
 
-    @Test fun co1_approveBillReceiptCancellation() {
+    @Test fun approveBillReceiptCancellation() {
         val home = tile("sdo_dist", R.id.receiptCancel_CL)
         val rv = screen(home).findViewById<RecyclerView>(R.id.recyclerView_collection)
         await({ row(rv, "PR1111000101") != null })
@@ -99,7 +99,7 @@ class CollectionJobsTest {
         assertEquals("APPROVED", store.find("receiptCancellations", "cancelId" to "501")!!.str("status"))
     }
 
-    @Test fun co1_rejectMiscReceiptCancellationNeedsARemark() {
+    @Test fun rejectMiscReceiptCancellationNeedsARemark() {
         val home = tile("sdo_dist", R.id.receiptCancel_CL)
         val rv = screen(home).findViewById<RecyclerView>(R.id.recyclerView_collection)
         await({ row(rv, "MR1111000045") != null })
@@ -119,7 +119,7 @@ class CollectionJobsTest {
         assertEquals("REJECTED", request.str("status")); assertEquals("Receipt is correct", request.str("remark"))
     }
 
-    @Test fun co2_acceptAPartialPayment() {
+    @Test fun acceptAPartialPayment() {
         val home = tile("sdo_dist", R.id.partialPayment_CL)
         val v = screen(home)
         v.findViewById<TextInputEditText>(R.id.et_nsc_registrationNo_collection).setText("REG1119999")   // unknown: nothing to save
@@ -143,7 +143,7 @@ class CollectionJobsTest {
         assertEquals("5000", row.str("amountAccepted")); assertTrue(!row.str("partialPayId").isNullOrBlank())
     }
 
-    @Test fun co3_collectionDashboardShowsTheFinancialYear() {
+    @Test fun collectionDashboardShowsTheFinancialYear() {
         val home = tile("sdo_dist", R.id.collectionDash_CL)
         screen(home).findViewById<View>(R.id.rl_coll).performClick()
         await({ AppFlow.fragmentIn(home) is CollectionDashboardFragment })
@@ -160,7 +160,7 @@ class CollectionJobsTest {
         assertTrue(shown(v), shown(v).contains("Subdivision East"))
     }
 
-    @Test fun co4_billingSummaryForAMonthNeedsTheYear() {
+    @Test fun billingSummaryForAMonthNeedsTheYear() {
         val home = tile("sdo_dist", R.id.collectionDash_CL)
         screen(home).findViewById<View>(R.id.rl_billing).performClick()
         waitUntil(2) { false }
@@ -176,13 +176,13 @@ class CollectionJobsTest {
         await({ v.findViewById<TextView>(R.id.tv_billUnitTotal).text.toString() == "33.00 MW" })
     }
 
-    @Test fun co5_meteringSummary() {
+    @Test fun meteringSummary() {
         val home = tile("sdo_dist", R.id.collectionDash_CL)
         screen(home).findViewById<View>(R.id.rl_metering).performClick()
         await({ shown(screen(home)).let { it.contains("LT-1") && it.contains("LT-2") } })
     }
 
-    @Test fun co6_cscSummaryAndADivisionsDetail() {
+    @Test fun cscSummaryAndADivisionsDetail() {
         val home = tile("sdo_dist", R.id.collectionDash_CL)
         screen(home).findViewById<View>(R.id.rl_csc).performClick()
         waitUntil(1) { false }
@@ -196,8 +196,8 @@ class CollectionJobsTest {
         assertTrue(shown(screen(home)).contains("Billing"))
     }
 
-    /** CO-7 (and CO-8, CO-11): the cashier logs in to the counter, the counter's menu, its report. */
-    @Test fun co7_counterLoginThenTheCountersReport() {
+    /** The cashier logs in to the counter, the counter's menu, its report. */
+    @Test fun counterLoginThenTheCountersReport() {
         val home = tile("cashier", R.id.billPayment_CL)
         val login = AppFlow.next(home, CounterLoginActivity::class.java).get()
         login.findViewById<TextInputEditText>(R.id.et_userName).setText("Subdivision East Counter 1")
@@ -213,7 +213,7 @@ class CollectionJobsTest {
         await({ AppFlow.fragmentIn(counter) is CounterDashboardFragment && shown(screen(counter)).contains("Cheque") })
         assertTrue(shown(screen(counter)), shown(screen(counter)).contains("4500"))
     }
-    /** Logs the cashier in to the counter; returns the counter's home screen (CO-8's menu). */
+    /** Logs the cashier in to the counter; returns the counter's home screen (the counter's menu). */
     private fun counterHome(): FragmentActivity {
         val home = tile("cashier", R.id.billPayment_CL)
         val login = AppFlow.next(home, CounterLoginActivity::class.java).get()
@@ -223,8 +223,8 @@ class CollectionJobsTest {
         return AppFlow.next(login, CounterHomePageActivity::class.java).get()
     }
 
-    /** CO-9: a consumer's bill found for the POS terminal (an unknown number is refused), then paid in cash at the counter, then its receipt. */
-    @Test fun co9_collectABillInCashAndShowTheReceipt() {
+    /** A consumer's bill found for the POS terminal (an unknown number is refused), then paid in cash at the counter, then its receipt. */
+    @Test fun collectABillInCashAndShowTheReceipt() {
         val counter = counterHome()
         screen(counter).findViewById<View>(R.id.billPayment_CL).performClick()
         val pay = AppFlow.next(counter, BillPaymentActivity::class.java).get()
@@ -268,8 +268,8 @@ class CollectionJobsTest {
         await({ receipt.findViewById<TextView>(R.id.tv_consumerName).text.toString() == "Mohan Lal" })
     }
 
-    /** CO-10: a registration's NSC dues collected in cash at the counter, then the receipt; an unknown number finds nothing. */
-    @Test fun co10_collectNscDuesInCashAndShowTheReceipt() {
+    /** A registration's NSC dues collected in cash at the counter, then the receipt; an unknown number finds nothing. */
+    @Test fun collectNscDuesInCashAndShowTheReceipt() {
         val counter = counterHome()
         val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
@@ -311,8 +311,8 @@ class CollectionJobsTest {
         assertEquals(payment.str("prno"), (AppFlow.fragmentIn(counter) as MiscReceiptBillPaymentFragment).arguments!!.getString("prNo"))
     }
 
-    /** CO-10: a consumer's ACD paid by NEFT above its amount, typed in the ACD amount (one below the amount is refused). */
-    @Test fun co10_collectAnAcdByNeft() {
+    /** A consumer's ACD paid by NEFT above its amount, typed in the ACD amount (one below the amount is refused). */
+    @Test fun collectAnAcdByNeft() {
         val counter = counterHome()
         AppFlow.online()
         screen(counter).findViewById<View>(R.id.miscPayment_CL).performClick()
