@@ -63,14 +63,14 @@ class CscJobsTest {
 
     private inline fun <reified F> shown(home: HomePageActivity): F? = AppFlow.fragmentIn(home) as? F
 
-    @Test fun cs1_pendingComplaintCounts() {
+    @Test fun pendingComplaintCounts() {
         val home = openTile(R.id.cscDashboard_CL)
         assertTrue(AppFlow.waitUntil { shown<CscDashboardFragment>(home)?.view?.findViewById<TextView>(R.id.tv_TotalNscCount)?.text == "Total : 4" })
         val rv = shown<CscDashboardFragment>(home)!!.requireView().findViewById<RecyclerView>(R.id.pendingCount_recyclerview)
         assertEquals(2, rv.adapter!!.itemCount)
     }
 
-    @Test fun cs2_complaintStatusByAccountNo() {
+    @Test fun complaintStatusByAccountNo() {
         val home = openTile(R.id.statusView_CL)
         check(AppFlow.waitUntil { shown<StatusViewFragment>(home)?.view != null })
         val v = shown<StatusViewFragment>(home)!!.requireView()
@@ -82,7 +82,7 @@ class CscJobsTest {
         assertTrue(AppFlow.waitUntil { v.findViewById<RecyclerView>(R.id.recyclerView_csc).adapter?.itemCount == 2 })
     }
 
-    @Test fun cs3_updateNoPowerSupplyComplaint() {
+    @Test fun updateNoPowerSupplyComplaint() {
         val home = openTile(R.id.statusUpdate_CL)
         check(AppFlow.waitUntil { shown<StatusUpdateFragment>(home)?.view != null })
         val v = shown<StatusUpdateFragment>(home)!!.requireView()
@@ -129,7 +129,7 @@ class CscJobsTest {
         return d
     }
 
-    @Test fun cs6_recordImmediateOutage() {
+    @Test fun recordImmediateOutage() {
         val home = openTile(R.id.cscPowerOutage_CL)
         check(AppFlow.waitUntil { AppFlow.fragmentIn(home) is PowerOutageBasicFragment && AppFlow.fragmentIn(home)!!.view != null })
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.immediate_cv).performClick()
@@ -183,7 +183,7 @@ class CscJobsTest {
         assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? InitatedListFragment)?.view?.findViewById<RecyclerView>(R.id.rv_initiated)?.adapter?.itemCount == 2 })
     }
 
-    @Test fun cs7_finalSubmitInitiatedOutage() {
+    @Test fun finalSubmitInitiatedOutage() {
         val home = openTile(R.id.cscPowerOutage_CL)
         check(AppFlow.waitUntil { AppFlow.fragmentIn(home) is PowerOutageBasicFragment && AppFlow.fragmentIn(home)!!.view != null })
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.initiated_CV).performClick()
@@ -207,7 +207,7 @@ class CscJobsTest {
         assertTrue(AppFlow.waitUntil { outage.str("approvalFlag") == "A" })
     }
 
-    @Test fun cs4_rectifyPendingNpsComplaint() {
+    @Test fun rectifyPendingNpsComplaint() {
         val home = openTile(R.id.cscPending_CL)
         assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? cscNpsCount)?.view?.findViewById<TextView>(R.id.tv_cscCount)?.text == "3" })
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.cscCount_CL).performClick()
@@ -229,8 +229,8 @@ class CscJobsTest {
         assertTrue(AppFlow.waitUntil { c.str("Status") == "Rectified" })
     }
 
-    @Test fun cs5_approveComplaintAttendedByLineman() {
-        // the JE forwards a pending complaint to lineman1 (CS-4's forward)
+    @Test fun approveComplaintAttendedByLineman() {
+        // the JE forwards a pending complaint to lineman1 (the No-Power-Supply forward)
         val first = openTile(R.id.cscPending_CL)
         check(AppFlow.waitUntil { (AppFlow.fragmentIn(first) as? cscNpsCount)?.view?.findViewById<TextView>(R.id.tv_cscCount)?.text == "3" })
         AppFlow.fragmentIn(first)!!.requireView().findViewById<View>(R.id.cscCount_CL).performClick()
@@ -254,7 +254,7 @@ class CscJobsTest {
         AppFlow.shownDialog()!!.findViewById<View>(R.id.btn_forward).performClick()
         check(AppFlow.waitUntil { AppFlow.server.store.find("linemanComplaints", "complaintNo" to "NPS240002") != null })
         val row = AppFlow.server.store.find("linemanComplaints", "complaintNo" to "NPS240002")!!
-        // lineman1 attends it on his phone (LM-8)
+        // lineman1 attends it on his phone
         AppPreferences.preferences.edit().clear().commit()
         val lm = AppFlow.loginLineman("lineman1")
         AppFlow.fragmentIn(lm.get())!!.requireView().findViewById<View>(R.id.cscPending_CL).performClick()
