@@ -130,8 +130,8 @@ class DndFlowTest {
 
     private fun dialogTexts(d: Dialog?) = d?.window?.decorView?.let { AppFlow.texts(it) }.orEmpty()
 
-    // DN-9: the SDO lists the bill-stopped PD cases and forwards one to the JE office.
-    @Test fun dn9_sdoForwardsPdCaseToJeOffice() {
+    // The SDO lists the bill-stopped PD cases and forwards one to the JE office.
+    @Test fun sdoForwardsPdCaseToJeOffice() {
         val home = login("sdo_dist")
         val pd = open<PDSDOFragment>(home, R.id.pdisconnection_CL)
         val v = pd.requireView()
@@ -165,8 +165,8 @@ class DndFlowTest {
         assertEquals(null, store().find("pdCases", "accountNumber" to "3001000102")!!.str("jeOfficeId"))
     }
 
-    // DN-10: the JE opens a PD case the SDO forwarded to his office and enters its dismantling.
-    @Test fun dn10_jeEntersPermanentDisconnection() {
+    // The JE opens a PD case the SDO forwarded to his office and enters its dismantling.
+    @Test fun jeEntersPermanentDisconnection() {
         var home = login("je_dist")
         fun pdList(home: HomePageActivity): View {
             val v = open<PDJEFragment>(home, R.id.pdisconnectionJE_CL).requireView()
@@ -214,8 +214,8 @@ class DndFlowTest {
         assertEquals("No Data Found", text(after, R.id.tv_noData))
     }
 
-    // DN-1: the JE lists the bill defaulters and assigns one consumer's disconnection to a lineman.
-    @Test fun dn1_jeAssignsBillDefaulterToLineman() {
+    // The JE lists the bill defaulters and assigns one consumer's disconnection to a lineman.
+    @Test fun jeAssignsBillDefaulterToLineman() {
         val home = login("je_dist")
         open<JE_pendingDisconnectionMainEntryFragment>(home, R.id.disconnection_CL)
         val list = open<JE_PendingDisconnectionFragment>(home, R.id.disconnection_CL)
@@ -268,8 +268,8 @@ class DndFlowTest {
         assertEquals("Customer asked for disconnection", store().find("disconnections", "SC_NO" to "JS01000601")!!.str("jeRemarks"))
     }
 
-    // DN-12: the SDO opens the JE's PD estimate and forwards it to the EE.
-    @Test fun dn12_sdoForwardsPdEstimate() {
+    // The SDO opens the JE's PD estimate and forwards it to the EE.
+    @Test fun sdoForwardsPdEstimate() {
         val home = login("sdo_dist")
         val list = open<PDPendingEsListSDO_EE>(home, R.id.pdEstimation_CL_nonJe)
         val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerView_estimation)
@@ -292,8 +292,8 @@ class DndFlowTest {
         assertTrue(AppFlow.waitUntil { dialogTexts(ShadowDialog.getLatestDialog()).any { it.contains("Estimate forwarded") } })
     }
 
-    // DN-11: the JE prepares the dismantling cost estimate of a dismantled PD case and sends it on.
-    @Test fun dn11_jePreparesPdEstimate() {
+    // The JE prepares the dismantling cost estimate of a dismantled PD case and sends it on.
+    @Test fun jePreparesPdEstimate() {
         val home = login("je_dist")
         val list = open<PdEstimationUserList>(home, R.id.pdEstimation_CL)
         val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerView_estimation)
@@ -325,8 +325,8 @@ class DndFlowTest {
         assertTrue(AppFlow.waitUntil { dialogTexts(ShadowDialog.getLatestDialog()).any { it.contains("saved and forwarded") } })
     }
 
-    // DN-6: the JE lists the consumers waiting for reconnection and forwards one to a lineman.
-    @Test fun dn6_jeForwardsReconnectionToLineman() {
+    // The JE lists the consumers waiting for reconnection and forwards one to a lineman.
+    @Test fun jeForwardsReconnectionToLineman() {
         val home = login("je_dist")
         open<JE_ReconnectionMainEntryFragment>(home, R.id.reconnection_CL)
         val list = open<JE_ReconnectionFragment>(home, R.id.recon_CL)
@@ -400,8 +400,8 @@ class DndFlowTest {
         return v.findViewById(R.id.recyclerView_pdSDO)
     }
 
-    // DN-3: the JE looks a consumer up by account number and disconnects him without notice.
-    @Test fun dn3_jeDisconnectsWithoutNotice() {
+    // The JE looks a consumer up by account number and disconnects him without notice.
+    @Test fun jeDisconnectsWithoutNotice() {
         val home = login("je_dist")
         syncMasterData(home)
         open<JE_pendingDisconnectionMainEntryFragment>(home, R.id.disconnection_CL)
@@ -442,8 +442,8 @@ class DndFlowTest {
         assertTrue(AppFlow.waitUntil { uploaded("3001000801_DisconImg_") })
     }
 
-    // DN-2: a TOD consumer (service number with "K000") in the JE's list opens the TOD entry.
-    @Test fun dn2_jeDisconnectsTodConsumerFromList() {
+    // A TOD consumer (service number with "K000") in the JE's list opens the TOD entry.
+    @Test fun jeDisconnectsTodConsumerFromList() {
         val home = login("je_dist")
         // a recent Android never grants the write-storage permission; the app's own picture folder needs none
         shadowOf(home.application).denyPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -481,8 +481,8 @@ class DndFlowTest {
         assertTrue(AppFlow.waitUntil { uploaded("3001004449_DisconImg_") })
     }
 
-    // DN-4: the TOD disconnection tile opens the TOD entry directly.
-    @Test fun dn4_jeEntersTodDisconnectionDirectly() {
+    // The TOD disconnection tile opens the TOD entry directly.
+    @Test fun jeEntersTodDisconnectionDirectly() {
         val home = login("je_dist")
         syncMasterData(home)
         open<JE_pendingDisconnectionMainEntryFragment>(home, R.id.disconnection_CL)
@@ -507,8 +507,8 @@ class DndFlowTest {
         assertTrue(AppFlow.waitUntil { dialogTexts(ShadowDialog.getLatestDialog()).contains("Disconnection of JS0K000004449 saved") })
     }
 
-    // DN-7: a TOD consumer (service number with "K00") with dues left, in the JE's reconnection list.
-    @Test fun dn7_jeReconnectsTodConsumer() {
+    // A TOD consumer (service number with "K00") with dues left, in the JE's reconnection list.
+    @Test fun jeReconnectsTodConsumer() {
         val home = login("je_dist")
         open<JE_ReconnectionMainEntryFragment>(home, R.id.reconnection_CL)
         val list = open<JE_ReconnectionFragment>(home, R.id.recon_CL)
@@ -552,8 +552,8 @@ class DndFlowTest {
         return AppFlow.next(home, HomePageActivity::class.java).get().also { AppFlow.waitUntil(1) { false } }
     }
 
-    // DN-5: the JE approves one lineman's disconnection (its photo read from the FTP) and sends another back.
-    @Test fun dn5_jeApprovesAndRejectsLinemensDisconnections() {
+    // The JE approves one lineman's disconnection (its photo read from the FTP) and sends another back.
+    @Test fun jeApprovesAndRejectsLinemensDisconnections() {
         linemanUploads("lineman1", "3001000503", "3001000503_DisconImg_15122026.jpg")
         var home = login("je_dist")
         syncMasterData(home)
@@ -590,8 +590,8 @@ class DndFlowTest {
         assertTrue(AppFlow.waitUntil { dialogTexts(ShadowDialog.getLatestDialog()).any { it.contains("Disconnection Submission Removed Successfully") } })
     }
 
-    // DN-8: the JE approves one lineman's reconnection (its photo read from the FTP) and sends another back.
-    @Test fun dn8_jeApprovesAndRejectsLinemensReconnections() {
+    // The JE approves one lineman's reconnection (its photo read from the FTP) and sends another back.
+    @Test fun jeApprovesAndRejectsLinemensReconnections() {
         linemanUploads("lineman1", "3001000705", "3001000705_ReconImg_12122026.jpg")
         var home = login("je_dist")
         fun waitingList(home: HomePageActivity): RecyclerView {
