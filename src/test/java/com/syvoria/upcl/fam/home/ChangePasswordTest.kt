@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.str
 
-/** LM-4: the lineman changes the password. */
+/** The lineman changes the password. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
     @Before fun start() { AppFlow.startBackend() }
@@ -32,7 +32,7 @@ class ChangePasswordTest {
         return act to AppFlow.fragmentIn(act)!!.requireView()
     }
 
-    /** LM-4: the new password is stored, the login screen opens, and the new password logs in. */
+    /** The new password is stored, the login screen opens, and the new password logs in. */
     @Test fun changePassword() {
         val (act, root) = openChangePassword()
         root.findViewById<TextInputEditText>(R.id.et_newpassword).setText("Lineman1@2026")
@@ -44,7 +44,7 @@ class ChangePasswordTest {
         AppFlow.next(login.get(), LineManActivity::class.java)
     }
 
-    /** LM-4 mistake: a new password under 10 characters is refused. */
+    /** Mistake: a new password under 10 characters is refused. */
     @Test fun shortPasswordRefused() {
         val (_, root) = openChangePassword()
         root.findViewById<TextInputEditText>(R.id.et_newpassword).setText("abc12")
