@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** W-2, W-3 and CL-1 through the consumer-information menu (W-1). */
+/** Bills, payments and the ledger through the consumer-information menu. */
 @RunWith(RobolectricTestRunner::class)
 class ConsumerBillsTest {
     @Before fun start() { AppFlow.startBackend() }
@@ -42,7 +42,7 @@ class ConsumerBillsTest {
         root.findViewById<TextInputEditText>(R.id.et_accountNumber).setText(no)
     }
 
-    /** W-2: bills of 2025 for an account no.; the bill image opens; download starts ACTION_VIEW; then by a service no. */
+    /** Bills of 2025 for an account no.; the bill image opens; download starts ACTION_VIEW; then by a service no. */
     @Test fun billHistoryImageAndDownload() {
         val home = menu()
         val f = HomeKit.open(home, R.id.billHistory_CL, BillHistoryFragment::class.java)
@@ -73,7 +73,7 @@ class ConsumerBillsTest {
         assertTrue(second, second.contains("accountNumber=11110001020&year=2025&month=10"))
     }
 
-    /** W-2 mistake: an account no. that is not 11 characters is refused. */
+    /** Bills mistake: an account no. that is not 11 characters is refused. */
     @Test fun billHistoryShortAccountRefused() {
         val home = menu()
         val root = HomeKit.open(home, R.id.billHistory_CL, BillHistoryFragment::class.java).requireView()
@@ -82,7 +82,7 @@ class ConsumerBillsTest {
         assertTrue(HomeKit.waitAlert("Account no. should be of 11 digit"))
     }
 
-    /** W-3: payments of 2025 for a service no. */
+    /** Payments of 2025 for a service no. */
     @Test fun paymentHistory() {
         val home = menu()
         val root = HomeKit.open(home, R.id.paymentHistory_Cl, BillPaymentHistoryFragment::class.java).requireView()
@@ -97,7 +97,7 @@ class ConsumerBillsTest {
         assertEquals(setOf("12-Sep-2025", "10-Oct-2025"), dates)
     }
 
-    /** CL-1: the ledger of a service no.: this year's rows, closing balance, the previous year's rows; then a second service no. */
+    /** The ledger of a service no.: this year's rows, closing balance, the previous year's rows; then a second service no. */
     @Test fun consumerLedger() {
         val home = menu()
         val f = HomeKit.open(home, R.id.consumerLedgerDetails_Cl, ConsumerLedgerFragment::class.java)
