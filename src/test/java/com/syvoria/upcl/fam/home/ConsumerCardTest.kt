@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** a work-list row (the JE's reconnection list) opens the consumer's detail card. */
+/** A work-list row (the JE's reconnection list) opens the consumer's detail card. */
 @RunWith(RobolectricTestRunner::class)
 class ConsumerCardTest {
     @Before fun start() { AppFlow.startBackend() }
