@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** W-1, R-6 and SD-1: the consumer-information menu, consumer search, and picking one of several matches. */
+/** The consumer-information menu, consumer search, and picking one of several matches. */
 @RunWith(RobolectricTestRunner::class)
 class ConsumerSearchTest {
     @Before fun start() { AppFlow.startBackend() }
@@ -36,7 +36,7 @@ class ConsumerSearchTest {
         return home to HomeKit.open(home, R.id.consDetail_Cl, SearchDetailFragment::class.java)
     }
 
-    /** R-6 (and W-1): mobile-number search with two matches, pick one, then route, dial and copy. */
+    /** Mobile-number search with two matches, pick one, then route, dial and copy. */
     @Test fun searchConsumerRouteDialCopy() {
         val (home, f) = openSearch()
         val root = f.requireView()
@@ -70,7 +70,7 @@ class ConsumerSearchTest {
         assertNull(HomeKit.startedFrom(home))
     }
 
-    /** R-6 mistake: a service number of the wrong length is refused before any request. */
+    /** Consumer search mistake: a service number of the wrong length is refused before any request. */
     @Test fun shortServiceNumberRefused() {
         val (_, f) = openSearch()
         val before = AppFlow.server.requests.size
@@ -79,7 +79,7 @@ class ConsumerSearchTest {
         assertEquals(before, AppFlow.server.requests.size)
     }
 
-    /** SD-1: a name matching two consumers, the second one's ledger card opens its ledger. */
+    /** A name matching two consumers, the second one's ledger card opens its ledger. */
     @Test fun pickOneOfSeveralMatchesOpensItsLedger() {
         val (home, f) = openSearch()
         HomeKit.search(f.requireView(), "Name", "mahesh chandra")
@@ -95,7 +95,7 @@ class ConsumerSearchTest {
         assertTrue(!dialog.isShowing)
     }
 
-    /** SD-1: the second match's bill card opens its bills of this year; the download names its account no. */
+    /** The second match's bill card opens its bills of this year; the download names its account no. */
     @Test fun pickOneOfSeveralMatchesOpensItsBills() {
         val year = java.time.Year.now().toString()
         val st = AppFlow.server.store
