@@ -23,13 +23,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.str
 
-/** R-7 (smart-meter details) and R-8 (mobile number / e-mail update with the device location). */
+/** Smart-meter details, and the mobile number / e-mail update with the device location. */
 @RunWith(RobolectricTestRunner::class)
 class ConsumerUpdateTest {
     @Before fun start() { AppFlow.startBackend() }
     @After fun stop() { AppFlow.stopBackend() }
 
-    /** AMR details of an account no. (prepaid), then the consumer's detail lookup fills the rest. */
+    /** AMR details of an account no. (prepaid), then the consumer's detail lookup fills the rest. */
     @Test fun smartMeterDetails() {
         val home = AppFlow.loginOfficer("je_dist").get()
         HomeKit.online()
@@ -43,7 +43,7 @@ class ConsumerUpdateTest {
         assertEquals("Consumer Details (PREPAID)", HomeKit.text(root, R.id.header_text))
     }
 
-    /** an account with no smart meter shows the server's "no records" message. */
+    /** An account with no smart meter shows the server's "no records" message. */
     @Test fun smartMeterUnknownAccount() {
         val home = AppFlow.loginOfficer("je_dist").get()
         HomeKit.online()
@@ -65,7 +65,7 @@ class ConsumerUpdateTest {
         return root
     }
 
-    /** a new mobile number and e-mail are confirmed and stored with the device location. */
+    /** A new mobile number and e-mail are confirmed and stored with the device location. */
     @Test fun updateMobileNumber() {
         val root = openUpdate()
         root.findViewById<TextInputEditText>(R.id.et_mobileNumberCons).setText("9123456780")
@@ -89,7 +89,7 @@ class ConsumerUpdateTest {
         assertTrue(AppFlow.waitUntil { AppFlow.server.store.find("home.consumers", "accounno" to "11110001020")!!.str("email") == "pant.new@upcl.org.in" })
     }
 
-    /** R-8 mistake: a mobile number shorter than 10 digits is refused. */
+    /** Update mistake: a mobile number shorter than 10 digits is refused. */
     @Test fun shortMobileNumberRefused() {
         val root = openUpdate()
         root.findViewById<TextInputEditText>(R.id.et_mobileNumberCons).setText("91234")
