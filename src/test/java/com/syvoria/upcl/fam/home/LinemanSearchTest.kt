@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** LM-6: the lineman searches a consumer, picks one of two matches, then route and dial. */
+/** The lineman searches a consumer, picks one of two matches, then route and dial. */
 @RunWith(RobolectricTestRunner::class)
 class LinemanSearchTest {
     @Before fun start() { AppFlow.startBackend() }
