@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** set a 6-digit MPIN from the dashboard. */
+/** Set a 6-digit MPIN from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class MpinTest {
     @Before fun start() { AppFlow.startBackend() }
@@ -29,7 +29,7 @@ class MpinTest {
         return HomeKit.open(home, R.id.tv_mpin, MPIN_Fragment::class.java).requireView()
     }
 
-    /** the same six digits twice are saved as the user's MPIN. */
+    /** The same six digits twice are saved as the user's MPIN. */
     @Test fun setMpin() {
         val root = openMpin()
         root.findViewById<android.widget.EditText>(R.id.etFirstPin).setText("482913")
@@ -40,7 +40,7 @@ class MpinTest {
         assertEquals("482913", AppPreferences.preferences.getString("MPIN_je_dist", null))
     }
 
-    /** R-5 mistake: a confirmation that differs shows the error and saves nothing. */
+    /** Mistake: a confirmation that differs shows the error and saves nothing. */
     @Test fun mismatchedMpinRefused() {
         val root = openMpin()
         root.findViewById<android.widget.EditText>(R.id.etFirstPin).setText("482913")
