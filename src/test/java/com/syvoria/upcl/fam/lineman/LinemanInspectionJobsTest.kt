@@ -25,7 +25,7 @@ import stubserver.str
 import com.syvoria.upcl.fam.testutil.AppFlow.pick
 import com.syvoria.upcl.fam.testutil.AppFlow.dialogTexts
 
-/** LM-7 from the start: the lineman's pending NSC inspections / new-meter jobs. */
+/** From the start: the lineman's pending NSC inspections / new-meter jobs. */
 @RunWith(RobolectricTestRunner::class)
 class LinemanInspectionJobsTest {
     @Before fun start() { AppFlow.startBackend() }
@@ -54,11 +54,11 @@ class LinemanInspectionJobsTest {
         return rv
     }
 
-    /** LM-7: the lineman inspects the site of the NSC application the JE forwarded to him (the row with a previous
+    /** The lineman inspects the site of the NSC application the JE forwarded to him (the row with a previous
      *  reading date): a division's substation down to the pole, book and group, the defaulters on the pole, over 40 m
      *  from the LT main a new HVDS network with its DTR capacity; the application moves on to load approval and the
      *  job leaves his pending list. Network extension "No" over 40 m and submitting without remarks are refused. */
-    @Test fun lm7_inspectForwardedSite() {
+    @Test fun inspectForwardedSite() {
         val act = AppFlow.loginLineman("lineman1").also { lineman = it }.get()
         AppFlow.fragmentIn(act)!!.requireView().findViewById<View>(R.id.inspectionPending_CL).performClick()
         pendingList(act, 2).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -107,10 +107,10 @@ class LinemanInspectionJobsTest {
         assertEquals(1, pendingList(act, 1).adapter!!.itemCount)
     }
 
-    /** LM-7, the new-meter job: a row without a previous reading date is looked up on the server (the consumer of the
+    /** The new-meter job: a row without a previous reading date is looked up on the server (the consumer of the
      *  lineman's subdivision by service number) and opens the new-meter screen with that consumer's account, meter
      *  and previous reading. (Its submission is LinemanNonTodJobsTest's.) */
-    @Test fun lm7_openNewMeterJob() {
+    @Test fun openNewMeterJob() {
         val act = AppFlow.loginLineman("lineman1").also { lineman = it }.get()
         AppFlow.fragmentIn(act)!!.requireView().findViewById<View>(R.id.inspectionPending_CL).performClick()
         pendingList(act, 2).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
