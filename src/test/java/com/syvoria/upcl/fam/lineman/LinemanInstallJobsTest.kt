@@ -23,7 +23,7 @@ import com.syvoria.upcl.fam.testutil.AppFlow.takePhoto
 import com.syvoria.upcl.fam.testutil.AppFlow.confirm
 import com.syvoria.upcl.fam.testutil.AppFlow.installCamera
 
-/** LM-9 from the start: the lineman installs a check meter the JE sent him, or reports an accu-test. (The screen tells its
+/** From the start: the lineman installs a check meter the JE sent him, or reports an accu-test. (The screen tells its
  *  photos apart by words in their paths, which hold this class's and the test's names: none may contain "CheckMeter",
  *  "ExistingMeter" or "SealMeter".) */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class LinemanInstallJobsTest {
         return act to AppFlow.fragmentIn(act)!!.requireView()
     }
 
-    /** LM-9: the lineman installs one of the JE's free check meters (3 photos, readings, date); an empty reading is refused. */
+    /** The lineman installs one of the JE's free check meters (3 photos, readings, date); an empty reading is refused. */
     @Test
     fun linemanInstallsAnAssignedMeasuringMeter() {
         installCamera()
@@ -93,7 +93,7 @@ class LinemanInstallJobsTest {
         assertEquals("11110001010", AppFlow.server.store.find("metercheck.checkMeters") { it.str("meterNumber") == "CHK8101" }!!.str("installedOn"))
     }
 
-    /** LM-9: instead of installing, the lineman reports the meter tested through accu-check. */
+    /** Instead of installing, the lineman reports the meter tested through accu-check. */
     @Test
     fun linemanReportsAnAccuTest() {
         val (_, v) = openFirstInstallation()
