@@ -54,7 +54,7 @@ class LinemanJobsTest {
         return AppFlow.fragmentIn(act) as T
     }
 
-    /** LM-16: the lineman reconnects a consumer the JE forwarded; an empty reading is refused. */
+    /** The lineman reconnects a consumer the JE forwarded; an empty reading is refused. */
     @Test
     fun linemanReconnectsAForwardedConsumer() {
         val act = loginLineman("lineman1")
@@ -77,7 +77,7 @@ class LinemanJobsTest {
         assertEquals("MTR7001", row.str("finalMeterNumber"))
     }
 
-    /** LM-8: the lineman attends a CSC complaint and submits his status; an empty fault cause is refused. */
+    /** The lineman attends a CSC complaint and submits his status; an empty fault cause is refused. */
     @Test
     fun linemanSubmitsStatusOfACscComplaint() {
         val act = loginLineman("lineman1")
@@ -101,14 +101,14 @@ class LinemanJobsTest {
         assertEquals("A", row.str("finalRequestStatus"))
     }
 
-    /** LM-15: the lineman carries out a disconnection the JE assigned (photo, reading, mode); a reading below the last one is refused. */
+    /** The lineman carries out a disconnection the JE assigned (photo, reading, mode); a reading below the last one is refused. */
     @Test
     fun linemanCarriesOutAnAssignedDisconnection() {
         val st = AppFlow.server.store
         val d = st.find("disconnections") { it.str("state") == "PENDING" && it.str("lastKWH") != null }!!
         val acc = d.str("accountNumber")!!
         val last = d.str("lastKWH")!!.toDouble().toLong()
-        // As the JE's assignment to lineman1 (DN-1) leaves it.
+        // As the JE's assignment to lineman1 leaves it.
         st.update(d, "state" to "ASSIGNED", "linemanUserid" to "501", "linemanRequestStatus" to "I", "jeRemarks" to "Disconnect today",
             "jeRequestStatus" to "F", "linemanRequestAssignDate" to "2026-12-16T09:00:00")
         installCamera()
@@ -168,7 +168,7 @@ class LinemanJobsTest {
     /** Types [text] into [id] of [v] as a user does: the field takes the focus, the one before loses it. */
     private fun enter(v: View, id: Int, text: String) = v.findViewById<TextInputEditText>(id).run { check(requestFocus()); setText(text) }
 
-    /** LM-12: the lineman changes an assigned solar-TOD meter (final readings, the screen's differences, 3 photos, seals, two signatures); a final reading below the previous one is refused. */
+    /** The lineman changes an assigned solar-TOD meter (final readings, the screen's differences, 3 photos, seals, two signatures); a final reading below the previous one is refused. */
     @Test
     fun linemanChangesAnAssignedSolarTodMeter() {
         installCamera()
@@ -210,12 +210,12 @@ class LinemanJobsTest {
         assertEquals("SNT9001", row.str("final_newMtrno"))
     }
 
-    /** LM-13: the lineman changes an assigned TOD meter (working old meter: its final readings, the screen's consumptions, the new meter's readings, 3 photos, seals, two signatures); a final reading below the closing one is refused. */
+    /** The lineman changes an assigned TOD meter (working old meter: its final readings, the screen's consumptions, the new meter's readings, 3 photos, seals, two signatures); a final reading below the closing one is refused. */
     @Test
     fun linemanChangesAnAssignedTodMeter() {
         val st = AppFlow.server.store
         val row = st.find("linemanTodJobs", "id" to 1)!!
-        // As the JE's forward with stock meter SM700101 (M-6) leaves it.
+        // As the JE's forward with stock meter SM700101 leaves it.
         st.update(row, "mtrNumber" to "SM700101", "newMeterMake" to "SECURE METERS", "newMtrphase" to "3", "newmtrType" to "DM",
             "newMtrcap" to "-/5", "newmtrConnectionType" to "TOD", "newMfKwh" to "1",
             "totalAssessed10" to "0", "totalAssessed11" to "0", "totalAssessed12" to "0", "totalAssessed13" to "0")
@@ -262,7 +262,7 @@ class LinemanJobsTest {
         assertEquals("BS8101", row.str("final_bodySeal1"))
     }
 
-    /** LM-11: the lineman changes an assigned solar meter (import/export readings, 3 photos, seals, two signatures); an old reading below the last one is refused. */
+    /** The lineman changes an assigned solar meter (import/export readings, 3 photos, seals, two signatures); an old reading below the last one is refused. */
     @Test
     fun linemanChangesAnAssignedSolarMeter() {
         installCamera()
@@ -305,7 +305,7 @@ class LinemanJobsTest {
         assertEquals("06", row.str("final_newMeterCapacity"))
     }
 
-    /** LM-14: the lineman takes the check and actual meters' present readings (3 photos) and submits them for the JE's
+    /** The lineman takes the check and actual meters' present readings (3 photos) and submits them for the JE's
      *  approval; an empty energy-charge adjustment is refused. (The screen tells its photos apart by words in their paths,
      *  which hold the test's name: the name may not contain "CheckMeter", "ExistingMeter" or "MeterSeal".) */
     @Test
@@ -345,7 +345,7 @@ class LinemanJobsTest {
         assertEquals("-2", row.str("finalDeviation"))
     }
 
-    /** LM-14: a finalization the JE forwarded from the app carries no assign date; the lineman's list still shows it
+    /** A finalization the JE forwarded from the app carries no assign date; the lineman's list still shows it
      *  (the date left empty) and opens it. */
     @Test
     fun linemanListsAFinalizationForwardedWithoutAssignDate() {
