@@ -30,7 +30,7 @@ import com.syvoria.upcl.fam.testutil.AppFlow.sign
 import com.syvoria.upcl.fam.testutil.AppFlow.pick
 import com.syvoria.upcl.fam.testutil.AppFlow.installCamera
 
-/** LM-10 from the start: a JE forwards a non-TOD meter change, the lineman carries it out, the JE's tracking list has it. */
+/** From the start: a JE forwards a non-TOD meter change, the lineman carries it out, the JE's tracking list has it. */
 @RunWith(RobolectricTestRunner::class)
 class LinemanNonTodJobsTest {
     /** The activities the test opened, destroyed after it so that their observers do not outlive it. */
@@ -50,7 +50,7 @@ class LinemanNonTodJobsTest {
 
     private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
 
-    /** LM-10: the JE (je_m) forwards the meter change of 11110002020 to lineman1, who changes the meter for stock meter
+    /** The JE (je_m) forwards the meter change of 11110002020 to lineman1, who changes the meter for stock meter
      *  NT100001 (old readings, 3 photos, seals, two signatures); an empty sealing reference is refused. The change then
      *  waits in the JE's tracking list for approval. */
     @Test
