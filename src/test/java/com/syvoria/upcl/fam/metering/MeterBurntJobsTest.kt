@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.str
 
-/** The JE's defective / burnt meter list (M-16). */
+/** The JE's defective / burnt meter list. */
 @RunWith(RobolectricTestRunner::class)
 class MeterBurntJobsTest {
     /** The activities a test opened, destroyed after it so that their observers do not outlive it. */
@@ -62,11 +62,11 @@ class MeterBurntJobsTest {
         .joinToString(" | ") { AppFlow.texts(it.window!!.decorView).joinToString(" ") }
 
     /**
-     * M-16: the JE's IDF meter list is narrowed by IDF count; the burnt meter list (those already with a lineman hidden)
+     * The JE's IDF meter list is narrowed by IDF count; the burnt meter list (those already with a lineman hidden)
      * is narrowed by book number; a checked row is forwarded to a lineman (refused first without a remark) and leaves the
      * list; another row starts a meter change.
      */
-    @Test fun m16_burntMeterListIsFilteredForwardedAndStartsAMeterChange() {
+    @Test fun burntMeterListIsFilteredForwardedAndStartsAMeterChange() {
         val home = AppFlow.loginOfficer("je_m").also { opened += it }.get()
         // the IDF tab: the office's meters billed IDF, narrowed to those billed IDF 3 times or more
         var rv = openBurntList(home, R.id.ll_idf)
@@ -125,8 +125,8 @@ class MeterBurntJobsTest {
         assertEquals("Prev Reading - 15480", v.findViewById<TextInputLayout>(R.id.textIL_oldReadingKWH).helperText.toString())
     }
 
-    /** M-16: a forward with no row checked is refused by the server, and nothing goes to the lineman. */
-    @Test fun m16_forwardWithoutACheckedRowIsRefused() {
+    /** A forward with no row checked is refused by the server, and nothing goes to the lineman. */
+    @Test fun forwardWithoutACheckedRowIsRefused() {
         val home = AppFlow.loginOfficer("je_m").also { opened += it }.get()
         val rv = openBurntList(home)
         assertTrue(waitUntil { rows(rv).isNotEmpty() })
