@@ -56,7 +56,7 @@ import com.syvoria.upcl.fam.testutil.AppFlow.pick
 import com.syvoria.upcl.fam.testutil.AppFlow.sign
 import com.syvoria.upcl.fam.testutil.AppFlow.today
 
-/** Officer-side meter entry jobs of the metering part (M-1, SE-1, M-3..M-8). */
+/** Officer-side meter entry jobs of the metering part. */
 @RunWith(RobolectricTestRunner::class)
 class MeterEntryJobsTest {
     /** The activities a test opened, destroyed after it so that their observers do not outlive it. */
@@ -162,8 +162,8 @@ class MeterEntryJobsTest {
         return AppFlow.fragmentIn(home)!!.requireView()
     }
 
-    /** M-1: a single-phase whole-current meter is entered into stock; an empty meter number is refused first. */
-    @Test fun m1_nonTodMeterIsEnteredIntoStock() {
+    /** A single-phase whole-current meter is entered into stock; an empty meter number is refused first. */
+    @Test fun nonTodMeterIsEnteredIntoStock() {
         val home = loginJeM()
         val v = open<NormaMeterStockEntry>(home, R.id.normalStock_CL)
         pick(v.findViewById(R.id.autv_materMake), "GENUS POWER")
@@ -194,8 +194,8 @@ class MeterEntryJobsTest {
         assertEquals("1111", m.str("officeId"))
     }
 
-    /** M-3: the JE changes a non-TOD meter: readings, a stock meter, 3 photos, seals, both signatures; an unknown account and missing photos are refused. */
-    @Test fun m3_jeChangesANonTodMeter() {
+    /** The JE changes a non-TOD meter: readings, a stock meter, 3 photos, seals, both signatures; an unknown account and missing photos are refused. */
+    @Test fun jeChangesANonTodMeter() {
         val home = loginJeM()
         val v1 = open<MeterChangeEntry1>(home, R.id.normalMtrChng_CL)
         searchConsumer(v1, "11119999999")
@@ -259,8 +259,8 @@ class MeterEntryJobsTest {
         assertTrue(names().toString(), names().all { n -> parts.any { n.startsWith("11110002020_${it}_") } })
     }
 
-    /** M-5: the JE finds the meter OK and records its reading and seal; a reading below the last one is refused. */
-    @Test fun m5_meterFoundOkIsRecorded() {
+    /** The JE finds the meter OK and records its reading and seal; a reading below the last one is refused. */
+    @Test fun meterFoundOkIsRecorded() {
         val home = loginJeM()
         val v = openMeterChange(home)
         v.findViewById<android.widget.CheckBox>(R.id.cb_meterOk).isChecked = true
@@ -288,8 +288,8 @@ class MeterEntryJobsTest {
         assertEquals("11110002020", r.str("accountNumber")); assertEquals("1004", r.str("userId"))
     }
 
-    /** M-4: the JE allocates the meter change to a lineman, who then has it pending; forwarding without a lineman is refused. */
-    @Test fun m4_meterChangeIsAllocatedToALineman() {
+    /** The JE allocates the meter change to a lineman, who then has it pending; forwarding without a lineman is refused. */
+    @Test fun meterChangeIsAllocatedToALineman() {
         val home = loginJeM()
         val v1 = open<MeterChangeEntry1>(home, R.id.normalMtrChng_CL)
         searchConsumer(v1, "11110002020")
@@ -313,8 +313,8 @@ class MeterEntryJobsTest {
         assertEquals("Meter defective, please change", job.str("jeRemarks"))
     }
 
-    /** SE-1: an LT-CT TOD meter is entered into stock with its slot readings; slots that do not add up to the cumulative reading are refused. */
-    @Test fun se1_todMeterIsEnteredIntoStock() {
+    /** An LT-CT TOD meter is entered into stock with its slot readings; slots that do not add up to the cumulative reading are refused. */
+    @Test fun todMeterIsEnteredIntoStock() {
         val home = loginJeM()
         val v = open<TodStockEntryFragment>(home, R.id.todStock_CL)
         pick(v.findViewById(R.id.autv_materMake), "SECURE METERS")
@@ -343,7 +343,7 @@ class MeterEntryJobsTest {
         assertEquals("DM", m.str("newMeterType")); assertEquals("-/5", m.str("newMeterCapacity"))
         assertEquals("TOD", m.str("connectionType")); assertEquals("100", m.str("newMeterInitialReadingkwh"))
 
-        // M-2: the meter just entered, with no cumulative readings yet, is looked up in stock
+        // The meter just entered, with no cumulative readings yet, is looked up in stock
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         home.onBackPressedDispatcher.onBackPressed()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) !is TodStockEntryFragment })
@@ -353,8 +353,8 @@ class MeterEntryJobsTest {
         assertEquals("100", search.findViewById<TextView>(R.id.tv_initialKwh).text.toString())
     }
 
-    /** M-6: the JE allocates a TOD meter change, with a TOD stock meter, to a lineman; an unknown consumer and a missing stock meter are refused. */
-    @Test fun m6_todMeterChangeIsAllocatedToALineman() {
+    /** The JE allocates a TOD meter change, with a TOD stock meter, to a lineman; an unknown consumer and a missing stock meter are refused. */
+    @Test fun todMeterChangeIsAllocatedToALineman() {
         val home = loginJeM()
         val v = openChangeFor<TodOldMeterChangeFragment>(home, R.id.todMtrChng_CL, TodMeterChangeEntryActivity::class.java)
         searchConsumer(v, "K111199999999")
@@ -376,8 +376,8 @@ class MeterEntryJobsTest {
         assertEquals("Y", store.find("stockMeters") { it.str("newMeterNumber") == "SM700101" }!!.str("allotted"))
     }
 
-    /** M-7: the JE allocates a solar (net-meter) change, with a stock meter, to a lineman; forwarding without a stock meter is refused. */
-    @Test fun m7_solarMeterChangeIsAllocatedToALineman() {
+    /** The JE allocates a solar (net-meter) change, with a stock meter, to a lineman; forwarding without a stock meter is refused. */
+    @Test fun solarMeterChangeIsAllocatedToALineman() {
         val home = loginJeM()
         val v = openChangeFor<SolarMeterChangeFragment1>(home, R.id.todMc_CL, SolarMeterChangeActivity::class.java)
         searchConsumer(v, "11110004040")
@@ -396,8 +396,8 @@ class MeterEntryJobsTest {
         assertEquals("Y", store.find("stockMeters") { it.str("newMeterNumber") == "NT100002" }!!.str("allotted"))
     }
 
-    /** M-8: the JE allocates a solar-TOD meter change, with a TOD stock meter, to a lineman; forwarding without a stock meter is refused. */
-    @Test fun m8_solarTodMeterChangeIsAllocatedToALineman() {
+    /** The JE allocates a solar-TOD meter change, with a TOD stock meter, to a lineman; forwarding without a stock meter is refused. */
+    @Test fun solarTodMeterChangeIsAllocatedToALineman() {
         val home = loginJeM()
         val v = openChangeFor<SolarTodOldMeterDetailsFragment>(home, R.id.todMc_SolarTod_CL, SolarTodMeterChangeActivity::class.java)
         searchConsumer(v, "K111100005505")
