@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Meter stock: look up a stock meter by its number (M-2). */
+/** Meter stock: look up a stock meter by its number. */
 @RunWith(RobolectricTestRunner::class)
 class MeterStockJobsTest {
     @Before fun backend() { AppFlow.startBackend() }
