@@ -53,7 +53,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** The JE's own solar (M-7) and solar-TOD (M-8) meter changes, through photos, seals and both signatures to the server. */
+/** The JE's own solar and solar-TOD meter changes, through photos, seals and both signatures to the server. */
 @RunWith(RobolectricTestRunner::class)
 class SolarMeterChangeJobsTest {
     private val opened = ArrayList<ActivityController<*>>()
@@ -153,8 +153,8 @@ class SolarMeterChangeJobsTest {
         assertTrue(names().toString(), waitUntil { kinds.all { k -> names().any { it.startsWith("$prefix${k}_") } } })
     }
 
-    /** M-7: the JE changes a consumer's net meter: import/export readings, a stock meter, 3 photos, seals, both signatures; then the meter is fitted and no longer offered. */
-    @Test fun m7_jeChangesASolarNetMeter() {
+    /** The JE changes a consumer's net meter: import/export readings, a stock meter, 3 photos, seals, both signatures; then the meter is fitted and no longer offered. */
+    @Test fun jeChangesASolarNetMeter() {
         val home = loginJeM()
         val act = start<SolarMeterChangeActivity, SolarMeterChangeFragment1>(home, R.id.todMc_CL, SolarMeterChangeActivity::class.java)
         val v = proceed<SolarMeterChangeFragment2>(act, search(act, "11110004040"))
@@ -201,8 +201,8 @@ class SolarMeterChangeJobsTest {
         assertFalse(offered(later).toString(), "NT100002" in offered(later))
     }
 
-    /** M-8: the JE changes a solar-TOD meter: import/export and slot readings (one below the last refused), a TOD stock meter, 3 photos, seals, both signatures; then the meter is fitted. */
-    @Test fun m8_jeChangesASolarTodMeter() {
+    /** The JE changes a solar-TOD meter: import/export and slot readings (one below the last refused), a TOD stock meter, 3 photos, seals, both signatures; then the meter is fitted. */
+    @Test fun jeChangesASolarTodMeter() {
         val home = loginJeM()
         val act = start<SolarTodMeterChangeActivity, SolarTodOldMeterDetailsFragment>(home, R.id.todMc_SolarTod_CL, SolarTodMeterChangeActivity::class.java)
         val v = proceed<SolarTodNewMeterDetailsFragment>(act, search(act, "K111100005505"))
