@@ -53,7 +53,7 @@ import com.syvoria.upcl.fam.testutil.AppFlow.sign
 import com.syvoria.upcl.fam.testutil.AppFlow.today
 import com.syvoria.upcl.fam.testutil.AppFlow.text
 
-/** The JE's own TOD meter change (M-6), through to the AE's TOD approval list (M-15). */
+/** The JE's own TOD meter change, through to the AE's TOD approval list. */
 @RunWith(RobolectricTestRunner::class)
 class TodMeterChangeJobsTest {
     /** The activities a test opened, destroyed after it so that their observers do not outlive it. */
@@ -124,11 +124,11 @@ class TodMeterChangeJobsTest {
     }
 
     /**
-     * M-6 (with M-15's list): the JE changes a running TOD meter himself: slot-wise final readings of the old meter, a
+     * The JE changes a running TOD meter himself: slot-wise final readings of the old meter, a
      * TOD stock meter, 3 photos, seals, both signatures; the change waits in the AE's TOD approval list. A final reading below
      * the closing one, going on without the photos, and submitting without the customer's signature, are refused.
      */
-    @Test fun m6_jeSubmitsATodMeterChange() {
+    @Test fun jeSubmitsATodMeterChange() {
         val home = loginJeM()
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.todMtrChng_CL).performClick()
         val act = AppFlow.next(home, TodMeterChangeEntryActivity::class.java).also { opened += it }.get()
@@ -221,8 +221,8 @@ class TodMeterChangeJobsTest {
         assertTrue((0 until rv.childCount).any { AppFlow.texts(rv.getChildAt(it)).contains("11110003030") })
     }
 
-    /** M-6: after one consumer is found, a search for a mistyped account the server does not know leaves nothing to go on with. */
-    @Test fun m6_failedSearchAfterAFoundConsumerCannotContinue() {
+    /** After one consumer is found, a search for a mistyped account the server does not know leaves nothing to go on with. */
+    @Test fun failedSearchAfterAFoundConsumerCannotContinue() {
         val home = loginJeM()
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.todMtrChng_CL).performClick()
         val act = AppFlow.next(home, TodMeterChangeEntryActivity::class.java).also { opened += it }.get()
