@@ -47,17 +47,17 @@ import com.syvoria.upcl.fam.testutil.AppFlow.dialogText
 import com.syvoria.upcl.fam.testutil.AppFlow.row
 import com.syvoria.upcl.fam.testutil.AppFlow.online
 
-/** Check meters: the JE's own finalization of a check meter (M-20) and the CSC installation requests (M-19). */
+/** Check meters: the JE's own finalization of a check meter and the CSC installation requests. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInstallCscJobsTest {
     @Before fun backend() { AppFlow.startBackend() }
     @After fun stop() { AppFlow.stopBackend() }
 
-    // M-20 (no "CheckMeter" in the name: the screen tells its photos apart by words in their path): the JE opens a
+    // No "CheckMeter" in the name, as the screen tells its photos apart by words in their path. The JE opens a
     // check meter due for finalization, enters the present readings (one equal to the installation reading is refused),
     // the screen works out consumptions and deviation, the server the EC/ED adjustments; with the three photos he
-    // submits, and the finalization waits in his submissions list (M-21), no longer due.
-    @Test fun m20_jeFinalizesCheckMtrReadings() {
+    // submits, and the finalization waits in his submissions list, no longer due.
+    @Test fun jeFinalizesCheckMtrReadings() {
         online()
         installCamera()
         val home = AppFlow.loginOfficer("je_m").get()
@@ -131,11 +131,11 @@ class CheckInstallCscJobsTest {
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is CheckMeterDashboardFragment })
     }
 
-    // M-19 (no "CheckMeter" in the name, as above): the JE opens a consumer's CSC request, types its consumer number and
+    // No "CheckMeter" in the name, as above. The JE opens a consumer's CSC request, types its consumer number and
     // picks the installation date, which fetches the last reading (an unknown number is refused), takes the three photos
     // and enters the readings; a check meter not from his list is refused on the screen, one of his free ones is installed.
     // The meter is then no longer free and the request no longer pending.
-    @Test fun m19_jeInstallsCheckMtrForCscRequest() {
+    @Test fun jeInstallsCheckMtrForCscRequest() {
         online()
         installCamera()
         val home = AppFlow.loginOfficer("je_m").get()
@@ -183,9 +183,9 @@ class CheckInstallCscJobsTest {
         row(cscRequests(home, 2).findViewById(R.id.rv_pendingFinalization), "K111100082002")
     }
 
-    // M-19: the JE searches an account (the requests come back), marks one request as tested through accu-check (refused without a remark), then forwards two others
-    // to a lineman; they are then in his forwarded check-meter installations (M-18) and no longer pending.
-    @Test fun m19_jeAccuChecksAndForwardsCscRequests() {
+    // The JE searches an account (the requests come back), marks one request as tested through accu-check (refused without a remark), then forwards two others
+    // to a lineman; they are then in his forwarded check-meter installations and no longer pending.
+    @Test fun jeAccuChecksAndForwardsCscRequests() {
         online()
         val home = AppFlow.loginOfficer("je_m").get()
         var v = cscRequests(home, 3)
