@@ -66,8 +66,8 @@ import com.syvoria.upcl.fam.testutil.AppFlow.dialogText
 import com.syvoria.upcl.fam.testutil.AppFlow.row
 import com.syvoria.upcl.fam.testutil.AppFlow.online
 
-/** Meter change approvals: the JE's of lineman non-TOD (M-9), meter-OK (M-10), TOD (M-11), solar (M-12) and solar-TOD (M-13) changes, the AE's non-TOD (M-14) and TOD (M-15) ones;
- * the JE's of check-meter installations (M-18) and finalizations (M-21); the JE's check-meter installation (M-17) and forwarding finalizations (M-20). */
+/** Meter change approvals: the JE's of lineman non-TOD, meter-OK, TOD, solar and solar-TOD changes, the AE's non-TOD and TOD ones;
+ * the JE's of check-meter installations and finalizations; the JE's check-meter installation and forwarding finalizations. */
 @RunWith(RobolectricTestRunner::class)
 class MeterApprovalJobsTest {
     @Before fun backend() { AppFlow.startBackend() }
@@ -101,8 +101,8 @@ class MeterApprovalJobsTest {
         return home to list
     }
 
-    // M-10: the JE opens a lineman's "meter OK" report from the pending list and approves it; the list then no longer has it.
-    @Test fun m10_jeApprovesMeterOkReport() {
+    // The JE opens a lineman's "meter OK" report from the pending list and approves it; the list then no longer has it.
+    @Test fun jeApprovesMeterOkReport() {
         val (home, list) = actionList(1, 3)
         row(list.requireView().findViewById(R.id.recyclerView_csc), "K111100002202").performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is MeterOkJeApprovalFragment })
@@ -126,9 +126,9 @@ class MeterApprovalJobsTest {
         row(rv, "SC1001")
     }
 
-    // M-9: the JE opens a lineman's meter change, is refused without materials, sees the old meter's photo from the FTP,
+    // The JE opens a lineman's meter change, is refused without materials, sees the old meter's photo from the FTP,
     // then picks materials and valuations and approves it; back on the list, he rejects another one with his reason.
-    @Test fun m9_jeApprovesLinemanMeterChange() {
+    @Test fun jeApprovesLinemanMeterChange() {
         ftpPhoto("AC1001_OldMeterImage_16112026.jpg")
         val (home, list) = actionList(1, 3)
         row(list.requireView().findViewById(R.id.recyclerView_csc), "SC1001").performClick()
@@ -182,8 +182,8 @@ class MeterApprovalJobsTest {
         assertEquals("Seal_not_fixed", request(505).str("jeRejectReason"))
     }
 
-    // M-9: the JE deletes a change still with the lineman from the forwarded list; deleting with no row checked is refused.
-    @Test fun m9_jeDeletesForwardedMeterChange() {
+    // The JE deletes a change still with the lineman from the forwarded list; deleting with no row checked is refused.
+    @Test fun jeDeletesForwardedMeterChange() {
         val (_, list) = actionList(0, 1)
         val v = list.requireView()
         v.findViewById<View>(R.id.btn_delete).performClick()
@@ -211,9 +211,9 @@ class MeterApprovalJobsTest {
         return AppFlow.fragmentIn(home)!!.requireView()
     }
 
-    // M-14: the AE approves one non-TOD meter change (GST split of the assessed amount) and rejects another,
+    // The AE approves one non-TOD meter change (GST split of the assessed amount) and rejects another,
     // first refused without a reason; the list then has neither.
-    @Test fun m14_aeApprovesAndRejectsMeterChange() {
+    @Test fun aeApprovesAndRejectsMeterChange() {
         val home = AppFlow.loginOfficer("ae_m").get()
         open<MtrChangeApprovalFragment>(home, R.id.normalMtrChngApp_CL)
         var v = aeDetails(home, 2, "AC3001")
@@ -269,8 +269,8 @@ class MeterApprovalJobsTest {
     private fun todApproval(scno: String) =
         pendingApproval(R.id.todMtrChng_CL_Pending, TodActionFragment::class, 2, scno, JETodApprovalFragment::class)
 
-    // M-11: the JE opens a lineman's TOD meter change, sees its readings and the old meter's photo from the FTP, and approves it.
-    @Test fun m11_jeApprovesLinemanTodMeterChange() {
+    // The JE opens a lineman's TOD meter change, sees its readings and the old meter's photo from the FTP, and approves it.
+    @Test fun jeApprovesLinemanTodMeterChange() {
         ftpPhoto("AC4001TOD_OldMeterImage_18112026.jpg")
         val v = todApproval("SC4001")
         assertEquals("NTT601", v.findViewById<TextView>(R.id.tv_newMeterNumber).text.toString())
@@ -288,8 +288,8 @@ class MeterApprovalJobsTest {
         assertEquals("A", request(601, "linemanTodJobs", "todRequests").str("jeRequestStatus"))
     }
 
-    // M-11: on a phone set to Hindi, the old meter's photo of a lineman's TOD change (effective date "18-Nov-2026") still loads.
-    @Test fun m11_jeSeesTodPhotoOnHindiPhone() {
+    // On a phone set to Hindi, the old meter's photo of a lineman's TOD change (effective date "18-Nov-2026") still loads.
+    @Test fun jeSeesTodPhotoOnHindiPhone() {
         ftpPhoto("AC4001TOD_OldMeterImage_18112026.jpg")
         val v = todApproval("SC4001")
         val locale = java.util.Locale.getDefault()
@@ -303,8 +303,8 @@ class MeterApprovalJobsTest {
         }
     }
 
-    // M-11: a TOD change whose final reading is below the closing reading is refused; the JE deletes it instead.
-    @Test fun m11_jeDeletesRefusedTodMeterChange() {
+    // A TOD change whose final reading is below the closing reading is refused; the JE deletes it instead.
+    @Test fun jeDeletesRefusedTodMeterChange() {
         val v = todApproval("SC4002")
         v.findViewById<View>(R.id.btn_Approval).performClick()
         assertTrue(dialogText(), waitUntil { dialogText().contains("Final reading is less than the closing reading") })
@@ -317,8 +317,8 @@ class MeterApprovalJobsTest {
         assertEquals("D", request(602, "linemanTodJobs", "todRequests").str("jeRequestStatus"))
     }
 
-    // M-12: the JE approves a lineman's solar (net) meter change, and deletes another from its approval screen.
-    @Test fun m12_jeApprovesAndDeletesSolarMeterChange() {
+    // The JE approves a lineman's solar (net) meter change, and deletes another from its approval screen.
+    @Test fun jeApprovesAndDeletesSolarMeterChange() {
         ftpPhoto("AC5001Solar_NewMeterImage_20112026.jpg")
         var v = pendingApproval(R.id.solar_CL_Pending, SolarActionFragment::class, 2, "SC5001", JeApprovalSolarFragment::class)
         assertEquals("NTS701", v.findViewById<TextView>(R.id.tv_newMeterNumber).text.toString())
@@ -351,8 +351,8 @@ class MeterApprovalJobsTest {
         assertEquals("D", request(702, "linemanSolarJobs", "solarRequests").str("jeRequestStatus"))
     }
 
-    // M-13: the JE approves a lineman's solar-TOD meter change.
-    @Test fun m13_jeApprovesSolarTodMeterChange() {
+    // The JE approves a lineman's solar-TOD meter change.
+    @Test fun jeApprovesSolarTodMeterChange() {
         val v = pendingApproval(R.id.todMc_SolarTod_CL_Pending, SolarTodActionFragment::class, 1, "SC6001", JeApprovalSolarTodFragment::class)
         assertEquals("OLDST801", v.findViewById<TextView>(R.id.tv_mtrNumber).text.toString())
         assertEquals("8200", v.findViewById<TextView>(R.id.tv_prevKWH).text.toString())
@@ -361,9 +361,9 @@ class MeterApprovalJobsTest {
         assertEquals("A", request(801, "linemanSolarTodJobs", "solarTodRequests").str("jeRequestStatus"))
     }
 
-    // M-13: on a phone set to Hindi, the JE opens the old meter's photo of a solar-TOD change: its lookup by the
+    // On a phone set to Hindi, the JE opens the old meter's photo of a solar-TOD change: its lookup by the
     // change date (21-Nov-2026) ends with the photo or the not-found text.
-    @Test fun m13_jeOpensSolarTodPhotoInHindi() {
+    @Test fun jeOpensSolarTodPhotoInHindi() {
         val v = pendingApproval(R.id.todMc_SolarTod_CL_Pending, SolarTodActionFragment::class, 1, "SC6001", JeApprovalSolarTodFragment::class)
         val locale = java.util.Locale.getDefault()
         java.util.Locale.setDefault(java.util.Locale("hi", "IN"))
@@ -387,9 +387,9 @@ class MeterApprovalJobsTest {
         return AppFlow.fragmentIn(home)!!.requireView()
     }
 
-    // M-15: the AE approves one TOD meter change (GST split of the assessed amount) and rejects another, first refused
+    // The AE approves one TOD meter change (GST split of the assessed amount) and rejects another, first refused
     // without a reason; the list then has neither.
-    @Test fun m15_aeApprovesAndRejectsTodMeterChange() {
+    @Test fun aeApprovesAndRejectsTodMeterChange() {
         val home = AppFlow.loginOfficer("ae_m").get()
         open<TodMeterChangeApprovalFragment>(home, R.id.todMtrChngApp_CL)
         var v = aeTodDetails(home, 2, "AC7001")
@@ -420,8 +420,8 @@ class MeterApprovalJobsTest {
         st.find("metercheck.aeTodApprovals", "scno" to "SC7002")!!.let { assertEquals("R", it.str("aeStatus")); assertEquals("Wrongslotreadings", it.str("aeRemarks")) }
     }
 
-    // M-15 from the list row: the AE changes the assessed amount to one with paise; the GST sent is that amount's share.
-    @Test fun m15_aeApprovesTodRowWithDecimalAmount() {
+    // From the TOD approval list row: the AE changes the assessed amount to one with paise; the GST sent is that amount's share.
+    @Test fun aeApprovesTodRowWithDecimalAmount() {
         val home = AppFlow.loginOfficer("ae_m").get()
         open<TodMeterChangeApprovalFragment>(home, R.id.todMtrChngApp_CL)
         val rv = AppFlow.fragmentIn(home)!!.requireView().findViewById<RecyclerView>(R.id.tod_recyclerVW_mChngApproval)
@@ -437,9 +437,9 @@ class MeterApprovalJobsTest {
             assertEquals("1180.50", it.str("assesedAmount")); assertEquals(90.04, it.str("cgstApplied")!!.toDouble(), 0.005) }
     }
 
-    // M-18: the JE opens a lineman's check-meter installation; a reading below the last one is refused on the screen,
+    // The JE opens a lineman's check-meter installation; a reading below the last one is refused on the screen,
     // then the JE approves it.
-    @Test fun m18_jeApprovesCheckMeterInstallation() {
+    @Test fun jeApprovesCheckMeterInstallation() {
         online()
         val home = AppFlow.loginOfficer("je_m").get()
         open<CheckMeterDashboardFragment>(home, R.id.mtrCheck_CL)
@@ -482,8 +482,8 @@ class MeterApprovalJobsTest {
         return AppFlow.fragmentIn(home)!!.requireView()
     }
 
-    // M-21: the JE approves one check-meter finalization (its deviation and EC/ED adjustments) and rejects another.
-    @Test fun m21_jeApprovesAndRejectsCheckMeterFinalization() {
+    // The JE approves one check-meter finalization (its deviation and EC/ED adjustments) and rejects another.
+    @Test fun jeApprovesAndRejectsCheckMeterFinalization() {
         val home = AppFlow.loginOfficer("je_m").get()
         open<CheckMeterDashboardFragment>(home, R.id.mtrCheck_CL)
         open<MtrCheckFinalizationSubmissionListFragment>(home, R.id.mtrCheckFinalizeList_CL)
@@ -508,9 +508,9 @@ class MeterApprovalJobsTest {
         assertEquals("R", st.find("metercheck.finalizationRequests", "id" to 952)!!.str("jeRequestStatus"))
     }
 
-    // M-20: the JE ticks a check meter due for finalization and forwards it to a lineman; without a remark, or with
+    // The JE ticks a check meter due for finalization and forwards it to a lineman; without a remark, or with
     // a lineman name typed over the picked one, the dialog refuses. The forwarded meter is then in the JE's forwarded list and no longer due in his list.
-    @Test fun m20_jeForwardsFinalizationToLineman() {
+    @Test fun jeForwardsFinalizationToLineman() {
         online()
         val home = AppFlow.loginOfficer("je_m").get()
         open<CheckMeterDashboardFragment>(home, R.id.mtrCheck_CL)
@@ -555,11 +555,11 @@ class MeterApprovalJobsTest {
         v.findViewById<View>(R.id.textField_acNo).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
     }
 
-    // M-17 (no "CheckMeter" in this test's name: the screen tells its photos apart by that word in their path, which
-    // holds the test's name here): the JE looks up a consumer (an unknown number is refused), picks the installation date, which fetches
+    // No "CheckMeter" in this test's name, as the screen tells its photos apart by that word in their path, which
+    // holds the test's name here. The JE looks up a consumer (an unknown number is refused), picks the installation date, which fetches
     // the last reading (a date before it is refused), takes the three photos, picks one of his free check meters and records the
     // installation; the meter is then no longer free.
-    @Test fun m17_jeRecordsCheckMtrInstallation() {
+    @Test fun jeRecordsCheckMtrInstallation() {
         online()
         installCamera()
         val home = AppFlow.loginOfficer("je_m").get()
