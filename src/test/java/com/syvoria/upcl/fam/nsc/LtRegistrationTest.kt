@@ -28,7 +28,7 @@ import com.syvoria.upcl.fam.testutil.AppFlow.pick
 import com.syvoria.upcl.fam.testutil.AppFlow.dialogTexts
 import com.syvoria.upcl.fam.testutil.AppFlow.installCamera
 
-/** NS-1: a new LT connection registered on the LT registration form, from the dashboard tile. */
+/** A new LT connection registered on the LT registration form, from the dashboard tile. */
 @RunWith(RobolectricTestRunner::class)
 class LtRegistrationTest {
     @Before fun backend() {
@@ -96,11 +96,11 @@ class LtRegistrationTest {
         waitUntil(1) { false }
     }
 
-    /** NS-1/NS-2: the JE fills the form (scheme, project area, category and load, employee, earlier
+    /** The JE fills the form (scheme, project area, category and load, employee, earlier
      *  connection, applicant, place, pole, DTR and neighbour, photo, signature) and submits; the
      *  registration number shown is the one the server now holds at site inspection, and OK goes on
      *  to its documents. Refused: an empty form, a pole and a DTR not in the network. */
-    @Test fun ns1_registerLtConnection() {
+    @Test fun registerLtConnection() {
         installCamera()
         val home = AppFlow.loginOfficer("je_dist").get()
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.lT_CL).performClick()
