@@ -40,7 +40,7 @@ import com.syvoria.upcl.fam.testutil.AppFlow.dialogTexts
 import com.syvoria.upcl.fam.testutil.AppFlow.screen
 import com.syvoria.upcl.fam.testutil.AppFlow.installCamera
 
-/** NS-2 and NS-4: registration and sealing documents, photographed and sent as PDFs. */
+/** Registration and sealing documents, photographed and sent as PDFs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DevicePdfWriter::class, DeviceImageDecoder::class])
 class NscDocsJobsTest {
@@ -84,10 +84,10 @@ class NscDocsJobsTest {
 
     private fun isPdf(stored: String?) = File(AppFlow.server.uploads, stored!!).readBytes().copyOf(5).toString(Charsets.US_ASCII) == "%PDF-"
 
-    /** NS-2: for a registration found by its number, the JE photographs the owner, identity and other
+    /** For a registration found by its number, the JE photographs the owner, identity and other
      *  documents, makes a PDF of each and uploads it; the server records all three, and Home then
      *  leaves the screen. Refused: uploading a section before its document exists. */
-    @Test fun ns2_uploadRegistrationDocumentsAsPdf() {
+    @Test fun uploadRegistrationDocumentsAsPdf() {
         val home = AppFlow.loginOfficer("je_dist").get()
         screen(home).findViewById<View>(R.id.lr_docsUpload).performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is NscReferenceDocsFragment })
@@ -126,10 +126,10 @@ class NscDocsJobsTest {
         assertTrue(AppFlow.started(home).any { it.component?.className == HomePageActivity::class.java.name })
     }
 
-    /** NS-4: the JE finds a released connection by its service number, photographs the sealing and
+    /** The JE finds a released connection by its service number, photographs the sealing and
      *  uploads the PDF; the server records the sealing certificate and a later search says it is
      *  uploaded. Refused: a service number no connection has. */
-    @Test fun ns4_uploadSealingDocuments() {
+    @Test fun uploadSealingDocuments() {
         val home = AppFlow.loginOfficer("je_dist").get()
         screen(home).findViewById<View>(R.id.nsc_SealingUplad_CL).performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is NscSealingDocUploadSearchFragment })
