@@ -65,8 +65,8 @@ class NscJobsTest {
 
     private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
 
-    /** NS-6: the NSC stage-wise pending counts, then the applications waiting at site inspection. */
-    @Test fun ns6_pendingCountsAndStageList() {
+    /** The NSC stage-wise pending counts, then the applications waiting at site inspection. */
+    @Test fun pendingCountsAndStageList() {
         val home = openTile("je_dist", R.id.nsc_CL)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is PendingCountMainFragment })
         screen(home).findViewById<View>(R.id.nsc_CL).performClick()
@@ -86,8 +86,8 @@ class NscJobsTest {
         assertEquals(listOf("NSC2026000101", "NSC2026000102"), regs)
     }
 
-    /** NS-5: an application's status by its reference number, then by the applicant's name. */
-    @Test fun ns5_statusByReference() {
+    /** An application's status by its reference number, then by the applicant's name. */
+    @Test fun statusByReference() {
         val home = openTile("je_dist", R.id.lr_CL)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is statusViewFragment })
         val search = screen(home)
@@ -118,8 +118,8 @@ class NscJobsTest {
         assertTrue(waitUntil { screen(home).findViewById<TextView>(R.id.tv_RegistrationNo_status).text.toString() == "NSC2026000302" })
     }
 
-    /** NS-5, refused: a reference number nobody registered shows the server's reason, no details. */
-    @Test fun ns5_unknownReferenceRefused() {
+    /** Status lookup, refused: a reference number nobody registered shows the server's reason, no details. */
+    @Test fun unknownReferenceRefused() {
         val home = openTile("je_dist", R.id.lr_CL)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is statusViewFragment })
         screen(home).findViewById<TextInputEditText>(R.id.et_nsc_referenceNo).setText("NSC0000000000")
@@ -159,8 +159,8 @@ class NscJobsTest {
         return popup
     }
 
-    /** NS-6: the JE forwards a site inspection to a lineman; it leaves the JE's pending list. */
-    @Test fun ns6_forwardInspectionToLineman() {
+    /** The JE forwards a site inspection to a lineman; it leaves the JE's pending list. */
+    @Test fun forwardInspectionToLineman() {
         val (home, list) = inspectionList()
         // a tick stays with its application when the list is filtered
         val tick = { reg: String -> rows(list).first { it.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == reg }.findViewById<CheckBox>(R.id.cb_inspection) }
@@ -184,8 +184,8 @@ class NscJobsTest {
             it.str("status") == "3" && it.str("inspectionLineManId") == null }.map { it.str("registrationNo") })
     }
 
-    /** NS-6, refused: forwarding without a remark sends nothing. */
-    @Test fun ns6_forwardWithoutRemarkRefused() {
+    /** Site inspection forward, refused: forwarding without a remark sends nothing. */
+    @Test fun forwardWithoutRemarkRefused() {
         val (home, list) = inspectionList()
         val popup = forwardPopup(home, list, "NSC2026000102")
         popup.findViewById<View>(R.id.ok_mb_forward).performClick()
@@ -207,15 +207,15 @@ class NscJobsTest {
         return home
     }
 
-    /** NS-15: a registration waiting at service release opens the SuperFast service release screen. */
-    @Test fun ns15_resumeAtCurrentStage() {
+    /** A registration waiting at service release opens the SuperFast service release screen. */
+    @Test fun resumeAtCurrentStage() {
         val home = resume("NSC2026000103")
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is ServiceReleaseFastFragment })
         assertEquals("NSC2026000103", AppFlow.fragmentIn(home)!!.arguments?.getString("registrationNo"))
     }
 
-    /** NS-15, refused: an unknown registration number stays on the search screen with the reason. */
-    @Test fun ns15_unknownRegistrationRefused() {
+    /** Resuming a registration, refused: an unknown registration number stays on the search screen with the reason. */
+    @Test fun unknownRegistrationRefused() {
         val home = resume("NSC0000000000")
         assertTrue(waitUntil { AppFlow.texts(home.window.decorView).any { it.contains("No registration found for NSC0000000000") } })
         assertTrue(AppFlow.fragmentIn(home) is PartialNscFastFragment)
@@ -249,8 +249,8 @@ class NscJobsTest {
 
     private fun app(reg: String) = AppFlow.server.store.find("nscApplications", "registrationNo" to reg)!!
 
-    /** NS-9: the EE approves the load of an application after the demand and the inspection report; it moves on to cost estimation. */
-    @Test fun ns9_approveLoad() {
+    /** The EE approves the load of an application after the demand and the inspection report; it moves on to cost estimation. */
+    @Test fun approveLoad() {
         val home = openStage("ee_dist", "Load Approval", "NSC2026000301")
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is LoadApprovalUserDetailsFragment })
         val form = screen(home)
@@ -281,8 +281,8 @@ class NscJobsTest {
         assertEquals("30", app("NSC2026000301").str("approvedLoad"))
     }
 
-    /** NS-10: the EE approves the cost estimate with a package; it moves on to package approval. A return without a reason is refused. */
-    @Test fun ns10_approveEstimate() {
+    /** The EE approves the cost estimate with a package; it moves on to package approval. A return without a reason is refused. */
+    @Test fun approveEstimate() {
         val home = openStage("ee_dist", "Estimate Approval", "NSC2026000302")
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is nscEstimationApprovalFragment })
         val form = screen(home)
@@ -304,9 +304,9 @@ class NscJobsTest {
         assertEquals("Y", app("NSC2026000302").str("packageRequired"))
     }
 
-    /** NS-11: the EE approves the package; the application moves on to work completion. A forward without a reason is refused by the server.
+    /** The EE approves the package; the application moves on to work completion. A forward without a reason is refused by the server.
      * Another package is returned with the EE's reason; it goes back to estimate approval. */
-    @Test fun ns11_approvePackage() {
+    @Test fun approvePackage() {
         val home = openStage("ee_dist", "Package Approval", "NSC2026000303")
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is PackageApprovalNSC })
         val form = screen(home)
@@ -343,8 +343,8 @@ class NscJobsTest {
         assertEquals("Pole count to be revised", app("NSC2026000306").str("returnReason"))
     }
 
-    /** NS-13: the EE allocates a meter from stock; the application moves on to service release. An unknown meter number is refused. */
-    @Test fun ns13_allocateMeter() {
+    /** The EE allocates a meter from stock; the application moves on to service release. An unknown meter number is refused. */
+    @Test fun allocateMeter() {
         val home = openStage("ee_dist", "Meter Allocation", "NSC2026000304")
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is mtrAllocationUserDetailsFragment })
         val form = screen(home)
@@ -376,8 +376,8 @@ class NscJobsTest {
         assertEquals("NSC2026000304", AppFlow.server.store.find("fastMeterStock", "mtrNumber" to "UKSF000101")!!.str("allocatedTo"))
     }
 
-    /** NS-12: the EE records the work complete with a validated MM package; the application moves on to meter allocation. Saving before the package is validated is refused. */
-    @Test fun ns12_recordWorkCompletion() {
+    /** The EE records the work complete with a validated MM package; the application moves on to meter allocation. Saving before the package is validated is refused. */
+    @Test fun recordWorkCompletion() {
         val home = openStage("ee_dist", "Work Completion", "NSC2026000305")
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is WorkCompletionDetailsFragment })
         val form = screen(home)
@@ -428,8 +428,8 @@ class NscJobsTest {
         return androidx.core.content.FileProvider.getUriForFile(app, "com.syvoria.upcl.fam.fileprovider", f)
     }
 
-    /** NS-3: the JE finds a registration by its number and uploads its ownership document; the server records it. An unknown number is refused. */
-    @Test fun ns3_uploadReferenceDocument() {
+    /** The JE finds a registration by its number and uploads its ownership document; the server records it. An unknown number is refused. */
+    @Test fun uploadReferenceDocument() {
         val home = openTile("je_dist", R.id.lr_docsUpload)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is NscReferenceDocsFragment })
         val ref = screen(home).findViewById<TextInputEditText>(R.id.et_refNo)
@@ -459,10 +459,10 @@ class NscJobsTest {
         assertTrue(java.io.File(AppFlow.server.uploads, recorded[0].str("stored")!!).length() > 0)
     }
 
-    /** NS-7: the JE releases the service: the meter changed for a free one picked from the office's stock, a new network from
+    /** The JE releases the service: the meter changed for a free one picked from the office's stock, a new network from
      *  another division, seals, photos of the meter and its sealing, both signatures; the connection gets its service number.
      *  A meter number not in stock and submitting without the photos are refused. */
-    @Test fun ns7_releaseService() {
+    @Test fun releaseService() {
         installCamera()
         val home = openStage("je_dist", "Service Release", "NSC2026000103")
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is ServiceReleaseFragment })
@@ -522,10 +522,10 @@ class NscJobsTest {
         assertEquals(listOf("35", "351", "3511", "4511"), listOf("substationId", "feederId", "dtrId", "poleId").map { released.getAsJsonObject("network").str(it) })
     }
 
-    /** NS-8: the JE inspects the site: the applicant's answers, a division's substation down to the pole, book and group,
+    /** The JE inspects the site: the applicant's answers, a division's substation down to the pole, book and group,
      *  the defaulters on the pole, over 40 m from the LT main a new HVDS network with its DTR capacity; the application
      *  moves on to load approval. Network extension "No" over 40 m and submitting without remarks are refused. */
-    @Test fun ns8_inspectSite() {
+    @Test fun inspectSite() {
         val home = openStage("je_dist", "Site Inspection", "NSC2026000101")
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is InspectionNscFragment })
         val form = screen(home)
