@@ -63,8 +63,8 @@ class NscFastJobsTest {
         waitUntil(1) { false }
     }
 
-    /** NS-14: the eligibility questions decide the process; the SuperFast answer opens the registration form. */
-    @Test fun ns14_eligibilityStartsRegistration() {
+    /** The eligibility questions decide the process; the SuperFast answer opens the registration form. */
+    @Test fun eligibilityStartsRegistration() {
         val home = superFastMenu()
         screen(home).findViewById<View>(R.id.nscFast_CL).performClick()
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is LtBasicInfoFragment })
@@ -108,8 +108,8 @@ class NscFastJobsTest {
         return home to screen(home)
     }
 
-    /** NS-16: a free stock meter is picked from the office's list and allocated; the registration moves on to service release. */
-    @Test fun ns16_meterAllocated() {
+    /** A free stock meter is picked from the office's list and allocated; the registration moves on to service release. */
+    @Test fun meterAllocated() {
         val (home, v) = resume("NSC2026000902", mtrAllocationUserDetailsFastFragment::class.java)
         assertTrue(waitUntil { v.findViewById<TextView>(R.id.tv_consumerName_nsc_mtr_allocation).text.toString() == "Sunita Rana" })
         pick(v.findViewById(R.id.et_MtrType_nsc), "WC-METER")
@@ -143,8 +143,8 @@ class NscFastJobsTest {
         assertEquals("2 WIRE", save["newMeterIssMaterial"])
     }
 
-    /** NS-16: the meter allocation is rejected; the registration leaves the stage and the app returns home. */
-    @Test fun ns16_meterAllocationRejected() {
+    /** The meter allocation is rejected; the registration leaves the stage and the app returns home. */
+    @Test fun meterAllocationRejected() {
         val (home, v) = resume("NSC2026000902", mtrAllocationUserDetailsFastFragment::class.java)
         assertTrue(waitUntil { v.findViewById<View>(R.id.cb_rejectMeterAllocation).visibility == View.VISIBLE })
         v.findViewById<CheckBox>(R.id.cb_rejectMeterAllocation).isChecked = true
@@ -165,8 +165,8 @@ class NscFastJobsTest {
         answer(confirm, yes = true)
     }
 
-    /** NS-17: rejecting at service release needs a remark; with one, the registration is rejected. */
-    @Test fun ns17_serviceReleaseRejected() {
+    /** Rejecting at service release needs a remark; with one, the registration is rejected. */
+    @Test fun serviceReleaseRejected() {
         val (home, v) = resume("NSC2026000903", ServiceReleaseFastFragment::class.java)
         assertTrue(waitUntil { v.findViewById<View>(R.id.cb_rejectServiceRelease).visibility == View.VISIBLE })
         v.findViewById<CheckBox>(R.id.cb_rejectServiceRelease).isChecked = true
@@ -191,8 +191,8 @@ class NscFastJobsTest {
         return home to v
     }
 
-    /** NE-1: a centralized item is priced into the estimate and the estimate is submitted; the registration moves to load approval. */
-    @Test fun ne1_estimateSubmitted() {
+    /** A centralized item is priced into the estimate and the estimate is submitted; the registration moves to load approval. */
+    @Test fun estimateSubmitted() {
         val (home, v) = estimate("NSC2026000901")
         // refused: no item added yet
         v.findViewById<View>(R.id.btn_save_estimation).performClick()
@@ -229,8 +229,8 @@ class NscFastJobsTest {
         assertEquals("5", app("NSC2026000901").str("status"))
     }
 
-    /** NE-1: rejecting the estimate needs a remark; with one, the registration is rejected and the app returns home. */
-    @Test fun ne1_estimateRejected() {
+    /** Rejecting the estimate needs a remark; with one, the registration is rejected and the app returns home. */
+    @Test fun estimateRejected() {
         val (home, v) = estimate("NSC2026000901")
         fun reject(remark: String) {
             v.findViewById<View>(R.id.estimationReject).performClick()
