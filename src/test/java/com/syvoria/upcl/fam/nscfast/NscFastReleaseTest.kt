@@ -33,7 +33,7 @@ import com.syvoria.upcl.fam.testutil.AppFlow.screen
 import com.syvoria.upcl.fam.testutil.AppFlow.installCamera
 import com.syvoria.upcl.fam.testutil.AppFlow.pick
 
-/** NS-17 from the start: AO resumes a SuperFast registration at service release and releases it, or forwards it on. */
+/** From the start: AO resumes a SuperFast registration at service release and releases it, or forwards it on. */
 @RunWith(RobolectricTestRunner::class)
 class NscFastReleaseTest {
     @Before fun backend() { AppFlow.startBackend() }
@@ -82,10 +82,10 @@ class NscFastReleaseTest {
         waitUntil(1) { false }
     }
 
-    /** NS-17: the allocated meter is kept and installed on a network from AO's division, sealed, photographed and signed for;
+    /** The allocated meter is kept and installed on a network from AO's division, sealed, photographed and signed for;
      *  the connection gets its service number and the status lookup shows it released. A kVAh reading below the kWh one
      *  and submitting without the photos are refused. */
-    @Test fun ns17_serviceReleased() {
+    @Test fun serviceReleased() {
         installCamera()
         val home = AppFlow.loginOfficer("ao").get()
         val v = serviceRelease(home, "NSC2026000903")
@@ -142,9 +142,9 @@ class NscFastReleaseTest {
         assertTrue(waitUntil { screen(again).findViewById<TextView>(R.id.tv_statusOfUser).text.toString().startsWith("Released") })
     }
 
-    /** NS-17: a registration sitting with the JE is forwarded by AO to the SDO; resumed again, it shows with the SDO,
+    /** A registration sitting with the JE is forwarded by AO to the SDO; resumed again, it shows with the SDO,
      *  and AO can neither forward nor release it any more. */
-    @Test fun ns17_forwardedToHolder() {
+    @Test fun forwardedToHolder() {
         val home = AppFlow.loginOfficer("ao").get()
         val v = serviceRelease(home, "NSC2026000904")
         val cb = v.findViewById<CheckBox>(R.id.cb_forwardServiceRelease)
