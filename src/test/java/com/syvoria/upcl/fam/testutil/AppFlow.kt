@@ -203,7 +203,7 @@ object AppFlow {
     }
 
     /**
-     * Fills the site inspection form that the officer's (NS-8) and the lineman's (LM-7) screens share, past the
+     * Fills the site inspection form that the officer's and the lineman's screens share, past the
      * dues search: a site [distance] m (over 40) from the LT main is forced to a network extension, a new HVDS of
      * [dtrCapacity] is picked, and a submission without remarks is refused.
      */
