@@ -52,7 +52,7 @@ class VigilanceJobsTest {
 
     private fun top(home: HomePageActivity) = home.supportFragmentManager.fragments.lastOrNull { it.isVisible }
 
-    @Test fun v1_countsAndLookupByNumber() {
+    @Test fun countsAndLookupByNumber() {
         val home = openVigilance("ae_vig")
         assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? VigilanceDashboardFragment)?.view?.findViewById<TextView>(R.id.tv_pendingCount)?.text == "2" })
         val v = AppFlow.fragmentIn(home)!!.requireView()
@@ -85,7 +85,7 @@ class VigilanceJobsTest {
         assertEquals(texts.toList(), listOf(R.id.tv_consumerName, R.id.tv_user, R.id.tv_isConDisconnected, R.id.tv_otherTheftObservation).map { AppFlow.text(d, it) })
     }
 
-    @Test fun v4_forwardPendingCase() {
+    @Test fun forwardPendingCase() {
         val home = openVigilance("ae_vig")
         assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? VigilanceDashboardFragment)?.view?.findViewById<TextView>(R.id.tv_pendingCountVigilance)?.text == "1" })
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.tv_pendingCountVigilance).performClick()
@@ -143,7 +143,7 @@ class VigilanceJobsTest {
         return ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_success_info).text.toString()
     }
 
-    @Test fun v2_recordNewTheftCase() {
+    @Test fun recordNewTheftCase() {
         val home = openVigilance("ae_vig")
         assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? VigilanceDashboardFragment)?.view?.findViewById<TextView>(R.id.tv_pendingCountVigilance)?.text == "1" })
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.tv_new).performClick()
@@ -218,7 +218,7 @@ class VigilanceJobsTest {
         assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home2) as? VigilanceDashboardFragment)?.view?.findViewById<TextView>(R.id.tv_pendingCountVigilance)?.text == "2" })
     }
 
-    @Test fun v3_caseFromComplaint() {
+    @Test fun caseFromComplaint() {
         val home = openVigilance("ae_vig")
         assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? VigilanceDashboardFragment)?.view?.findViewById<TextView>(R.id.tv_pendingCountComplaint)?.text == "1" })
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.tv_pendingCountComplaint).performClick()
@@ -258,7 +258,7 @@ class VigilanceJobsTest {
         assertTrue(case.str("vigilanceNo")!!.startsWith("VIG/"))
     }
 
-    @Test fun v5_verifyComplaint() {
+    @Test fun verifyComplaint() {
         val home = openVigilance("ee_vig")
         assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? VigilanceDashboardFragment)?.view?.findViewById<TextView>(R.id.tv_verificationCount)?.text == "1" })
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.tv_verificationCount).performClick()
@@ -280,7 +280,7 @@ class VigilanceJobsTest {
         assertTrue(AppFlow.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_success_info)?.text?.contains("forwarded to AE-VIG") == true })
     }
 
-    @Test fun v5_verifyComplaintWithoutAssessSubdivision() {
+    @Test fun verifyComplaintWithoutAssessSubdivision() {
         AppFlow.server.store.update(AppFlow.server.store.find("vigilanceCases", "vigilanceId" to "4")!!, "assessSubdivisionId" to null)
         val home = openVigilance("ee_vig")
         assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? VigilanceDashboardFragment)?.view?.findViewById<TextView>(R.id.tv_verificationCount)?.text == "1" })
