@@ -29,7 +29,7 @@ class CollectionRoutes : Routes {
         miscCollection(s, st)
     }
 
-    // ---- receipt cancellation (CO-1) -------------------------------------------------------------
+    // ---- receipt cancellation --------------------------------------------------------------------
 
     private fun receiptCancellation(s: StubServer, st: Store) {
         s.route(FAM + "getTotalApprovalList") { req ->
@@ -67,7 +67,7 @@ class CollectionRoutes : Routes {
         }
     }
 
-    // ---- partial payment (CO-2) --------------------------------------------------------------------
+    // ---- partial payment ---------------------------------------------------------------------------
 
     private fun partialPayment(s: StubServer, st: Store) {
         s.route(FAM + "nsc_PartialPaymentGetDetails") { req ->
@@ -106,7 +106,7 @@ class CollectionRoutes : Routes {
         return amount.toInt().takeIf { amount > balance * 0.1 && amount < balance }
     }
 
-    // ---- dashboards (CO-3 .. CO-6); their requests carry only the office --------------------------
+    // ---- dashboards; their requests carry only the office -----------------------------------------
 
     private fun dashboards(s: StubServer, st: Store) {
         s.route(FAM + "collectionDashobard") { req ->
@@ -190,7 +190,7 @@ class CollectionRoutes : Routes {
     private fun lacs(rows: List<Pair<JsonObject, LocalDate>>, type: String? = null) =
         "%.2f".format(Locale.ROOT, rows.filter { type == null || it.first.str("type") == type }.sumOf { it.first.str("amount")!!.toDouble() } / 100000)
 
-    // ---- cash counter (CO-7, CO-11) ----------------------------------------------------------------
+    // ---- cash counter ------------------------------------------------------------------------------
 
     private fun counter(s: StubServer, st: Store) {
         // The counter name and code are checked against the cashier's own counter.
@@ -211,7 +211,7 @@ class CollectionRoutes : Routes {
         }
     }
 
-    // ---- counter bill payment and its receipt (CO-9) -----------------------------------------------
+    // ---- counter bill payment and its receipt ------------------------------------------------------
 
     private fun billPayment(s: StubServer, st: Store) {
         s.route(FAM + "billPaymentData") { req ->
@@ -221,7 +221,7 @@ class CollectionRoutes : Routes {
                 ?: return@route obj("status" to "FAIL", "statusMsg" to "Invalid Account/Service Connection Number $no")
             obj("status" to "SUCCESS", "statusMsg" to "SUCCESS", "consumerBillPaymentData" to c.without("accountNo", "officeName"))
         }
-        // CO-9 (POS search, FMHFPOS): a consumer's bill by account or service number (BillDetailModel: amountPayable
+        // POS search (FMHFPOS): a consumer's bill by account or service number (BillDetailModel: amountPayable
         // in whole rupees, the ASD instalment included), or FAIL.
         s.route(FAM + "getBillDetail") { req ->
             if (req["generatedBy"] != "FMHFPOS") return@route obj("status" to "FAIL", "statusMessage" to "Invalid generatedBy ${req["generatedBy"]}")
@@ -295,7 +295,7 @@ class CollectionRoutes : Routes {
         }
     }
 
-    // ---- miscellaneous collection at the counter and its receipt (CO-10) ----------------------------
+    // ---- miscellaneous collection at the counter and its receipt ------------------------------------
 
     private fun miscCollection(s: StubServer, st: Store) {
         s.route(FAM + "allTypeRequest") { req ->
