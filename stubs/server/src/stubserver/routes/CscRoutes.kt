@@ -23,7 +23,7 @@ class CscRoutes : Routes {
     override fun register(s: StubServer) {
         val st = s.store
 
-        // CS-1: pending complaints of the caller's office, counted by request type.
+        // Pending complaints of the caller's office, counted by request type.
         s.route(FAM + "getCscCount") { req ->
             val emp = st.find("employees", "empUserId" to req.need("empUserId"))
                 ?: return@route obj("status" to "FAIL", "statusMsg" to "Unknown user", "pendingReqDetails" to JsonArray())
@@ -34,7 +34,7 @@ class CscRoutes : Routes {
             })
         }
 
-        // CS-2: the complaints of an account no. or consumer no. (Complaint_Request_List).
+        // The complaints of an account no. or consumer no. (Complaint_Request_List).
         s.route(FAM + "getDetailByAcNo") { req ->
             st.requireCaller(req)
             val acc = req.first("accountNo"); val cons = req.first("consumerNo")
@@ -45,7 +45,7 @@ class CscRoutes : Routes {
             else obj("data" to obj("STATUS" to "SUCCESS", "STATUSMSG" to "SUCCESS", "Complaint_Request_List" to list))
         }
 
-        // CS-2/3/4: one complaint's details and request history.
+        // One complaint's details and request history.
         s.route(FAM + "getDetailByComplaintNo") { req ->
             st.requireCaller(req)
             val c = complaint(st, req.first("complaintNo"))
@@ -53,7 +53,7 @@ class CscRoutes : Routes {
             obj("data" to details(c))
         }
 
-        // CS-3/4: a new status (Rectify / Invalid ...) for a complaint; its history shows it.
+        // A new status (Rectify / Invalid ...) for a complaint; its history shows it.
         s.route(FAM + "statusUpdate") { req ->
             val user = st.requireCaller(req)
             val c = complaint(st, req.first("registrationNo", "complaintNo"))
@@ -64,7 +64,7 @@ class CscRoutes : Routes {
             obj("status" to "Success", "statusmsg" to "Status of complaint ${c.str("Complaint_No")} updated", "paymentid" to "")
         }
 
-        // CS-4: pending No-Power-Supply complaints of the caller's office.
+        // Pending No-Power-Supply complaints of the caller's office.
         s.route(FAM + "getCSCNPSPendingCounts") { req ->
             val user = st.requireCaller(req)
             val n = npsPending(st, user).size
@@ -77,7 +77,7 @@ class CscRoutes : Routes {
             }))
         }
 
-        // CS-4: a pending NPS complaint handed to a lineman: it joins his pending list (lineman.json).
+        // A pending NPS complaint handed to a lineman: it joins his pending list (lineman.json).
         s.route(FAM + "getforwardToLineman") { req ->
             val user = st.requireCaller(req)
             val b = req.body
@@ -98,7 +98,7 @@ class CscRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Complaint ${c.str("Complaint_No")} forwarded to ${row.str("linemanUserName")}")
         }
 
-        // CS-5: the caller's forwarded complaints: F still with the lineman, V attended and awaiting approval, A approved.
+        // The caller's forwarded complaints: F still with the lineman, V attended and awaiting approval, A approved.
         s.route(FAM + "JElinemanPendingList") { req ->
             val user = st.requireCaller(req)
             val status = when (req.first("complaintStatus")) { "F" -> "I"; "A" -> "C"; else -> "A" }
@@ -107,7 +107,7 @@ class CscRoutes : Routes {
                     .forEach { a.add(it) }
             }
         }
-        // CS-5: the JE approves what the lineman reported; the complaint takes the lineman's status.
+        // The JE approves what the lineman reported; the complaint takes the lineman's status.
         for (address in listOf("cscJEApproval", "JEApproved")) s.route(FAM + address) { req ->
             val user = st.requireCaller(req)
             val row = st.find("linemanComplaints") { it.str("id") == req.need("complaintId") && it.str("jeUserid") == user.str("empUserId") }
@@ -117,7 +117,7 @@ class CscRoutes : Routes {
             complaint(st, row.str("complaintNo"))?.let { setStatus(it, row.str("finalRequestStatus") ?: "Rectified", user.str("empFirstName") + " " + user.str("empLastName"), req) }
             obj("status" to "SUCCESS", "statusmsg" to "Complaint ${row.str("complaintNo")} approved")
         }
-        // CS-5: the JE deletes a lineman's record; it leaves the approval list.
+        // The JE deletes a lineman's record; it leaves the approval list.
         s.route(FAM + "cscDeleteNonTodRecord") { req ->
             val user = st.requireCaller(req)
             val row = st.find("linemanComplaints") { it.str("id") == req.need("requestId") && it.str("jeUserid") == user.str("empUserId") }
@@ -126,7 +126,7 @@ class CscRoutes : Routes {
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Record deleted")
         }
 
-        // CS-6: the caller's division with its subdivisions and the SMS templates.
+        // The caller's division with its subdivisions and the SMS templates.
         s.route(FAM + "powerOutageDivision") { req ->
             val user = st.requireCaller(req)
             val net = st["csc.outageNetwork"].asJsonObject
@@ -167,7 +167,7 @@ class CscRoutes : Routes {
             else obj("STATUS" to "SUCCESS", "STATUSMSG" to "SUCCESS", "feedersList" to JsonArray().also { a -> rows.forEach { a.add(it.without("substationId")) } })
         }
 
-        // CS-6: the outage record (multipart: text parts and one "file" part); the initiated list shows it.
+        // The outage record (multipart: text parts and one "file" part); the initiated list shows it.
         s.route(FAM + "powerOutage") { req ->
             val user = st.caller(req) ?: st.find("employees", "empUserId" to req.first("userId")) ?: fail(401, "Invalid user or session")
             val net = st["csc.outageNetwork"].asJsonObject
@@ -209,7 +209,7 @@ class CscRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Power outage recorded (record no. $id)")
         }
 
-        // CS-7: the outages recorded from the caller's office (approvalFlag I: initiated, F: final).
+        // The outages recorded from the caller's office (approvalFlag I: initiated, F: final).
         s.route(FAM + "powerOutageInitiatedList") { req ->
             val user = st.requireCaller(req)
             val date = req.first("requiredDate")?.takeUnless { it == "null" }?.let { toIso(it) }
