@@ -18,7 +18,7 @@ class DndRoutes : Routes {
     override fun register(s: StubServer) {
         val st = s.store
 
-        // DN-1: the office's pending disconnections of one type ("others" bill, "Demand", "Load",
+        // The office's pending disconnections of one type ("others" bill, "Demand", "Load",
         // "ASD"), or the one service/account number typed: {"data": {"DisConn_Entry_Details_List", "STATUS", "STATUSMSG"}}.
         s.route(FAM + "getPendingDissconnectioList") { req ->
             st.requireCaller(req)
@@ -36,7 +36,7 @@ class DndRoutes : Routes {
                 "STATUSMSG" to if (rows.isEmpty()) "No pending disconnection found" else "${rows.size} record(s) found"))
         }
 
-        // DN-1/DN-3: one consumer's disconnection details by service (or account) number, the
+        // One consumer's disconnection details by service (or account) number, the
         // fields at the top level (DisconnectionShowDataModel), status "success" or "FAILED".
         s.route(FAM + "getDisconData") { req ->
             st.requireCaller(req)
@@ -48,7 +48,7 @@ class DndRoutes : Routes {
             showData(d).apply { addProperty("status", "success"); addProperty("statusmsg", "Record Found") }
         }
 
-        // DN-1/DN-3: the JE's own disconnection entry; the consumer then leaves the pending lists.
+        // The JE's own disconnection entry; the consumer then leaves the pending lists.
         s.route(FAM + "submitDisconData") { req ->
             val je = st.requireCaller(req)
             val b = req.body
@@ -81,7 +81,7 @@ class DndRoutes : Routes {
             }
         }
 
-        // DN-1/DN-3: assigns a pending disconnection (or, as an array, several) to a lineman of
+        // Assigns a pending disconnection (or, as an array, several) to a lineman of
         // the JE's subdivision; 417 when it is already with a lineman.
         s.route(FAM + "frwdToLineman") { req ->
             val items = (req.json as? JsonArray)?.map { it.asJsonObject } ?: listOf(req.body)
@@ -101,7 +101,7 @@ class DndRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Disconnection of ${done.joinToString()} assigned to the lineman")
         }
 
-        // DN-6: the office's consumers waiting for reconnection (dues paid), or the one number typed.
+        // The office's consumers waiting for reconnection (dues paid), or the one number typed.
         s.route(FAM + "getReconnecitonList") { req ->
             st.requireCaller(req)
             val office = req.need("officeId")
@@ -116,7 +116,7 @@ class DndRoutes : Routes {
                 "STATUSMSG" to if (rows.isEmpty()) "No Data Found" else "${rows.size} record(s) found"))
         }
 
-        // DN-6: one consumer's reconnection details (ReconnectionShowDataModel), status "success".
+        // One consumer's reconnection details (ReconnectionShowDataModel), status "success".
         s.route(FAM + "getReconData") { req ->
             st.requireCaller(req)
             val key = req.need("accountNumber")
@@ -137,7 +137,7 @@ class DndRoutes : Routes {
             }
         }
 
-        // DN-6: forwards a reconnection to a lineman of the JE's subdivision.
+        // Forwards a reconnection to a lineman of the JE's subdivision.
         s.route(FAM + "je_reconnectionSubmission") { req ->
             st.requireCaller(req)
             val b = req.body
@@ -151,7 +151,7 @@ class DndRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Reconnection of $acc assigned to ${lineman.str("firstName")} ${lineman.str("lastName")}")
         }
 
-        // DN-6: the JE's own reconnection entry; the consumer then leaves the reconnection list.
+        // The JE's own reconnection entry; the consumer then leaves the reconnection list.
         s.route(FAM + "submitReconData") { req ->
             val je = st.requireCaller(req)
             val b = req.body
@@ -174,7 +174,7 @@ class DndRoutes : Routes {
         registerTod(s)
         registerApprovals(s)
 
-        // DN-9: the SDO office's PD cases of one type (BS, OD, TS) or one account number, each
+        // The SDO office's PD cases of one type (BS, OD, TS) or one account number, each
         // paired with a JE office the case can be forwarded to: [{"pdDetails", "jeOfficeDetails"}].
         s.route(FAM + "getPDListSDO") { req ->
             val sdo = st.requireCaller(req)
@@ -194,7 +194,7 @@ class DndRoutes : Routes {
             }
         }
 
-        // DN-9: forwards one pending PD case to a JE office of the SDO's subdivision; the case
+        // Forwards one pending PD case to a JE office of the SDO's subdivision; the case
         // then leaves the SDO's list and waits in the JE office.
         s.route(FAM + "getforwardPdData") { req ->
             val sdo = st.requireCaller(req)
@@ -215,7 +215,7 @@ class DndRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Forwarded to JE office $jeOffice")
         }
 
-        // DN-10: the PD cases the SDO forwarded to the JE's office (state FORWARDED), of one type
+        // The PD cases the SDO forwarded to the JE's office (state FORWARDED), of one type
         // or one account number: [{"pdDetails"}] as PdDetailsJE reads it.
         s.route(FAM + "getPDListJE") { req ->
             val je = st.requireCaller(req)
@@ -236,8 +236,8 @@ class DndRoutes : Routes {
             }
         }
 
-        // DN-10: the JE's PD entry (readings, meter status, date) for a case forwarded to his
-        // office; the case is then dismantled and waits for the JE's estimate (DN-11).
+        // The JE's PD entry (readings, meter status, date) for a case forwarded to his
+        // office; the case is then dismantled and waits for the JE's estimate.
         s.route(FAM + "getsavePDisConData") { req ->
             val je = st.requireCaller(req)
             val b = req.body
@@ -259,7 +259,7 @@ class DndRoutes : Routes {
     }
 
     /**
-     * DN-11/DN-12: the PD estimation routes. A dismantled case waits for the JE's estimate
+     * The PD estimation routes. A dismantled case waits for the JE's estimate
      * (DISMANTLED); the estimate then goes to the SDO (ESTIMATED) and the EE (SDO_APPROVED) until
      * approved (APPROVED) or returned to the JE (DISMANTLED again).
      */
@@ -394,7 +394,7 @@ class DndRoutes : Routes {
     }
 
     /**
-     * DN-2/DN-4 and DN-7: the TOD consumers' disconnection and reconnection, with their previous
+     * The TOD consumers' disconnection and reconnection, with their previous
      * cumulative and slot readings ("tod" of the record), and the photos the field screens upload.
      */
     private fun registerTod(s: StubServer) {
@@ -495,7 +495,7 @@ class DndRoutes : Routes {
     }
 
     /**
-     * DN-5/DN-8: the JE's lists of disconnections and reconnections forwarded to linemen ("F") or
+     * The JE's lists of disconnections and reconnections forwarded to linemen ("F") or
      * done by them and waiting for the JE ("V"), and the JE's final submission or rejection of one.
      */
     private fun registerApprovals(s: StubServer) {
@@ -507,7 +507,7 @@ class DndRoutes : Routes {
         }
         fun line(row: JsonObject) = row.str("linemanUserid")?.let { id -> st.find("linemen", "lineManId" to id) }
 
-        // DN-5: the JE's disconnections with linemen (je_pendingDisconnectionResponseModelItem rows,
+        // The JE's disconnections with linemen (je_pendingDisconnectionResponseModelItem rows,
         // jeRequestStatus: the list asked for).
         s.route(FAM + "JEPendingDisconnectionList") { req ->
             val je = st.requireCaller(req)
@@ -534,7 +534,7 @@ class DndRoutes : Routes {
             }
         }
 
-        // DN-5: the JE confirms a lineman's disconnection (the reading and account must be the lineman's).
+        // The JE confirms a lineman's disconnection (the reading and account must be the lineman's).
         s.route(FAM + "Je_DisconnectionSubmission") { req ->
             val je = st.requireCaller(req)
             val id = req.need("requestId")
@@ -549,7 +549,7 @@ class DndRoutes : Routes {
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Disconnection of ${d.str("accountNumber")} approved")
         }
 
-        // DN-5: the JE sends a lineman's disconnection back to him: it is pending with him again.
+        // The JE sends a lineman's disconnection back to him: it is pending with him again.
         s.route(FAM + "jeRejectSubmission") { req ->
             val je = st.requireCaller(req)
             val id = req.need("requestId")
@@ -562,7 +562,7 @@ class DndRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Disconnection of ${d.str("accountNumber")} sent back to the lineman")
         }
 
-        // DN-8: the JE's reconnections with linemen (ReconnectionAllocatedListItem rows, jeRequestStatus:
+        // The JE's reconnections with linemen (ReconnectionAllocatedListItem rows, jeRequestStatus:
         // the list asked for, which the approval screen reads to show the lineman's entry).
         s.route(FAM + "getReconList") { req ->
             val je = st.requireCaller(req)
@@ -586,7 +586,7 @@ class DndRoutes : Routes {
             }
         }
 
-        // DN-8: the JE confirms a lineman's reconnection.
+        // The JE confirms a lineman's reconnection.
         s.route(FAM + "Je_ReconSubmission") { req ->
             val je = st.requireCaller(req)
             val id = req.need("requestId")
@@ -601,7 +601,7 @@ class DndRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Reconnection of ${r.str("accountNumber")} approved")
         }
 
-        // DN-8: the JE sends a lineman's reconnection back to him.
+        // The JE sends a lineman's reconnection back to him.
         s.route(FAM + "jeRejectSubmissionOfReconnection") { req ->
             val je = st.requireCaller(req)
             val id = req.need("requestId")
