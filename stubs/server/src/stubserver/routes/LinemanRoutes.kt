@@ -75,7 +75,7 @@ class LinemanRoutes : Routes {
             }
         }
 
-        // LM-9: the lineman installs the check meter of one of his pending installations (CheckInstallLinemanSubmitModel body):
+        // The lineman installs the check meter of one of his pending installations (CheckInstallLinemanSubmitModel body):
         // a free check meter of the JE who sent it, the installation date and both readings; or, with finalLastReadingDate
         // "accu", reports the meter tested through accu-check instead. The report then waits for the JE (jeRequestStatus V).
         s.route(FAM + "submitCheckMtrDataInstall") { req ->
@@ -243,7 +243,7 @@ class LinemanRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Solar meter change of ${row.str("accountNumber")} submitted")
         }
 
-        // LM-10: the lineman's non-TOD meter change on one assigned job (MtrChangeReqModel body): the new meter must be a
+        // The lineman's non-TOD meter change on one assigned job (MtrChangeReqModel body): the new meter must be a
         // free non-TOD stock meter of the job's office, a working (MU, "1") old meter's final KWH may not be below its last
         // reading, and materials, valuations and the sealing reference are required. The meter is then fitted and the
         // change waits for the JE's approval (jeRequestStatus "V", the JE's tracking list).
