@@ -35,7 +35,7 @@ class MeterCheckRoutes : Routes {
         fun report(table: String, id: String?, je: JsonObject, statuses: Set<String>): JsonObject? =
             st.find(table) { it.str("id") == id && it.str("jeUserid") == je.str("empUserId") && it.str("jeRequestStatus") in statuses }
 
-        // M-9..M-13, M-18: the JE's meter change and check-meter installation jobs with the asked status (F: with the lineman, V: reported, waiting for the JE),
+        // The JE's meter change and check-meter installation jobs with the asked status (F: with the lineman, V: reported, waiting for the JE),
         // and their deletion by requestId ("12" or "12,15"; all must be the caller's and not yet approved).
         for ((kind, table) in listOf("NonTod" to nonTod, "Tod" to tod, "Solar" to solar, "SolarTod" to solarTod, "Install" to install)) {
             s.route(FAM + kind.replaceFirstChar { it.lowercase() } + "ActionList") { req ->
@@ -53,7 +53,7 @@ class MeterCheckRoutes : Routes {
             }
         }
 
-        // M-11: the JE approves a lineman's TOD meter change (TodMeterChangeSubmitModel body): the new meter and the
+        // The JE approves a lineman's TOD meter change (TodMeterChangeSubmitModel body): the new meter and the
         // effective date are required, and the old meter's final cumulative kWh may not be below its closing reading.
         s.route(FAM + "submitJeTodApproval") { req ->
             val je = st.requireCaller(req)
@@ -71,7 +71,7 @@ class MeterCheckRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "TOD meter change of account ${row.str("accountNo")} approved")
         }
 
-        // M-9: the JE approves a lineman's meter change (JeApprovalRequestModel body): materials and valuations are required,
+        // The JE approves a lineman's meter change (JeApprovalRequestModel body): materials and valuations are required,
         // and the change date must fall after the previous reading date.
         s.route(FAM + "submitJeApproveDetials") { req ->
             val je = st.requireCaller(req)
@@ -101,7 +101,7 @@ class MeterCheckRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Meter change of account ${row.str("accountNumber")} approved")
         }
 
-        // M-12: the JE approves a lineman's solar (net) meter change (SolarMeterChangeReqModel body): the new meter and its
+        // The JE approves a lineman's solar (net) meter change (SolarMeterChangeReqModel body): the new meter and its
         // import and export initial kWh readings are required.
         s.route(FAM + "submitJESolarMtrChangeData") { req ->
             val je = st.requireCaller(req)
@@ -117,7 +117,7 @@ class MeterCheckRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Solar meter change of account ${row.str("accountNumber")} approved")
         }
 
-        // M-13: the JE approves a lineman's solar-TOD meter change (SolarTodSubmitModel body; answers status/statusMsg,
+        // The JE approves a lineman's solar-TOD meter change (SolarTodSubmitModel body; answers status/statusMsg,
         // "Failed" when refused): the service number must be the request's, the new meter and its kWh reading are required.
         s.route(FAM + "jeApprovalSolarTodMtrChangeData") { req ->
             val je = st.requireCaller(req)
@@ -131,7 +131,7 @@ class MeterCheckRoutes : Routes {
             obj("status" to "Success", "statusMsg" to "Solar TOD meter change of service ${row.str("serviceno")} approved")
         }
 
-        // M-18: the JE approves a lineman's check-meter installation (JeApprovalInstallModel body): the check meter must be
+        // The JE approves a lineman's check-meter installation (JeApprovalInstallModel body): the check meter must be
         // the one installed, and the actual meter's reading may not be below its last reading.
         s.route(FAM + "submitJeCheckMtrDataInstall") { req ->
             val je = st.requireCaller(req)
@@ -155,14 +155,14 @@ class MeterCheckRoutes : Routes {
 
         val finalization = "metercheck.finalizationRequests"
 
-        // M-21: the JE's check-meter finalization submissions with the asked status.
+        // The JE's check-meter finalization submissions with the asked status.
         s.route(FAM + "showMtrfinalJEData") { req ->
             val je = st.requireCaller(req)
             val status = req.need("requestStatus")
             JsonArray().also { a -> st.filter(finalization) { it.str("jeUserid") == je.str("empUserId") && it.str("jeRequestStatus") == status }.forEach(a::add) }
         }
 
-        // M-21: the JE approves a finalization (JeApprovalSubmitReqModel body; answers STATUS/STATUSMSG): the check meter and
+        // The JE approves a finalization (JeApprovalSubmitReqModel body; answers STATUS/STATUSMSG): the check meter and
         // the consumptions must be the submitted ones.
         s.route(FAM + "Je_MtrCheckFinalSubmission") { req ->
             val je = st.requireCaller(req)
@@ -178,7 +178,7 @@ class MeterCheckRoutes : Routes {
             obj("STATUS" to "SUCCESS", "STATUSMSG" to msg, "status" to "SUCCESS", "statusmsg" to msg)
         }
 
-        // M-21: the JE rejects a finalization (back to the lineman's readings).
+        // The JE rejects a finalization (back to the lineman's readings).
         s.route(FAM + "CheckMtrtrfFinalRejection") { req ->
             val je = st.requireCaller(req)
             val row = report(finalization, req["requestId"], je, setOf("V"))
@@ -187,7 +187,7 @@ class MeterCheckRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Check meter finalization of ${row.str("accountNumber")} rejected")
         }
 
-        // M-10 (and M-5), unless the metering part serves it: a meter found OK. With mtrChngReqId / id it approves that
+        // Unless the metering part serves it: a meter found OK. With mtrChngReqId / id it approves that
         // lineman report; without, it is the JE's own report.
         routeOnce(s, FAM + "meterOkSubmit") { req ->
             val je = st.requireCaller(req)
@@ -207,14 +207,14 @@ class MeterCheckRoutes : Routes {
 
         val ae = "metercheck.aeApprovals"
 
-        // M-14: the meter changes waiting for the calling AE's office.
+        // The meter changes waiting for the calling AE's office.
         s.route(FAM + "getMeterChangeApprovalData") { req ->
             val user = st.requireCaller(req)
             JsonArray().also { a -> st.filter(ae) { it.str("aeOfficeId") == user.str("empOfficeid") && it.str("aeStatus") == "P" }.forEach(a::add) }
         }
 
-        // M-14: the AE approves (MeterChangeApproveReqModel) or rejects (MeterChangeRejectReqModel) the pending change of an account;
-        // M-9: the JE rejects a lineman's change of the account reported to him (jeRequestStatus V, then R).
+        // The AE approves (MeterChangeApproveReqModel) or rejects (MeterChangeRejectReqModel) the pending change of an account;
+        // The JE rejects a lineman's change of the account reported to him (jeRequestStatus V, then R).
         for ((address, action) in listOf("submitApproveDetials" to "A", "submitRejectDetials" to "R")) s.route(FAM + address) { req ->
             val user = st.requireCaller(req)
             val b = req.body
@@ -237,14 +237,14 @@ class MeterCheckRoutes : Routes {
 
         val aeTod = "metercheck.aeTodApprovals"
 
-        // M-15: the TOD meter changes waiting for the AE's office (TodMeterChangeApprovalModel).
+        // The TOD meter changes waiting for the AE's office (TodMeterChangeApprovalModel).
         s.route(FAM + "getTodMeterChangeApprovalData") { req ->
             val user = st.requireCaller(req)
             val rows = JsonArray().also { a -> st.filter(aeTod) { it.str("aeOfficeId") == user.str("empOfficeid") && it.str("aeStatus") == "P" }.forEach(a::add) }
             obj("status" to "success", "statusMessage" to "${rows.size()} pending", "consumerDetails::" to rows) // the key as the model spells it
         }
 
-        // M-15: the AE approves (actionTaken A) or rejects (R, with a reason) the pending TOD change of a service number,
+        // The AE approves (actionTaken A) or rejects (R, with a reason) the pending TOD change of a service number,
         // slot by slot (TodMeterApproveRejectRequestModel); answers status "success" / "FAIL" with statusMsg / statusMessage.
         s.route(FAM + "ApproveRejectMtrApproval") { req ->
             val user = st.requireCaller(req)
@@ -261,7 +261,7 @@ class MeterCheckRoutes : Routes {
 
         val checkMeters = "metercheck.checkMeters"
 
-        // M-17: the free check meters the caller holds (CheckMeterInstallListModel).
+        // The free check meters the caller holds (CheckMeterInstallListModel).
         s.route(FAM + "getCheckMeterList") { req ->
             val user = st.requireCaller(req)
             val free = JsonArray().also { a -> st.filter(checkMeters) { it.str("empId") == (user.str("empId") ?: req.first("empId")) && it.str("installedOn").isNullOrEmpty() }
@@ -269,7 +269,7 @@ class MeterCheckRoutes : Routes {
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "${free.size()} check meter(s)", "CheckMeterNumberList" to free)
         }
 
-        // M-17: a consumer of the caller's office by account or service number (CheckMeterInstallDetailModel).
+        // A consumer of the caller's office by account or service number (CheckMeterInstallDetailModel).
         s.route(FAM + "getConsumerDetailInstall") { req ->
             val user = st.requireCaller(req)
             val no = req.need("consNum")
@@ -278,7 +278,7 @@ class MeterCheckRoutes : Routes {
             c.deepCopy().apply { this["STATUS"] = "SUCCESS"; this["STATUSMSG"] = "Consumer found" }
         }
 
-        // M-17: the JE records a check meter put on a consumer (CheckMeterSubmitReqModel body): one of his free check
+        // The JE records a check meter put on a consumer (CheckMeterSubmitReqModel body): one of his free check
         // meters, the installation date, both readings, the actual meter's not below its last reading.
         s.route(FAM + "submitCheckMtrData") { req ->
             val user = st.requireCaller(req)
@@ -298,7 +298,7 @@ class MeterCheckRoutes : Routes {
 
         val pending = "metercheck.finalizationPending"
 
-        // M-20: the check meters due for finalization in the caller's office (FinalizationPendingModel), less those
+        // The check meters due for finalization in the caller's office (FinalizationPendingModel), less those
         // whose readings are submitted (V) or approved (A).
         s.route(FAM + "finalizationPending") { req ->
             val user = st.requireCaller(req)
@@ -307,7 +307,7 @@ class MeterCheckRoutes : Routes {
             obj("status" to "SUCCESS", "statusMessage" to "${rows.size()} pending", "meterrData" to rows)
         }
 
-        // M-20: the JE forwards the finalization of several check meters to a lineman of his subdivision (a JSON array
+        // The JE forwards the finalization of several check meters to a lineman of his subdivision (a JSON array
         // of records, jeRequestStatus F): each becomes a finalizationRequests row the lineman reads and the JE's
         // forwarded list (showMtrfinalJEData F) shows; 417 for a remark missing, a lineman not his, or a meter not due.
         s.route(FAM + "MeterFinalizefrwdToLineman") { req ->
@@ -337,7 +337,7 @@ class MeterCheckRoutes : Routes {
         /** The caller's check meter of [account] due for finalization (P), or null. */
         fun due(account: String?, je: JsonObject) = st.find(finalization) { it.str("accountNumber") == account && it.str("jeUserid") == je.str("empUserId") && it.str("jeRequestStatus") == "P" }
 
-        // M-20: the energy charge (EC) and electricity duty (ED) adjustments of a deviation (ECandEDcalculateReq body,
+        // The energy charge (EC) and electricity duty (ED) adjustments of a deviation (ECandEDcalculateReq body,
         // ECandEDCalResModel answer, which carries no status when it succeeds): the units billed from the last reading
         // date to the final reading date (billedUnitsPerDay a day) were off by -deviation %; EC prices them at
         // energyRate, ED at dutyPerUnit.
@@ -355,9 +355,9 @@ class MeterCheckRoutes : Routes {
                 "edAdjustment" to "%.2f".format(Locale.ENGLISH, units * row.str("dutyPerUnit")!!.toDouble()))
         }
 
-        // M-20: the JE finalizes a check meter himself (FinalizesubmitRequestModel body): the check meter must be the
+        // The JE finalizes a check meter himself (FinalizesubmitRequestModel body): the check meter must be the
         // account's, neither present reading below its initial one, the consumptions their differences and the
-        // adjustments given; the readings then wait in the JE's finalization submissions (V, M-21).
+        // adjustments given; the readings then wait in the JE's finalization submissions (V).
         s.route(FAM + "submitFinalizeData") { req ->
             val je = st.requireCaller(req)
             val b = req.body
@@ -386,7 +386,7 @@ class MeterCheckRoutes : Routes {
         /** The pending (P) CSC installation request [reqId] of [office], or null. */
         fun cscRequest(reqId: String?, office: String?) = st.find(csc) { it.str("ChkMtrReqId") == reqId && it.str("officeId") == office && it.str("status") == "P" }
 
-        // M-19: the check-meter installation requests consumers paid for at the CSC, pending in the caller's office
+        // The check-meter installation requests consumers paid for at the CSC, pending in the caller's office
         // (CscInstallationListModel: status "success", data).
         s.route(FAM + "installationPending") { req ->
             val user = st.requireCaller(req)
@@ -394,7 +394,7 @@ class MeterCheckRoutes : Routes {
             obj("status" to "success", "statusMsg" to "${rows.size()} pending", "data" to rows)
         }
 
-        // M-19: the consumer of one pending request (InstallationCscDetailModel).
+        // The consumer of one pending request (InstallationCscDetailModel).
         s.route(FAM + "getConsumerDetailInstallCsc") { req ->
             val user = st.requireCaller(req)
             val r = cscRequest(req["chkmtrReqId"], user.str("empOfficeid"))?.takeIf { it.str("ConsumerNo") == req["scno"] }
@@ -402,7 +402,7 @@ class MeterCheckRoutes : Routes {
             r.deepCopy().apply { this["status"] = "success"; this["statusMsg"] = "Consumer found" }
         }
 
-        // M-19: the JE installs one of his free check meters on a request's consumer (InstallationCscSubmitModel body):
+        // The JE installs one of his free check meters on a request's consumer (InstallationCscSubmitModel body):
         // the installation date and both readings are required, the actual meter's not below its last reading.
         s.route(FAM + "submitCheckMtrDataCsc") { req ->
             val user = st.requireCaller(req)
@@ -421,7 +421,7 @@ class MeterCheckRoutes : Routes {
             obj("status" to "success", "statusMsg" to "Check meter ${meter.str("meterNumber")} installed on ${r.str("AccountNo")}")
         }
 
-        // M-17, M-19: the last reading of a consumer of the caller's office (account or service no.) before the check
+        // The last reading of a consumer of the caller's office (account or service no.) before the check
         // meter's installation date (ActualMeterDetails: no status on success, else status FAIL and statusmsg).
         s.route(FAM + "getActualMtrDetails") { req ->
             val office = st.requireCaller(req).str("empOfficeid")
@@ -437,7 +437,7 @@ class MeterCheckRoutes : Routes {
             obj("lastReading" to reading, "lastReadingDate" to date)
         }
 
-        // M-19: the requests (AccuModel body: reqIds "8201" or "8201,8202", reasons) whose meter was tested through
+        // The requests (AccuModel body: reqIds "8201" or "8201,8202", reasons) whose meter was tested through
         // accu-check instead; a reason is required.
         s.route(FAM + "accuTest") { req ->
             val user = st.requireCaller(req)
@@ -450,9 +450,9 @@ class MeterCheckRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "${rows.size} request(s) marked as tested through accu-check")
         }
 
-        // M-19: the JE forwards several requests to a lineman of his subdivision (a JSON array of
+        // The JE forwards several requests to a lineman of his subdivision (a JSON array of
         // CheckMeterInstallLinemanAssignModel records, or one): each becomes a check-meter installation job of the
-        // lineman (linemanRequestStatus I, jeRequestStatus F: the JE's forwarded list, M-18), with the consumer's
+        // lineman (linemanRequestStatus I, jeRequestStatus F: the JE's forwarded list), with the consumer's
         // meter from the request where the record leaves it blank.
         s.route(FAM + "getforwardToLinemanMcInstall") { req ->
             val je = st.requireCaller(req)
