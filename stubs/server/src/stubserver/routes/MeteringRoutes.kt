@@ -19,7 +19,7 @@ class MeteringRoutes : Routes {
 
         // One stock meter by its number (MtrStockDataModel at the top level); unknown numbers answer status "FAIL".
         s.route(FAM + "showMtrStockData") { req ->
-            st.caller(req) ?: st.find("linemen", "lineManId" to req.first("UserId")) ?: fail(401, "Invalid user or session")   // LM-10: a lineman sends only his UserId
+            st.caller(req) ?: st.find("linemen", "lineManId" to req.first("UserId")) ?: fail(401, "Invalid user or session")   // A lineman sends only his UserId
             val number = req.first("newMeterNumber", "meterNumber")
                 ?: return@route obj("status" to "FAIL", "statusmsg" to "Meter number is required")
             val meter = st.find("stockMeters") { it.str("newMeterNumber").equals(number, true) }
@@ -54,7 +54,7 @@ class MeteringRoutes : Routes {
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Meter $number entered into stock")
         }
 
-        // SE-1: a TOD meter entered into stock (TodStockMeterModel body: make and capacity by name,
+        // A TOD meter entered into stock (TodStockMeterModel body: make and capacity by name,
         // cumulative and slot readings); the meter number must be new. Answers TodRespModel.
         s.route(FAM + "todMeterStockCreate") { req ->
             val user = st.requireCaller(req)
@@ -83,7 +83,7 @@ class MeteringRoutes : Routes {
             obj("status" to "success", "statusMsg" to "TOD meter $number entered into stock")
         }
 
-        // M-3..M-5: the consumer whose meter is changed, by account no., meter no. or service no.
+        // The consumer whose meter is changed, by account no., meter no. or service no.
         // (ConsumerDetailModel at the top level); only consumers of the JE's office.
         s.route(FAM + "getConsumerDetail") { req ->
             st.requireCaller(req)
@@ -99,7 +99,7 @@ class MeteringRoutes : Routes {
 
         // The non-TOD stock meters of the JE's office not yet fitted (AvailableStockMeterModel).
         s.route(FAM + "showAvailableNonTodMtrStockData") { req ->
-            st.caller(req) ?: st.find("linemen", "lineManId" to req.first("UserId")) ?: fail(401, "Invalid user or session")   // LM-10: a lineman sends only his UserId
+            st.caller(req) ?: st.find("linemen", "lineManId" to req.first("UserId")) ?: fail(401, "Invalid user or session")   // A lineman sends only his UserId
             val office = req.first("empOfficeid", "empOffice")
             obj("avalabeMeters" to JsonArray().also { a ->
                 st.filter("stockMeters") { it.str("todFlag") == "N" && it.str("allotted") != "Y" && (office == null || it.str("officeId") == office) }
@@ -120,7 +120,7 @@ class MeteringRoutes : Routes {
             obj("status" to "success", "statusmsg" to "Materials found", "materialsDetailsList" to st.table("metering.materials"))
         }
 
-        // M-3: the JE's non-TOD meter change (MtrChangeReqModel body). The new meter must be a free
+        // The JE's non-TOD meter change (MtrChangeReqModel body). The new meter must be a free
         // stock meter of the JE's office; it is then fitted, and the change waits for the AE ("P").
         s.route(FAM + "submitMtrChangeDetails") { req ->
             val user = st.requireCaller(req)
@@ -145,7 +145,7 @@ class MeteringRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Meter change of ${c.str("accounno")} submitted")
         }
 
-        // M-4: the JE forwards a non-TOD meter change to a lineman of the subdivision
+        // The JE forwards a non-TOD meter change to a lineman of the subdivision
         // (Lineman_Mc_RequestModel body); it joins the lineman's pending list (lineman.json, "I").
         s.route(FAM + "getforwardToLinemanMc") { req ->
             val user = st.requireCaller(req)
@@ -166,8 +166,8 @@ class MeteringRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Meter change of ${c.str("accounno")} forwarded to ${lm.str("firstName")} ${lm.str("lastName")}")
         }
 
-        // M-5: the meter was found OK, no change (MeterOkSubmitModel body): a consumer of mcConsumers
-        // and a reading not below the last one. With mtrChngReqId / id set (M-10) the JE approves that
+        // The meter was found OK, no change (MeterOkSubmitModel body): a consumer of mcConsumers
+        // and a reading not below the last one. With mtrChngReqId / id set the JE approves that
         // lineman report of lineman.json "linemanNonTodJobs" instead.
         s.route(FAM + "meterOkSubmit") { req ->
             val user = st.requireCaller(req)
@@ -193,7 +193,7 @@ class MeteringRoutes : Routes {
             obj("status" to "SUCCESS", "statusMessage" to "Meter OK of ${c.str("serviceNumber")} recorded")
         }
 
-        // M-6: a TOD consumer with the existing meter, its readings and slot averages (TodOldMeterDataModel).
+        // A TOD consumer with the existing meter, its readings and slot averages (TodOldMeterDataModel).
         s.route(FAM + "getTodConsumerDetail") { req ->
             st.requireCaller(req)
             val no = req.first("consumerNo") ?: return@route obj("status" to "Failed", "statusmsg" to "Consumer number is required")
@@ -229,7 +229,7 @@ class MeteringRoutes : Routes {
                 "newMeterRdg" to obj(*(0..3).flatMap { i -> listOf("INKWH$i" to kwh?.get(i)?.asString, "INKVAH$i" to kvah?.get(i)?.asString) }.toTypedArray()))
         }
 
-        // M-6: the JE forwards a TOD meter change with a stock meter to a lineman of the
+        // The JE forwards a TOD meter change with a stock meter to a lineman of the
         // subdivision (TodLinemanAssignSubmitRequestModel); it joins lineman.json "linemanTodJobs" ("I").
         s.route(FAM + "getforwardToLinemanMcTod") { req ->
             val user = st.requireCaller(req)
@@ -249,7 +249,7 @@ class MeteringRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "TOD meter change of ${c.str("AccountNo")} forwarded to ${lm.str("firstName")} ${lm.str("lastName")}")
         }
 
-        // M-6: the JE's own TOD meter change (TodMeterChangeSubmitModel body): a TOD consumer of the JE's office, a
+        // The JE's own TOD meter change (TodMeterChangeSubmitModel body): a TOD consumer of the JE's office, a
         // free TOD stock meter there and, for a running meter (previousStatus 1), no final slot reading below its
         // closing one. The meter is then fitted and the change waits for the AE it is forwarded to, in the AE's TOD
         // approval list (metercheck.json "aeTodApprovals", "P").
@@ -293,7 +293,7 @@ class MeteringRoutes : Routes {
             obj("status" to "success", "statusmsg" to "TOD meter change of ${c.str("AccountNo")} forwarded to ${ae.str("empFirstName")} ${ae.str("empLastName")} for approval")
         }
 
-        // M-7: a solar (net-meter) consumer by account no., meter no. or service no. (SolarSearchModel).
+        // A solar (net-meter) consumer by account no., meter no. or service no. (SolarSearchModel).
         s.route(FAM + "getSolarConsumerDetail") { req ->
             st.requireCaller(req)
             val acc = req.first("accountNumber"); val mtr = req.first("meterNo"); val sc = req.first("scno")
@@ -305,7 +305,7 @@ class MeteringRoutes : Routes {
             c.deepCopy().apply { this["status"] = "SUCCESS"; this["statusMessage"] = "Record Found" }
         }
 
-        // M-7: the JE forwards a solar meter change with a (non-TOD) stock meter to a lineman of the
+        // The JE forwards a solar meter change with a (non-TOD) stock meter to a lineman of the
         // subdivision (SolarMeterLinemanAssignModel); it joins lineman.json "linemanSolarJobs" ("I").
         s.route(FAM + "getforwardToLinemanSolarMc") { req ->
             val user = st.requireCaller(req)
@@ -325,7 +325,7 @@ class MeteringRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Solar meter change of ${c.str("consumerAccountNumber")} forwarded to ${lm.str("firstName")} ${lm.str("lastName")}")
         }
 
-        // M-7: the JE's own solar (net) meter change (SolarMeterChangeReqModel body). The old meter must be the
+        // The JE's own solar (net) meter change (SolarMeterChangeReqModel body). The old meter must be the
         // consumer's, its final import/export kWh not below the last readings, the new meter a free non-TOD stock
         // meter of the JE's office; it is then fitted, and the change waits for the AE ("P").
         s.route(FAM + "submitSolarMtrChangeDetails") { req ->
@@ -355,7 +355,7 @@ class MeteringRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Solar meter change of ${c.str("consumerAccountNumber")} submitted")
         }
 
-        // M-8: a solar-TOD consumer by service no. (SolarTodDetailsModel).
+        // A solar-TOD consumer by service no. (SolarTodDetailsModel).
         s.route(FAM + "getSolarTodConsumerDetail") { req ->
             st.requireCaller(req)
             val no = req.first("scno") ?: return@route obj("status" to "failed", "statusMsg" to "Service number is required")
@@ -364,7 +364,7 @@ class MeteringRoutes : Routes {
             c.deepCopy().apply { this["status"] = "success"; this["statusMsg"] = "Record Found" }
         }
 
-        // M-8: the JE forwards a solar-TOD meter change with a TOD stock meter to a lineman of the
+        // The JE forwards a solar-TOD meter change with a TOD stock meter to a lineman of the
         // subdivision (SolarTodLinemanAssignModel); it joins lineman.json "linemanSolarTodJobs" ("I").
         s.route(FAM + "getforwardToLinemanSolarTodMc") { req ->
             val user = st.requireCaller(req)
@@ -384,7 +384,7 @@ class MeteringRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Solar TOD meter change of ${c.str("AccountNo")} forwarded to ${lm.str("firstName")} ${lm.str("lastName")}")
         }
 
-        // M-16: the defective-meter complaints of the JE's office, "MB" (burnt) or "OTHER" by reqType (MeterBurntListModel).
+        // The defective-meter complaints of the JE's office, "MB" (burnt) or "OTHER" by reqType (MeterBurntListModel).
         s.route(FAM + "meterBurntList") { req ->
             val je = st.requireCaller(req)
             val type = req.need("reqType")
@@ -392,14 +392,14 @@ class MeteringRoutes : Routes {
             obj("status" to "success", "statusMsg" to "${rows.size()} complaint(s) found", "data" to rows)
         }
 
-        // M-16: the office's meters billed IDF (defective) over and over (MeterIdfListModel, body {"officeId"}).
+        // The office's meters billed IDF (defective) over and over (MeterIdfListModel, body {"officeId"}).
         s.route(FAM + "idfList") { req ->
             val je = st.requireCaller(req)
             if (req.need("officeId") != je.str("empOfficeid")) return@route obj("STATUS" to "FAILED", "STATUSMSG" to "Office ${req["officeId"]} is not yours")
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "IDF meters found", "idfAsOnList" to JsonArray().also { a -> st.filter("metering.idfMeters", "officeId" to je.str("empOfficeid")).forEach(a::add) })
         }
 
-        // M-16: the JE forwards the checked complaints / IDF meters (an array of rows) to a lineman of the subdivision with a
+        // The JE forwards the checked complaints / IDF meters (an array of rows) to a lineman of the subdivision with a
         // remark; each joins lineman.json "linemanNonTodJobs" (jeRequestStatus "F", lineman "I").
         s.route(FAM + "meterBurntSubmit") { req ->
             val je = st.requireCaller(req)
@@ -427,11 +427,11 @@ class MeteringRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "${items.size} meter change(s) forwarded to ${lm.str("firstName")} ${lm.str("lastName")}")
         }
 
-        // M-16 (and the lineman's meter change): a consumer of mcConsumers by service no. (LinemanConsumerModel); only
+        // For the burnt-meter list and the lineman's meter change: a consumer of mcConsumers by service no. (LinemanConsumerModel); only
         // consumers of the caller's office (an officer's office, a lineman's subdivision). Blank and non-number values
         // of the model's number fields are left out.
         if (!s.serves(FAM + "consumeDetailLineman")) s.route(FAM + "consumeDetailLineman") { req ->
-            val user = st.caller(req) ?: st.find("linemen", "lineManId" to req.first("UserId")) ?: fail(401, "Invalid user or session")   // LM-7: a lineman sends only his UserId
+            val user = st.caller(req) ?: st.find("linemen", "lineManId" to req.first("UserId")) ?: fail(401, "Invalid user or session")   // A lineman sends only his UserId
             val sc = req.need("scno")
             val c = st.find("mcConsumers") { it.str("serviceNumber").equals(sc, true) }
                 ?: return@route obj("status" to "FAILED", "statusmsg" to "No consumer found for $sc")
@@ -444,7 +444,7 @@ class MeteringRoutes : Routes {
             }
         }
 
-        // M-8: the JE's own solar-TOD meter change (SolarTodSubmitModel body; answers status/statusMsg, "Failed" when
+        // The JE's own solar-TOD meter change (SolarTodSubmitModel body; answers status/statusMsg, "Failed" when
         // refused). The consumer is found by service no.; its old meter's final import/export kWh may not be below the
         // last readings; the new meter must be a free TOD stock meter of the JE's office, which is then fitted.
         s.route(FAM + "submitSolarTodMtrChangeDetails") { req ->
