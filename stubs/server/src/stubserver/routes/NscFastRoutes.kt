@@ -21,7 +21,7 @@ class NscFastRoutes : Routes {
         val st = s.store
         st.rows("fastApplications").forEach { st.table("nsc.nscApplications").add(it.deepCopy()) }
 
-        // NE-1: the registration an estimate is made for (nscSuperFastUserDetails).
+        // The registration an estimate is made for (nscSuperFastUserDetails).
         s.route(FAM + "nscSuperGetUserDetails") { req ->
             val emp = st.requireCaller(req)
             val reg = req.need("regId")
@@ -40,14 +40,14 @@ class NscFastRoutes : Routes {
                 "centageChargesFlag" to "Y", "supplyReqDuration" to 0, "supplyVoltage" to "0.4 KV", "estTemplate" to JsonArray())
         }
 
-        // NE-1: the item heads of centralized ("C") or decentralized ("D") material.
+        // The item heads of centralized ("C") or decentralized ("D") material.
         s.route(FAM + "nscSuperFastItemHead") { req ->
             st.requireCaller(req)
             val type = req.need("itemHeadType")
             if (type != "C" && type != "D") fail(400, "Unknown itemHeadType $type")
             JsonArray().also { arr -> st.filter("fastItemHeads", "type" to type).forEach { arr.add(it.without("type")) } }
         }
-        // NE-1: the items of one head.
+        // The items of one head.
         s.route(FAM + "nscSuperFastHeadItemList") { req ->
             st.requireCaller(req)
             val head = req.need("itemHeadId")
@@ -55,7 +55,7 @@ class NscFastRoutes : Routes {
             JsonArray().also { arr -> st.filter("fastItems", "itemHeadId" to head).forEach { arr.add(it.without("itemHeadId")) } }
         }
 
-        // NE-1: labour charges: category -> group -> description -> SAC code and units.
+        // Labour charges: category -> group -> description -> SAC code and units.
         s.route(FAM + "nscSuperGetLaboutServiceCategory") { req ->
             st.requireCaller(req)
             distinct(st.rows("fastLabourServices"), "serviceCategory")
@@ -75,7 +75,7 @@ class NscFastRoutes : Routes {
             JsonArray().also { arr -> rows.forEach { arr.add(obj("serviceSacCode" to it.str("serviceSacCode"), "serviceUnits" to it.str("serviceUnits"))) } }
         }
 
-        // NE-1: received-back material: type -> item head -> item; and the units.
+        // Received-back material: type -> item head -> item; and the units.
         s.route(FAM + "nscSuperGetReceivedBack") { req ->
             st.requireCaller(req)
             JsonArray().also { it.add(obj("receivedMaterialType" to st["fastReceivedBackTypes"])) }
@@ -93,7 +93,7 @@ class NscFastRoutes : Routes {
             st.table("fastUnits")
         }
 
-        // NE-1: saves the estimate of a registration waiting at cost estimation (stage 9): body
+        // Saves the estimate of a registration waiting at cost estimation (stage 9): body
         // {registrationId, estimateName, remarks, estimationAmount, CM, DM, LC, RM, ...}; the
         // registration moves on to load approval (stage 5). Answer {STATUS, STATUSMSG}.
         s.route(FAM + "nscSuperFastSave") { req ->
@@ -112,7 +112,7 @@ class NscFastRoutes : Routes {
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Estimate of ${a.str("registrationNo")} saved: Rs. ${b.str("estimationAmount")}")
         }
 
-        // NS-16 (and the NSC part's meter allocation, NS-13, which calls the same addresses): registered
+        // SuperFast meter allocation (and the NSC part's, which calls the same addresses): registered
         // here only while the NSC part's routes don't serve them.
         fun shared(path: String, handler: (Req) -> Any?) { if (!s.serves(FAM + path)) s.route(FAM + path, handler) }
 
@@ -164,7 +164,7 @@ class NscFastRoutes : Routes {
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Meter ${m.str("mtrNumber")} allocated to ${a.str("registrationNo")}")
         }
 
-        // NS-16, NS-17, NE-1: forward ("F") or reject ("21") a SuperFast registration at a stage
+        // Forward ("F") or reject ("21") a SuperFast registration at a stage
         // (status: Estimation, MeterAllocation, ServiceRelease). A forward sends it from the designation
         // it sits with (desigId, which getNscPartial answers) to the next one up; the estimate and service release
         // screens send a remark, which must not be blank. Answer {STATUS: Success / a failure, STATUSMSG}:
