@@ -1,8 +1,8 @@
-// Stand-in for the app's backend, NS-1 LT registration form: the offices, places, categories,
+// Stand-in for the app's backend, LT registration form: the offices, places, categories,
 // supply types, purposes, fees and pole check its dropdowns use (stubs/server/data/nscreg.json), the
 // employee, connection and DTR checks (from core.json, home.json and nsc.json), the
 // applicant's photo and signature uploads, and the submission, which adds the registration to
-// nsc.json's nscApplications so that the status lookup (NS-5) and the stage lists find it.
+// nsc.json's nscApplications so that the status lookup and the stage lists find it.
 // Not part of the app.
 package stubserver.routes
 
@@ -86,7 +86,7 @@ class NscRegRoutes : Routes {
             obj("status" to "SUCCESS", "statusMessage" to "SUCCESS", "poleNum" to p.str("poleNum"), "poleType" to p.str("poleType"))
         }
 
-        // NS-1: a utility employee's code (employeeCode, core.json's employees): {STATUS, employeeName,
+        // A utility employee's code (employeeCode, core.json's employees): {STATUS, employeeName,
         // employeeOffice}; StatusMessage FAIL for a code no employee has.
         s.route(FAM + "empIdValidation") { req ->
             st.requireCaller(req)
@@ -95,10 +95,10 @@ class NscRegRoutes : Routes {
             obj("STATUS" to "SUCCESS", "StatusMessage" to "SUCCESS", "employeeName" to "${e.str("empFirstName")} ${e.str("empLastName")}", "employeeOffice" to e.str("empOfficeName"))
         }
 
-        // NS-1: a connection of the sub-division (home.json's consumers) by service number.
+        // A connection of the sub-division (home.json's consumers) by service number.
         fun consumer(sc: String, sub: String) = st.find("consumers") { it.str("serviceNumber").equals(sc, true) && it.str("officeId") == sub.substringAfter('-') }
 
-        // NS-1: the applicant's earlier connection (servicNo, subDivId): {status, statusMessage,
+        // The applicant's earlier connection (servicNo, subDivId): {status, statusMessage,
         // connectedDate (as Date.toString), consumerName, fatherName}; status FAIL when unknown.
         s.route(FAM + "consValidation") { req ->
             st.requireCaller(req)
@@ -108,7 +108,7 @@ class NscRegRoutes : Routes {
                 "connectedDate" to java.time.format.DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy", java.util.Locale.US).format(on))
         }
 
-        // NS-1: the nearest neighbour's connection as landmark (requestFlag CheckConsumerDetails, scno,
+        // The nearest neighbour's connection as landmark (requestFlag CheckConsumerDetails, scno,
         // officeId): {status, statusMessage, name}; status FAIL when unknown.
         s.route(FAM + "serviceValidation") { req ->
             st.requireCaller(req)
@@ -117,7 +117,7 @@ class NscRegRoutes : Routes {
             obj("status" to "SUCCESS", "statusMessage" to "SUCCESS", "name" to c.str("consumerName"))
         }
 
-        // NS-1: the nearest DTR as landmark (requestFlag CheckDtrDetails, dtrCode; nsc.json's nscDtrs):
+        // The nearest DTR as landmark (requestFlag CheckDtrDetails, dtrCode; nsc.json's nscDtrs):
         // {status, statusMessage, dtrCode, id}; status FAIL for a DTR not in the network.
         s.route(FAM + "dtrValidation") { req ->
             st.requireCaller(req)
