@@ -16,7 +16,7 @@ class NscRoutes : Routes {
     override fun register(s: StubServer) {
         val st = s.store
 
-        // NS-6: the stage-wise pending counts of one type (NSC / TSC) in the caller's office:
+        // The stage-wise pending counts of one type (NSC / TSC) in the caller's office:
         // {"STATUS", "STATUSMSG": "SUCCESS", "pendingCountDetails": [{activityName, pendingCount, statusValue}]}.
         s.route(FAM + "getNscPendingCount") { req ->
             val emp = st.requireCaller(req)
@@ -31,7 +31,7 @@ class NscRoutes : Routes {
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "SUCCESS", "pendingCountDetails" to rows)
         }
 
-        // NS-5: one application's status by its reference/registration number (regId) or service
+        // One application's status by its reference/registration number (regId) or service
         // number (scno): the UserDetailsOfStatusResponse fields, STATUSMSG "SUCCESS" or the reason.
         s.route(FAM + "statusUserDetails") { req ->
             st.requireCaller(req)
@@ -56,7 +56,7 @@ class NscRoutes : Routes {
             )
         }
 
-        // NS-5: the applications whose applicant name (_searchBy 1) or registration number (2) starts with (index 1) or
+        // The applications whose applicant name (_searchBy 1) or registration number (2) starts with (index 1) or
         // contains (2) consNm: {"STATUS", "STATUSMSG", "data": [statusSearchByNameResponse's Data]}.
         s.route(FAM + "statusSearchByName") { req ->
             st.requireCaller(req)
@@ -71,7 +71,7 @@ class NscRoutes : Routes {
                 "typeOfConnection" to a.str("typeCode"), "typeOfService" to "PERMANENT") })
         }
 
-        // NS-6: the JE forwards the ticked site inspections (stage 3) to a lineman of the subdivision:
+        // The JE forwards the ticked site inspections (stage 3) to a lineman of the subdivision:
         // body {"INSLINEMAN": [{registrationId, lineManId, lineManLoginId, firstName, lastName, remarks}]};
         // the applications leave the JE's stage-3 list. Answer {"status", "statusmsg"}.
         s.route(FAM + "inspectionForwardSubmit") { req ->
@@ -96,7 +96,7 @@ class NscRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Inspection of ${done.joinToString()} forwarded to lineman")
         }
 
-        // NS-15: a registration by its number, with the stage it waits at (PartialModel): the
+        // A registration by its number, with the stage it waits at (PartialModel): the
         // SuperFast screen opens that stage's screen.
         s.route(FAM + "getNscPartial") { req ->
             val emp = st.requireCaller(req)
@@ -114,7 +114,7 @@ class NscRoutes : Routes {
                 "subBranchOffice" to a.str("officeName"), "typeOfService" to "PERMANENT")
         }
 
-        // NS-6: the applications waiting at one stage (status) of one type:
+        // The applications waiting at one stage (status) of one type:
         // {"STATUS", "STATUSMSG", "pendingDetails": [PendingDetail]}.
         s.route(FAM + "getNSCpackageList") { req ->
             val emp = st.requireCaller(req)
@@ -128,7 +128,7 @@ class NscRoutes : Routes {
             obj("STATUS" to "SUCCESS", "STATUSMSG" to if (rows.isEmpty()) "No pending application" else "SUCCESS", "pendingDetails" to list)
         }
 
-        // NS-9: the details an approver sees of an application waiting at load approval (stage 5).
+        // The details an approver sees of an application waiting at load approval (stage 5).
         s.route(FAM + "getNscLoadApprovalDetails") { req ->
             val emp = st.requireCaller(req)
             val a = atStage(st, req, emp, "5") ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "No application pending for load approval: ${req["registrationId"]}")
@@ -150,7 +150,7 @@ class NscRoutes : Routes {
                 "tobewiringInspecDt" to "", "ageNetworkByUtility" to "", "newLoad" to "", "totDepreciationCost" to "")
         }
 
-        // NS-9 (and NS-8's estimate of charges): the charges an applicant pays, from load and phase.
+        // The charges an applicant pays, from load and phase (also the site inspection's estimate of charges).
         s.route(FAM + "nscDemandCalulator") { req ->
             st.requireCaller(req)
             val a = application(st, req.need("registrationId")) ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Unknown registration ${req["registrationId"]}")
@@ -161,7 +161,7 @@ class NscRoutes : Routes {
                 "estimationAmount" to 0, "estimationPayableAmount" to 0, "registrationFee" to 100)
         }
 
-        // NS-9: the inspection report of an application (what the site inspection recorded).
+        // The inspection report of an application (what the site inspection recorded).
         s.route(FAM + "nscInspectionDetails") { req ->
             st.requireCaller(req)
             val a = application(st, req.need("registrationId")) ?: return@route obj("STATUS" to "FAIL", "STATUSMSG" to "Unknown registration ${req["registrationId"]}")
@@ -174,7 +174,7 @@ class NscRoutes : Routes {
                 "bookcode" to a.str("bookNo"), "grp" to "A", "vDistance" to "20", "poleNum" to a.str("poleId"))
         }
 
-        // NS-9: the approver approves (to cost estimation when the network needs extending, else to
+        // The approver approves (to cost estimation when the network needs extending, else to
         // meter allocation), forwards (stays, to the next officer) or returns (to site inspection).
         s.route(FAM + "nscLoadApprovalSubmit") { req ->
             val emp = st.requireCaller(req)
@@ -194,7 +194,7 @@ class NscRoutes : Routes {
             }
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Load approval ${b.str("applicationStatus")!!.lowercase()} for ${a.str("registrationNo")}")
         }
-        // NS-10 (and NS-9's estimate report): an application's cost estimate with its totals:
+        // An application's cost estimate with its totals (also the load approval's estimate report):
         // A = materials + labour, 3% contingency on A, 15% centage on A, net = A + both - received back.
         s.route(FAM + "estimationApprovalDetails") { req ->
             val emp = st.requireCaller(req)
@@ -218,7 +218,7 @@ class NscRoutes : Routes {
                 "packageDisplay" to "Y", "packageButton" to "Y", "disabledFlagReq" to "N", "packageFlagReq" to "Y")
         }
 
-        // NS-10: the estimate approved (to package approval when a package is wanted, else to work
+        // The estimate approved (to package approval when a package is wanted, else to work
         // completion), forwarded (stays, to the next officer, with a reason) or returned (to cost estimation).
         s.route(FAM + "estimationApprovalsubmit") { req ->
             val emp = st.requireCaller(req)
@@ -243,7 +243,7 @@ class NscRoutes : Routes {
             }
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Estimate ${b.str("applicationStatus")!!.lowercase()} for ${a.str("registrationNo")}")
         }
-        // NS-11: the package prepared for an application waiting at package approval (stage 12),
+        // The package prepared for an application waiting at package approval (stage 12),
         // with its estimate's materials and the payments made.
         s.route(FAM + "getNSCpackageConsDetail") { req ->
             val emp = st.requireCaller(req)
@@ -271,7 +271,7 @@ class NscRoutes : Routes {
                 "receivedBackMaterials" to list("receivedBack"), "paymentDetailsTNscList" to (a.get("payments") ?: JsonArray()))
         }
 
-        // NS-11: the package approved (to work completion), forwarded (stays, with a reason) or
+        // The package approved (to work completion), forwarded (stays, with a reason) or
         // returned (to estimate approval). Answer {"status", "statusmsg"}.
         s.route(FAM + "packageApproval") { req ->
             val emp = st.requireCaller(req)
@@ -291,7 +291,7 @@ class NscRoutes : Routes {
             obj("status" to "SUCCESS", "statusmsg" to "Package ${b.str("statusFlag")!!.lowercase()} for ${a.str("registrationNo")}")
         }
 
-        // NS-12: an application waiting at work completion (stage 13), with its proposed line lengths.
+        // An application waiting at work completion (stage 13), with its proposed line lengths.
         s.route(FAM + "workCompletionDetails") { req ->
             val emp = st.requireCaller(req)
             val a = application(st, req.need("regId"))?.takeIf { it.str("status") == "13" && it.str("officeId") == emp.str("empOfficeid") }
@@ -304,7 +304,7 @@ class NscRoutes : Routes {
                 "mmPackageNo" to (a.str("mmPackageNo") ?: ""), "mmPackageDate" to "")
         }
 
-        // NS-12: whether an MM package number exists: {"packageAlert": ""} when it does, else the reason.
+        // Whether an MM package number exists: {"packageAlert": ""} when it does, else the reason.
         s.route(FAM + "workCompletionPackageValdidate") { req ->
             val emp = st.requireCaller(req)
             val no = req.need("packNo")
@@ -312,7 +312,7 @@ class NscRoutes : Routes {
             obj("packageAlert" to if (p == null) "MM package $no does not exist in your office" else "")
         }
 
-        // NS-12: the work recorded complete; the application moves on to meter allocation (18).
+        // The work recorded complete; the application moves on to meter allocation (18).
         s.route(FAM + "workCompletionDetailsSubmit") { req ->
             val emp = st.requireCaller(req)
             val b = req.body
@@ -327,7 +327,7 @@ class NscRoutes : Routes {
                 "mmPackageDate" to b.str("mmPackageDate"), "overheadLength" to b.str("HDistance"))
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Work completion recorded for ${a.str("registrationNo")}")
         }
-        // NS-3: a registration of the caller's office whose documents are to be uploaded (by its number).
+        // A registration of the caller's office whose documents are to be uploaded (by its number).
         s.route(FAM + "getNscDocsUpload") { req ->
             val emp = st.requireCaller(req)
             val reg = req.need("regNo")
@@ -338,7 +338,7 @@ class NscRoutes : Routes {
                 "applicationStatus" to stageName(st, a.str("status")), "typeOfService" to "PERMANENT")
         }
 
-        // NS-2/NS-3/NS-4: a document file (multipart "file") for a registration (refNo); kept until
+        // A document file (multipart "file") for a registration (refNo); kept until
         // ltDocsSuccess / nscSealingUploadSubmit records it. Answer {"STATUS", "MESSAGE"}.
         s.route(FAM + "uploadLtImages") { req ->
             st.requireCaller(req)
@@ -349,7 +349,7 @@ class NscRoutes : Routes {
             obj("STATUS" to "SUCCESS", "MESSAGE" to "File received")
         }
 
-        // NS-2/NS-3: an uploaded document recorded against the registration under its type.
+        // An uploaded document recorded against the registration under its type.
         s.route(FAM + "ltDocsSuccess") { req ->
             st.requireCaller(req)
             val ref = req.need("referenceNumber")
@@ -364,7 +364,7 @@ class NscRoutes : Routes {
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Document $type recorded for ${a.str("registrationNo")}")
         }
 
-        // NS-4: a released connection of the caller's office (by its service number, serviceNo) whose
+        // A released connection of the caller's office (by its service number, serviceNo) whose
         // meter sealing certificate is still to be uploaded: {"STATUSMSG": "SUCCESS", "newRegistrationsTList": [...]}.
         s.route(FAM + "nscSealingUserSearch") { req ->
             val emp = st.requireCaller(req)
@@ -382,7 +382,7 @@ class NscRoutes : Routes {
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "SUCCESS", "newRegistrationsTList" to JsonArray().apply { add(row) })
         }
 
-        // NS-4: the uploaded sealing certificate (docName, a file uploadLtImages received) recorded
+        // The uploaded sealing certificate (docName, a file uploadLtImages received) recorded
         // against the connection (referenceNumber). Answer {"STATUS", "STATUSMSG"}.
         s.route(FAM + "nscSealingUploadSubmit") { req ->
             st.requireCaller(req)
@@ -396,7 +396,7 @@ class NscRoutes : Routes {
             docs.add(obj("docType" to req.need("docType"), "docName" to name, "stored" to up.str("stored")))
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Sealing certificate recorded for ${a.str("registrationNo")}")
         }
-        // NS-7: an application waiting at service release (stage 19): the applicant, the meter
+        // An application waiting at service release (stage 19): the applicant, the meter
         // allocated to it and the network (substation, feeder, DTR, pole) it is to be fed from.
         s.route(FAM + "getServiceReleaseByRegNo") { req ->
             val emp = st.requireCaller(req)
@@ -423,7 +423,7 @@ class NscRoutes : Routes {
                 "substationList" to JsonArray(), "bookList" to JsonArray())
         }
 
-        // NS-7, NS-17: the service released: the meter installed with its seals on the network picked, the
+        // The service released: the meter installed with its seals on the network picked, the
         // connection gets a service number and leaves the pending stages. Answer {"STATUS", "STATUSMSG"}.
         s.route(FAM + "serviceReleaseSubmit") { req ->
             val emp = st.requireCaller(req)
@@ -452,7 +452,7 @@ class NscRoutes : Routes {
             obj("STATUS" to "SUCCESS", "STATUSMSG" to "Service released for ${a.str("registrationNo")}, service no. $serviceNo")
         }
 
-        // NS-8: an application waiting at site inspection (stage 3, regId = its registration number)
+        // An application waiting at site inspection (stage 3, regId = its registration number)
         // with the form's choice lists (InspectionDetailModel); flags "" = not answered yet.
         s.route(FAM + "getNSCInspectionDetail") { req ->
             val emp = st.requireCaller(req)
@@ -473,7 +473,7 @@ class NscRoutes : Routes {
             out
         }
 
-        // NS-8: the network an inspection picks from, level by level (substations of a town and
+        // The network an inspection picks from, level by level (substations of a town and
         // office or, GetSubStationsByDivisionId, of a division; feeders of a substation, DTRs of a feeder, poles of a DTR).
         val level = { name: String, list: String, key: String, value: String?, fields: List<String> ->
             val rows = JsonArray().also { arr -> st.filter(name) { it.str(key) == value }.forEach { r -> arr.add(obj(*fields.map { it to r.str(it) }.toTypedArray())) } }
@@ -487,7 +487,7 @@ class NscRoutes : Routes {
                 .forEach { arr.add(obj("substationId" to it.str("substationId"), "substationName" to it.str("substationName"), "substationCode" to it.str("substationId"))) } }
             obj("status" to if (rows.size() == 0) "FAIL" else "SUCCESS", "statusMessage" to if (rows.size() == 0) "No substation found" else "SUCCESS", "substationList" to rows)
         }
-        // NS-7, NS-8, NS-17, LM-7: the divisions a substation may be picked from: the caller's own
+        // The divisions a substation may be picked from: the caller's own
         // (GetRelevantDivision: {divisionOfficeData: [{officeId, officeName}]}) or all of them
         // (GetAllDivisions: {divisionOfficeList: [{officeId, officeName, officeType, parentOfficeId, parentOfficeName}]}).
         val divisions = { req: Req, flag: String ->
@@ -506,7 +506,7 @@ class NscRoutes : Routes {
                 "officeType" to d.str("officeType"), "parentOfficeId" to d.str("parentOfficeId"), "parentOfficeName" to st.find("offices", "officeId" to d.str("parentOfficeId"))?.str("officeName"))) } }
             obj("status" to "SUCCESS", "statusMessage" to "SUCCESS", "divisionOfficeList" to rows)
         }
-        // NS-7, NS-17: the substations a release may change to: all (GetAllSubStations) or a division's (GetSubStationsByDivisionId).
+        // The substations a release may change to: all (GetAllSubStations) or a division's (GetSubStationsByDivisionId).
         s.route(FAM + "substationServiceRelease") { req ->
             st.requireCaller(req)
             val subs = when (req.need("requestFlag")) {
@@ -520,7 +520,7 @@ class NscRoutes : Routes {
         s.route(FAM + "feederServiceRelease") { req -> st.requireCaller(req); level("nscFeeders", "feederList", "substationId", req.need("substationId"), listOf("feederId", "feederName", "feederCode")) }
         s.route(FAM + "dtrServiceRelease") { req -> st.requireCaller(req); level("nscDtrs", "dtrList", "feederId", req.need("feederId"), listOf("dtrId", "dtrName", "dtrCode")) }
         s.route(FAM + "getPoleDetail") { req -> st.requireCaller(req); level("nscPoles", "dtrList", "dtrId", req.need("dtrId"), listOf("poleId", "poleNumber")) }
-        // NS-8: the groups of a book of the caller's office.
+        // The groups of a book of the caller's office.
         s.route(FAM + "groupInspection") { req ->
             st.requireCaller(req)
             val book = st.find("nscBooks") { it.str("bookId") == req.need("bookNumberId") && it.str("officeId") == req["officeId"] }
@@ -528,7 +528,7 @@ class NscRoutes : Routes {
             obj("status" to "SUCCESS", "statusMessage" to "SUCCESS", "groupsList" to book.get("groups"))
         }
 
-        // NS-8: the inspection recorded; with no defects, dues or re-inspection (flag "1") the
+        // The inspection recorded; with no defects, dues or re-inspection (flag "1") the
         // application moves on to load approval (5), else it stays at inspection for a re-visit.
         s.route(FAM + "inspectionSubmit") { req ->
             val emp = st.requireCaller(req)
@@ -546,13 +546,13 @@ class NscRoutes : Routes {
             if (b.str("flag") == "1") st.update(a, "status" to "5")
             obj("STATUS" to "SUCCESS", "STATUSMSG" to if (b.str("flag") == "1") "Inspection of ${a.str("registrationNo")} submitted" else "Inspection of ${a.str("registrationNo")} recorded, re-inspection due")
         }
-        // NS-8, LM-7: the DTR capacities of a network sub-type: {status, statusMessage, transTypeList: [{id, value}]}.
+        // The DTR capacities of a network sub-type: {status, statusMessage, transTypeList: [{id, value}]}.
         s.route(FAM + "dtrCapacityInspection") { req ->
             st.requireCaller(req)
             if (req.need("requestFlag") != "GetTransTypeByNetworkTypeId") fail(400, "Unknown requestFlag ${req["requestFlag"]}")
             level("nscTransTypes", "transTypeList", "networkSubTypeId", req.need("networkSubTypeId"), listOf("id", "value"))
         }
-        // NS-8, LM-7: how the network is identified, by network extension and new HVDS (Y/N):
+        // How the network is identified, by network extension and new HVDS (Y/N):
         // {status, statusMessage, identifyOfNetworkList: [{id, value}]}.
         s.route(FAM + "identityInspection") { req ->
             st.requireCaller(req)
@@ -562,7 +562,7 @@ class NscRoutes : Routes {
             val rows = st.filter("nscNetworkIds") { it.str("enhancedNetwork") == ext && it.str("hvdsRequired") == hvds }.map { obj("id" to it.str("id"), "value" to it.str("value")) }
             obj("status" to if (rows.isEmpty()) "FAIL" else "SUCCESS", "statusMessage" to if (rows.isEmpty()) "No network for extension $ext, HVDS $hvds" else "SUCCESS", "identifyOfNetworkList" to rows)
         }
-        // NS-8, LM-7: the defaulters fed from a pole (searchId "2", poleNo) or a service number ("3", scno)
+        // The defaulters fed from a pole (searchId "2", poleNo) or a service number ("3", scno)
         // of the office: consumers with dues (the dnd part's disconnections). JSON body (DuesSubmitModel);
         // {STATUS, STATUSMSG, defaulterConsumersList: [DefaulterConsumers]}.
         s.route(FAM + "duesSubmitModel") { req ->
