@@ -21,7 +21,7 @@ class VigilanceRoutes : Routes {
     override fun register(s: StubServer) {
         val st = s.store
 
-        // V-1: the counts the dashboard shows for the caller's designation.
+        // The counts the dashboard shows for the caller's designation.
         s.route(FAM + "vigilanceCount") { req ->
             val user = officer(st, req) ?: return@route obj("status" to "FAIL", "statusMessage" to "Invalid user or session")
             fun n(type: String) = records(st, user, type).size.toString()
@@ -33,7 +33,7 @@ class VigilanceRoutes : Routes {
             }
         }
 
-        // V-1/V-4: one case by its vigilance no. or complaint no.
+        // One case by its vigilance no. or complaint no.
         s.route(FAM + "vigilanceDetails") { req ->
             val no = req.first("complaintNo", "vigilanceNo")?.trim()
                 ?: return@route obj("status" to "FAIL", "statusMessage" to "Enter Report No")
@@ -42,7 +42,7 @@ class VigilanceRoutes : Routes {
             obj("status" to "SUCCESS", "statusMessage" to "SUCCESS", "dataList" to JsonArray().also { it.add(c.without("history")) })
         }
 
-        // V-4: the cases behind one count (recordsType P, R, V or PA) for the caller.
+        // The cases behind one count (recordsType P, R, V or PA) for the caller.
         s.route(FAM + "vigilanceRecordList") { req ->
             val user = officer(st, req) ?: return@route obj("status" to "FAIL", "statusMessage" to "Invalid user or session")
             val rows = records(st, user, req.first("recordsType").orEmpty())
@@ -55,7 +55,7 @@ class VigilanceRoutes : Routes {
             })
         }
 
-        // V-4: AE-VIG forwards a case to EE-VIG (F); EE-VIG forwards it on (approved) or returns it to AE-VIG (R).
+        // AE-VIG forwards a case to EE-VIG (F); EE-VIG forwards it on (approved) or returns it to AE-VIG (R).
         s.route(FAM + "vigilanceForwardRecordList") { req ->
             val user = officer(st, req) ?: return@route obj("status" to "FAIL", "statusMessage" to "Invalid user or session")
             val c = st.find("vigilanceCases") { it.str("vigilanceId") == req.first("vigilanceId") }
@@ -75,7 +75,7 @@ class VigilanceRoutes : Routes {
             obj("status" to "SUCCESS", "statusMessage" to "Case ${c.str("vigilanceNo")} ${status.lowercase()}")
         }
 
-        // V-2/V-3/V-5: the vigilance network, one level at a time (the zone list takes no filter).
+        // The vigilance network, one level at a time (the zone list takes no filter).
         s.route(FAM + "vigilanceZone") { _ -> list(net(st, "zones"), "zoneId", "zoneName") }
         s.route(FAM + "vigilanceCircle") { req -> list(net(st, "circles").filter { it.str("zoneId") == req.need("zoneId") }, "circleId", "circleName") }
         s.route(FAM + "vigilanceDivision") { req -> list(net(st, "divisions").filter { it.str("circleId") == req.need("circleId") }, "divisionId", "divisionName") }
@@ -86,7 +86,7 @@ class VigilanceRoutes : Routes {
                 rows.forEach { a.add(obj("subdivisionId" to it.str("subdivisionId"), "subdivisionName" to it.str("subdivisionName"))) } })
         }
 
-        // V-2: a checking-report number is good when the caller's office was issued it and no registered case uses it yet.
+        // A checking-report number is good when the caller's office was issued it and no registered case uses it yet.
         s.route(FAM + "verifyReportNo") { req ->
             val no = req.need("theftBookNo").trim()
             val office = req.first("userOffId", "officeId")
@@ -97,7 +97,7 @@ class VigilanceRoutes : Routes {
             obj("status" to "SUCCESS", "statusMessage" to "Checking report no. verified")
         }
 
-        // V-2: the consumer a case is booked against, by service no. or meter no., with its network.
+        // The consumer a case is booked against, by service no. or meter no., with its network.
         s.route(FAM + "vigilanceConsumer") { req ->
             val sc = req.first("scno")?.trim(); val meter = req.first("meterNo")?.trim()
             if (sc == null && meter == null) return@route obj("status" to "FAIL", "statusMessage" to "Enter SC No. or Meter No.")
@@ -113,7 +113,7 @@ class VigilanceRoutes : Routes {
                 "subdivision" to name("subdivisions", "subdivisionId", "subdivisionName"))
         }
 
-        // V-2: load categories (with "Other" when asked), their sub-categories and the equipment of the connected-load step.
+        // Load categories (with "Other" when asked), their sub-categories and the equipment of the connected-load step.
         s.route(FAM + "vigilanceCategory") { req ->
             val rows = st.rows("vigilance.loadCategories").toMutableList()
             if (req.first("addOtherCategory") == "Y") rows += obj("categoryId" to "Other", "categoryName" to "Other")
@@ -125,7 +125,7 @@ class VigilanceRoutes : Routes {
         }
         s.route(FAM + "vigilanceEquipment") { _ -> list(st.rows("vigilance.equipment"), "equipmentId", "equipmentName") }
 
-        // V-2/V-3: the wizard's case. A complaint at AE-VIG whose checking report it names becomes the case; else a new case.
+        // The wizard's case. A complaint at AE-VIG whose checking report it names becomes the case; else a new case.
         s.route(FAM + "vigilanceSubmit") { req ->
             val user = officer(st, req) ?: return@route obj("status" to "FAIL", "statusMessage" to "Invalid user or session")
             val b = req.body
@@ -160,7 +160,7 @@ class VigilanceRoutes : Routes {
             obj("status" to "SUCCESS", "statusMessage" to "Vigilance case $no saved")
         }
 
-        // V-3: a registered complaint (or a case) by its complaint no., for the pre-filled wizard.
+        // A registered complaint (or a case) by its complaint no., for the pre-filled wizard.
         s.route(FAM + "vigilanceEditDetails") { req ->
             val no = req.first("complaintNo")?.trim() ?: return@route obj("status" to "FAIL", "statusMessage" to "Complaint No. is Empty")
             val c = st.find("vigilanceCases") { it.str("complaintNo").equals(no, true) }
@@ -168,7 +168,7 @@ class VigilanceRoutes : Routes {
             c.without("history").also { it["status"] = "SUCCESS"; it["statusMessage"] = "SUCCESS"; it["consumerNo"] = c.str("theftScNum") ?: c.str("consumerNo") }
         }
 
-        // V-5: a complaint awaiting the caller office's verification, and its verification (subdivision, forward-to).
+        // A complaint awaiting the caller office's verification, and its verification (subdivision, forward-to).
         s.route(FAM + "vigilanceVerificationDetails") { req ->
             val no = req.first("complaintNo")?.trim() ?: return@route obj("status" to "FAIL", "statusMessage" to "Complaint No. is Empty")
             val c = st.find("vigilanceCases") { it.str("complaintNo").equals(no, true) && it.str("officeId") == req.first("userOffId") }
