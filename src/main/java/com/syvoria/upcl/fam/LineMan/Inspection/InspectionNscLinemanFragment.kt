@@ -3008,20 +3008,20 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
 
 
     // Response handler for the pole list request
-    private fun onPoleListResponse(view: View, it: Response<PoleModel>) {
+    private fun onPoleListResponse(view: View, response: Response<PoleModel>) {
         try {
             // A null body makes both status checks false, since equals on a null String? is false
             // against a non-null string. It then falls to the else branch with the HTTP message.
-            if (it.isSuccessful && it.body()?.status.equals("SUCCESS")) {
+            if (response.isSuccessful && response.body()?.status.equals("SUCCESS")) {
                 // If the body or dtrList is null, or the list is not an ArrayList, this cast
                 // throws. The catch below then reports it as a toast instead of a crash.
-                poleList = it.body()?.dtrList as ArrayList<DtrX>
+                poleList = response.body()?.dtrList as ArrayList<DtrX>
                 poleAdapter(view,poleList)
             }
-            else if (it.isSuccessful && it.body()?.status.equals("FAIL")) {
-                Toast.makeText(context, it.body()?.statusMessage, Toast.LENGTH_SHORT).show()
+            else if (response.isSuccessful && response.body()?.status.equals("FAIL")) {
+                Toast.makeText(context, response.body()?.statusMessage, Toast.LENGTH_SHORT).show()
             } else {
-                Toast.makeText(context, it.message(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, response.message(), Toast.LENGTH_SHORT).show()
             }
         }
         catch (e: Exception) {
@@ -3031,10 +3031,10 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
     }
 
     // Error message handler for the pole list request
-    private fun onPoleListError(it: String?) {
-        if (!it.isNullOrEmpty()) {
+    private fun onPoleListError(errorMessage: String?) {
+        if (!errorMessage.isNullOrEmpty()) {
             // requireView() throws if the fragment has no view at this moment.
-            Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.container_CL), it, Snackbar.LENGTH_SHORT).show()
+            Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.container_CL), errorMessage, Snackbar.LENGTH_SHORT).show()
         }
     }
 
