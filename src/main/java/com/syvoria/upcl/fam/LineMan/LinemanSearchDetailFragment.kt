@@ -354,7 +354,7 @@ class LinemanSearchDetailFragment : Fragment() {
      * Copies the matches into consumerList, which outlives the dialog, so that onResume can reopen
      * the list.
      */
-    fun multipleConsumerPopup(view:View,it: Response<SearchMultipleConsumerModel>){
+    fun multipleConsumerPopup(view:View,response: Response<SearchMultipleConsumerModel>){
         val poupupView =
             LayoutInflater.from(context).inflate(R.layout.multiple_consumer_list, null)
         val messageBoxBuilder = AlertDialog.Builder(context).setView(poupupView)
@@ -366,7 +366,7 @@ class LinemanSearchDetailFragment : Fragment() {
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         consumerList.clear()
         // A null body or list throws here, and the caller's try reports it.
-        val list = it.body()!!.consumerListData!!
+        val list = response.body()!!.consumerListData!!
         for (i in 0..<list.size) {
             consumerList.add(list[i])
         }
