@@ -288,12 +288,12 @@ class MChangeApprovalAdapter(
 
             override fun afterTextChanged(s: Editable?) {
                 try {
-                    val abc =
+                    val isAmountBlank =
                         messageBoxView.findViewById<TextInputEditText>(R.id.et_adjustedAmountapprove).text.toString()
                             .isNullOrBlank()
                     // A cleared amount shows a prompt and resets both GST fields to 0 instead of
                     // leaving stale values.
-                    if (abc) {
+                    if (isAmountBlank) {
                         Toast.makeText(
                             context,
                             "Enter some value",
