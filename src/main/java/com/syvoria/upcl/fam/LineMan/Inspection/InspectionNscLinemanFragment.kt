@@ -445,11 +445,11 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                         // Only a fraction of exactly "0" is dropped: "25.0" becomes "25", while
                         // "25.00" and "25.5" stay as typed.
                         if (spliteLast[0] == "0") {
-                            val ss =
+                            val wholePart =
                                 getView()!!.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString()
                                     .split(".").take(1)
                             getView()!!.findViewById<TextInputEditText>(R.id.et_distanceOfPremises)
-                                .setText(ss[0])
+                                .setText(wholePart[0])
                         }
 
                     }
