@@ -400,7 +400,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
 
     // The total reading must match the sum of the four time slots within 3 units.
     private fun readingValidationKwh(): Boolean {
-        var d: Boolean
+        var isWithinTolerance: Boolean
         var readingSum = 0.0
 
         val NH = requireView().findViewById<TextInputEditText>(R.id.et_NH_KWH).text.toString().toDouble()
@@ -416,8 +416,8 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         readingSum += MP
         // Both bounds are inclusive. Slots 100 + 50 + 30 + 20 sum to 200, so a total of 197 to 203
         // passes and 204 fails.
-        d = new_reading_kwh >= readingSum-3 && new_reading_kwh <= readingSum+3
-        return d
+        isWithinTolerance = new_reading_kwh >= readingSum-3 && new_reading_kwh <= readingSum+3
+        return isWithinTolerance
     }
 
     /**
@@ -425,7 +425,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
      * or non-numeric input.
      */
     private fun readingValidationKvah(): Boolean {
-        var d: Boolean
+        var isWithinTolerance: Boolean
         var readingSum = 0.0
 
         val NH = requireView().findViewById<TextInputEditText>(R.id.et_NH_KVAH).text.toString().toDouble()
@@ -439,8 +439,8 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         readingSum += EP
         readingSum += OP
         readingSum += MP
-         d=new_reading_kvah >= readingSum-3 && new_reading_kvah <= readingSum+3
-        return d
+         isWithinTolerance=new_reading_kvah >= readingSum-3 && new_reading_kvah <= readingSum+3
+        return isWithinTolerance
     }
 
 
