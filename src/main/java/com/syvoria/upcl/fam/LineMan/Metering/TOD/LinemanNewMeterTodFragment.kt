@@ -1094,19 +1094,19 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
 
     // On focus loss, checks the old meter final KVAH(MP) reading and fills in the consumption
     private fun initView_lambda_12(
-        view: LinemanNewMeterTodFragment,
+        fragment: LinemanNewMeterTodFragment,
         view_: View,
         v: View,
         hasFocus: Boolean
     ) {
         if (!hasFocus) {
             val input_LayoutChk =
-                view.view!!.findViewById<TextInputEditText>(R.id.et_mp_kvah_oldMFR)
+                fragment.view!!.findViewById<TextInputEditText>(R.id.et_mp_kvah_oldMFR)
             if (!ValidationUtil.nullCheck(input_LayoutChk, "Can't be empty")) {
                 val input_Layout: TextInputEditText = view_.findViewById(R.id.et_mp_kvah_oldMFR)
                 // validationConsumption is false for an empty field as well as for a final reading
                 // below the old one, so either case clears both fields and shows the alert.
-                val flag: Boolean = !view.validationConsumption(input_Layout, view.OC_MP_KVAH)
+                val flag: Boolean = !fragment.validationConsumption(input_Layout, fragment.OC_MP_KVAH)
                 if (flag) {
                     val et_consumption: TextInputEditText =
                         view_.findViewById(R.id.et_mp_kvah_oldMFR)
@@ -1114,9 +1114,9 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
                     val et_consumption_: TextInputEditText =
                         view_.findViewById(R.id.et_mp_kvah_consumption)
                     et_consumption_.setText("")
-                    view.showAlertMessage(
+                    fragment.showAlertMessage(
                         "Old Meter Final KVAH(MP) Reading  cannot be Lesser Than Old Meter KVAH(MP) Reading",
-                        view.requireContext()
+                        fragment.requireContext()
                     )
                 } else {
                     // Consumption is the final reading minus the old reading, rounded to the
@@ -1124,40 +1124,40 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
                     // OC_MP_KVAH must hold a number here, or this throws.
                     val abc: Double =
                         (view_.findViewById<TextInputEditText>(R.id.et_mp_kvah_oldMFR).text.toString()
-                            .toDouble() - view.OC_MP_KVAH!!.toDouble()).roundToInt().toDouble()
-                    view.MP_KVAH_Consumption = abc.toInt().toString()
+                            .toDouble() - fragment.OC_MP_KVAH!!.toDouble()).roundToInt().toDouble()
+                    fragment.MP_KVAH_Consumption = abc.toInt().toString()
                     val et_consumption_: TextInputEditText =
                         view_.findViewById(R.id.et_mp_kvah_consumption)
-                    et_consumption_.setText(view.MP_KVAH_Consumption)
+                    et_consumption_.setText(fragment.MP_KVAH_Consumption)
                 }
             }
         }
     }
 
     private fun initView_lambda_13(
-        view: LinemanNewMeterTodFragment,
+        fragment: LinemanNewMeterTodFragment,
         view_: View,
         parent: AdapterView<*>?,
         v: View?,
         position: Int,
         id: Long
     ) {
-        view.autvOldMtrStatus.setError(null)
+        fragment.autvOldMtrStatus.setError(null)
 
         // Maps the picked status to the ID that decides the submit path. "MU" is "1", "IDF" is
         // "2", and every other entry is "3".
-        if (view.mtrStatusList[position] == "MU") {
-            view.oldMtrStatus_ID = "1"
-        } else if (view.mtrStatusList[position] == "IDF") {
-            view.oldMtrStatus_ID = "2"
+        if (fragment.mtrStatusList[position] == "MU") {
+            fragment.oldMtrStatus_ID = "1"
+        } else if (fragment.mtrStatusList[position] == "IDF") {
+            fragment.oldMtrStatus_ID = "2"
         } else {
-            view.oldMtrStatus_ID = "3"
+            fragment.oldMtrStatus_ID = "3"
         }
 
         // "MU" shows the final-reading and consumption sections, blanks the slot and average
         // fields, and hides avgUnit_CL. Any other status reverses this and refills the fields from
         // the stored slot_* and cum_Avg_* values.
-        if (view.mtrStatusList[position] == "MU") {
+        if (fragment.mtrStatusList[position] == "MU") {
             val 	cont_4_1 = view_.findViewById(R.id.cons_C_Final_R) as ConstraintLayout
             cont_4_1.visibility = View.VISIBLE
             val 	cont_4_2 = view_.findViewById(R.id.cons_C_Diff_R) as ConstraintLayout
@@ -1201,33 +1201,33 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
             val abc9 = view_.findViewById(R.id.cons_consumption) as ConstraintLayout
             abc9.visibility = View.GONE
             val et_Slot_NH = view_.findViewById<TextInputEditText>(R.id.et_Slot_NH)
-            et_Slot_NH.setText(view.slot_NH)
+            et_Slot_NH.setText(fragment.slot_NH)
             val et_Slot_EP = view_.findViewById<TextInputEditText>(R.id.et_Slot_EP)
-            et_Slot_EP.setText(view.slot_EP)
+            et_Slot_EP.setText(fragment.slot_EP)
             val et_Slot_OP = view_.findViewById<TextInputEditText>(R.id.et_Slot_OP)
-            et_Slot_OP.setText(view.slot_OP)
+            et_Slot_OP.setText(fragment.slot_OP)
             val et_Slot_MP = view_.findViewById<TextInputEditText>(R.id.et_Slot_MP)
-            et_Slot_MP.setText(view.slot_MP)
+            et_Slot_MP.setText(fragment.slot_MP)
             val et_Avg_NH = view_.findViewById<TextInputEditText>(R.id.et_Avg_NH)
-            et_Avg_NH.setText(view.cum_Avg_NH)
+            et_Avg_NH.setText(fragment.cum_Avg_NH)
             val et_Avg_EP = view_.findViewById<TextInputEditText>(R.id.et_Avg_EP)
-            et_Avg_EP.setText(view.cum_Avg_EP)
+            et_Avg_EP.setText(fragment.cum_Avg_EP)
             val et_Avg_OP = view_.findViewById<TextInputEditText>(R.id.et_Avg_OP)
-            et_Avg_OP.setText(view.cum_Avg_OP)
+            et_Avg_OP.setText(fragment.cum_Avg_OP)
             val et_Avg_MP = view_.findViewById<TextInputEditText>(R.id.et_Avg_MP)
-            et_Avg_MP.setText(view.cum_Avg_MP)
+            et_Avg_MP.setText(fragment.cum_Avg_MP)
 
         }
     }
 
     private fun initView_lambda_14(
-        view: LinemanNewMeterTodFragment,
+        fragment: LinemanNewMeterTodFragment,
         parent: AdapterView<*>?,
         v: View?,
         position: Int,
         id: Long
     ) {
-        view.autv_remarks.setError(null)
+        fragment.autv_remarks.setError(null)
     }
 
     private fun callFromUri(sourceUri: Uri) {
