@@ -1122,10 +1122,10 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
                     // Consumption is the final reading minus the old reading, rounded to the
                     // nearest whole unit: 1250.6 - 1200.2 = 50.4 gives "50", and 50.5 gives "51".
                     // OC_MP_KVAH must hold a number here, or this throws.
-                    val abc: Double =
+                    val mpKvahConsumption: Double =
                         (view_.findViewById<TextInputEditText>(R.id.et_mp_kvah_oldMFR).text.toString()
                             .toDouble() - fragment.OC_MP_KVAH!!.toDouble()).roundToInt().toDouble()
-                    fragment.MP_KVAH_Consumption = abc.toInt().toString()
+                    fragment.MP_KVAH_Consumption = mpKvahConsumption.toInt().toString()
                     val et_consumption_: TextInputEditText =
                         view_.findViewById(R.id.et_mp_kvah_consumption)
                     et_consumption_.setText(fragment.MP_KVAH_Consumption)
@@ -1189,17 +1189,17 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
 
             val et_Slot_NH_ = view_.findViewById<ConstraintLayout>(R.id.avgUnit_CL)
             et_Slot_NH_.visibility = View.VISIBLE
-            val 	abc6 =
+            val 	finalReadingLayout =
                 view_.findViewById(R.id.cons_C_Final_R) as ConstraintLayout
-            abc6.visibility = View.GONE
-            val 	abc7 =
+            finalReadingLayout.visibility = View.GONE
+            val 	diffReadingLayout =
                 view_.findViewById(R.id.cons_C_Diff_R) as ConstraintLayout
-            abc7.visibility = View.GONE
-            val 	abc8 =
+            diffReadingLayout.visibility = View.GONE
+            val 	oldMeterFinalReadingLayout =
                 view_.findViewById(R.id.cons_Old_Meter_Final_R) as ConstraintLayout
-            abc8.visibility = View.GONE
-            val abc9 = view_.findViewById(R.id.cons_consumption) as ConstraintLayout
-            abc9.visibility = View.GONE
+            oldMeterFinalReadingLayout.visibility = View.GONE
+            val consumptionLayout = view_.findViewById(R.id.cons_consumption) as ConstraintLayout
+            consumptionLayout.visibility = View.GONE
             val et_Slot_NH = view_.findViewById<TextInputEditText>(R.id.et_Slot_NH)
             et_Slot_NH.setText(fragment.slot_NH)
             val et_Slot_EP = view_.findViewById<TextInputEditText>(R.id.et_Slot_EP)
