@@ -1182,13 +1182,13 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
             et_Avg_OP.setText("")
             val et_Avg_MP = view_.findViewById<TextInputEditText>(R.id.et_Avg_MP)
             et_Avg_MP.setText("")
-            val et_Slot_NH_ = view_.findViewById<ConstraintLayout>(R.id.avgUnit_CL)
-            et_Slot_NH_.visibility = View.GONE
+            val avgUnitLayout = view_.findViewById<ConstraintLayout>(R.id.avgUnit_CL)
+            avgUnitLayout.visibility = View.GONE
 
         } else {
 
-            val et_Slot_NH_ = view_.findViewById<ConstraintLayout>(R.id.avgUnit_CL)
-            et_Slot_NH_.visibility = View.VISIBLE
+            val avgUnitLayout = view_.findViewById<ConstraintLayout>(R.id.avgUnit_CL)
+            avgUnitLayout.visibility = View.VISIBLE
             val 	finalReadingLayout =
                 view_.findViewById(R.id.cons_C_Final_R) as ConstraintLayout
             finalReadingLayout.visibility = View.GONE
