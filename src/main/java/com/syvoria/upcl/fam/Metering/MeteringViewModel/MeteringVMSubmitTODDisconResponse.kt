@@ -18,10 +18,10 @@ fun MeteringVM.submitTODDisconResponse(
         val model = response.element
         responseData.element.postValue(model)
     } else {
-        val obj = response.element.errorBody()
+        val errorBody = response.element.errorBody()
         // Reading the error body consumes it; JSONObject throws JSONException if the text is not
         // JSON.
-        val jObjError = JSONObject(obj!!.string())
+        val jObjError = JSONObject(errorBody!!.string())
         onError(jObjError.getString("statusmsg").toString())
     }
 }

@@ -18,8 +18,8 @@ fun MeteringVM.submitTODReconResponse(
         val model = response.element
         responseData.element.postValue(model)
     } else {
-        val obj = response.element.errorBody()
-        val jObjError = JSONObject(obj!!.string())
+        val errorBody = response.element.errorBody()
+        val jObjError = JSONObject(errorBody!!.string())
         // getString throws JSONException if the error body has no "statusmsg" key.
         onError(jObjError.getString("statusmsg").toString())
     }
