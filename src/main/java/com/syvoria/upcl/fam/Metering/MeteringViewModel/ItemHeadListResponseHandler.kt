@@ -20,8 +20,7 @@ internal class ItemHeadListResponseHandler(
             headItemList.postValue(response)
         } else {
             val body = response.errorBody()!!
-            val s = body.string()
-            val jObjError = JSONObject(s)
+            val jObjError = JSONObject(body.string())
 
             vm.onError(jObjError.getString("statusmsg").toString())
         }

@@ -18,10 +18,9 @@ internal class ItemHeadResponseHandler(
             headItemList.postValue(response)
         } else {
             val body = response.errorBody()!!
-            val s = body.string()
             // JSONObject throws JSONException if the error body is not a JSON object, and
             // getString throws if "statusmsg" is absent.
-            val jObjError = JSONObject(s)
+            val jObjError = JSONObject(body.string())
 
             vm.onError(jObjError.getString("statusmsg").toString())
         }

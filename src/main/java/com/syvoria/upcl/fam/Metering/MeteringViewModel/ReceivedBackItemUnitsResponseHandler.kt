@@ -23,8 +23,7 @@ internal class ReceivedBackItemUnitsResponseHandler(
         } else {
             val body = response.errorBody()!!
             // string() consumes the error body stream, so it can be read only once per response.
-            val s = body.string()
-            val jObjError = JSONObject(s)
+            val jObjError = JSONObject(body.string())
 
             vm.onError(jObjError.getString("statusmsg").toString())
         }

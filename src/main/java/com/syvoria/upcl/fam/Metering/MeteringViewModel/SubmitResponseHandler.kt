@@ -20,8 +20,7 @@ internal class SubmitResponseHandler(
             // For non-2xx responses Retrofit fills errorBody, which is the only source of the
             // message here.
             val body = response.errorBody()!!
-            val s = body.string()
-            val jObjError = JSONObject(s)
+            val jObjError = JSONObject(body.string())
 
             // Only the server's message reaches onError; the HTTP status code is not passed on.
             vm.onError(jObjError.getString("statusmsg").toString())

@@ -18,8 +18,7 @@ internal class WorkCompletionDetailsResponseHandler(
             workCompletionDetails.postValue(response)
         } else {
             val body = response.errorBody()!!
-            val s = body.string()
-            val jObjError = JSONObject(s)
+            val jObjError = JSONObject(body.string())
 
             // JSON keys are case-sensitive: the work completion error bodies are read with
             // "STATUSMSG", unlike the lowercase key in the estimation handlers.

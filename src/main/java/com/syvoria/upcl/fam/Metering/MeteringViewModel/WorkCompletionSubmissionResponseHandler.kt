@@ -18,8 +18,7 @@ internal class WorkCompletionSubmissionResponseHandler(
             workCompletionSubmit.postValue(response)
         } else {
             val body = response.errorBody()!!
-            val s = body.string()
-            val jObjError = JSONObject(s)
+            val jObjError = JSONObject(body.string())
 
             // Changing this to "statusmsg" would make getString throw, because JSON keys are
             // case-sensitive.
