@@ -332,7 +332,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                         if (getView()!!.findViewById<TextInputEditText>(R.id.et_underground).text.isNullOrEmpty())
                             getView()!!.findViewById<TextInputEditText>(R.id.et_underground)
                                 .setText("0")
-                        var dis: String
+                        var premisesDistance: String
                         var total_OU = (
                             getView()!!.findViewById<TextInputEditText>(R.id.et_overhead).text.toString().toDouble()
                         + getView()!!.findViewById<TextInputEditText>(R.id.et_underground).text.toString().toDouble()).toInt()
@@ -344,12 +344,12 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                         if (getView()!!.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString()
                                 .contains(".")
                         )
-                            dis = getView()!!.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString()
+                            premisesDistance = getView()!!.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString()
                                 .split(".").get(0)
-                        else dis = getView()!!.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString()
+                        else premisesDistance = getView()!!.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString()
 
                         // The comparison is strict, so a total equal to the distance is accepted.
-                        if (total_OU > Integer.parseInt(dis)) {
+                        if (total_OU > Integer.parseInt(premisesDistance)) {
                             // Both lengths are cleared, not only the field just left, because the
                             // sum is what failed.
                             view.findViewById<TextInputEditText>(R.id.et_overhead).setText("")
@@ -391,7 +391,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                         if (getView()!!.findViewById<TextInputEditText>(R.id.et_underground).text.isNullOrEmpty())
                             getView()!!.findViewById<TextInputEditText>(R.id.et_underground)
                                 .setText("0")
-                        var dis: String
+                        var premisesDistance: String
                         var total_OU = (
                             getView()!!.findViewById<TextInputEditText>(R.id.et_overhead).text.toString().toDouble()
                         + getView()!!.findViewById<TextInputEditText>(R.id.et_underground).text.toString().toDouble()).toInt()
@@ -401,11 +401,11 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                         if (getView()!!.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString()
                                 .contains(".")
                         )
-                            dis = getView()!!.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString()
+                            premisesDistance = getView()!!.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString()
                                 .split(".").get(0)
-                        else dis = getView()!!.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString()
+                        else premisesDistance = getView()!!.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString()
 
-                        if (total_OU >   Integer.parseInt(dis)) {
+                        if (total_OU >   Integer.parseInt(premisesDistance)) {
                             view.findViewById<TextInputEditText>(R.id.et_overhead).setText("")
                             view.findViewById<TextInputEditText>(R.id.et_underground).setText("")
                             showAlertMessage(
