@@ -271,21 +271,21 @@ class LinemanStatusUpdateFragment : Fragment(), View.OnClickListener {
                     // which leaves this screen. "ERROR", any other status, or an
                     // unsuccessful response, shows the message and keeps the form open. A null
                     // response throws here and ends up in the catch as a toast.
-                    if (response!!.isSuccessful && (response.body() as StatusUpdateResponse?)?.staus.equals(
+                    if (response!!.isSuccessful && response.body()?.staus.equals(
                             "success", ignoreCase = true
                         )
                     ) {
-                        showSuccessAlert(((response.body() as StatusUpdateResponse?)?.statusmsg).toString())
-                    } else if (response.isSuccessful && (response.body() as StatusUpdateResponse?)?.staus.equals(
+                        showSuccessAlert((response.body()?.statusmsg).toString())
+                    } else if (response.isSuccessful && response.body()?.staus.equals(
                             "ERROR", ignoreCase = true
                         )
                     ) {
                         AlertDialogUtils.showAlertMessage(
-                            ((response.body() as StatusUpdateResponse?)?.statusmsg).toString(),
+                            (response.body()?.statusmsg).toString(),
                             requireContext()
                         )
                     } else {
-                        val m = (response.body() as StatusUpdateResponse?)?.statusmsg.toString()
+                        val m = response.body()?.statusmsg.toString()
                         AlertDialogUtils.showAlertMessage(
                             m,
                             requireContext()
