@@ -285,9 +285,9 @@ class LinemanStatusUpdateFragment : Fragment(), View.OnClickListener {
                             requireContext()
                         )
                     } else {
-                        val m = response.body()?.statusmsg.toString()
+                        val statusMessage = response.body()?.statusmsg.toString()
                         AlertDialogUtils.showAlertMessage(
-                            m,
+                            statusMessage,
                             requireContext()
                         )
                     }
