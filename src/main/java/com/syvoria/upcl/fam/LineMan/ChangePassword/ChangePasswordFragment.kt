@@ -122,9 +122,9 @@ class ChangePasswordFragment : Fragment() {
                 if (response.isSuccessful) {
                 // Case-sensitive match. A null body makes the left side null, which never equals
                 // "SUCCESS", so it falls to the else branch.
-                if ((response.body() as PasswordResponseModel?)?.status.equals("SUCCESS", false)) {
+                if (response.body()?.status.equals("SUCCESS", false)) {
                     Toast.makeText(context2,
-                        (response.body() as PasswordResponseModel?)?.statusMessage, Toast.LENGTH_SHORT).show()
+                        response.body()?.statusMessage, Toast.LENGTH_SHORT).show()
                     // On success, opens the login screen and finishes the host activity.
                     val intent = Intent(context2, LineManLoginActivity::class.java)
                     context2.startActivity(intent)
@@ -132,14 +132,14 @@ class ChangePasswordFragment : Fragment() {
                 }else{
                     Toast.makeText(
                         context2,
-                        (response.body() as PasswordResponseModel?)?.statusMessage,
+                        response.body()?.statusMessage,
                         Toast.LENGTH_SHORT
                     ).show()
                 }
                 }else{
                     Toast.makeText(
                         context2,
-                        (response.body() as PasswordResponseModel?)?.statusMessage,
+                        response.body()?.statusMessage,
                         Toast.LENGTH_SHORT
                     ).show()
                 }
