@@ -112,7 +112,7 @@ class TodLineManPendingListFragment : Fragment() {
 
                 // Retrofit gives a null body on unsuccessful calls; those reach the alert below. A
                 // successful null body throws at the check and the catch turns that into a toast.
-                val c = response!!.body() as LinemanTodPendingListModel?
+                val c = response!!.body()
                 // The empty case only sets the message. The recycler keeps whatever it showed
                 // before.
                 if (response.isSuccessful && c!!.isEmpty())
