@@ -112,10 +112,10 @@ class TodLineManPendingListFragment : Fragment() {
 
                 // Retrofit gives a null body on unsuccessful calls; those reach the alert below. A
                 // successful null body throws at the check and the catch turns that into a toast.
-                val c = response!!.body()
+                val pendingItems = response!!.body()
                 // The empty case only sets the message. The recycler keeps whatever it showed
                 // before.
-                if (response.isSuccessful && c!!.isEmpty())
+                if (response.isSuccessful && pendingItems!!.isEmpty())
                 {
                     requireView().findViewById<TextView>(R.id.tv_noDataFound).text = "NO DATA FOUND"
 
