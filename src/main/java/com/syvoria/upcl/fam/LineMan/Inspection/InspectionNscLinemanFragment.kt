@@ -4704,18 +4704,18 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                 // Success needs both an HTTP success and a STATUS equal to "SUCCESS" in any case.
                 // A null body gives a null status, which compares false and leads to the error
                 // alert.
-                if (response.isSuccessful == true && ((response.body() as EstimationDataSaveResponse?)?.STATUS).equals(
+                if (response.isSuccessful == true && (response.body()?.STATUS).equals(
                         "SUCCESS",
                         ignoreCase = true
                     )
                 ) {
                     // A null STATUSMSG shows as the text "null".
-                    showSuccessAlert("" + (response.body() as EstimationDataSaveResponse?)?.STATUSMSG)
+                    showSuccessAlert("" + response.body()?.STATUSMSG)
                 } else {
                     // This separate loading indicator is hidden only on the failure path.
                     com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
                     AlertDialogUtils.showAlert(
-                        "" + (response.body() as EstimationDataSaveResponse?)?.STATUSMSG,
+                        "" + response.body()?.STATUSMSG,
                         requireContext()
                     )
                 }
