@@ -551,7 +551,7 @@ class LinemanSolarSealingFragment : Fragment(), View.OnClickListener {
             ProgressDialog.hideLoading()
             try {
 
-                val mtrChangeResponseModel: MtrChangeResponseModel? = response?.body() as MtrChangeResponseModel?
+                val mtrChangeResponseModel: MtrChangeResponseModel? = response?.body()
                 if (mtrChangeResponseModel?.status.equals("SUCCESS")) {
 
                     showSuccessAlert(mtrChangeResponseModel?.statusmsg)
