@@ -123,7 +123,7 @@ class PendingDisconnectionListFragment : Fragment(), View.OnClickListener {
                 try{
                     // Emptiness is checked before isSuccessful. A null body is not treated as
                     // empty and falls through to the isSuccessful check.
-                    if ((response?.body() as ListOfPendingDisconnection_Lineman?)?.isEmpty() == true){
+                    if (response?.body()?.isEmpty() == true){
                         view!!.findViewById<TextView>(R.id.tv_noDataFound).text = "NO DATA FOUND"
                     }else{
                         if (response?.isSuccessful!!) {
