@@ -172,7 +172,7 @@ class CheckMeterListingFragment : Fragment() {
                 try {
                     // An empty list shows the no-data text and leaves the current adapter, which
                     // the status pick emptied.
-                    if (it?.body() as MeterFinalizationUserListinResponse? != null &&  it?.body()
+                    if (it?.body() != null &&  it?.body()
                             ?.isEmpty() == true
                     ) {
                         view!!.findViewById<TextView>(R.id.tv_noDataFoundMeterFinalization).text ="NO DATA FOUND"
@@ -251,12 +251,12 @@ class CheckMeterListingFragment : Fragment() {
                 mProgressDialog!!.hide()
                 mProgressDialog!!.cancel()
                 try {
-                    if (it!!.isSuccessful && (it.body() as FinalizeMtrSearchModel?)?.status != "FAIL") {
+                    if (it!!.isSuccessful && it.body()?.status != "FAIL") {
 
                         // String templates turn a null field, or a null body, into the text
                         // "null", so every value put in the bundle below is non-null but may read
                         // "null".
-                        val finalizeMtrDetail = it?.body() as FinalizeMtrSearchModel?
+                        val finalizeMtrDetail = it?.body()
 
                         //parameters added
                          checkMeterStatus = "${finalizeMtrDetail?.checkMeterStatus}"
