@@ -256,16 +256,16 @@ class InspectionLineManPendingListFragment : Fragment() {
             } else{
                 // A body status of "FAILED" on an HTTP success shows statusmsg in a Snackbar;
                 // every other case shows it in an alert dialog.
-                if (it!!.isSuccessful && (it.body() as LinemanConsumerModel?)?.status == "FAILED") {
+                if (it!!.isSuccessful && it.body()?.status == "FAILED") {
                     Snackbar.make(
                         requireView().findViewById(R.id.textField_acNo),
-                        (it.body() as LinemanConsumerModel?)?.statusmsg.toString(),
+                        it.body()?.statusmsg.toString(),
                         Snackbar.LENGTH_SHORT
                     ).show()
 
                 } else {
                     AlertDialogUtils.showAlert(
-                        (it.body() as LinemanConsumerModel?)?.statusmsg.toString(),
+                        it.body()?.statusmsg.toString(),
                         requireContext()
                     )
                 }
