@@ -488,7 +488,7 @@ class MChangeApprovalAdapter(
                 ProgressDialog.hideLoading()
                 // Only an HTTP success whose body status is "SUCCESS" removes the row. Every other
                 // outcome shows statusmsg, which reads "null" when the body or message is missing.
-                if (response.isSuccessful && (response.body() as ReconnectionResponseModel?)?.status.equals(
+                if (response.isSuccessful && response.body()?.status.equals(
                         "SUCCESS"
                     )
                 ) {
@@ -498,19 +498,19 @@ class MChangeApprovalAdapter(
                     val removed = userDetailsList.removeAt(index)
                     listData.remove(removed)
                     notifyDataSetChanged()
-                    showSuccessAlert("FOR ACCOUNT NUMBER $accNumber ${(response.body() as ReconnectionResponseModel?)?.statusmsg}")
-                } else if ((response.body() as ReconnectionResponseModel?)?.status.equals(
+                    showSuccessAlert("FOR ACCOUNT NUMBER $accNumber ${response.body()?.statusmsg}")
+                } else if (response.body()?.status.equals(
                         "FAIL"
                     )
                 ) {
                     AlertDialogUtils.showFailedAlert(
                         context,
-                        (response.body() as ReconnectionResponseModel?)?.statusmsg.toString()
+                        response.body()?.statusmsg.toString()
                     )
                 } else {
                     AlertDialogUtils.showFailedAlert(
                         context,
-                        (response.body() as ReconnectionResponseModel?)?.statusmsg.toString()
+                        response.body()?.statusmsg.toString()
                     )
                 }
             })
@@ -556,7 +556,7 @@ class MChangeApprovalAdapter(
                 ProgressDialog.hideLoading()
                 // Same rule as approval: only an HTTP success with status "SUCCESS" removes the
                 // row from both lists.
-                if (response.isSuccessful && (response.body() as ReconnectionResponseModel?)?.status.equals(
+                if (response.isSuccessful && response.body()?.status.equals(
                         "SUCCESS"
                     )
                 ) {
@@ -564,21 +564,21 @@ class MChangeApprovalAdapter(
                     listData.remove(removed)
                     notifyDataSetChanged()
 
-                    showSuccessRejectAlert("FOR ACCOUNT NUMBER $accNumber ${(response.body() as ReconnectionResponseModel?)?.statusmsg}")
-                } else if ((response.body() as ReconnectionResponseModel?)?.status.equals("FAIL")) {
+                    showSuccessRejectAlert("FOR ACCOUNT NUMBER $accNumber ${response.body()?.statusmsg}")
+                } else if (response.body()?.status.equals("FAIL")) {
                     AlertDialogUtils.showFailedAlert(
                         context,
-                        (response.body() as ReconnectionResponseModel?)?.statusmsg.toString()
+                        response.body()?.statusmsg.toString()
                     )
-                } else if ((response.body() as ReconnectionResponseModel?)?.status.equals("ERROR")) {
+                } else if (response.body()?.status.equals("ERROR")) {
                     AlertDialogUtils.showFailedAlert(
                         context,
-                        (response.body() as ReconnectionResponseModel?)?.statusmsg.toString()
+                        response.body()?.statusmsg.toString()
                     )
                 } else {
                     AlertDialogUtils.showFailedAlert(
                         context,
-                        (response.body() as ReconnectionResponseModel?)?.statusmsg.toString()
+                        response.body()?.statusmsg.toString()
                     )
                 }
             })
