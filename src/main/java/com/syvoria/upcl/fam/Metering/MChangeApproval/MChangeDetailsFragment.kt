@@ -407,23 +407,23 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
             .observe(context as HomePageActivity) { response ->
                 ProgressDialog.hideLoading()
 
-                if (response!!.isSuccessful && (response.body() as ReconnectionResponseModel?)?.status == "SUCCESS") {
+                if (response!!.isSuccessful && response.body()?.status == "SUCCESS") {
 
-                    showSuccessAlert("FOR ACCOUNT NUMBER $accNumber ${(response.body() as ReconnectionResponseModel?)?.statusmsg}")
+                    showSuccessAlert("FOR ACCOUNT NUMBER $accNumber ${response.body()?.statusmsg}")
 
-                } else if ((response.body() as ReconnectionResponseModel?)?.status == "FAIL") {
+                } else if (response.body()?.status == "FAIL") {
 
 
                     AlertDialogUtils.showFailedAlert(
                         context,
-                        "${(response.body() as ReconnectionResponseModel?)?.statusmsg}"
+                        "${response.body()?.statusmsg}"
                     )
 
                 } else {
 
                     AlertDialogUtils.showFailedAlert(
                         context,
-                        "${(response.body() as ReconnectionResponseModel?)?.statusmsg}"
+                        "${response.body()?.statusmsg}"
                     )
 
                 }
@@ -476,29 +476,29 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
             .observe(context as HomePageActivity) { response ->
                 ProgressDialog.hideLoading()
 
-                if (response!!.isSuccessful && (response.body() as ReconnectionResponseModel?)?.status == "SUCCESS") {
+                if (response!!.isSuccessful && response.body()?.status == "SUCCESS") {
 
-                    showSuccessRejectAlert("FOR ACCOUNT NUMBER $accNumber ${(response.body() as ReconnectionResponseModel?)?.statusmsg}")
+                    showSuccessRejectAlert("FOR ACCOUNT NUMBER $accNumber ${response.body()?.statusmsg}")
 
-                } else if ((response.body() as ReconnectionResponseModel?)?.status == "FAIL") {
+                } else if (response.body()?.status == "FAIL") {
 
                     AlertDialogUtils.showFailedAlert(
                         context,
-                        "${(response.body() as ReconnectionResponseModel?)?.statusmsg}"
+                        "${response.body()?.statusmsg}"
                     )
 
-                } else if ((response.body() as ReconnectionResponseModel?)?.status == "ERROR") {
+                } else if (response.body()?.status == "ERROR") {
 
                     AlertDialogUtils.showFailedAlert(
                         context,
-                        "${(response.body() as ReconnectionResponseModel?)?.statusmsg}"
+                        "${response.body()?.statusmsg}"
                     )
 
                 } else {
 
                     AlertDialogUtils.showFailedAlert(
                         context,
-                        "${(response.body() as ReconnectionResponseModel?)?.statusmsg}"
+                        "${response.body()?.statusmsg}"
                     )
 
                 }
