@@ -582,19 +582,19 @@ class Tod_MChangeApprovalAdapter(
                 // Success needs both an HTTP success and a body status of exactly "success". Only
                 // then is the row dropped, and its text is taken from statusMsg while both failure
                 // branches use statusMessage. The response itself must not be null.
-                if (it!!.isSuccessful && (it.body() as ApproveRejectTodMtrApproveResponse?)?.status == "success") {
+                if (it!!.isSuccessful && it.body()?.status == "success") {
                     // Removes by the position captured when the row was bound, from the list
                     // currently shown. Its twin in listData is removed by equality, so the first
                     // equal element goes.
                     val removed = toduserDetailsList.removeAt(index)
                     listData.remove(removed)
                     notifyDataSetChanged()
-                    showSuccessAlert((it.body() as ApproveRejectTodMtrApproveResponse?)?.statusMsg.toString())
-                } else if ((it.body() as ApproveRejectTodMtrApproveResponse?)?.status =="FAIL"){
-                    AlertDialogUtils.showFailedAlert(context,(it.body() as ApproveRejectTodMtrApproveResponse?)?.statusMessage.toString())
+                    showSuccessAlert(it.body()?.statusMsg.toString())
+                } else if (it.body()?.status =="FAIL"){
+                    AlertDialogUtils.showFailedAlert(context,it.body()?.statusMessage.toString())
                 }
                 else {
-                    AlertDialogUtils.showFailedAlert(context,(it.body() as ApproveRejectTodMtrApproveResponse?)?.statusMessage.toString())
+                    AlertDialogUtils.showFailedAlert(context,it.body()?.statusMessage.toString())
                 }
             }
         observeErrors(viewModel)
@@ -691,16 +691,16 @@ class Tod_MChangeApprovalAdapter(
             .observe(this.context as HomePageActivity) {
                 ProgressDialog.hideLoading()
                 // Same success rule as the approval path: HTTP success plus status "success".
-                if (it!!.isSuccessful && (it.body() as ApproveRejectTodMtrApproveResponse?)?.status == "success") {
+                if (it!!.isSuccessful && it.body()?.status == "success") {
                     val removed = toduserDetailsList.removeAt(index)
                     listData.remove(removed)
                     notifyDataSetChanged()
 
-                    showSuccessRejectAlert((it.body() as ApproveRejectTodMtrApproveResponse?)?.statusMsg)
-                } else if ((it.body() as ApproveRejectTodMtrApproveResponse?)?.status =="FAIL"){
-                    AlertDialogUtils.showFailedAlert(this.context,(it.body() as ApproveRejectTodMtrApproveResponse?)?.statusMessage.toString())
+                    showSuccessRejectAlert(it.body()?.statusMsg)
+                } else if (it.body()?.status =="FAIL"){
+                    AlertDialogUtils.showFailedAlert(this.context,it.body()?.statusMessage.toString())
                 } else {
-                    AlertDialogUtils.showFailedAlert(this.context,(it.body() as ApproveRejectTodMtrApproveResponse?)?.statusMessage.toString())
+                    AlertDialogUtils.showFailedAlert(this.context,it.body()?.statusMessage.toString())
 
                 }
             }
