@@ -290,9 +290,9 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
 
             R.id.cl_oldMeterImg -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val img_oldMtr = requireView().findViewById<ZoomClass>(R.id.img_oldMtr) as ImageView
-                    val loader_oldimg = requireView().findViewById<LottieAnimationView>(R.id.loader_oldimg) as LottieAnimationView
-                    val tv_oldmgNotFound = requireView().findViewById<TextView>(R.id.tv_oldImgNotFound) as TextView
+                    val img_oldMtr = requireView().findViewById<ZoomClass>(R.id.img_oldMtr)
+                    val loader_oldimg = requireView().findViewById<LottieAnimationView>(R.id.loader_oldimg)
+                    val tv_oldmgNotFound = requireView().findViewById<TextView>(R.id.tv_oldImgNotFound)
 
                     connnectingwithFTP("_OldMeterImage_", img_oldMtr, loader_oldimg, tv_oldmgNotFound)
                 }
@@ -303,9 +303,9 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
 
             R.id.cl_newMeterImg -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val img_newMtr = requireView().findViewById<ZoomClass>(R.id.img_newMtr) as ImageView
-                    val loader_newimg = requireView().findViewById<LottieAnimationView>(R.id.loader_newImg) as LottieAnimationView
-                    val tv_newmgNotFound = requireView().findViewById<TextView>(R.id.tv_newImgNotFound) as TextView
+                    val img_newMtr = requireView().findViewById<ZoomClass>(R.id.img_newMtr)
+                    val loader_newimg = requireView().findViewById<LottieAnimationView>(R.id.loader_newImg)
+                    val tv_newmgNotFound = requireView().findViewById<TextView>(R.id.tv_newImgNotFound)
 
                     connnectingwithFTP("_NewMeterImage_", img_newMtr, loader_newimg, tv_newmgNotFound)
                 }
@@ -316,9 +316,9 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
 
             R.id.cl_sealingCertificate -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val img_sealingCerimg = requireView().findViewById<ZoomClass>(R.id.img_sealingCertificate) as ImageView
-                    val loader_sealingCerimg =requireView().findViewById<LottieAnimationView>(R.id.loader_sealingCerimg) as LottieAnimationView
-                    val tv_sealingCernotFound = requireView().findViewById<TextView>(R.id.tv_sealingNotFound) as TextView
+                    val img_sealingCerimg = requireView().findViewById<ZoomClass>(R.id.img_sealingCertificate)
+                    val loader_sealingCerimg =requireView().findViewById<LottieAnimationView>(R.id.loader_sealingCerimg)
+                    val tv_sealingCernotFound = requireView().findViewById<TextView>(R.id.tv_sealingNotFound)
 
                     connnectingwithFTP("_SealingCertificateImage_", img_sealingCerimg, loader_sealingCerimg, tv_sealingCernotFound)
 
@@ -330,9 +330,9 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
 
             R.id.cl_customerImg -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val img_consumerimg =  requireView().findViewById<ZoomClass>(R.id.img_customer) as ImageView
-                    val loader_consumerimg = requireView().findViewById<LottieAnimationView>(R.id.loader_customer) as LottieAnimationView
-                    val tv_consumer_notFound = requireView().findViewById<TextView>(R.id.tv_customerNotFound) as TextView
+                    val img_consumerimg =  requireView().findViewById<ZoomClass>(R.id.img_customer)
+                    val loader_consumerimg = requireView().findViewById<LottieAnimationView>(R.id.loader_customer)
+                    val tv_consumer_notFound = requireView().findViewById<TextView>(R.id.tv_customerNotFound)
                     connnectingwithFTP("_ConsumerSign_", img_consumerimg, loader_consumerimg, tv_consumer_notFound)
 
                 }
@@ -344,9 +344,9 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
 
             R.id.cl_officerImg -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val img_Officerimg =  requireView().findViewById<ZoomClass>(R.id.img_officer) as ImageView
-                    val loader_officerimg = requireView().findViewById<LottieAnimationView>(R.id.loader_officer) as LottieAnimationView
-                    val tv_officer_notFound = requireView().findViewById<TextView>(R.id.tv_officerNotFound) as TextView
+                    val img_Officerimg =  requireView().findViewById<ZoomClass>(R.id.img_officer)
+                    val loader_officerimg = requireView().findViewById<LottieAnimationView>(R.id.loader_officer)
+                    val tv_officer_notFound = requireView().findViewById<TextView>(R.id.tv_officerNotFound)
                     connnectingwithFTP("_OfficerSign_", img_Officerimg, loader_officerimg, tv_officer_notFound)
 
                 }
