@@ -197,7 +197,7 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
                 lifecycleScope.launch(Dispatchers.IO) {
                     connnectingwithFTP(
                             "_OldMeterImage_",
-                            requireView().findViewById<ZoomClass>(R.id.img_oldMtr) as ImageView,
+                            requireView().findViewById<ZoomClass>(R.id.img_oldMtr),
                             requireView().findViewById(R.id.loader_oldimg),
                             requireView().findViewById<TextView>(R.id.tv_oldImgNotFound)
                     );
@@ -210,7 +210,7 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
                 lifecycleScope.launch(Dispatchers.IO) {
                     connnectingwithFTP(
                             "_NewMeterImage_",
-                            requireView().findViewById<ZoomClass>(R.id.img_newMtr) as ImageView,
+                            requireView().findViewById<ZoomClass>(R.id.img_newMtr),
                             requireView().findViewById(R.id.loader_newImg),
                             requireView().findViewById<TextView>(R.id.tv_newImgNotFound)
                     );
@@ -225,7 +225,7 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
                 lifecycleScope.launch(Dispatchers.IO) {
                     connnectingwithFTP(
                             "_ConsumerSign_",
-                            requireView().findViewById<ZoomClass>(R.id.img_customer) as ImageView,
+                            requireView().findViewById<ZoomClass>(R.id.img_customer),
                             requireView().findViewById(R.id.loader_customer),
                             requireView().findViewById<TextView>(R.id.tv_customerNotFound)
                     );
@@ -239,7 +239,7 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
                 lifecycleScope.launch(Dispatchers.IO) {
                     connnectingwithFTP(
                             "_OfficerSign_",
-                            requireView().findViewById<ZoomClass>(R.id.img_officer) as ImageView,
+                            requireView().findViewById<ZoomClass>(R.id.img_officer),
                             requireView().findViewById(R.id.loader_officer),
                             requireView().findViewById<TextView>(R.id.tv_officerNotFound)
                     );
@@ -254,7 +254,7 @@ class MChangeDetailsFragment : Fragment(), View.OnClickListener {
                 lifecycleScope.launch(Dispatchers.IO) {
                     connnectingwithFTP(
                             "_SealingCertificateImage_",
-                            requireView().findViewById<ZoomClass>(R.id.img_sealingCertificate) as ImageView,
+                            requireView().findViewById<ZoomClass>(R.id.img_sealingCertificate),
                             requireView().findViewById(R.id.loader_sealingCerimg),
                             requireView().findViewById<TextView>(R.id.tv_sealingNotFound),
                     );
