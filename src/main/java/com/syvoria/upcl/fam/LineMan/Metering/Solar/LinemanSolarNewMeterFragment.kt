@@ -636,7 +636,7 @@ class LinemanSolarNewMeterFragment : Fragment(), View.OnClickListener {
         // Only dates up to today can be picked; future dates are disabled.
         var constraintsBuilderRange: CalendarConstraints.Builder =
             CalendarConstraints.Builder().setValidator(
-                DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()) as CalendarConstraints.DateValidator
+                DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds())
             );
         var dateSelected: String? = null
         val outputDateFormat =
