@@ -53,7 +53,7 @@ class LinemanTodPendingListAdapter (
     // Binds each item in the ArrayList to a view
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        holder.bindItems(userDetailsList[position] as LinemanTodPendingListModelItem,position)
+        holder.bindItems(userDetailsList[position],position)
 
         holder.itemView.setOnClickListener {
             // Looks the item up when tapped, using the position from this bind.
