@@ -301,8 +301,8 @@ class LinemanDashboardFragment : Fragment(), View.OnClickListener {
 
                 // The host activity is the fragment's context. `add` keeps the dashboard in the
                 // container under the new list, and the back stack entry brings it back on Back.
-                val fragment = context as AppCompatActivity
-                val linemanReconnectionList = InspectionLineManPendingListFragment()
+                val activity = context as AppCompatActivity
+                val inspectionPendingList = InspectionLineManPendingListFragment()
 
                 // Passing data using a Bundle
                 val bundle = Bundle()
@@ -311,10 +311,10 @@ class LinemanDashboardFragment : Fragment(), View.OnClickListener {
                 bundle.putString("registrationId", "20250108073926886526000000");
                 bundle.putString("registrationNo", "533080125007");
                 // Set the bundle as arguments for the fragment
-                linemanReconnectionList.arguments = bundle
+                inspectionPendingList.arguments = bundle
 
-                fragment.supportFragmentManager.beginTransaction()
-                    .add(R.id.frag_container, linemanReconnectionList)
+                activity.supportFragmentManager.beginTransaction()
+                    .add(R.id.frag_container, inspectionPendingList)
                     .addToBackStack(null)
                     .commit()
 
