@@ -80,14 +80,14 @@ class LinemanCscPendingListAdapter(
         // each rebind replaces them on the recycled view.
         holder.itemView.findViewById<ImageView>(R.id.show_icon).setOnClickListener {
             val activity = context as AppCompatActivity
-            val powerOutageFragment = ConsumerDetailsFragment()
+            val consumerDetailsFragment = ConsumerDetailsFragment()
             val bundle = Bundle()
             // ConsumerDetailsFragment receives the consumer number under the key "scNo".
             bundle.putString("scNo", userDetailsList[position].consumerNo)
-            powerOutageFragment.setArguments(bundle)
+            consumerDetailsFragment.setArguments(bundle)
             // add rather than replace keeps this list underneath, so Back pops the details and
             // shows the list again.
-            activity.supportFragmentManager.beginTransaction().add(R.id.frag_container, powerOutageFragment)
+            activity.supportFragmentManager.beginTransaction().add(R.id.frag_container, consumerDetailsFragment)
                 .addToBackStack(null).commit()
         }
 

@@ -50,13 +50,13 @@ class LinemanInspectionPendingListAdapter(
             // Requires the adapter's context to be an AppCompatActivity; any other Context makes
             // this cast throw.
             val activity = context as AppCompatActivity
-            val powerOutageFragment = ConsumerDetailsFragment()
+            val consumerDetailsFragment = ConsumerDetailsFragment()
             val bundle = Bundle()
             bundle.putString("scNo", userDetailsList[position].serviceNumber)
-            powerOutageFragment.arguments = bundle
+            consumerDetailsFragment.arguments = bundle
             // Added with a back stack entry so Back removes the details fragment.
             activity.supportFragmentManager.beginTransaction()
-                .add(R.id.frag_container, powerOutageFragment).addToBackStack(null).commit()
+                .add(R.id.frag_container, consumerDetailsFragment).addToBackStack(null).commit()
         }
         val o = userDetailsList[position]
         holder.bindItems(o,position)
