@@ -709,11 +709,11 @@ class LinemanDashboardFragment : Fragment(), View.OnClickListener {
             }
 
             R.id.changePassword -> {
-                val signupFragment = ChangePasswordFragment()
+                val changePasswordFragment = ChangePasswordFragment()
 
                 // Replaces whatever is in frag_container. addToBackStack lets Back restore the
                 // dashboard.
-                activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.frag_container, signupFragment)
+                activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.frag_container, changePasswordFragment)
                     ?.addToBackStack(null)?.commit()
                 true
             }
