@@ -162,7 +162,7 @@ class TodLineManPendingListFragment : Fragment() {
 
         // This throws if the fragment is hosted by anything other than an AppCompatActivity.
         val activity = context as AppCompatActivity
-        val nonTodNewMeterFragment = LinemanNewMeterTodFragment()
+        val todNewMeterFragment = LinemanNewMeterTodFragment()
         val bundle = Bundle().apply {
             putDouble("mf", item.mf.toDouble())
             putString("consumerName", item.consumerName.toString())
@@ -235,11 +235,11 @@ class TodLineManPendingListFragment : Fragment() {
             putString("cmdCheck", cmdCheck)
 
         }
-        nonTodNewMeterFragment.arguments = bundle
+        todNewMeterFragment.arguments = bundle
         // Added rather than replaced and put on the back stack, so Back returns to this list with
         // its state.
         activity.supportFragmentManager.beginTransaction()
-            .add(R.id.frag_container, nonTodNewMeterFragment)
+            .add(R.id.frag_container, todNewMeterFragment)
             .addToBackStack(null).commit()
 
     }
