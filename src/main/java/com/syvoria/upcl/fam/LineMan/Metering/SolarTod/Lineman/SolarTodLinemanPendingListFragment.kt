@@ -141,7 +141,7 @@ class SolarTodLinemanPendingListFragment : Fragment() {
                         // The click runs outside the try above, so a host that is not an
                         // AppCompatActivity fails here with ClassCastException.
                         val appCompatActivity = context as AppCompatActivity
-                        val nonTodNewMeterFragment = SolarTodLinemanNewMeterFragment()
+                        val solarTodNewMeterFragment = SolarTodLinemanNewMeterFragment()
                         val bundle = Bundle()
                         bundle.putString("consumerNo", it.serviceno)
                         bundle.putString("prevReadingDate", it.prevRdgDt)
@@ -190,12 +190,12 @@ class SolarTodLinemanPendingListFragment : Fragment() {
                         bundle.putString("userId", it.userId.toString())
                         // The new-meter screen reads these keys from its arguments. Every value,
                         // including requestId and userId, is passed as a String.
-                        nonTodNewMeterFragment.arguments = bundle
+                        solarTodNewMeterFragment.arguments = bundle
 
                         // The transaction uses add rather than replace and goes on the back stack,
                         // so Back returns to this list with its view still in place.
                         appCompatActivity.supportFragmentManager.beginTransaction()
-                            .add(R.id.frag_container, nonTodNewMeterFragment)
+                            .add(R.id.frag_container, solarTodNewMeterFragment)
                             .addToBackStack(null)
                             .commit()
                     }
