@@ -328,13 +328,13 @@ class CheckMeterInstalLLinemanPendingFragment : Fragment() {
             .setPositiveButton("OK", DialogInterface.OnClickListener { dialog, id ->
                 val activity = context as AppCompatActivity
 
-                val nonTodNewMeterFragment = LinemanCheckInstallSubmitFragment()
-                nonTodNewMeterFragment.arguments = bundle
+                val checkInstallSubmitFragment = LinemanCheckInstallSubmitFragment()
+                checkInstallSubmitFragment.arguments = bundle
 
                 // The submit screen is added on top of this one, which stays underneath. Because
                 // it is on the back stack, Back returns to this list.
                 activity.supportFragmentManager.beginTransaction()
-                    .add(R.id.frag_container, nonTodNewMeterFragment)
+                    .add(R.id.frag_container, checkInstallSubmitFragment)
                     .addToBackStack(null).commit()
             })
             .setNegativeButton("Cancel", DialogInterface.OnClickListener { dialog, id ->
