@@ -1279,18 +1279,18 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
             .show()
     }
 
-    private fun validationConsumption(editTextT: TextInputEditText, str: String?): Boolean {
-        var Data_: Boolean = false
-        // An empty field returns false. A non-numeric field or a null str throws.
+    private fun validationConsumption(editTextT: TextInputEditText, oldReading: String?): Boolean {
+        var isValid: Boolean = false
+        // An empty field returns false. A non-numeric field or a null oldReading throws.
         if (!editTextT.text.isNullOrEmpty()) {
             // Equal readings pass. For example, 1200 against 1200 returns true.
-            if (editTextT.text.toString().toDouble() >= str!!.toDouble()) {
-                Data_ = true
+            if (editTextT.text.toString().toDouble() >= oldReading!!.toDouble()) {
+                isValid = true
             } else {
-                Data_ = false
+                isValid = false
             }
         }
-        return Data_
+        return isValid
     }
 
     private fun startLocationUpdate() {
