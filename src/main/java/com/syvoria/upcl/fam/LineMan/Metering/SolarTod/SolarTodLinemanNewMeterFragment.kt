@@ -315,10 +315,9 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
         val view = inflater.inflate(R.layout.fragment_solar_tod_lineman_new_meter, container, false)
 
         initView(view)
-        val contextt = requireContext()
         // The context must be stored before the permission check below, because that check reads
         // it through getContext2().
-        this.context2 = contextt
+        this.context2 = requireContext()
         headertext.setText("Solar Tod Meter Change ")
 
         // Location updates start only if permission is already granted. Otherwise a permission
