@@ -491,10 +491,10 @@ class JeApprovalFragment : Fragment() , View.OnClickListener{
             AppPreferences.preferences.getString("empOfficeid", null).toString()
         val mtrrejectuserId =
             AppPreferences.preferences.getString("empUserId", null).toString()
-        val arry = adjustedKwhUnits.split(".")
-        val adjKwh = arry[0]
-        val arry1 = adjustedKvahUnits.split(".")
-        val adjKvah = arry1[0]
+        val kwhParts = adjustedKwhUnits.split(".")
+        val adjKwh = kwhParts[0]
+        val kvahParts = adjustedKvahUnits.split(".")
+        val adjKvah = kvahParts[0]
         val mtrchgRejectBody = MeterChangeRejectReqModel(
             accNumber!!, "R", adjustedAmount, adjKvah, adjKwh,
             desigId!!, mtrOffid, mtrrejectuserId, rejectReason.replace(" ", "_")
