@@ -48,15 +48,15 @@ class MChangeDetailsFragmentShowApproveAlertWatcher(
                             .setText("0");
                     } else {
                         // Amount is GST-inclusive; half the tax share goes to each of CGST and SGST
-                        val fi_val = et_adjustedAmount.toFloat() * 100 / 118;
-                        // For example, 118 gives fi_val 100 and diff 18, so CGST and SGST are 9.0
+                        val amountWithoutGst = et_adjustedAmount.toFloat() * 100 / 118;
+                        // For example, 118 gives amountWithoutGst 100 and diff 18, so CGST and SGST are 9.0
                         // each.
-                        val diff = et_adjustedAmount - fi_val;
-                        val final = diff.toString().toFloat() / 2;
+                        val diff = et_adjustedAmount - amountWithoutGst;
+                        val halfGst = diff.toString().toFloat() / 2;
                         messageBoxView.findViewById<TextInputEditText>(R.id.et_nontodcgst)
-                            .setText(final.toString());
+                            .setText(halfGst.toString());
                         messageBoxView.findViewById<TextInputEditText>(R.id.et_nontodsgst)
-                            .setText(final.toString());
+                            .setText(halfGst.toString());
 
                     }
 
