@@ -675,7 +675,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         }
 
         view.findViewById<TextInputEditText>(R.id.et_mp_kvah_oldMFR).setOnFocusChangeListener { v, hasFocus ->
-            initView_lambda_12(this, view, v, hasFocus)
+            onOldMeterFinalKvahMpFocusChange(this, view, v, hasFocus)
             consumerNo = arguments?.getString("consumerNo").toString()
             if (!hasFocus) {
                 val kvah = view.findViewById<TextInputEditText>(R.id.et_mp_kvah_oldMFR).text
@@ -1093,7 +1093,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
 
 
     // On focus loss, checks the old meter final KVAH(MP) reading and fills in the consumption
-    private fun initView_lambda_12(
+    private fun onOldMeterFinalKvahMpFocusChange(
         fragment: LinemanNewMeterTodFragment,
         view_: View,
         v: View,
@@ -1134,7 +1134,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    private fun initView_lambda_13(
+    private fun onOldMeterStatusSelected(
         fragment: LinemanNewMeterTodFragment,
         view_: View,
         parent: AdapterView<*>?,
@@ -1220,7 +1220,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    private fun initView_lambda_14(
+    private fun onRemarksSelected(
         fragment: LinemanNewMeterTodFragment,
         parent: AdapterView<*>?,
         v: View?,
