@@ -514,7 +514,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
 
 
     private fun checkDistanceOnFocusChange(view: View,
-                                           rbNetworkextensionYes:RadioButton,radioButton2:RadioButton,rbNewHvdsNo:MaterialRadioButton,
+                                           rbNetworkextensionYes:RadioButton,rbNetworkextensionNo:RadioButton,rbNewHvdsNo:MaterialRadioButton,
                                            fragment:InspectionNscLinemanFragment,v: View, hasFocus:Boolean){
         // Runs only when the field loses focus, so the checks apply once the user leaves the
         // distance field, not on each keystroke.
@@ -528,17 +528,17 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                 // More than 40 units from the LT main requires a network extension
                 if (view.findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString().toDouble() > 40){
 
-                    // Above 40 the network extension is forced on and radioButton2 is disabled so
+                    // Above 40 the network extension is forced on and rbNetworkextensionNo is disabled so
                     // it can't be reselected. For example, 41 forces the extension, while 40 takes
                     // the else branch.
                     rbNetworkextensionYes.setChecked(true)
-                    radioButton2.setEnabled(false)
+                    rbNetworkextensionNo.setEnabled(false)
                     rbNewHvdsNo.setChecked(true)
                 }else{
-                    // At 40 or below, radioButton2 is re-enabled and selected, undoing any earlier
+                    // At 40 or below, rbNetworkextensionNo is re-enabled and selected, undoing any earlier
                     // lock.
-                    radioButton2.setEnabled(true)
-                    radioButton2.setChecked(true)
+                    rbNetworkextensionNo.setEnabled(true)
+                    rbNetworkextensionNo.setChecked(true)
                     rbNewHvdsNo.setChecked(true)
                 }
 
@@ -551,10 +551,10 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                 }
                 // Overhead plus underground gives the total extension length. For example, 25 + 20
                 // = 45, which is more than a distance of 40 and triggers the alert.
-                var overHead=(fragment.requireView().findViewById<TextInputEditText>(R.id.et_overhead).text.toString().toDouble()
+                var extensionLength=(fragment.requireView().findViewById<TextInputEditText>(R.id.et_overhead).text.toString().toDouble()
                     +fragment.requireView().findViewById<TextInputEditText>(R.id.et_underground).text.toString().toDouble()).toInt()
-                if (overHead.toString().contains(".")){
-                    overHead= overHead.toString().split(".")[0].toInt()
+                if (extensionLength.toString().contains(".")){
+                    extensionLength= extensionLength.toString().split(".")[0].toInt()
                 }
                 // Only the whole-number part of the distance is compared, so "40.7" becomes 40.
                 var dist=if (fragment.requireView().findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString().contains(".")){
@@ -563,7 +563,7 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                     fragment.requireView().findViewById<TextInputEditText>(R.id.et_distanceOfPremises).text.toString()
                 }
                 // Overhead plus underground length may not exceed the distance to the premises
-                if (overHead > dist.toInt()){
+                if (extensionLength > dist.toInt()){
                     // All three fields are cleared so the user must re-enter a consistent distance
                     // and lengths.
                     view.findViewById<TextInputEditText>(R.id.et_overhead).setText("")
@@ -5018,9 +5018,9 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
     }
 
     /** Written from its caller (nothing declared it): closes the loading dialog and shows the error. */
-    private fun onInspectionDetailError(fragObj: InspectionNscLinemanFragment, s: String?) {
+    private fun onInspectionDetailError(fragObj: InspectionNscLinemanFragment, errorMessage: String?) {
         fragObj.mProgressDialog.dismiss()
-        if (!s.isNullOrEmpty()) Toast.makeText(fragObj.requireContext(), s, Toast.LENGTH_SHORT).show()
+        if (!errorMessage.isNullOrEmpty()) Toast.makeText(fragObj.requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
     }
 
     /** Written from its one caller (nothing declared it): shows the payment status when the form could not be filled. */
