@@ -582,7 +582,7 @@ class LinemanCheckInstallSubmitFragment : Fragment(),View.OnClickListener{
                 }
             }
             // 69 is UCrop's request code for the crop screen started in callFromUri.
-            69 -> { // UCrop result code
+            UCrop.REQUEST_CROP -> { // UCrop result code
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val resultUri = UCrop.getOutput(data)
                     if (resultUri != null) {
