@@ -565,7 +565,7 @@ private lateinit var items_status: List<String>
                 if (resultCode == Activity.RESULT_OK) finalUri?.let { callFromUri(it) }
             }
             // 69 is UCrop's request code for the crop screen started in callFromUri.
-            69 -> {
+            UCrop.REQUEST_CROP -> {
 
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val resultUri = UCrop.getOutput(data)
