@@ -1954,7 +1954,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
             true
         } else {
             // Duration 0 is Snackbar.LENGTH_LONG.
-            Snackbar.make(submitMtrChgDataBtn, "Please Fill All The Entries", 0).show()
+            Snackbar.make(submitMtrChgDataBtn, "Please Fill All The Entries", Snackbar.LENGTH_LONG).show()
             false
         }
     }
@@ -2175,7 +2175,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         // The duration 0 is Snackbar.LENGTH_LONG. One summary message is shown whatever the number
         // of empty fields.
         if (!filled) {
-            Snackbar.make(submitMtrChgDataBtn, "Please Fill All The Entries", 0).show()
+            Snackbar.make(submitMtrChgDataBtn, "Please Fill All The Entries", Snackbar.LENGTH_LONG).show()
         }
         return filled
     }
@@ -2190,12 +2190,12 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
         }
         else if(etoldReadingKWH?.text.toString().toInt()<oldKWH.toInt()){
             validation=false
-            Snackbar.make(submitMtrChgDataBtn, "Entered old KWH should be greater than or equal to Last KWH Reading (${oldKWH})", 0)
+            Snackbar.make(submitMtrChgDataBtn, "Entered old KWH should be greater than or equal to Last KWH Reading (${oldKWH})", Snackbar.LENGTH_LONG)
                 .show()
         }
         else if(etoldReadingKVAH?.text.toString().toInt()<oldKVAH.toInt()){
             validation=false
-            Snackbar.make(submitMtrChgDataBtn, "Entered old KVAH should not be less then old KVAH", 0)
+            Snackbar.make(submitMtrChgDataBtn, "Entered old KVAH should not be less then old KVAH", Snackbar.LENGTH_LONG)
                 .show()
         }
         else{
