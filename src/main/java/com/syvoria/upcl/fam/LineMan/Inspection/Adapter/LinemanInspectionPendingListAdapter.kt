@@ -58,8 +58,7 @@ class LinemanInspectionPendingListAdapter(
             activity.supportFragmentManager.beginTransaction()
                 .add(R.id.frag_container, consumerDetailsFragment).addToBackStack(null).commit()
         }
-        val o = userDetailsList[position]
-        holder.bindItems(o,position)
+        holder.bindItems(userDetailsList[position],position)
         holder.itemView.setOnClickListener {
             onItemClick?.invoke(userDetailsList[position])
         }

@@ -38,8 +38,7 @@ class DndLinemanPendingListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val o = userDetailsList.get(position)
-        holder.bindItems(o, position)
+        holder.bindItems(userDetailsList.get(position), position)
         holder.itemView.setOnClickListener {
             // position is captured when the row is bound, so a click delivers the item that was at
             // that index at bind time.

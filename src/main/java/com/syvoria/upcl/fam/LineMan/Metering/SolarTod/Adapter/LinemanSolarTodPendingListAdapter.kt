@@ -30,9 +30,7 @@ class LinemanSolarTodPendingListAdapter(
     }
 
     override fun onBindViewHolder(holder: LinemanSolarTodPendingListAdapter.ViewHolder, position: Int) {
-        val o: SolarTodLinemanPendingListModelItem = userDetailsList[position]
-
-        holder.bindItems(o,position)
+        holder.bindItems(userDetailsList[position],position)
 
         // Uses the position captured at bind time; clicks do nothing while onItemClick is null.
         holder.itemView.setOnClickListener {

@@ -60,8 +60,7 @@ class Tod_MChangeApprovalAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val o: ConsumerDetail = toduserDetailsList[position]
-        holder.bindItems(o, position)
+        holder.bindItems(toduserDetailsList[position], position)
     }
 
     override fun getItemCount(): Int {
