@@ -1106,8 +1106,7 @@ class LinemanNewMeterTodFragment : Fragment(), View.OnClickListener {
                 val input_Layout: TextInputEditText = view_.findViewById(R.id.et_mp_kvah_oldMFR)
                 // validationConsumption is false for an empty field as well as for a final reading
                 // below the old one, so either case clears both fields and shows the alert.
-                val flag: Boolean = !fragment.validationConsumption(input_Layout, fragment.OC_MP_KVAH)
-                if (flag) {
+                if (!fragment.validationConsumption(input_Layout, fragment.OC_MP_KVAH)) {
                     val et_consumption: TextInputEditText =
                         view_.findViewById(R.id.et_mp_kvah_oldMFR)
                     et_consumption.setText("")
