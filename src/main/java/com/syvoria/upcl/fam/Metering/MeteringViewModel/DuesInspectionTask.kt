@@ -18,7 +18,6 @@ internal class DuesInspectionTask(
      * A null mainRepo throws NullPointerException.
      */
     suspend operator fun invoke() {
-        val repo = vm.mainRepo
-        mtrReconRes.postValue(repo!!.duesSubmitModel(mtrMap!!, reconReqModel))
+        mtrReconRes.postValue(vm.mainRepo!!.duesSubmitModel(mtrMap!!, reconReqModel))
     }
 }
