@@ -453,10 +453,10 @@ class LinemanStatusUpdateFragment : Fragment(), View.OnClickListener {
 
     private fun startLocationUpdate() {
         locationStarted = true
-        val ll = LocationLiveData(this.requireContext())
+        val locationLiveData = LocationLiveData(this.requireContext())
         // Observed with the fragment view as owner, so updates arrive only for the view's
         // lifetime rather than the activity's.
-        ll.observe(viewLifecycleOwner, Observer<LocationModel> {
+        locationLiveData.observe(viewLifecycleOwner, Observer<LocationModel> {
             latitude = it.latitude
             longitude = it.longitude
         })
