@@ -4157,11 +4157,10 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
 
             R.id.demand_inspection -> //On demand button click
             {
-                val util = ValidationUtil
                 val view = requireView().findViewById<AutoCompleteTextView>(R.id.autv_serviceLine)
                 // The result of nullCheck is read as "field is empty". False lets the demand
                 // calculation run, and true asks the user to pick a service line first.
-                val _view = util.nullCheck(view, "Can't be empty")
+                val _view = ValidationUtil.nullCheck(view, "Can't be empty")
                 if (!_view) {
                     nscDemandCalc()//demand calculation
                 } else {
