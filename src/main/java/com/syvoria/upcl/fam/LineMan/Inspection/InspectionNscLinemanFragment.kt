@@ -4160,8 +4160,8 @@ class InspectionNscLinemanFragment : Fragment(), View.OnClickListener {
                 val view = requireView().findViewById<AutoCompleteTextView>(R.id.autv_serviceLine)
                 // The result of nullCheck is read as "field is empty". False lets the demand
                 // calculation run, and true asks the user to pick a service line first.
-                val _view = ValidationUtil.nullCheck(view, "Can't be empty")
-                if (!_view) {
+                val isServiceLineEmpty = ValidationUtil.nullCheck(view, "Can't be empty")
+                if (!isServiceLineEmpty) {
                     nscDemandCalc()//demand calculation
                 } else {
                     AlertDialogUtils.showAlert(
