@@ -1298,31 +1298,31 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
 
     }
 
-    private fun dtrListConsumerResponse(it: Response<DtrModel>?)
+    private fun dtrListConsumerResponse(response: Response<DtrModel>?)
     {
         progressDialog.visibility = View.GONE
         try {
 
-            if (it!!.isSuccessful){
+            if (response!!.isSuccessful){
                 // A null body or status makes !! throw here; the catch below then shows the
                 // exception text as a toast.
-                if (it.body()?.status?.equals("SUCCESS")!!){
+                if (response.body()?.status?.equals("SUCCESS")!!){
 
-                    dtrList = it.body()?.dtrList as ArrayList<Dtr>
+                    dtrList = response.body()?.dtrList as ArrayList<Dtr>
                     dtrAdapter()
 
                 }else{
-                    if (it.isSuccessful && it.body()?.status?.equals("FAIL")!!){
+                    if (response.isSuccessful && response.body()?.status?.equals("FAIL")!!){
                         requireView().findViewById<AutoCompleteTextView>(R.id.autv_dtr).setText("")
                         dtrAdapter_empty()
-                        Toast.makeText(context,it.body()!!.statusMessage,Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context,response.body()!!.statusMessage,Toast.LENGTH_SHORT).show()
                     }
                     else{
-                        Toast.makeText(context,it.message(),Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context,response.message(),Toast.LENGTH_SHORT).show()
                     }
                 }
             }else{
-                Toast.makeText(context,it.message(),Toast.LENGTH_SHORT).show()
+                Toast.makeText(context,response.message(),Toast.LENGTH_SHORT).show()
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -1335,10 +1335,10 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
     /**
      * Null or empty messages are ignored, and the progress view stays as it is in that case.
      */
-    private fun dtrListConsumerError(it: String?) {
-        if (!it.isNullOrEmpty()){
+    private fun dtrListConsumerError(message: String?) {
+        if (!message.isNullOrEmpty()){
             progressDialog.visibility = View.GONE
-            Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.main_cl),it,Snackbar.LENGTH_SHORT).show()
+            Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.main_cl),message,Snackbar.LENGTH_SHORT).show()
         }
 
     }
