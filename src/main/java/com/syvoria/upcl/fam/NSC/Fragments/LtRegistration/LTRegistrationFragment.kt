@@ -3678,48 +3678,48 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
 
     @SuppressLint("SuspiciousIndentation")
     private fun onSubmitDialogDismiss(
-        _this: LTRegistrationFragment,
+        fragment: LTRegistrationFragment,
         dialogInterface: DialogInterface,
         which: Int
     ) {
         // The progress dialog is closed when the submit dialog is dismissed, so it never stays on
         // screen behind it.
-        _this.mProgressDialog.dismiss()
-        _this.mProgressDialog.hide()
-        _this.mProgressDialog.cancel()
+        fragment.mProgressDialog.dismiss()
+        fragment.mProgressDialog.hide()
+        fragment.mProgressDialog.cancel()
 
     }
 
     @SuppressLint("SuspiciousIndentation")
-    private fun onSubmitResponse(_this: LTRegistrationFragment, it: Response<*>?) {
+    private fun onSubmitResponse(fragment: LTRegistrationFragment, response: Response<*>?) {
         // The progress dialog closes before any result handling, so it is gone even if parsing
         // throws.
-        _this.mProgressDialog.dismiss()
-        _this.mProgressDialog.hide()
-        _this.mProgressDialog.cancel()
+        fragment.mProgressDialog.dismiss()
+        fragment.mProgressDialog.hide()
+        fragment.mProgressDialog.cancel()
         try {
             // A missing body makes the status null, and toString() turns that into the text
             // "null". That text then reaches the failure alert in the last branch.
-            if ((it?.body() as LtSubmitResponseModel?)?.sTATUS.toString() == "SUCCESS") {
-                _this.showSuccessAlert(
+            if ((response?.body() as LtSubmitResponseModel?)?.sTATUS.toString() == "SUCCESS") {
+                fragment.showSuccessAlert(
                     "LT Registration Data Submitted Successfully ",
-                    (it?.body() as LtSubmitResponseModel?)?.cAREGNO,
-                    (it?.body() as LtSubmitResponseModel?)?.REGNO
+                    (response?.body() as LtSubmitResponseModel?)?.cAREGNO,
+                    (response?.body() as LtSubmitResponseModel?)?.REGNO
                 )
 
-            } else if ((it?.body() as LtSubmitResponseModel?)?.sTATUS
+            } else if ((response?.body() as LtSubmitResponseModel?)?.sTATUS
                     .toString() == "FAIL"
             ) {
                 // "FAIL" and any other status get the same treatment: the raw status text is shown
                 // as the failure message.
                 AlertDialogUtils.showFailedAlert(
-                    _this.requireContext(),
-                    (it?.body() as LtSubmitResponseModel?)?.sTATUS.toString()
+                    fragment.requireContext(),
+                    (response?.body() as LtSubmitResponseModel?)?.sTATUS.toString()
                 )
             } else {
                 AlertDialogUtils.showFailedAlert(
-                    _this.requireContext(),
-                    (it?.body() as LtSubmitResponseModel?)?.sTATUS.toString()
+                    fragment.requireContext(),
+                    (response?.body() as LtSubmitResponseModel?)?.sTATUS.toString()
                 )
             }
         } catch (e: java.lang.Exception) {
@@ -3731,17 +3731,17 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
 
     @SuppressLint("SuspiciousIndentation")
     private fun onSubmitError(
-        _this: LTRegistrationFragment,
+        fragment: LTRegistrationFragment,
         nseViewModel: Ref.ObjectRef<*>,
-        it: String?
+        message: String?
     ) {
         // Setting errorMessage back to null notifies observers again. This guard turns that second
         // call into a no-op, so the same message is not shown twice.
-        if (!it.isNullOrEmpty()) {
+        if (!message.isNullOrEmpty()) {
             // This hides the shared loader in Utils, not mProgressDialog, which the submit
             // callbacks close separately.
             com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
-            AlertDialogUtils.showFailedAlert(_this.requireContext(), it.toString())
+            AlertDialogUtils.showFailedAlert(fragment.requireContext(), message.toString())
             (nseViewModel.element as MeteringVM).errorMessage.value = null
         }
 
