@@ -3295,7 +3295,7 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
     /**
      * Cancelling only closes the dialog; no list or total is changed.
      */
-    private fun inflateReceivedBackItemUnitsCancel(estimation: nscCostEstimation, it: View?) {
+    private fun inflateReceivedBackItemUnitsCancel(estimation: nscCostEstimation, view: View?) {
         //messge Box Cancel
         messageBoxInstanceReceivedBackALert.dismiss()
 
