@@ -3142,7 +3142,7 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
     private  fun inflateReceivedBackItemUnitsConfirm(
         messageBoxView2: View,
         estimation: nscCostEstimation,
-        it: View?
+        view: View?
     ) {
         // && binds tighter than ||, so this reads as (rate and quantity) or any of the four
         // dropdown checks; a true result from any group shows the alert and adds nothing.
