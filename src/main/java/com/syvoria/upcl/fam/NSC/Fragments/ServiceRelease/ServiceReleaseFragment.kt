@@ -1134,7 +1134,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
         requireView().findViewById<AutoCompleteTextView>(R.id.autv_feeder).setText("")
         requireView().findViewById<AutoCompleteTextView>(R.id.autv_dtr).setText("")
         requireView().findViewById<AutoCompleteTextView>(R.id.autv_pole).setText("")
-        var temp = false
+        var existingFeederFound = false
         val feederName: ArrayList<String> = ArrayList()
         val feederId: ArrayList<String> = ArrayList()
         feederName.clear()
@@ -1142,16 +1142,16 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
         for (i in 0 until feederList.size) {
             feederName.add(feederList[i].feederName)
             feederId.add(feederList[i].feederId)
-            // temp becomes true only when the saved existingFeederId is in the new list. An empty
+            // existingFeederFound becomes true only when the saved existingFeederId is in the new list. An empty
             // list leaves it false, and the field stays blank.
             if (existingFeederId == feederList[i].feederId) {
-                temp = true
+                existingFeederFound = true
             }
         }
         val adapterFeeder =
             ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, feederName)
         // Show the previously saved feeder if it is still offered
-        if (temp) {
+        if (existingFeederFound) {
             requireView().findViewById<AutoCompleteTextView>(R.id.autv_feeder)
                 .setText(existingFeederName)
         }
@@ -1180,17 +1180,17 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
         val subId: ArrayList<String> = ArrayList()
         subName.clear()
         subId.clear()
-        var temp = false
+        var existingSubstationFound = false
         for (i in 0 until substationList.size){
             subName.add(substationList[i].substationName)
             subId.add(substationList[i].substationId)
             if(substationList[i].substationId == existingSubstationId){
-                temp = true
+                existingSubstationFound = true
             }
         }
         val adapterSubstation = ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, subName)
         // Show the previously saved substation if it is still offered
-        if(temp){
+        if(existingSubstationFound){
             requireView().findViewById<AutoCompleteTextView>(R.id.autv_substation).setText(existingSubstationName)
         }
         requireView().findViewById<AutoCompleteTextView>(R.id.autv_substation).setAdapter(adapterSubstation)
