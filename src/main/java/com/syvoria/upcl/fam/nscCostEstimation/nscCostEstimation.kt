@@ -882,17 +882,17 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
                             .setVisibility(View.VISIBLE)
                         // The month name is in English.
                         val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
-                        val te = sdf.format(Date())
+                        val today = sdf.format(Date())
                         // The formatted text has exactly two dashes, so indices 0, 1 and 2 are
                         // day, month and year.
-                        val d = te.split("-").toTypedArray()[0]
-                        var m = te.split("-").toTypedArray()[1]
-                        val y = te.split("-").toTypedArray()[2]
+                        val day = today.split("-").toTypedArray()[0]
+                        var month = today.split("-").toTypedArray()[1]
+                        val year = today.split("-").toTypedArray()[2]
                         // Keep only the three-letter month abbreviation
-                        if (m.length > 3) m = m.substring(0, 3)
-                        val nt = "$d-$m-$y"
+                        if (month.length > 3) month = month.substring(0, 3)
+                        val estimatedDate = "$day-$month-$year"
                         requireView().findViewById<TextInputEditText>(R.id.et_SFC_esrimatedaDate)
-                            .setText(nt)
+                            .setText(estimatedDate)
                         tv_consumerName_estimation_superfast!!.setText((response.body() as nscSuperFastUserDetails?)?.applicantName)
                         tv_categoryOfSupply_estimation_superfast!!.setText(
                             ((response.body() as nscSuperFastUserDetails?)?.mainCategoryCode
@@ -938,10 +938,10 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
                             // Eleven characters are taken, but parse reads only as far as
                             // "yyyy-MM-dd" needs and ignores the rest. A value shorter than eleven
                             // characters throws.
-                            val month = te_registerDate.substring(0, 11)
+                            val registeredDatePart = te_registerDate.substring(0, 11)
                             val inputFormat = SimpleDateFormat("yyyy-MM-dd")
                             val outputFormat = SimpleDateFormat("dd-MMM-yyyy")
-                            val date = inputFormat.parse(month)
+                            val date = inputFormat.parse(registeredDatePart)
                             val outputText = outputFormat.format(date)
                             com.syvoria.upcl.fam.Utils.Log.d("te_registerDate", outputText.toString())
                             requireView().findViewById<TextView>(R.id.tv_regOn_superfast)
