@@ -1083,10 +1083,10 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
     private fun setItemHeadSpinner(
 
     ) {
-        val aa =
+        val itemHeadAdapter =
             ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, ItemHeadList)
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        ItemHead.adapter = aa
+        itemHeadAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        ItemHead.adapter = itemHeadAdapter
 
         ItemHead.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
@@ -2633,7 +2633,7 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
             var centageChrge2Digit = 0.0
             var calcentageChrge = 0.0
             var labourCess = 0.0
-            var b = 0.0
+            var appliedCentage = 0.0
             // Centage applies only when the flag equals "Y". It is 15% of subtotal B read back
             // from its field, so 1030.0 gives 154.5. The value is then re-read from
             // et_CentageChrge, so the shown figure is the one added.
@@ -2645,16 +2645,16 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
                 Log.e("@@ centageChrge2Digit", "" + centageChrge2Digit)
                 et_CentageChrge.setText("" + centageChrge2Digit)
                 centageChrge2Digit = et_CentageChrge.text.toString().toDouble()
-                b = centageChrge2Digit
+                appliedCentage = centageChrge2Digit
             } else {
-                b = 0.0
-                et_CentageChrge.setText("" + b)
+                appliedCentage = 0.0
+                et_CentageChrge.setText("" + appliedCentage)
             }
 
             // Cess is 1% of centralTotalCharge plus centage plus contingency, and only when
             // subtotalA is positive. For example, 800 + 150 + 50 gives 10.0.
             if (subtotalA!! > 0) {
-                labourCess = 0.01 * (centralTotalCharge!! + b + ContigencyChrge3per!!)
+                labourCess = 0.01 * (centralTotalCharge!! + appliedCentage + ContigencyChrge3per!!)
 
                 labourCess = Math.round(labourCess * 100.0) / 100.0
                 et_LabourCess_Chrge.setText("" + labourCess)
@@ -2665,7 +2665,7 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
             }
             // The grand total is subTotalB plus centage plus cess. Net total and utility cost are
             // both set to this same value.
-            grandtotal = subTotalB!! + b + labourCess
+            grandtotal = subTotalB!! + appliedCentage + labourCess
             requireView().findViewById<TextInputEditText>(R.id.et_grandTotal)
                 .setText("" + grandtotal)
             var netTotal = grandtotal
