@@ -53,16 +53,16 @@ class UploadImageLt {
                     requestFile
                 )
             // The caller is either the meter change screen or the home page
-            var a: AppCompatActivity
+            var hostActivity: AppCompatActivity
             // If the cast to the meter change screen fails, the home page cast is tried instead.
             // The launched coroutine is tied to that activity's lifecycle scope.
             try {
-                 a = context as MeterChangeEntryActivity
+                 hostActivity = context as MeterChangeEntryActivity
             } catch (e: Exception) {
-                a = context as HomePageActivity
+                hostActivity = context as HomePageActivity
             }
             try {
-                a.lifecycleScope.launch {
+                hostActivity.lifecycleScope.launch {
                     try {
 
                             // Each text field goes as its own plain-text part, in the order the

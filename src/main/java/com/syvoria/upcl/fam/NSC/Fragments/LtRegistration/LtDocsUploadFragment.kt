@@ -649,13 +649,13 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
         // The host activity must be a MeterChangeEntryActivity or a HomePageActivity; for any
         // other type the second cast throws out of this method, because the outer try begins only
         // after this assignment.
-        val a: AppCompatActivity = try {
+        val hostActivity: AppCompatActivity = try {
             context as MeterChangeEntryActivity
         } catch (e: Exception) {
             context as HomePageActivity
         }
         try {
-            a.lifecycleScope.launch {
+            hostActivity.lifecycleScope.launch {
                 try {
                     val uploadCall = MyApi.getInstanceImage().uploadLtImages(
                         RequestBody.create(MediaType.parse("text/plain"), appServiceKey),

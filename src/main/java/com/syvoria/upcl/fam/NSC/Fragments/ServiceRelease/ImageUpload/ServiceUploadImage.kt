@@ -35,17 +35,17 @@ class ServiceUploadImage {
             val requestFile: RequestBody = RequestBody.create(MediaType.parse("image/*"), imageToUpload)
             // The part name is "file", and the full absolute path is sent as the filename.
             val mpBodyFile = MultipartBody.Part.createFormData("file", imageToUpload.absolutePath, requestFile)
-            var a: AppCompatActivity
+            var hostActivity: AppCompatActivity
             // The caller is either a MeterChangeEntryActivity or a HomePageActivity
             try {
-                a = context as MeterChangeEntryActivity
+                hostActivity = context as MeterChangeEntryActivity
             } catch (ex: Exception) {
                 // This cast sits outside the later try, so any other context type throws
                 // ClassCastException to the caller.
-                a = context as HomePageActivity
+                hostActivity = context as HomePageActivity
             }
             try {
-                a.lifecycleScope.launch {
+                hostActivity.lifecycleScope.launch {
                     try {
                         // The text parts follow uploadLtImages' parameter order, which differs
                         // from this function's: userCode comes before appUserValue.

@@ -930,7 +930,7 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
         var mpBodyFile = MultipartBody.Part.createFormData("file", imageToUpload.absolutePath, requestFile)
 
         // The hosting activity supplies the coroutine scope for the upload
-        val a: AppCompatActivity = try {
+        val hostActivity: AppCompatActivity = try {
             context as MeterChangeEntryActivity
         } catch (ex: Exception) {
             context as HomePageActivity
@@ -941,7 +941,7 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
             // The coroutine belongs to the activity's lifecycleScope and is cancelled with it.
             // Retrofit's enqueue delivers these callbacks on the main thread on Android, so UI
             // calls inside them are allowed.
-            a.lifecycleScope.launch {
+            hostActivity.lifecycleScope.launch {
                 UploadCall = MyApi.getInstance().uploadLtDocs(
                     appServiceKey,
                     refNo,
