@@ -111,14 +111,14 @@ class DetailedListFragment : Fragment() {
                     // snackbar, any other value opens an alert.
                     if ((response?.isSuccessful!!) && (response?.body() as DetailRegListModel?)!!.statusMessage == "success") {
                         view.findViewById<RecyclerView>(R.id.rvDetailList).visibility = View.VISIBLE
-                        var lrg: DetailsRegistration?
+                        var registrationDetail: DetailsRegistration?
                         val detailedList = ArrayList<DetailsRegistration>()
-                        // Copied into a new list; one null entry throws at lrg!! and no rows are
+                        // Copied into a new list; one null entry throws at registrationDetail!! and no rows are
                         // shown.
                         for (i in (response?.body() as DetailRegListModel?)?.detailsRegistrationList!!.indices) {
-                            lrg =
+                            registrationDetail =
                                 (response?.body() as DetailRegListModel?)?.detailsRegistrationList!![i]
-                            detailedList.add(lrg!!)
+                            detailedList.add(registrationDetail!!)
                         }
 
                         adapter = DetailListAdapter(requireContext(), detailedList)
