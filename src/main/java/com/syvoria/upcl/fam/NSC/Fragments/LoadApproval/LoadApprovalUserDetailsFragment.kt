@@ -972,9 +972,9 @@ class LoadApprovalUserDetailsFragment : Fragment() , View.OnClickListener {
                             if (response.body()?.SecurityDeposit3TimesFlag  == 3)
                             {
                                 messageBoxView.findViewById<TableRow>(R.id.tv_securityDeposit3Times_row).visibility = View.VISIBLE
-                                var s1 = response.body()?.securityDepositPayable3times!!
-                                messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_securityDeposit3Times).text = s1.toString()
-                                nscDemandCalc_total.add(s1.toDouble())
+                                var securityDeposit3Times = response.body()?.securityDepositPayable3times!!
+                                messageBoxView.findViewById<TextView>(R.id.tv_demndCalc_securityDeposit3Times).text = securityDeposit3Times.toString()
+                                nscDemandCalc_total.add(securityDeposit3Times.toDouble())
                             }else{
                                 nscDemandCalc_total.add(response.body()?.securityDepositActual!!.toDouble())
                             }
