@@ -177,11 +177,11 @@ class viewEstimateReport : Fragment() {
 
                     try {
                         if (it.body()!!.typeCode.equals("TSC")) {
-                            val sd = requireView().findViewById<TextView>(R.id.tv_supplyDuration_View)
+                            val supplyDurationView = requireView().findViewById<TextView>(R.id.tv_supplyDuration_View)
                             requireView().findViewById<LinearLayout>(R.id.ll_supplyDuration_ViewFast).visibility =View.VISIBLE
 
                             requireView().findViewById<LinearLayout>(R.id.ll_supplyReqDate_ViewFast).visibility =View.VISIBLE
-                            sd.text = "${it.body()!!.supplyReqDuration} Days"
+                            supplyDurationView.text = "${it.body()!!.supplyReqDuration} Days"
 
                             val sdt = it.body()!!.supplyReqDt.toString()
 
@@ -197,8 +197,8 @@ class viewEstimateReport : Fragment() {
                             // locale.
                             val createDt1 = SimpleDateFormat("dd-MMM-yyyy")
                             val finalCreateDate1: String = createDt1.format(mCreatedDate1)
-                            val rd = requireView().findViewById<TextView>(R.id.tv_supplyReqDate_View)
-                            rd.text = finalCreateDate1.toString()
+                            val supplyReqDateView = requireView().findViewById<TextView>(R.id.tv_supplyReqDate_View)
+                            supplyReqDateView.text = finalCreateDate1.toString()
                         }
                     } catch (e: Exception){
 
@@ -367,8 +367,8 @@ class viewEstimateReport : Fragment() {
                         {
                             receivedBackMaterialTotal = receivedBackMaterialTotalList.sum()
                         }
-                        val recf = requireView().findViewById<TextView>(R.id.tv_Total_receivedBAck)
-                        recf.text ="TOTAL :"+receivedBackMaterialTotal
+                        val receivedBackTotalView = requireView().findViewById<TextView>(R.id.tv_Total_receivedBAck)
+                        receivedBackTotalView.text ="TOTAL :"+receivedBackMaterialTotal
 
                     }
 
@@ -405,10 +405,10 @@ class viewEstimateReport : Fragment() {
                     // 14145.67; 1% of that is 141.4567, shown as 141.46.
                     if(allTotal > 0.0) {
                         // 1% labour cess, rounded to two decimals
-                        val lc = centChrge + contigencyCharge + centralizedDataTotal
+                        val labourCessBase = centChrge + contigencyCharge + centralizedDataTotal
                         // Multiplying by 100, rounding half up with Math.round, then dividing by
                         // 100 keeps two decimals.
-                        val labourCess: Double = Math.round(0.01 * (lc) * 100).toDouble() / 100
+                        val labourCess: Double = Math.round(0.01 * (labourCessBase) * 100).toDouble() / 100
                         requireView().findViewById<TextInputEditText>(R.id.et_LabourCess_Chrge)
                             .setText(labourCess.toString())
                     }else{
