@@ -139,18 +139,18 @@ class viewEstimateFastReport : Fragment() {
                     if (isST) {
                         requireView().findViewById<LinearLayout>(R.id.ll_supplyDuration_ViewFast).visibility = View.VISIBLE
                         requireView().findViewById<LinearLayout>(R.id.ll_supplyReqDate_ViewFast).visibility = View.VISIBLE
-                        val view = requireView().findViewById<TextView>(R.id.tv_supplyDuration_View)
-                        view.text = it.body()!!.supplyReqDuration.toString() + " Days"
+                        val supplyDurationView = requireView().findViewById<TextView>(R.id.tv_supplyDuration_View)
+                        supplyDurationView.text = it.body()!!.supplyReqDuration.toString() + " Days"
                         val inputDate = it.body()!!.supplyReqDt.toString()
                         // Needs at least 11 characters or substring throws. The "yyyy-MM-dd"
                         // pattern reads only the leading date and ignores the rest of the taken
                         // text.
                         val outputDate =  inputDate.substring(0, 11)
                         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
-                        val registerDate: Date = dateFormat.parse(outputDate)
-                        val finalDate =   SimpleDateFormat("dd-MMM-yyyy").format(registerDate)
-                        val view2 = requireView().findViewById<TextView>(R.id.tv_supplyReqDate_View)
-                        view2.text = finalDate
+                        val supplyReqDate: Date = dateFormat.parse(outputDate)
+                        val finalDate =   SimpleDateFormat("dd-MMM-yyyy").format(supplyReqDate)
+                        val supplyReqDateView = requireView().findViewById<TextView>(R.id.tv_supplyReqDate_View)
+                        supplyReqDateView.text = finalDate
                     }
 
                     val registerOn= it.body()?.registeredOn
