@@ -4517,8 +4517,8 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                     signatureImgFlag = true
                     // This keeps only the file name after the album folder. For example,
                     // ".../FamLT_Signature/R1_Lt_ConsumerSign.png" gives "R1_Lt_ConsumerSign.png".
-                    val s = photo.toString().split("FamLT_Signature/")
-                    signImageLt = s[1]
+                    val pathParts = photo.toString().split("FamLT_Signature/")
+                    signImageLt = pathParts[1]
                     Toast.makeText(
                         requireContext(),
                         " Customer Signature saved into the Gallery",
