@@ -833,10 +833,10 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
         val dates = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val date1: Date = dates.parse(currentDate)
         val date2: Date = dates.parse(selectedDt)
-        val difff = abs(date1.time - date2.time)
+        val diffMillis = abs(date1.time - date2.time)
         // 24 * 60 * 60 * 1000 = 86,400,000 ms per day. Long division truncates, so 31 days and 23
         // hours counts as 31.
-        val differenceDates = (difff / (24 * 60 * 60 * 1000))
+        val differenceDates = (diffMillis / (24 * 60 * 60 * 1000))
         val dayDifference = differenceDates.toString()
         return dayDifference
     }
