@@ -120,10 +120,10 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
      * Holds "Y" or "N" and is sent on submit. All three radio groups write to it.
      */
     var isExecEstRequired = "N"
-    var valnn1 = 0.0
+    var enteredOverheadLength = 0.0
     var checkForGreaterValOverhead = "false"
     var DiffValueForpck_overhead = 0.0
-    var valnn2 = 0.0
+    var enteredUndergroundLength = 0.0
     var checkForGreaterValUndrgrnd = "false"
     var DiffValueForpck_underground = 0.0
     /**
@@ -406,9 +406,9 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
         if (ValuesOf.equals("OVERHEAD")){
             if (editbox.toString().isNotEmpty() && !editbox.toString().isBlank()){
                 newVal1 = editbox.toString()
-                valnn1 = newVal1.toDoubleOrNull() ?: 0.0
-                if (valnn1 > actualLengthExtn){
-                    Diff_overhead = valnn1 - actualLengthExtn
+                enteredOverheadLength = newVal1.toDoubleOrNull() ?: 0.0
+                if (enteredOverheadLength > actualLengthExtn){
+                    Diff_overhead = enteredOverheadLength - actualLengthExtn
                     DiffValueForpck_overhead = Diff_overhead
 
                     et_differenceOfLengthExtensionOverhead.setText(Diff_overhead.toString())
@@ -435,9 +435,9 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
         }else if (ValuesOf.equals("UNDER")){
             if (editbox.toString().isNotEmpty() && !editbox.toString().isBlank()){
                 newVal2 = editbox.toString()
-                valnn2 = newVal2.toDoubleOrNull() ?: 0.0
-                if (valnn2 > actualLengthExtn){
-                    Diff_underground = valnn2 - actualLengthExtn
+                enteredUndergroundLength = newVal2.toDoubleOrNull() ?: 0.0
+                if (enteredUndergroundLength > actualLengthExtn){
+                    Diff_underground = enteredUndergroundLength - actualLengthExtn
                     DiffValueForpck_underground = Diff_underground
 
                     et_DifferenceLengthExtnsn_underground.setText(Diff_underground.toString())
