@@ -195,7 +195,7 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
     var gst2digit = 0.0
     var gstVal = 0.0
 
-    var itemstest = ArrayList<nscSuperFastCentralizedMaterialEstimationResponse>()
+    var nscCentralizedList = ArrayList<nscSuperFastCentralizedMaterialEstimationResponse>()
     var centralizedListForDuplicate =
         ArrayList<nscSuperFastCentralizedMaterialEstimationResponse>()
      var nscDecentralizedList = ArrayList<nscSFCDecentralizedMaterialResponse>()
@@ -629,7 +629,7 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
             // Saving needs at least one centralized or decentralized item. Labour and
             // received-back lists may be empty and still go out as empty arrays.
             R.id.btn_save_estimation ->
-                if (itemstest.size > 0 || nscDecentralizedList.size > 0) {
+                if (nscCentralizedList.size > 0 || nscDecentralizedList.size > 0) {
                     // If either nullCheck returns true, the click does nothing more and no
                     // confirmation is shown.
                     if (ValidationUtil.nullCheck(et_NameOfEstimate, "") || ValidationUtil.nullCheck(
@@ -705,8 +705,8 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
 
 //         Centralized
 
-        val jsArraytestforcentral = Gson().toJson(itemstest)
-        val arr1 = JSONArray(jsArraytestforcentral)
+        val jsArraytestforcentral = Gson().toJson(nscCentralizedList)
+        val arrCentralized = JSONArray(jsArraytestforcentral)
 
         val jsArraytestforDecentral = Gson().toJson(
             nscDecentralizedList
@@ -751,7 +751,7 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
         central.put("estimationAmount", et_NetTotal.text.toString())
 
         // accumulate on a key not yet present acts like put, so each key holds its array directly.
-        central.accumulate("CM", arr1)
+        central.accumulate("CM", arrCentralized)
         central.accumulate("DM", arrDecentralized)
 
         central.accumulate("LC", arOfLabour)
@@ -1489,17 +1489,17 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
         )
 
         Log.e("## ITEMS", item.toString())
-        itemstest.add(item)
+        nscCentralizedList.add(item)
         centralizedListForDuplicate.add(item)
         // A new adapter is built on each add, which also binds the delete handler again.
         nscSuperFastcenteriezedMaterialEstimate_recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        centralizedMaterialadapter = nscSFCentralizedMateralAdapter(requireContext(), itemstest)
+        centralizedMaterialadapter = nscSFCentralizedMateralAdapter(requireContext(), nscCentralizedList)
         nscSuperFastcenteriezedMaterialEstimate_recyclerView.adapter = centralizedMaterialadapter
         centralizedMaterialadapter?.onDeleteClick = { i ->
             try {
                 // Position i is removed from each parallel list in turn, so these lists must keep
                 // the same indices. If one removal throws, the rest of this block is skipped.
-                itemstest.removeAt(i)
+                nscCentralizedList.removeAt(i)
                 centralizedTotalList.removeAt(i)
                 itemSelectedList_.removeAt(i)
                 centralizedListForDuplicate.removeAt(i)
