@@ -1376,11 +1376,11 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
 
             // When the consumer flag is "Y", no amount goes into the totals list, but the item is
             // still added to the item lists below.
-            val cent: String = if (fragment.ConsumerItemForCentraized == "Y") "" else messageBoxView.findViewById<TextInputEditText>(R.id.et_subtotal).text.toString()
+            val centralizedSubtotal: String = if (fragment.ConsumerItemForCentraized == "Y") "" else messageBoxView.findViewById<TextInputEditText>(R.id.et_subtotal).text.toString()
             // A subtotal that does not parse as a number is dropped without a message.
             try {
-                if (cent.isNotEmpty()) {
-                    fragment.centralizedTotalList.add(cent.toDouble())
+                if (centralizedSubtotal.isNotEmpty()) {
+                    fragment.centralizedTotalList.add(centralizedSubtotal.toDouble())
                 }
             } catch (e: Exception) {
             }
@@ -1894,11 +1894,11 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
             )
             subtotalA = labourChargeTotal + centralTotalCharge + decentralTotalCharge
 
-            val value1 = subtotalA + gstVal
+            val subtotalAWithGst = subtotalA + gstVal
 
             // Contingency is 3% of subtotal A plus GST; the *100 and /100 cancel out. For example,
             // 1000 + 180 gives 35.4.
-            var contigencyChrge3per1 = value1 * 0.03* 100
+            var contigencyChrge3per1 = subtotalAWithGst * 0.03* 100
             ContigencyChrge3per = contigencyChrge3per1 / 100
 
             Log.e("@@ ContigencyChrge3per4", ContigencyChrge3per.toString())
@@ -1906,8 +1906,8 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
 
             // Subtotal B is contingency plus subtotal A, without GST, rounded to two decimals. For
             // example, 1000 + 35.4 gives 1035.4.
-            var value12= ContigencyChrge3per + subtotalA
-            subTotalB = Math.round(value12* 100.0)/100.0
+            var unroundedSubTotalB= ContigencyChrge3per + subtotalA
+            subTotalB = Math.round(unroundedSubTotalB* 100.0)/100.0
 
             et_SubtotalB.setText("" + subTotalB)
 
