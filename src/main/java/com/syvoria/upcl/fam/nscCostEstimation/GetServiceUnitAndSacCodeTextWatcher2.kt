@@ -26,11 +26,11 @@ class GetServiceUnitAndSacCodeTextWatcher2(
                 .isNotEmpty() && messageBoxView1.findViewById<TextInputEditText>(R.id.et_nscSuperFastQuantity).text.toString() != "") {
             try {
 
-                val total1 = estimation.calculateRateByQuantity_(messageBoxView1.findViewById<TextInputEditText>(R.id.et_nscSuperFastQuantity).text.toString(), messageBoxView1.findViewById<TextInputEditText>(R.id.et_nscSuperFastrate).text.toString())
+                val subtotal = estimation.calculateRateByQuantity_(messageBoxView1.findViewById<TextInputEditText>(R.id.et_nscSuperFastQuantity).text.toString(), messageBoxView1.findViewById<TextInputEditText>(R.id.et_nscSuperFastrate).text.toString())
                 // 18% GST added on top of the subtotal
-                val LabourEstimateGST=total1.times(0.18.toBigDecimal())
+                val LabourEstimateGST=subtotal.times(0.18.toBigDecimal())
                 // For a subtotal of 1000, GST is 180 and the field shows 1180.
-                val totalOfLabourEstimate = LabourEstimateGST+(total1)
+                val totalOfLabourEstimate = LabourEstimateGST+(subtotal)
                 messageBoxView1.findViewById<TextInputEditText>(R.id.et_nscSuperFastSubTotal).setText(totalOfLabourEstimate.toString())
 
             } catch (ex: Exception) {
