@@ -52,8 +52,8 @@ class nscSFCentralizedMateralAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Reads the caller's list, not listData, so the list the caller changes is the one shown
         // here.
-        val o = centralizedMaterialList.get(position)
-        holder.bindItems(o, position)
+        val material = centralizedMaterialList.get(position)
+        holder.bindItems(material, position)
       holder.iconDelete.setOnClickListener {
           // Passes the position seen when this row was bound. The callback gets that index only
           // after the user confirms.
