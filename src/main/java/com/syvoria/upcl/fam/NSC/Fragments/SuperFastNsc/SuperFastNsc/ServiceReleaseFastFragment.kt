@@ -1632,9 +1632,9 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
                 }
             }
             R.id.et_releaseOn -> {
-                val str = requireView().findViewById<TextInputEditText>(R.id.et_meter_installedDate).text
+                val meterInstalledDate = requireView().findViewById<TextInputEditText>(R.id.et_meter_installedDate).text
                 // The field's text may be null as well as empty, so both are checked.
-                if (str!=null && str.isNotEmpty()) {
+                if (meterInstalledDate!=null && meterInstalledDate.isNotEmpty()) {
                     val fm = requireFragmentManager()
                     getDateRelease(fm, et_ReleaseOn)
                 }
