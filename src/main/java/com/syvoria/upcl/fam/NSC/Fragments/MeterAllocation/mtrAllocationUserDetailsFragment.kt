@@ -252,22 +252,22 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                 progress_circular_nsc.visibility = View.GONE
                 main_layout.visibility = View.VISIBLE
                 tv_consumerName_nsc_mtr_allocation.text =
-                    (it.body() as nscUserDetailsResponse?)?.applicantName
+                    it.body()?.applicantName
                 tv_nsc_registrationNo.text =
-                    (it.body() as nscUserDetailsResponse?)?.registrationNumber
+                    it.body()?.registrationNumber
                 tv_nsc_load.text =
-                    (it.body() as nscUserDetailsResponse?)?.contractedLoad.toString() + " " + (it.body() as nscUserDetailsResponse?)?.loadUnit + " / " + (it.body() as nscUserDetailsResponse?)?.phase.toString()
+                    it.body()?.contractedLoad.toString() + " " + it.body()?.loadUnit + " / " + it.body()?.phase.toString()
                 tv_registeredOndate_nsc.text =
-                    (it.body() as nscUserDetailsResponse?)?.registeredOn
-                workComDate = "${(it.body() as nscUserDetailsResponse?)?.workCompletionDate ?: ""}"
+                    it.body()?.registeredOn
+                workComDate = "${it.body()?.workCompletionDate ?: ""}"
                 pckgApprovalDate =
-                    "${(it.body() as nscUserDetailsResponse?)?.packageApprovalDate ?: ""}"
+                    "${it.body()?.packageApprovalDate ?: ""}"
                 estimationDate =
-                    "${(it.body() as nscUserDetailsResponse?)?.estimationApprovalDate ?: ""}"
+                    "${it.body()?.estimationApprovalDate ?: ""}"
                 tv_category_nsc.text =
-                    (it.body() as nscUserDetailsResponse?)?.category
+                    it.body()?.category
                 tv_supplyType_nsc.text =
-                    (it.body() as nscUserDetailsResponse?)?.supplyType
+                    it.body()?.supplyType
 
                 // Only the TSC type code shows the supply duration and supply request date rows.
                 if ((it.body() as nscUserDetailsResponse).typeCode == "TSC") {
@@ -288,8 +288,8 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                 // mtrPhse and loadType must be set before getnscMtrType runs, because it picks the
                 // meter type options from them.
                 mtrPhse = (it.body() as nscUserDetailsResponse).phase
-                billBasis = "${(it.body() as nscUserDetailsResponse?)?.billBasis}"
-                loadType = "${(it.body() as nscUserDetailsResponse?)?.loadType}"
+                billBasis = "${it.body()?.billBasis}"
+                loadType = "${it.body()?.loadType}"
                 registrationNo = (it.body() as nscUserDetailsResponse).registrationId
 
                 getnscMtrType()
@@ -468,7 +468,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                 ) {
                     progress_circular_nsc.visibility = View.GONE
                     // A null body throws here and is reported by the catch as "List is empty".
-                    for (i in 0..((it?.body() as MeterSearchResponseModel?)!!.meterStockData.size - 1)) {
+                    for (i in 0..(it?.body()!!.meterStockData.size - 1)) {
                         meterSearchList.add(it?.body()?.meterStockData!!.get(i))
                     }
                     // One hit fills the form directly; two or more open a picker; a successful but
@@ -819,10 +819,10 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
             ) {
                 mtrFlagName.clear()
 
-                ((it.body() as getMeterTypeResponse?)?.meterTypeData)!!.let { it1 ->
+                (it.body()?.meterTypeData)!!.let { it1 ->
                     for (i in it1.indices) {
                         // mtrFlagName index i holds the wire label of getMeterTypeData entry i.
-                        mtrFlagName.add(((it.body() as getMeterTypeResponse?)?.meterTypeData!!.get(i).meterWire))
+                        mtrFlagName.add((it.body()?.meterTypeData!!.get(i).meterWire))
                     }
 
                     val adapter_metertypeLoad = ArrayAdapter(
@@ -833,7 +833,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
                     et_load_nsc.setAdapter(adapter_metertypeLoad)
                 }
             } else {
-                AlertDialogUtils.showFailedAlert(requireContext(), (it.body() as getMeterTypeResponse?)?.statusMessage)
+                AlertDialogUtils.showFailedAlert(requireContext(), it.body()?.statusMessage)
             }
 
             // The listener is set even when the request failed; it maps the chosen label back to
@@ -853,9 +853,9 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
 
                 // Matched by label, so when several entries share a wire label the last one's id
                 // wins.
-                for (i in (it.body() as getMeterTypeResponse?)?.meterTypeData!!.indices) {
-                    if (et_load_nsc.adapter.getItem(position) == ((it.body() as getMeterTypeResponse?)?.meterTypeData)!!.get(i).meterWire) {
-                        mtrTypeCode = (it.body() as getMeterTypeResponse?)?.meterTypeData!!
+                for (i in it.body()?.meterTypeData!!.indices) {
+                    if (et_load_nsc.adapter.getItem(position) == (it.body()?.meterTypeData)!!.get(i).meterWire) {
+                        mtrTypeCode = it.body()?.meterTypeData!!
                             .get(i).meterTypeId
                     }
                 }
