@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.textfield.TextInputEditText
-import com.syvoria.upcl.fam.DND.Model.ReconnectionResponseModel
 import com.syvoria.upcl.fam.HomePageActivity
 import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MeteringVM
@@ -334,23 +333,23 @@ class NSCPackageAdapter(
                 ProgressDialog.hideLoading()
                 // Success needs both an HTTP success and status "SUCCESS". When the body is
                 // missing, the failure alert shows "null".
-                if (it!!.isSuccessful && (it.body() as ReconnectionResponseModel?)?.status.equals("SUCCESS")) {
+                if (it!!.isSuccessful && it.body()?.status.equals("SUCCESS")) {
                     // index must still be valid in the screen list. The row is removed from the screen
                     // list and from the filter source so a later filter cannot bring it back.
                     val removed = userDetailsList.removeAt(index)
                     listData.remove(removed)
                     userList.remove(removed)
                     notifyDataSetChanged()
-                    showSuccessAlert((it.body() as ReconnectionResponseModel?)?.statusmsg.toString())
-                } else if ((it.body() as ReconnectionResponseModel?)?.status.equals("FAIL")) {
+                    showSuccessAlert(it.body()?.statusmsg.toString())
+                } else if (it.body()?.status.equals("FAIL")) {
                     AlertDialogUtils.showFailedAlert(
                         context,
-                        (it.body() as ReconnectionResponseModel?)?.statusmsg.toString()
+                        it.body()?.statusmsg.toString()
                     )
                 } else {
                     AlertDialogUtils.showFailedAlert(
                         context,
-                        (it.body() as ReconnectionResponseModel?)?.statusmsg.toString()
+                        it.body()?.statusmsg.toString()
                     )
                 }
             }
@@ -417,22 +416,22 @@ class NSCPackageAdapter(
         viewModelReject.mcRejectData(mtrRejectMap, mtrchgRejectBody)
             .observe(context as HomePageActivity) {
                 ProgressDialog.hideLoading()
-                if (it!!.isSuccessful && (it.body() as ReconnectionResponseModel?)?.status.equals("SUCCESS")) {
+                if (it!!.isSuccessful && it.body()?.status.equals("SUCCESS")) {
                     val removed = userDetailsList.removeAt(index)
                     listData.remove(removed)
                     userList.remove(removed)
                     notifyDataSetChanged()
-                    showSuccessRejectAlert((it.body() as ReconnectionResponseModel?)?.statusmsg)
+                    showSuccessRejectAlert(it.body()?.statusmsg)
 
-                } else if ((it.body() as ReconnectionResponseModel?)?.status.equals("FAIL")) {
+                } else if (it.body()?.status.equals("FAIL")) {
                     AlertDialogUtils.showFailedAlert(
                         context,
-                        (it.body() as ReconnectionResponseModel?)?.statusmsg.toString()
+                        it.body()?.statusmsg.toString()
                     )
                 } else {
                     AlertDialogUtils.showFailedAlert(
                         context,
-                        (it.body() as ReconnectionResponseModel?)?.statusmsg.toString()
+                        it.body()?.statusmsg.toString()
                     )
                 }
             }
