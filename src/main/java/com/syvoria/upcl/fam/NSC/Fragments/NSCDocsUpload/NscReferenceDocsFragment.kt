@@ -20,7 +20,6 @@ import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MeteringVM
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MyViewModelFactory
 import com.syvoria.upcl.fam.NSC.Fragments.LtRegistration.LTMultipleDocsUploadFragment
-import com.syvoria.upcl.fam.NSC.Fragments.NSCDocsUpload.Model.NscDocsUploadModel
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.Utils.AlertDialogUtils
 import com.syvoria.upcl.fam.Utils.AppPreferences
@@ -164,8 +163,8 @@ class NscReferenceDocsFragment : Fragment() {
                 try {
                     // Success needs an HTTP success and a STATUS of exactly "SUCCESS". A null body
                     // throws here; the catch below shows that as a snackbar.
-                    if (it?.isSuccessful()!! && (it?.body() as NscDocsUploadModel?)!!.sTATUS.equals("SUCCESS")) {
-                        val careId = (it?.body() as NscDocsUploadModel?)?.referenceNo
+                    if (it?.isSuccessful()!! && it?.body()!!.sTATUS.equals("SUCCESS")) {
+                        val careId = it?.body()?.referenceNo
                         // This requires the host to be an AppCompatActivity; the cast throws
                         // otherwise.
                         val activity = context as AppCompatActivity
@@ -180,11 +179,11 @@ class NscReferenceDocsFragment : Fragment() {
                     // A server "FAIL" shows its message briefly. Any other status, or an
                     // unsuccessful response, falls through to the alert.
                     if (it!!.isSuccessful()
-                        && (it.body() as NscDocsUploadModel?)?.sTATUS?.equals("FAIL")!!
+                        && it.body()?.sTATUS?.equals("FAIL")!!
                     ) {
                         Snackbar.make(
                             textField_refNo,
-                            (it.body() as NscDocsUploadModel?)?.sTATUSMSG.toString(),
+                            it.body()?.sTATUSMSG.toString(),
                             Snackbar.LENGTH_SHORT
                         ).show()
                         return@Observer
@@ -192,7 +191,7 @@ class NscReferenceDocsFragment : Fragment() {
 
                     // With no body or no message, the alert text is the literal "null".
                     AlertDialogUtils.showAlert(
-                        (it.body() as NscDocsUploadModel?)?.sTATUSMSG.toString(), requireContext()
+                        it.body()?.sTATUSMSG.toString(), requireContext()
                     )
                 } catch (ex: java.lang.Exception) {
                     // Covers the non-null assertions above; the exception text is shown to the
