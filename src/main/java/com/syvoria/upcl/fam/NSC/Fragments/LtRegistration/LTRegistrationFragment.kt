@@ -53,7 +53,6 @@ import android.widget.AdapterView
 import androidx.lifecycle.Observer
 import com.syvoria.upcl.fam.NSC.Model.ServiceRelease.LtRegistration.SupplyType.CategoryModel
 import com.google.android.material.textfield.TextInputLayout
-import com.syvoria.upcl.fam.NSC.Model.ServiceRelease.LtRegistration.SupplyType.SubCategoryModel
 import com.syvoria.upcl.fam.NSC.Model.ServiceRelease.LtRegistration.SupplyType.PurposeModel
 import java.util.LinkedHashSet
 import android.Manifest
@@ -109,7 +108,6 @@ import retrofit2.Call
 import android.graphics.Canvas
 import android.graphics.Color
 import com.github.gcacace.signaturepad.views.SignaturePad
-import com.syvoria.upcl.fam.NSC.Fragments.SuperFastNsc.SuperFastNsc.LtRegistration.LtFeesModel
 import com.syvoria.upcl.fam.Utils.LocationLiveData
 import java.io.OutputStream
 import androidx.fragment.app.FragmentManager
@@ -1129,7 +1127,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                     // A null body or null subCategoryDetails throws here and ends in the outer
                     // catch, which shows the exception text.
                     subCategoryList =
-                        (it.body() as SubCategoryModel?)?.subCategoryDetails as ArrayList<SubCategoryDetail>
+                        it.body()?.subCategoryDetails as ArrayList<SubCategoryDetail>
 
                     var subCatName = ArrayList<String>()
                     var subCatId = ArrayList<String>()
@@ -4737,10 +4735,10 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
             requireView().findViewById<ProgressBar>(R.id.progressDialog).visibility = View.GONE
             try {
                 if (it.isSuccessful) {
-                    if ((it.body() as LtFeesModel?)?.sTATUS.equals("SUCCESS")) {
-                        registrationFee = (it.body() as LtFeesModel?)?.registrationFee.toString()
-                        chargeid = (it.body() as LtFeesModel?)?.chargeId.toString()
-                        chargecode = (it.body() as LtFeesModel?)?.chargeCode.toString()
+                    if (it.body()?.sTATUS.equals("SUCCESS")) {
+                        registrationFee = it.body()?.registrationFee.toString()
+                        chargeid = it.body()?.chargeId.toString()
+                        chargecode = it.body()?.chargeCode.toString()
                         // The charge name is always "RF", whatever the response holds.
                         chargename = "RF"
 
