@@ -45,8 +45,6 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
-import com.syvoria.upcl.fam.NSC.Fragments.ServiceRelease.Model.GetAllDivisionModel
-import com.syvoria.upcl.fam.NSC.Fragments.ServiceRelease.Model.GetRelevantDivsionModel
 import com.syvoria.upcl.fam.NSC.Fragments.ServiceRelease.Model.ServiceReleaseModel
 import com.syvoria.upcl.fam.Utils.AppPreferences
 import com.syvoria.upcl.fam.Utils.Constants
@@ -830,11 +828,11 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
             try {
                 // A null status makes the `!!` throw; the catch below reports it as a toast rather
                 // than taking the else branch.
-                if (response!!.isSuccessful && (response.body() as GetRelevantDivsionModel?)?.status?.let {
+                if (response!!.isSuccessful && response.body()?.status?.let {
                         it == "SUCCESS"
                     }!!) {
                     getRelevantDivisionList =
-                        (response.body() as GetRelevantDivsionModel?)?.divisionOfficeData as ArrayList<DivisionOfficeData>
+                        response.body()?.divisionOfficeData as ArrayList<DivisionOfficeData>
                     // The key tells divisionAdapter which of the two stored lists to show.
                     divisionAdapter("relevantDivision")
                 } else {
@@ -870,11 +868,11 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
         ) { response ->
             progressDialog.visibility = View.GONE
             try {
-                if (response!!.isSuccessful && (response.body() as GetAllDivisionModel?)?.status?.let {
+                if (response!!.isSuccessful && response.body()?.status?.let {
                         it == "SUCCESS"
                     }!!) {
                     getAllDivisionList =
-                        (response.body() as GetAllDivisionModel?)?.divisionOfficeList as ArrayList<DivisionOffice>
+                        response.body()?.divisionOfficeList as ArrayList<DivisionOffice>
                     // This must use the same "allDivision" key that divisionAdapter expects for
                     // getAllDivisionList.
                     divisionAdapter("allDivision")
@@ -1958,7 +1956,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
 
                 // A null response throws here, and the catch below reports it as "List is empty".
                 if (response!!.isSuccessful) {
-                    val model = response.body() as? MeterSearchResponseModel
+                    val model = response.body()
                     // The status must be exactly "SUCCESS", case included. A null body or status
                     // compares false and falls through to the error alert.
                     if (model?.status.equals("SUCCESS", ignoreCase = false)) {
@@ -2011,7 +2009,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
 
                 // Show error alert
                 progress_circular_nsc.visibility = View.GONE
-                val errorMessage = (response.body() as? MeterSearchResponseModel)?.statusMessage
+                val errorMessage = response.body()?.statusMessage
                 AlertDialogUtils.showAlert(errorMessage, requireContext())
 
             } catch (e: Exception) {
