@@ -66,16 +66,11 @@ import java.text.DateFormat
 import android.widget.CheckBox
 import android.widget.AdapterView
 import com.syvoria.upcl.fam.Utils.AppPreferences
-import com.syvoria.upcl.fam.NSC.Fragments.Inspection.OuterModel.SubstationProjectModel
-import com.syvoria.upcl.fam.NSC.Fragments.ServiceRelease.Model.DtrModel
-import com.syvoria.upcl.fam.NSC.Fragments.ServiceRelease.Model.FeederModel
 import android.annotation.SuppressLint
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.syvoria.upcl.fam.NSC.Fragments.ServiceRelease.Model.GetAllDivisionModel
-import com.syvoria.upcl.fam.NSC.Fragments.ServiceRelease.Model.GetRelevantDivsionModel
 import com.syvoria.upcl.fam.NSC.Fragments.ServiceRelease.Model.PoleModel
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
@@ -93,7 +88,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syvoria.upcl.fam.HomePageActivity
 import com.syvoria.upcl.fam.NSC.Fragments.Inspection.Adapter.DuesListAdapter
 import com.syvoria.upcl.fam.NSC.Fragments.Inspection.Adapter.DuesShowListAdapter
-import com.syvoria.upcl.fam.NSC.Fragments.Inspection.Model.VerifyDuesModel.DuesModel
 import com.syvoria.upcl.fam.NSC.Fragments.Inspection.Model.VerifyDuesModel.DuesSubmitModel
 import com.syvoria.upcl.fam.Utils.AlertDialogUtils
 import android.content.Intent
@@ -2286,17 +2280,17 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
             try{
                 // With a null body the chained status is null, so equals("SUCCESS") and
                 // equals("FAIL") are both false and the reply falls to the last branch.
-                if (response.isSuccessful && (response.body() as SubstationProjectModel?)?.status.equals("SUCCESS")) {
+                if (response.isSuccessful && response.body()?.status.equals("SUCCESS")) {
                     // If the list is null or is not an ArrayList, this cast throws. The catch
                     // below then shows the exception text.
-                    substationList = (response.body() as SubstationProjectModel?)?.substationList as ArrayList<Substation>
+                    substationList = response.body()?.substationList as ArrayList<Substation>
 
                     // "Y" marks a list loaded by project area; the division request passes "N"
                     // instead.
                     substationAdapter("Y",view, substationList)
                 }
-                else if (response.isSuccessful && (response.body() as SubstationProjectModel?)?.status.equals("FAIL")) {
-                    Toast.makeText(context, (response.body() as SubstationProjectModel?)?.statusMessage, Toast.LENGTH_SHORT).show()
+                else if (response.isSuccessful && response.body()?.status.equals("FAIL")) {
+                    Toast.makeText(context, response.body()?.statusMessage, Toast.LENGTH_SHORT).show()
                     substationAdapter_empty(view)
                 }
                 else{
@@ -2327,13 +2321,13 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
 
         viewModel.substationInspection(consumerDataMap).observe(viewLifecycleOwner) { response ->
             try{
-                if (response.isSuccessful && (response.body() as SubstationProjectModel?)?.status.equals("SUCCESS")) {
-                    substationList = (response.body() as SubstationProjectModel?)?.substationList as ArrayList<Substation>
+                if (response.isSuccessful && response.body()?.status.equals("SUCCESS")) {
+                    substationList = response.body()?.substationList as ArrayList<Substation>
 
                     substationAdapter("N",view, substationList)
                 }
-                else if (response.isSuccessful && (response.body() as SubstationProjectModel?)?.status.equals("FAIL")) {
-                    Toast.makeText(context, (response.body() as SubstationProjectModel?)?.statusMessage, Toast.LENGTH_SHORT).show()
+                else if (response.isSuccessful && response.body()?.status.equals("FAIL")) {
+                    Toast.makeText(context, response.body()?.statusMessage, Toast.LENGTH_SHORT).show()
                 }
                 else{
                     Toast.makeText(context, response.message(), Toast.LENGTH_SHORT).show()
@@ -2376,13 +2370,13 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
         consumerDataMap["appUserValue"]= AppPreferences.preferences.getString("appUserValue", null).toString()
         viewModel.feederServiceRelease(consumerDataMap).observe(viewLifecycleOwner) { response ->
             try{
-                if (response.isSuccessful && (response.body() as FeederModel?)?.status.equals("SUCCESS")) {
-                    feederList = (response.body() as FeederModel?)?.feederList as ArrayList<Feeder>
+                if (response.isSuccessful && response.body()?.status.equals("SUCCESS")) {
+                    feederList = response.body()?.feederList as ArrayList<Feeder>
 
                     feederAdapter( view, feederList)
                 }
-                else if (response.isSuccessful && (response.body() as FeederModel?)?.status.equals("FAIL")) {
-                    Toast.makeText(context, (response.body() as FeederModel?)?.statusMessage, Toast.LENGTH_SHORT).show()
+                else if (response.isSuccessful && response.body()?.status.equals("FAIL")) {
+                    Toast.makeText(context, response.body()?.statusMessage, Toast.LENGTH_SHORT).show()
                 }
                 else{
                     Toast.makeText(context, response.message(), Toast.LENGTH_SHORT).show()
@@ -2408,14 +2402,14 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
         consumerDataMap["appUserValue"]= AppPreferences.preferences.getString("appUserValue", null).toString()
         viewModel.dtrServiceRelease(consumerDataMap).observe(viewLifecycleOwner) { response ->
             try{
-                if (response.isSuccessful && (response.body() as DtrModel?)?.status.equals("SUCCESS")) {
-                    dtrList = (response.body() as DtrModel?)?.dtrList as ArrayList<Dtr>
+                if (response.isSuccessful && response.body()?.status.equals("SUCCESS")) {
+                    dtrList = response.body()?.dtrList as ArrayList<Dtr>
 
                     dtrAdapter( view, dtrList)
                 }
 
-                else if (response.isSuccessful && (response.body() as DtrModel?)?.status.equals("FAIL")) {
-                    Toast.makeText(context, (response.body() as DtrModel?)?.statusMessage, Toast.LENGTH_SHORT).show()
+                else if (response.isSuccessful && response.body()?.status.equals("FAIL")) {
+                    Toast.makeText(context, response.body()?.statusMessage, Toast.LENGTH_SHORT).show()
                     dtrAdapter_empty(view)
                 }
                 else{
@@ -2527,7 +2521,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                     // handling. Any other status, or an unsuccessful HTTP response, shows the HTTP
                     // message instead.
                     if (response.isSuccessful &&
-                        (response.body() as GetRelevantDivsionModel?)?.status.equals(
+                        response.body()?.status.equals(
                             "SUCCESS",
                             ignoreCase = false
                         )
@@ -2535,17 +2529,17 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                         // If the body or its list is null, this cast throws. The catch below then
                         // shows the exception text as a toast, and the previous list stays in
                         // place.
-                        getRelevantDivisionList = (response.body() as GetRelevantDivsionModel?)?.divisionOfficeData as ArrayList<DivisionOfficeData>
+                        getRelevantDivisionList = response.body()?.divisionOfficeData as ArrayList<DivisionOfficeData>
                         divisionAdapter(view, "relevantDivision")
                     } else if (response.isSuccessful &&
-                        (response.body() as GetRelevantDivsionModel?)?.status.equals(
+                        response.body()?.status.equals(
                             "FAIL",
                             ignoreCase = false
                         )
                     ) {
                         Toast.makeText(
                             context,
-                            (response.body() as GetRelevantDivsionModel?)?.statusMessage,
+                            response.body()?.statusMessage,
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
@@ -2580,22 +2574,22 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
         viewModel.alldivisionServiceRelease(consumerDataMap).observe(viewLifecycleOwner, { response ->
             try {
                 if (response.isSuccessful &&
-                    (response.body() as GetAllDivisionModel?)?.status.equals(
+                    response.body()?.status.equals(
                         "SUCCESS",
                         ignoreCase = false
                     )
                 ) {
                     // A null list makes this cast throw. The exception is caught below and shown
                     // as a toast.
-                    getAllDivisionList = (response.body() as GetAllDivisionModel?)?.divisionOfficeList as ArrayList<DivisionOffice>
+                    getAllDivisionList = response.body()?.divisionOfficeList as ArrayList<DivisionOffice>
                     divisionAdapter(view, "allDivision")
                 } else if (response.isSuccessful &&
-                    (response.body() as GetAllDivisionModel?)?.status.equals(
+                    response.body()?.status.equals(
                         "FAIL",
                         ignoreCase = false
                     )
                 ) {
-                    Toast.makeText(context, (response.body() as GetAllDivisionModel?)?.statusMessage, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, response.body()?.statusMessage, Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(context, response.message(), Toast.LENGTH_SHORT).show()
                 }
@@ -2723,18 +2717,18 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
             .observe(viewLifecycleOwner, { response ->
                 try {
                     if (response.isSuccessful &&
-                        (response.body() as FeederModel?)?.status.equals("SUCCESS")
+                        response.body()?.status.equals("SUCCESS")
                     ) {
                         // A success replaces feederList and rebuilds the feeder dropdown, which
                         // also clears the DTR and pole text.
-                        feederList = (response.body() as FeederModel?)?.feederList as ArrayList<Feeder>
+                        feederList = response.body()?.feederList as ArrayList<Feeder>
                         feederAdapter(view, feederList)
                     } else if (response.isSuccessful &&
-                        (response.body() as FeederModel?)?.status.equals("FAIL")
+                        response.body()?.status.equals("FAIL")
                     ) {
                         Toast.makeText(
                             context,
-                            (response.body() as FeederModel?)?.statusMessage,
+                            response.body()?.statusMessage,
                             Toast.LENGTH_SHORT
                         ).show()
                         // On "FAIL", the feeder, DTR and pole dropdowns are all emptied and the
@@ -3661,25 +3655,25 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                 requireView().findViewById<TextInputEditText>(R.id.et_verifyDues).isEnabled = true
                 textField_searchByPole.isEndIconVisible = true
                 try{
-                    var resp_status = (dues_response?.body() as DuesModel?)?.sTATUS
+                    var resp_status = dues_response?.body()?.sTATUS
 
                     // The nullable equals returns false for a null status, so a missing body goes
                     // to the failure alert. There getSTATUSMSG().toString() shows "null".
                     if (resp_status.equals("SUCCESS", ignoreCase = true)) {
                         // This cast throws if the list is null or not an ArrayList. The catch
                         // below reports that as a toast.
-                        duesList = (dues_response?.body() as DuesModel?)?.defaulterConsumersList as ArrayList<DefaulterConsumers>
+                        duesList = dues_response?.body()?.defaulterConsumersList as ArrayList<DefaulterConsumers>
                         showDuesAlert(duesList as ArrayList<DefaulterConsumers>)
                     } else {
-                        if ((dues_response?.body() as DuesModel?)?.sTATUS == "FAIL") {
+                        if (dues_response?.body()?.sTATUS == "FAIL") {
                             AlertDialogUtils.showFailedAlert(
                                 requireContext(),
-                                (dues_response?.body() as DuesModel?)?.sTATUSMSG.toString()
+                                dues_response?.body()?.sTATUSMSG.toString()
                             )
                         } else {
                             AlertDialogUtils.showFailedAlert(
                                 requireContext(),
-                                (dues_response?.body() as DuesModel?)?.sTATUSMSG.toString()
+                                dues_response?.body()?.sTATUSMSG.toString()
                             )
                         }
                     }
