@@ -368,8 +368,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         } else {
             MyPermission.permissionRequest(requireContext())
         }
-        val isOnline = isOnline(requireContext())
-        if (isOnline) {
+        if (isOnline(requireContext())) {
             // LiveData hands its latest value to each new observer, so the value is cleared first.
             // That way an earlier message is not delivered again to the observer added in
             // getLtRegistrationData.
