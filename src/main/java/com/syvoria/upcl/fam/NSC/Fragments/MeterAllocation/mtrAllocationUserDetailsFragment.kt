@@ -796,8 +796,7 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
         val differenceDates = difference / (24 * 60 * 60 * 1000)
 
         // Whole days, truncated. Example: 32 days is 2,764,800,000 ms / 86,400,000 = 32.
-        val dayDifference = differenceDates.toString()
-        return dayDifference
+        return differenceDates.toString()
     }
     private fun getMtrType(mtrTypee: String, mtrPhse: String, billBasis: String) {
         // Clears the load field so it matches the new type's options.

@@ -837,8 +837,7 @@ class mtrAllocationUserDetailsFastFragment : Fragment(), View.OnClickListener {
         // 24 * 60 * 60 * 1000 = 86,400,000 ms per day. Long division truncates, so 31 days and 23
         // hours counts as 31.
         val differenceDates = (diffMillis / (24 * 60 * 60 * 1000))
-        val dayDifference = differenceDates.toString()
-        return dayDifference
+        return differenceDates.toString()
     }
 
     /**
