@@ -2291,7 +2291,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
 
                     }
                 }
-                else if (resultCode == 96) {
+                else if (resultCode == UCrop.RESULT_ERROR) {
                     // data!! throws if the error result arrives without an intent.
                     val cropError: Throwable? = UCrop.getError(data!!)
                     Log.e("UCropError", cropError?.message ?: "Unknown crop error")
