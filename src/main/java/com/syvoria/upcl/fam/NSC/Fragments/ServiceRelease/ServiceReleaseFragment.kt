@@ -2139,7 +2139,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
                 // in the manifest.
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 // The capture result comes back with request code 100.
-                startActivityForResult(takePictureIntent, 100)
+                startActivityForResult(takePictureIntent, REQUEST_CODE_IMAGE_CAPTURE)
             }
         }
     }
