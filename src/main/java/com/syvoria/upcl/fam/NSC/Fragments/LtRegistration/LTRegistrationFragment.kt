@@ -4101,7 +4101,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
 
         // Request code 100 is taken here for any result code. A captured image goes to cropping
         // only while finalUri is set (it is lost when the process is recreated).
-        if (requestCode == 100) {
+        if (requestCode == PICK_IMAGE_CAMERA) {
             // Image captured by the camera: crop it
             if (resultCode == Activity.RESULT_OK && finalUri != null) callFromUri(finalUri!!)
         } else if (requestCode == UCrop.REQUEST_CROP) {
@@ -4440,7 +4440,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
                 finalUri = photoURI
 
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                startActivityForResult(takePictureIntent, 100)
+                startActivityForResult(takePictureIntent, PICK_IMAGE_CAMERA)
             }
 
         }
