@@ -298,8 +298,8 @@ class viewEstimateReport : Fragment() {
                         {
                             centralizedDataTotal = centralizedDataTotalList.sum()
                         }
-                        val cntotasl = requireView().findViewById<TextView>(R.id.tv_totalCM)
-                        cntotasl.text ="TOTAL :"+centralizedDataTotal
+                        val centralizedTotalView = requireView().findViewById<TextView>(R.id.tv_totalCM)
+                        centralizedTotalView.text ="TOTAL :"+centralizedDataTotal
 
                     }
 
@@ -322,8 +322,8 @@ class viewEstimateReport : Fragment() {
                         {
                             decentralizedDataTotal = decentralizedDataTotalList.sum()
                         }
-                        val httotasl = requireView().findViewById<TextView>(R.id.tv_totalDM)
-                        httotasl.text ="TOTAL :"+decentralizedDataTotal
+                        val decentralizedTotalView = requireView().findViewById<TextView>(R.id.tv_totalDM)
+                        decentralizedTotalView.text ="TOTAL :"+decentralizedDataTotal
                     }
 
                     if ((it.body()?.labourMaterials!!.isNotEmpty()) || (it.body()?.labourMaterials!!.size>0)) {
@@ -344,8 +344,8 @@ class viewEstimateReport : Fragment() {
                         {
                             labourMaterialTotal = labourMaterialTotalList.sum()
                         }
-                        val labordf = requireView().findViewById<TextView>(R.id.tv_Total_dismantling)
-                        labordf.text ="TOTAL :"+labourMaterialTotal
+                        val labourTotalView = requireView().findViewById<TextView>(R.id.tv_Total_dismantling)
+                        labourTotalView.text ="TOTAL :"+labourMaterialTotal
                     }
 
                     if ((it.body()?.receivedBackMaterials!!.isNotEmpty()) || (it.body()?.receivedBackMaterials!!.size>0)) {
