@@ -93,8 +93,8 @@ class RequestReceivedAdapter(var context: Context,
 
             var monthName = convertToMonth(month)
 
-            val bright = itemView.findViewById<TextView>(R.id.billMonth)
-            bright.text = monthName+" "+userDetails.billYear
+            val textBillMonth = itemView.findViewById<TextView>(R.id.billMonth)
+            textBillMonth.text = monthName+" "+userDetails.billYear
 
             val textAmount = itemView.findViewById<TextView>(R.id.tv_amount)
 
