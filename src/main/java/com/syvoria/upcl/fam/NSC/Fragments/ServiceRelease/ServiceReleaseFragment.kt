@@ -1848,8 +1848,8 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
                 // The list is rebuilt on each successful response, so options from an earlier
                 // meter type do not remain. A null meterTypeData throws here.
                 mtrFlagName.clear()
-                it.body()?.meterTypeData!!.let { it1 ->
-                    for(i in 0 until it1.size){
+                it.body()?.meterTypeData!!.let { meterTypeList ->
+                    for(i in 0 until meterTypeList.size){
                         mtrFlagName.add(it.body()?.meterTypeData!![i].meterWire)
                     }
                 }
