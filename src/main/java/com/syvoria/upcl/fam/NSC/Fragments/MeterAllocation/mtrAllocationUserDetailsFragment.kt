@@ -818,8 +818,8 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
             ) {
                 mtrFlagName.clear()
 
-                (it.body()?.meterTypeData)!!.let { it1 ->
-                    for (i in it1.indices) {
+                (it.body()?.meterTypeData)!!.let { meterTypeList ->
+                    for (i in meterTypeList.indices) {
                         // mtrFlagName index i holds the wire label of getMeterTypeData entry i.
                         mtrFlagName.add((it.body()?.meterTypeData!!.get(i).meterWire))
                     }
