@@ -16,13 +16,13 @@ public final class NSCPackageAdapterClickListener2 implements View.OnClickListen
     public final View dialogView;
     public final AlertDialog dialog;
 
-    public NSCPackageAdapterClickListener2(com.syvoria.upcl.fam.NSC.Adapter.NSCPackageAdapter nSCPackageAdapter, int i, String str, String str2, View view, AlertDialog alertDialog) {
-        this.adapter = nSCPackageAdapter;
-        this.position = i;
-        this.firstText = str;
-        this.secondText = str2;
-        this.dialogView = view;
-        this.dialog = alertDialog;
+    public NSCPackageAdapterClickListener2(com.syvoria.upcl.fam.NSC.Adapter.NSCPackageAdapter adapter, int position, String firstText, String secondText, View dialogView, AlertDialog dialog) {
+        this.adapter = adapter;
+        this.position = position;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.dialogView = dialogView;
+        this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
