@@ -18,8 +18,7 @@ public class UserDeserializer implements JsonDeserializer<DtrDetail> {
         // Parses with a plain Gson instance that has no adapter registered for this type. Only a JsonSyntaxException becomes a
         // null result. Any other JsonParseException still propagates to the caller.
         try {
-            DtrDetail list = new Gson().fromJson(json, typeOfT);
-            return list;
+            return new Gson().fromJson(json, typeOfT);
         } catch (JsonSyntaxException jsonSyntaxException) {
             return null;
         }
