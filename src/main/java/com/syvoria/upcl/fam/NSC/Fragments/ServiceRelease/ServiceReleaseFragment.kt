@@ -625,7 +625,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
 
         view.findViewById<RadioGroup>(R.id.rg_select_option)
             .setOnCheckedChangeListener { group, checkId ->
-                initViewLambda8(view, this, group, checkId)
+                initViewDivisionTypeChecked(view, this, group, checkId)
                 when (checkId) {
                     R.id.rb_allModate -> {
                         view.findViewById<LinearLayout>(R.id.ll_ModeOfOperation).visibility =
@@ -768,7 +768,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
      */
 
     // Clears the chosen division and reloads the list for the selected division source.
-    private fun initViewLambda8(
+    private fun initViewDivisionTypeChecked(
         view: View,
         fragment: ServiceReleaseFragment,
         group: RadioGroup,
