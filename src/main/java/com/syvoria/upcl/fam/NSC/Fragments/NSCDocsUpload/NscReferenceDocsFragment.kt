@@ -254,7 +254,7 @@ class NscReferenceDocsFragment : Fragment() {
         // Bound to the fragment view's lifecycle, so fixes stop updating the fields when the view
         // is destroyed.
         LocationLiveData(requireContext()).observe(viewLifecycleOwner, Observer {
-            latitude = it.latitude as Double
+            latitude = it.latitude
             longitude = it.longitude
         })
     }
