@@ -18,7 +18,6 @@ import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MeteringVM
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MyViewModelFactory
 import com.syvoria.upcl.fam.NSC.Adapter.DetailListAdapter
-import com.syvoria.upcl.fam.NSC.Model.DetailRegListModel
 import com.syvoria.upcl.fam.NSC.Model.DetailsRegistration
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.Utils.AlertDialogUtils
@@ -106,18 +105,18 @@ class DetailedListFragment : Fragment() {
             try {
                 // The emptiness check runs before isSuccessful, so a null body or null list throws
                 // here and ends in the catch below.
-                if ((response?.body() as DetailRegListModel?)?.detailsRegistrationList!!.isNotEmpty()) {
+                if (response?.body()?.detailsRegistrationList!!.isNotEmpty()) {
                     // Status is matched exactly: "success" fills the list, "FAILED" shows a
                     // snackbar, any other value opens an alert.
-                    if ((response?.isSuccessful!!) && (response?.body() as DetailRegListModel?)!!.statusMessage == "success") {
+                    if ((response?.isSuccessful!!) && response?.body()!!.statusMessage == "success") {
                         view.findViewById<RecyclerView>(R.id.rvDetailList).visibility = View.VISIBLE
                         var registrationDetail: DetailsRegistration?
                         val detailedList = ArrayList<DetailsRegistration>()
                         // Copied into a new list; one null entry throws at registrationDetail!! and no rows are
                         // shown.
-                        for (i in (response?.body() as DetailRegListModel?)?.detailsRegistrationList!!.indices) {
+                        for (i in response?.body()?.detailsRegistrationList!!.indices) {
                             registrationDetail =
-                                (response?.body() as DetailRegListModel?)?.detailsRegistrationList!![i]
+                                response?.body()?.detailsRegistrationList!![i]
                             detailedList.add(registrationDetail!!)
                         }
 
@@ -128,15 +127,15 @@ class DetailedListFragment : Fragment() {
                         }
                         adapter!!.notifyDataSetChanged()
                     }
-                    else if (response.isSuccessful && (response.body() as DetailRegListModel?)!!.statusMessage == "FAILED") {
+                    else if (response.isSuccessful && response.body()!!.statusMessage == "FAILED") {
                         Snackbar.make(
                             requireView().findViewById<TextInputLayout>(R.id.textField_acNo),
-                            (response?.body() as DetailRegListModel?)!!.statusMessage.toString(),
+                            response?.body()!!.statusMessage.toString(),
                             Snackbar.LENGTH_SHORT
                         ).show()
                     } else {
                         AlertDialogUtils.showAlert(
-                            (response?.body() as DetailRegListModel?)!!.statusMessage.toString(),
+                            response?.body()!!.statusMessage.toString(),
                                 requireContext()
                         )
                     }
