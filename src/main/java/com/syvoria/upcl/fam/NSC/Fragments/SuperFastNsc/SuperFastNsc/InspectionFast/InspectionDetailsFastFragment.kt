@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MeteringVM
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MyViewModelFactory
-import com.syvoria.upcl.fam.NSC.Fragments.LoadApproval.Model.InspectionHistoryResponse
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.Utils.AlertDialogUtils
 import com.syvoria.upcl.fam.Utils.AppPreferences
@@ -160,8 +159,8 @@ class InspectionDetailsFastFragment : Fragment() {
                 // The body must carry STATUS "SUCCESS". An HTTP success alone is not enough.
                 // Everything below can therefore rely on the body being non-null, which is why
                 // later !! uses on inspectionRes do not fail.
-                if (it != null && it.isSuccessful && (it.body() as InspectionHistoryResponse?)?.STATUS.equals("SUCCESS")) {
-                    val inspectionRes = it.body() as InspectionHistoryResponse?
+                if (it != null && it.isSuccessful && it.body()?.STATUS.equals("SUCCESS")) {
+                    val inspectionRes = it.body()
                     progress_circular_nsc_inspection.visibility = View.GONE
                     // The report content is revealed only after a successful response. On failure
                     // only the spinner is hidden.
@@ -498,7 +497,7 @@ class InspectionDetailsFastFragment : Fragment() {
                     // not SUCCESS. For a failed Retrofit response, body() is null, so errorMsg is
                     // null too.
                     progress_circular_nsc_inspection.visibility = View.GONE
-                    val errorMsg = (it?.body() as InspectionHistoryResponse?)?.STATUSMSG
+                    val errorMsg = it?.body()?.STATUSMSG
                     AlertDialogUtils.showFailedAlert(requireContext(), errorMsg)
                 }
 
