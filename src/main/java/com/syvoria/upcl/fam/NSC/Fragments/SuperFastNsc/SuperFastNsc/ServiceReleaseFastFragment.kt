@@ -52,8 +52,6 @@ import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.Toast
 import com.google.android.material.snackbar.Snackbar
-import com.syvoria.upcl.fam.NSC.Fragments.ServiceRelease.Model.GetAllDivisionModel
-import com.syvoria.upcl.fam.NSC.Fragments.ServiceRelease.Model.GetRelevantDivsionModel
 import com.syvoria.upcl.fam.Utils.AppPreferences
 import com.syvoria.upcl.fam.Utils.Constants
 import com.syvoria.upcl.smartbilling.ui.validation.ValidationUtil
@@ -667,12 +665,12 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
                     if (response!!.isSuccessful) {
                         // The !! throws if the body or its status is null. The catch below turns
                         // that into a toast with the exception text.
-                        if ((response.body() as GetRelevantDivsionModel?)?.status!! == "SUCCESS") {
+                        if (response.body()?.status!! == "SUCCESS") {
                             // If divisionOfficeData is null, the cast to ArrayList throws. Both
                             // the list and the adapter are then left unchanged and the catch shows
                             // a toast.
                             getRelevantDivisionList =
-                                (response.body() as GetRelevantDivsionModel?)?.divisionOfficeData
+                                response.body()?.divisionOfficeData
                                         as java.util.ArrayList<DivisionOfficeData>
                             // The adapter is rebuilt only after the list field is assigned,
                             // because divisionAdapter reads it.
@@ -721,9 +719,9 @@ class ServiceReleaseFastFragment :Fragment(), View.OnClickListener {
                     if (response!!.isSuccessful) {
                         // GetAllDivisionModel keeps its rows in divisionOfficeList, not
                         // divisionOfficeData as in the relevant-division response.
-                        if ((response.body() as GetAllDivisionModel?)?.status!! == "SUCCESS") {
+                        if (response.body()?.status!! == "SUCCESS") {
                             getAllDivisionList =
-                                (response.body() as GetAllDivisionModel?)?.divisionOfficeList
+                                response.body()?.divisionOfficeList
                                         as java.util.ArrayList<DivisionOffice>
                             // "allDivision" tells divisionAdapter to read getAllDivisionList
                             // rather than getRelevantDivisionList.
