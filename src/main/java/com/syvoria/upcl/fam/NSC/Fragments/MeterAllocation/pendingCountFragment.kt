@@ -88,7 +88,7 @@ class pendingCountFragment : Fragment(),View.OnClickListener {
                     {
                         // Both lists are filled in the same order, so count i belongs to row i.
                         nscTotalOfPendingCount.add(
-                            (response.body() as nscPendingCountResponse?)!!.pendingCountDetails.get(
+                            response.body()!!.pendingCountDetails.get(
                                 i
                             )!!.pendingCount!!);
                         listOfpendingCountResponse.add((response.body() as nscPendingCountResponse).pendingCountDetails.get(i));
