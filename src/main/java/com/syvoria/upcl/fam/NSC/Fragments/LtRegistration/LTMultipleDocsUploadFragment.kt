@@ -1120,7 +1120,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
         )
         val intent = Intent("android.intent.action.GET_CONTENT")
         intent.addCategory(Intent.CATEGORY_OPENABLE)
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intent.setType(if (mimeTypes.size == 1) mimeTypes[0] else "*/*")
             if (mimeTypes.size > 0) {
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
@@ -1471,7 +1471,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
     }
 
     fun cameraPermissionRequest(imageClicked: String) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
