@@ -4391,7 +4391,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
     private var imgType = ""
 
     fun cameraPermissionRequest(imageClicked: String) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Camera, and below API 29 storage, must not be denied. Otherwise both are requested together
             // with request code 67.
             if (ActivityCompat.checkSelfPermission(
