@@ -175,7 +175,7 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
 
         // The permission prompt runs whenever either storage permission is missing on API 23 or
         // later.
-        if (Build.VERSION.SDK_INT >= 23) if (ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
