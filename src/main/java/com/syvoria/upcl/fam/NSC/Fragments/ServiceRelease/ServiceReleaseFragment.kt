@@ -2165,7 +2165,7 @@ class ServiceReleaseFragment : Fragment(), View.OnClickListener {
     }
 
     fun cameraPermissionRequest(imageClicked: String){
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val PERMISSIONS = arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
