@@ -255,7 +255,7 @@ class LTMultipleDocsUploadFastFragment : Fragment(),View.OnClickListener {
 
         // Storage permission is requested when either READ or WRITE is missing on API 23 and
         // later. Picking does not wait for the answer.
-        if (Build.VERSION.SDK_INT >= 23 && !(ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !(ContextCompat.checkSelfPermission(
                         requireContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
