@@ -484,7 +484,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
             // destination path.
             val inputStream = context.contentResolver.openInputStream(srcUri!!) ?: return
             val outputStream: OutputStream = FileOutputStream(dstFile)
-            inputStream?.let { outputStream?.let { it1 -> copystream(it, it1) } }
+            inputStream?.let { outputStream?.let { output -> copystream(it, output) } }
             inputStream.close()
             outputStream.close()
         } catch (e: IOException) {
