@@ -356,10 +356,10 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                                 val outputDate =
                                     it.body()!!.supplyReqDt?.substring(0, 10)
                                 val form = java.text.SimpleDateFormat("yyyy-MM-dd")
-                                val registerDate: Date = form.parse(outputDate)
+                                val supplyReqDate: Date = form.parse(outputDate)
                                 val dateFormat =
                                     SimpleDateFormat("dd-MMM-yyyy")
-                                val finalDate: String = dateFormat.format(registerDate)
+                                val finalDate: String = dateFormat.format(supplyReqDate)
                                 com.syvoria.upcl.fam.Utils.Log.d("te_registerDate", finalDate.toString())
                                 requireView().findViewById<TextView>(R.id.tv_supplyReqDt_EstimationApproval).text =
                                     finalDate.toString()
@@ -373,10 +373,10 @@ class nscEstimationApprovalFragment : Fragment() , View.OnClickListener {
                             statusDate = it.body()?.estimatedOn!!
                             val outputDate: String = statusDate.substring(0, 11)
                             val form = java.text.SimpleDateFormat("yyyy-MM-dd")
-                            val registerDate: Date = form.parse(outputDate)
+                            val estimatedOnDate: Date = form.parse(outputDate)
                             val dateFormat =
                                 SimpleDateFormat("dd-MMM-yyyy")
-                            val finalDate: String = dateFormat.format(registerDate)
+                            val finalDate: String = dateFormat.format(estimatedOnDate)
                             com.syvoria.upcl.fam.Utils.Log.d("te_registerDate", finalDate.toString())
                             tv_estimateDate_nsc_estimation.text = finalDate
                         } else {
