@@ -189,8 +189,8 @@ class viewEstimateFastReport : Fragment() {
 
                         val outputDate =  inputDate.substring(0, 11)
                         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
-                        val registerDate: Date = dateFormat.parse(outputDate)
-                        val finalDate =   SimpleDateFormat("dd-MMM-yyyy").format(registerDate)
+                        val estimatedOnDate: Date = dateFormat.parse(outputDate)
+                        val finalDate =   SimpleDateFormat("dd-MMM-yyyy").format(estimatedOnDate)
                         Log.d("te_registerDate",finalDate)
                         tv_estimateDate_nsc_estimation.text = finalDate
                     }else{
