@@ -1194,37 +1194,37 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
      * The type name is stored before the fields are written, so et_mtrType shows the value passed
      * in rather than an older one.
      */
-    private fun fillNewMeterFields(it: MeterChangeEntry2, it1: String) {
-        it.mtrTypeName = it1.toString()
-        it.requireView().findViewById<TextInputEditText>(R.id.et_mtrPhase)
-            .setText(it.mtrPhase)
-        it.requireView().findViewById<TextInputEditText>(R.id.et_classOfAccuracy)
-            .setText(it.classOfAccuracy)
-        it.requireView().findViewById<TextInputEditText>(R.id.et_mFactor)
-            .setText(it.mFactor)
-        it.requireView().findViewById<TextInputEditText>(R.id.et_mtrVoltage)
-            .setText(it.mVoltage)
-        it.requireView().findViewById<TextInputEditText>(R.id.et_initialReadingKWH)
-            .setText(it.newMeterInitialReadingkwh)
-        it.requireView().findViewById<TextInputEditText>(R.id.et_initialReadingKVAH)
-            .setText(it.newMeterInitialReadingkvah)
-        it.requireView().findViewById<TextInputEditText>(R.id.et_initialReadingCMD)
-            .setText(it.newMeterInitialReadingCmd)
-        it.requireView().findViewById<TextInputEditText>(R.id.et_mDigit)
-            .setText(it.mDigit)
-        it.requireView().findViewById<TextInputEditText>(R.id.et_bodySealno1)
-            .setText(it.bodySealno1)
-        it.requireView().findViewById<TextInputEditText>(R.id.et_mtrType)
-            .setText(it.mtrTypeName)
+    private fun fillNewMeterFields(fragment: MeterChangeEntry2, meterTypeName: String) {
+        fragment.mtrTypeName = meterTypeName.toString()
+        fragment.requireView().findViewById<TextInputEditText>(R.id.et_mtrPhase)
+            .setText(fragment.mtrPhase)
+        fragment.requireView().findViewById<TextInputEditText>(R.id.et_classOfAccuracy)
+            .setText(fragment.classOfAccuracy)
+        fragment.requireView().findViewById<TextInputEditText>(R.id.et_mFactor)
+            .setText(fragment.mFactor)
+        fragment.requireView().findViewById<TextInputEditText>(R.id.et_mtrVoltage)
+            .setText(fragment.mVoltage)
+        fragment.requireView().findViewById<TextInputEditText>(R.id.et_initialReadingKWH)
+            .setText(fragment.newMeterInitialReadingkwh)
+        fragment.requireView().findViewById<TextInputEditText>(R.id.et_initialReadingKVAH)
+            .setText(fragment.newMeterInitialReadingkvah)
+        fragment.requireView().findViewById<TextInputEditText>(R.id.et_initialReadingCMD)
+            .setText(fragment.newMeterInitialReadingCmd)
+        fragment.requireView().findViewById<TextInputEditText>(R.id.et_mDigit)
+            .setText(fragment.mDigit)
+        fragment.requireView().findViewById<TextInputEditText>(R.id.et_bodySealno1)
+            .setText(fragment.bodySealno1)
+        fragment.requireView().findViewById<TextInputEditText>(R.id.et_mtrType)
+            .setText(fragment.mtrTypeName)
 
         // Runs last so the manufacturer and capacity text arrive after the fixed fields are set.
-        it.getDataFromDB()
+        fragment.getDataFromDB()
     }
 
-    private fun showNewMeterDetailMessage(it: MeterChangeEntry2, it1: String?) {
+    private fun showNewMeterDetailMessage(fragment: MeterChangeEntry2, message: String?) {
         // Null or empty text shows nothing.
-        if (!it1.isNullOrEmpty())
-            Toast.makeText(it.context, it1, Toast.LENGTH_SHORT).show()
+        if (!message.isNullOrEmpty())
+            Toast.makeText(fragment.context, message, Toast.LENGTH_SHORT).show()
     }
 
     /* Meter Type Logic */
@@ -1237,8 +1237,8 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
             setMtrTypeFromDb(this, it)
         }
 
-    private fun setMtrTypeFromDb(it: MeterChangeEntry2, it1: String) {
-        it.mtrTypeName = it1.toString()
+    private fun setMtrTypeFromDb(fragment: MeterChangeEntry2, meterTypeName: String) {
+        fragment.mtrTypeName = meterTypeName.toString()
     }
 
     private fun getDataFromDB() {
@@ -1261,14 +1261,14 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
             }
     }
 
-    private fun setManufFromDb(it: MeterChangeEntry2, it1: String?) {
-        it.requireView().findViewById<TextInputEditText>(R.id.et_mtrManuf)
-            .setText(it1)
+    private fun setManufFromDb(fragment: MeterChangeEntry2, manufacturerName: String?) {
+        fragment.requireView().findViewById<TextInputEditText>(R.id.et_mtrManuf)
+            .setText(manufacturerName)
     }
 
-    private fun setCapacityFromDb(it: MeterChangeEntry2, it1: String?) {
-        it.requireView().findViewById<TextInputEditText>(R.id.et_mtrCapacity)
-            .setText(it1)
+    private fun setCapacityFromDb(fragment: MeterChangeEntry2, capacity: String?) {
+        fragment.requireView().findViewById<TextInputEditText>(R.id.et_mtrCapacity)
+            .setText(capacity)
     }
 
     fun showSuccessAlert(message: String?) {
