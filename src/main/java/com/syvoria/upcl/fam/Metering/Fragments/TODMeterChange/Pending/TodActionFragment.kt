@@ -274,7 +274,7 @@ class TodActionFragment : Fragment() {
      * frag_container with it. The back stack entry lets Back return here. Any exception while
      * building the arguments leaves the current screen as it is.
      */
-    fun forwardScreen(it: TodActionModelItem) { try {
+    fun forwardScreen(item: TodActionModelItem) { try {
         // The hosting context must be an AppCompatActivity. Otherwise the cast throws and the
         // catch below swallows it.
         val activity = context as AppCompatActivity
@@ -284,130 +284,130 @@ class TodActionFragment : Fragment() {
 
         // Seal values go into the bundle only when non-empty, so the approval screen sees a
         // missing key rather than an empty string for absent seals.
-        if (!it.mbSeal1.isNullOrEmpty()){
-            args.putString("bodyseal1", it.mbSeal1?.toString())
+        if (!item.mbSeal1.isNullOrEmpty()){
+            args.putString("bodyseal1", item.mbSeal1?.toString())
 
         }
-        if (!it.mbSeal2.isNullOrEmpty()){
-            args.putString("bodyseal2", it.mbSeal2?.toString())
+        if (!item.mbSeal2.isNullOrEmpty()){
+            args.putString("bodyseal2", item.mbSeal2?.toString())
 
         }
-        if (!it.mcSeal1.isNullOrEmpty()){
-            args.putString("coverseal1", it.mcSeal1?.toString())
+        if (!item.mcSeal1.isNullOrEmpty()){
+            args.putString("coverseal1", item.mcSeal1?.toString())
 
         }
-        if (!it.mcSeal2.isNullOrEmpty()){
-            args.putString("coverseal2", it.mcSeal2?.toString())
+        if (!item.mcSeal2.isNullOrEmpty()){
+            args.putString("coverseal2", item.mcSeal2?.toString())
 
         }
-        if (!it.mtrtbSeal1.isNullOrEmpty()){
-            args.putString("tseal1", it.mtrtbSeal1?.toString())
+        if (!item.mtrtbSeal1.isNullOrEmpty()){
+            args.putString("tseal1", item.mtrtbSeal1?.toString())
 
         }
-        if (!it.mtrtbSeal2.isNullOrEmpty()){
-            args.putString("tseal2", it.mtrtbSeal2?.toString())
+        if (!item.mtrtbSeal2.isNullOrEmpty()){
+            args.putString("tseal2", item.mtrtbSeal2?.toString())
 
         }
 
-        args.putString("oldMaterialId", it?.oldMtrIssMat)
-        args.putString("oldValuationId", it?.oldMtrIssVal)
-        args.putString("newMaterialId", it?.newMtrIssMat)
-        args.putString("newValuationId", it?.newMtrIssVal)
-        args.putString("oldMaterialName", it?.oldMtrIssMatName)
-        args.putString("oldValuationName", it?.oldMtrIssValName)
-        args.putString("newMaterialName", it?.newMtrIssMatName)
-        args.putString("newValuationName", it?.newMtrIssValName)
-        args.putString("scno", it.scno)
-        args.putString("accountNumber", it.accountNo)
-        args.putString("consumerName", it.consumerName)
-        args.putString("newMtrNumber", it.mtrNumber)
-        args.putString("oldMeterNumber", it.meterNumber)
-        args.putString("newMeterMake", it.newMeterMake)
-        args.putString("newMeterMakeId", it.newMeterMake)
-        args.putString("newMeterMf", it.newMfKwh)
-        args.putString("newMeterPhase", it.newMtrphase)
-        args.putString("newM_NH_KWH", it.inkwh0)
-        args.putString("newM_EP_KWH", it.inkwh1)
-        args.putString("newM_OP_KWH", it.inkwh2)
-        args.putString("newM_MP_KWH", it.inkwh3)
-        args.putString("newM_NH_KVAH", it.inkvah0)
-        args.putString("newM_EP_KVAH", it.inkvah1)
-        args.putString("newM_OP_KVAH", it.inkvah2)
-        args.putString("newM_MP_KVAH", it.inkvah3)
-        args.putString("PreviousStatus2", it.previousStatus2)
-        args.putString("MeterStatus", it.previousStatus)
-        args.putString("Previous_Reading_Date", it.previousReadingDate)
-        args.putString("old_M_Final_R_NH_KWH", it.kwhf0)
-        args.putString("old_M_Final_R_EP_KWH", it.kwhf1)
-        args.putString("old_M_Final_R_OP_KWH", it.kwhf2)
-        args.putString("old_M_Final_R_MP_KWH", it.kwhf3)
-        args.putString("old_M_Final_R_NH_KVAH", it.kvahf0)
-        args.putString("old_M_Final_R_EP_KVAH", it.kvahf1)
-        args.putString("old_M_Final_R_OP_KVAH", it.kvahf2)
-        args.putString("old_M_Final_R_MP_KVAH", it.kvahf3)
-        args.putString("old_M_Closing_R_NH_KWH", it.kwhc0)
-        args.putString("old_M_Closing_R_EP_KWH", it.kwhc1)
-        args.putString("old_M_Closing_R_OP_KWH", it.kwhc2)
-        args.putString("old_M_Closing_R_MP_KWH", it.kwhc3)
-        args.putString("old_M_Closing_R_NH_KVAH", it.kvahc0)
-        args.putString("old_M_Closing_R_EP_KVAH", it.kvahc1)
-        args.putString("old_M_Closing_R_OP_KVAH", it.kvahc2)
-        args.putString("old_M_Closing_R_MP_KVAH", it.kvahc3)
-        args.putString("requestId", it.id.toString())
-        args.putString("totalAssessed10", it.totalAssessed10)
-        args.putString("totalAssessed11", it.totalAssessed11)
-        args.putString("totalAssessed12", it.totalAssessed12)
-        args.putString("totalAssessed13", it.totalAssessed13)
-        args.putString("slot_NH", it.averageUnit0)
-        args.putString("slot_EP", it.averageUnit1)
-        args.putString("slot_OP", it.averageUnit2)
-        args.putString("slot_MP", it.averageUnit3)
-        args.putString("cum_closing_KWH", it.prevcumkwh0)
-        args.putString("cum_closing_KVAH", it.prevcumkvah0)
-        args.putString("cum_closing_CMD", it.prevcumkva0)
-        args.putString("prevcumkw0", it.prevcumkw0)
-        args.putString("cum_final_KWH", it.prstcumkwh0)
-        args.putString("cum_final_KVAH", it.prstcumkvah0)
-        args.putString("cum_final_CMD", it.prstcumkw0)
-        args.putString("cum_final_MD", it.prstcummdkw0)
-        args.putString("cum_initial_KWH", it.cumkwh0)
-        args.putString("cum_initial_KVAH", it.cumkvah0)
-        args.putString("cum_initial_CMD", it.cumkva0)
-        args.putString("cum_diff_KWH", it.cumlkwhunits)
-        args.putString("cum_diff_KVAH", it.cumlkvahunits)
-        args.putString("cum_diff_CMD", it.cumlkwunits)
-        args.putString("cum_avg_NH", it.cumultiveAvg0)
-        args.putString("cum_avg_EP", it.cumultiveAvg1)
-        args.putString("cum_avg_OP", it.cumultiveAvg2)
-        args.putString("cum_avg_MP", it.cumultiveAvg3)
-        args.putString("amount_paid", it.paidAmount)
-        args.putString("remarks", it?.addlRemarks)
-        args.putString("reason", it?.remarks)
-        args.putString("effectiveDate", it?.changeDate)
+        args.putString("oldMaterialId", item?.oldMtrIssMat)
+        args.putString("oldValuationId", item?.oldMtrIssVal)
+        args.putString("newMaterialId", item?.newMtrIssMat)
+        args.putString("newValuationId", item?.newMtrIssVal)
+        args.putString("oldMaterialName", item?.oldMtrIssMatName)
+        args.putString("oldValuationName", item?.oldMtrIssValName)
+        args.putString("newMaterialName", item?.newMtrIssMatName)
+        args.putString("newValuationName", item?.newMtrIssValName)
+        args.putString("scno", item.scno)
+        args.putString("accountNumber", item.accountNo)
+        args.putString("consumerName", item.consumerName)
+        args.putString("newMtrNumber", item.mtrNumber)
+        args.putString("oldMeterNumber", item.meterNumber)
+        args.putString("newMeterMake", item.newMeterMake)
+        args.putString("newMeterMakeId", item.newMeterMake)
+        args.putString("newMeterMf", item.newMfKwh)
+        args.putString("newMeterPhase", item.newMtrphase)
+        args.putString("newM_NH_KWH", item.inkwh0)
+        args.putString("newM_EP_KWH", item.inkwh1)
+        args.putString("newM_OP_KWH", item.inkwh2)
+        args.putString("newM_MP_KWH", item.inkwh3)
+        args.putString("newM_NH_KVAH", item.inkvah0)
+        args.putString("newM_EP_KVAH", item.inkvah1)
+        args.putString("newM_OP_KVAH", item.inkvah2)
+        args.putString("newM_MP_KVAH", item.inkvah3)
+        args.putString("PreviousStatus2", item.previousStatus2)
+        args.putString("MeterStatus", item.previousStatus)
+        args.putString("Previous_Reading_Date", item.previousReadingDate)
+        args.putString("old_M_Final_R_NH_KWH", item.kwhf0)
+        args.putString("old_M_Final_R_EP_KWH", item.kwhf1)
+        args.putString("old_M_Final_R_OP_KWH", item.kwhf2)
+        args.putString("old_M_Final_R_MP_KWH", item.kwhf3)
+        args.putString("old_M_Final_R_NH_KVAH", item.kvahf0)
+        args.putString("old_M_Final_R_EP_KVAH", item.kvahf1)
+        args.putString("old_M_Final_R_OP_KVAH", item.kvahf2)
+        args.putString("old_M_Final_R_MP_KVAH", item.kvahf3)
+        args.putString("old_M_Closing_R_NH_KWH", item.kwhc0)
+        args.putString("old_M_Closing_R_EP_KWH", item.kwhc1)
+        args.putString("old_M_Closing_R_OP_KWH", item.kwhc2)
+        args.putString("old_M_Closing_R_MP_KWH", item.kwhc3)
+        args.putString("old_M_Closing_R_NH_KVAH", item.kvahc0)
+        args.putString("old_M_Closing_R_EP_KVAH", item.kvahc1)
+        args.putString("old_M_Closing_R_OP_KVAH", item.kvahc2)
+        args.putString("old_M_Closing_R_MP_KVAH", item.kvahc3)
+        args.putString("requestId", item.id.toString())
+        args.putString("totalAssessed10", item.totalAssessed10)
+        args.putString("totalAssessed11", item.totalAssessed11)
+        args.putString("totalAssessed12", item.totalAssessed12)
+        args.putString("totalAssessed13", item.totalAssessed13)
+        args.putString("slot_NH", item.averageUnit0)
+        args.putString("slot_EP", item.averageUnit1)
+        args.putString("slot_OP", item.averageUnit2)
+        args.putString("slot_MP", item.averageUnit3)
+        args.putString("cum_closing_KWH", item.prevcumkwh0)
+        args.putString("cum_closing_KVAH", item.prevcumkvah0)
+        args.putString("cum_closing_CMD", item.prevcumkva0)
+        args.putString("prevcumkw0", item.prevcumkw0)
+        args.putString("cum_final_KWH", item.prstcumkwh0)
+        args.putString("cum_final_KVAH", item.prstcumkvah0)
+        args.putString("cum_final_CMD", item.prstcumkw0)
+        args.putString("cum_final_MD", item.prstcummdkw0)
+        args.putString("cum_initial_KWH", item.cumkwh0)
+        args.putString("cum_initial_KVAH", item.cumkvah0)
+        args.putString("cum_initial_CMD", item.cumkva0)
+        args.putString("cum_diff_KWH", item.cumlkwhunits)
+        args.putString("cum_diff_KVAH", item.cumlkvahunits)
+        args.putString("cum_diff_CMD", item.cumlkwunits)
+        args.putString("cum_avg_NH", item.cumultiveAvg0)
+        args.putString("cum_avg_EP", item.cumultiveAvg1)
+        args.putString("cum_avg_OP", item.cumultiveAvg2)
+        args.putString("cum_avg_MP", item.cumultiveAvg3)
+        args.putString("amount_paid", item.paidAmount)
+        args.putString("remarks", item?.addlRemarks)
+        args.putString("reason", item?.remarks)
+        args.putString("effectiveDate", item?.changeDate)
         args.putString(
             "userId",
             AppPreferences.preferences.getString("empUserId", null).toString()
         )
-        args.putString("newMeterBox", it.newMeterBox)
-        args.putString("newMfKwh", it.newMfKwh)
-        args.putString("newsealingdate", it.newsealingdate)
-        args.putString("newsealingrefno", it.newsealingrefno)
+        args.putString("newMeterBox", item.newMeterBox)
+        args.putString("newMfKwh", item.newMfKwh)
+        args.putString("newsealingdate", item.newsealingdate)
+        args.putString("newsealingrefno", item.newsealingrefno)
 
         var cmdCheck = ""
 
         // If only cmdkva is empty, cmdCheck becomes "kw" and CC_CMD carries cmdkw. If only cmdkw
         // is empty, it becomes "kwh" with cmdkva. If both are empty, the second check wins: "kwh"
         // with the empty cmdkva. If both are set, cmdCheck stays "" and CC_CMD is not put at all.
-        if (it.cmdkva.isNullOrEmpty()) {
+        if (item.cmdkva.isNullOrEmpty()) {
             cmdCheck = "kw"
-            args.putString("CC_CMD", it.cmdkw)
+            args.putString("CC_CMD", item.cmdkw)
         }
-        if (it.cmdkw.isNullOrEmpty()) {
+        if (item.cmdkw.isNullOrEmpty()) {
             cmdCheck = "kwh"
-            args.putString("CC_CMD", it.cmdkva)
+            args.putString("CC_CMD", item.cmdkva)
         }
         args.putString("cmdCheck", cmdCheck.toString())
-        args.putString("forwardTo", it.forwardTo.toString())
+        args.putString("forwardTo", item.forwardTo.toString())
         secondFragment.arguments = args
         activity.supportFragmentManager.beginTransaction()
             .replace(R.id.frag_container, secondFragment)
