@@ -474,13 +474,13 @@ class NonTodActionFragment : Fragment() {
     }
 
 
-    private fun deletePopup(s: String) {
+    private fun deletePopup(requestIds: String) {
         val builder = AlertDialog.Builder(context)
         builder.setMessage("Are you sure want to delete these records?")
             .setCancelable(true)
             .setTitle("Alert")
             .setPositiveButton("OK") { dialog, id ->
-                deleteRecord(s)
+                deleteRecord(requestIds)
             }
             .setNegativeButton("Cancel") { dialog, id ->
                 dialog.dismiss()
@@ -491,14 +491,14 @@ class NonTodActionFragment : Fragment() {
     /**
      * Sends every checked request id from the adapter in a single "requestId" parameter.
      */
-    private fun deleteRecord(s: String) {
+    private fun deleteRecord(requestIds: String) {
 
         val userSearchpParaMap: MutableMap<String, String> = HashMap()
         userSearchpParaMap["appReleaseId"] = Constants.releaseId
         userSearchpParaMap["appServiceKey"] =
             AppPreferences.getPreferences()?.getString("appServiceKey", null).toString()
 
-        userSearchpParaMap["requestId"] = s
+        userSearchpParaMap["requestId"] = requestIds
         userSearchpParaMap["userId"] =
             AppPreferences.getPreferences()?.getString("empUserId", null).toString()
 
