@@ -2150,8 +2150,8 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         newMaterialNetId = materialId.element[position]
     }
 
-    private fun onMaterialTextChanged(it: String?) {
-        if (it != null && it.isEmpty()) {
+    private fun onMaterialTextChanged(text: String?) {
+        if (text != null && text.isEmpty()) {
 
         }
     }
