@@ -19,21 +19,21 @@ class CscFilterItemOpener(
     override fun invoke(arrayListDat: ArrayList<StatusMsg>, position: Int) {
         // Needs the fragment attached to an AppCompatActivity. A detached fragment has a null
         // context, and the cast then throws.
-        val temp = fragment.context as AppCompatActivity
+        val activity = fragment.context as AppCompatActivity
 
         val chkmtrReqId = arrayListDat[position].chkMtrReqId
         val regDate = arrayListDat[position].registrationDate
         val scNO = arrayListDat[position].consumerNo
-        val cstf = InstallationCscFragment()
+        val installationFragment = InstallationCscFragment()
         val bundle = Bundle()
         bundle.putString("scno", scNO)
         bundle.putString("chkmtrReqId", chkmtrReqId)
         bundle.putString("regDate", regDate)
-        cstf.arguments = bundle
+        installationFragment.arguments = bundle
         // add keeps the list fragment underneath. addToBackStack lets Back return to it.
-        temp.supportFragmentManager.beginTransaction().add(
+        activity.supportFragmentManager.beginTransaction().add(
             R.id.frag_container,
-            cstf
+            installationFragment
         ).addToBackStack(null).commit()
     }
 }

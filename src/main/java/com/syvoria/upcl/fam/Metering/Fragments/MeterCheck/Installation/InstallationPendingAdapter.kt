@@ -54,15 +54,15 @@ class InstallationPendingAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bindItems(userDetailsList[position], position)
         holder.itemView.findViewById<ImageView>(R.id.show_icon).setOnClickListener {
-            val temp = context as AppCompatActivity
+            val activity = context as AppCompatActivity
 
-            val cstf = ConsumerDetailsFragment()
+            val consumerDetailsFragment = ConsumerDetailsFragment()
             val bundle = Bundle()
             bundle.putString("scNo", userDetailsList[position].consumerNo)
-            cstf.arguments = bundle
-            temp.supportFragmentManager.beginTransaction().add(
+            consumerDetailsFragment.arguments = bundle
+            activity.supportFragmentManager.beginTransaction().add(
                 R.id.frag_container,
-                cstf
+                consumerDetailsFragment
             ).addToBackStack(null).commit()
         }
         // Check state is kept per position in checkedStates, because row views are reused for
