@@ -690,8 +690,8 @@ class MeterCheckFinalization : Fragment(), View.OnClickListener {
                 // Imlementing download for images
                 mFtpClient.setFileType(FTP.BINARY_FILE_TYPE)
                 mFtpClient.retrieveFile(acno, imagenot)
-                val x = imagenot.toByteArray()
-                val bitmap: Bitmap = BitmapFactory.decodeByteArray(x, 0, imagenot.size())
+                val imageBytes = imagenot.toByteArray()
+                val bitmap: Bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imagenot.size())
 
                 withContext(Dispatchers.Main) {
                     imageView.setImageBitmap(bitmap)
