@@ -52,72 +52,72 @@ class JEForwardedFragment : Fragment(), View.OnClickListener {
         val headertext: TextView = view.findViewById(R.id.header_text)
         headertext.text = "Forwarded Detail"
 
-        val view2 = view.findViewById<TextView>(R.id.tv_consumerName_)
+        val consumerNameView = view.findViewById<TextView>(R.id.tv_consumerName_)
         // Kotlin's toString() on a null String gives the text "null", so a missing argument or
         // missing arguments bundle shows "null" rather than an empty field.
-        view2.text = arguments?.getString("scname").toString()
+        consumerNameView.text = arguments?.getString("scname").toString()
 
-        val view3 = view.findViewById<TextView>(R.id.tv_consumerNumber)
-        view3.text = arguments?.getString("scno").toString()
+        val consumerNumberView = view.findViewById<TextView>(R.id.tv_consumerNumber)
+        consumerNumberView.text = arguments?.getString("scno").toString()
 
-        val view4 = view.findViewById<TextView>(R.id.tv_accountNumber)
-        view4.text = arguments?.getString("accountNo").toString()
+        val accountNumberView = view.findViewById<TextView>(R.id.tv_accountNumber)
+        accountNumberView.text = arguments?.getString("accountNo").toString()
 
-        val view5 = view.findViewById<TextView>(R.id.tv_checkMtrNum)
-        view5.text = arguments?.getString("checkMeterNumber").toString()
+        val checkMeterNumberView = view.findViewById<TextView>(R.id.tv_checkMtrNum)
+        checkMeterNumberView.text = arguments?.getString("checkMeterNumber").toString()
 
-        val view6 = view.findViewById<TextView>(R.id.tv_cMtrInitialReading)
-        view6.text = arguments?.getString("checkMeterInitialReading").toString()
+        val checkMeterInitialReadingView = view.findViewById<TextView>(R.id.tv_cMtrInitialReading)
+        checkMeterInitialReadingView.text = arguments?.getString("checkMeterInitialReading").toString()
 
-        val view7 = view.findViewById<TextView>(R.id.tv_cMtrInitialReadingDate)
-        view7.text = arguments?.getString("checkMeterInitialReadingDate").toString()
+        val checkMeterInitialReadingDateView = view.findViewById<TextView>(R.id.tv_cMtrInitialReadingDate)
+        checkMeterInitialReadingDateView.text = arguments?.getString("checkMeterInitialReadingDate").toString()
 
-        val view8 = view.findViewById<TextView>(R.id.tv_cMtrMake)
-        view8.text = arguments?.getString("checkMeterMake").toString()
+        val checkMeterMakeView = view.findViewById<TextView>(R.id.tv_cMtrMake)
+        checkMeterMakeView.text = arguments?.getString("checkMeterMake").toString()
 
-        val view9 = view.findViewById<TextView>(R.id.tv_cMtrStatus)
-        view9.text = arguments?.getString("checkMeterstatus").toString()
+        val checkMeterStatusView = view.findViewById<TextView>(R.id.tv_cMtrStatus)
+        checkMeterStatusView.text = arguments?.getString("checkMeterstatus").toString()
 
-        val view10 = view.findViewById<TextView>(R.id.tv_cMtrType)
-        view10.text = arguments?.getString("checkMeterType").toString()
+        val checkMeterTypeView = view.findViewById<TextView>(R.id.tv_cMtrType)
+        checkMeterTypeView.text = arguments?.getString("checkMeterType").toString()
 
-        val view11 = view.findViewById<TextView>(R.id.tv_actMtrNum)
-        view11.text = arguments?.getString("actualMeterNumber").toString()
+        val actualMeterNumberView = view.findViewById<TextView>(R.id.tv_actMtrNum)
+        actualMeterNumberView.text = arguments?.getString("actualMeterNumber").toString()
 
-        val view12 = view.findViewById<TextView>(R.id.tv_aMtrInitialReading)
-        view12.text = arguments?.getString("actualInitialReading").toString()
+        val actualMeterInitialReadingView = view.findViewById<TextView>(R.id.tv_aMtrInitialReading)
+        actualMeterInitialReadingView.text = arguments?.getString("actualInitialReading").toString()
 
-        val view13 = view.findViewById<TextView>(R.id.tv_aMtrInitialReadingDate)
-        view13.text = arguments?.getString("actualInitialReadingDate").toString()
+        val actualMeterInitialReadingDateView = view.findViewById<TextView>(R.id.tv_aMtrInitialReadingDate)
+        actualMeterInitialReadingDateView.text = arguments?.getString("actualInitialReadingDate").toString()
 
-        val view14 = view.findViewById<TextView>(R.id.tv_aMtrMake)
-        view14.text = arguments?.getString("actualMeterMake").toString()
+        val actualMeterMakeView = view.findViewById<TextView>(R.id.tv_aMtrMake)
+        actualMeterMakeView.text = arguments?.getString("actualMeterMake").toString()
 
-        val view15 = view.findViewById<TextView>(R.id.tv_aMtrStatus)
-        view15.text = arguments?.getString("actualMeterStatus").toString()
+        val actualMeterStatusView = view.findViewById<TextView>(R.id.tv_aMtrStatus)
+        actualMeterStatusView.text = arguments?.getString("actualMeterStatus").toString()
 
-        val view16 = view.findViewById<TextView>(R.id.tv_aMtrType)
-        view16.text = arguments?.getString("actualMeterType").toString()
+        val actualMeterTypeView = view.findViewById<TextView>(R.id.tv_aMtrType)
+        actualMeterTypeView.text = arguments?.getString("actualMeterType").toString()
 
-        val view17 = view.findViewById<TextView>(R.id.tv_CoverSeal1_)
-        view17.text = arguments?.getString("coverSeal1").toString()
+        val coverSeal1View = view.findViewById<TextView>(R.id.tv_CoverSeal1_)
+        coverSeal1View.text = arguments?.getString("coverSeal1").toString()
 
-        val view18 = view.findViewById<TextView>(R.id.tv_CoverSeal2_)
-        view18.text = arguments?.getString("coverSeal2").toString()
+        val coverSeal2View = view.findViewById<TextView>(R.id.tv_CoverSeal2_)
+        coverSeal2View.text = arguments?.getString("coverSeal2").toString()
 
-        val view19 = view.findViewById<TextView>(R.id.tv_BodySeal1_)
-        view19.text = arguments?.getString("bodySeal1").toString()
+        val bodySeal1View = view.findViewById<TextView>(R.id.tv_BodySeal1_)
+        bodySeal1View.text = arguments?.getString("bodySeal1").toString()
 
-        val view20 = view.findViewById<TextView>(R.id.tv_BodySeal2_)
-        view20.text = arguments?.getString("bodySeal2").toString()
+        val bodySeal2View = view.findViewById<TextView>(R.id.tv_BodySeal2_)
+        bodySeal2View.text = arguments?.getString("bodySeal2").toString()
 
-        val view21 = view.findViewById<TextView>(R.id.tv_linemanAssignedDate)
+        val linemanAssignedDateView = view.findViewById<TextView>(R.id.tv_linemanAssignedDate)
         // Keeps only the text before the first "T", so "dateTtime" shows "date". With no "T" the
         // whole string stays, and a missing value gives "null".
-        view21.text = arguments?.getString("linemanRequestAssignDate").toString().split("T")[0]
+        linemanAssignedDateView.text = arguments?.getString("linemanRequestAssignDate").toString().split("T")[0]
 
-        val view22 = view.findViewById<TextView>(R.id.tv_jeRemark)
-        view22.text = arguments?.getString("jeRemarks").toString()
+        val jeRemarkView = view.findViewById<TextView>(R.id.tv_jeRemark)
+        jeRemarkView.text = arguments?.getString("jeRemarks").toString()
 
     }
 
