@@ -31,8 +31,6 @@ import com.syvoria.upcl.fam.DashboardFragment
 import com.syvoria.upcl.fam.HomePageActivity
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.Finalization.model.JeApprovalSubmitReqModel
-import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.Model.MtrCheckFinalizationFinalApprovalResponse
-import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.Model.MtrCheckFinalizationRejectionResponse
 import com.syvoria.upcl.fam.Metering.MChangeApproval.ZoomClass
 import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MeteringVM
@@ -431,14 +429,14 @@ class MCFsubmissionRejectionFragment : Fragment(), View.OnClickListener {
                 mProgressDialog.hide()
                 mProgressDialog.cancel()
                 try {
-                    if ((it?.body() as MtrCheckFinalizationFinalApprovalResponse?)?.STATUS.equals("SUCCESS")) {
+                    if (it?.body()?.STATUS.equals("SUCCESS")) {
                         val statusMsg =
-                            (it?.body() as MtrCheckFinalizationFinalApprovalResponse?)?.STATUSMSG
+                            it?.body()?.STATUSMSG
                         showSuccessAlert(statusMsg)
                     } else {
 
                         val statusMsg =
-                            (it?.body() as MtrCheckFinalizationFinalApprovalResponse?)?.STATUSMSG
+                            it?.body()?.STATUSMSG
                         AlertDialogUtils.showFailedAlert(
                             requireContext(),
                             statusMsg.toString()
@@ -485,15 +483,15 @@ class MCFsubmissionRejectionFragment : Fragment(), View.OnClickListener {
             mProgressDialog.dismiss()
             mProgressDialog.hide()
             mProgressDialog.cancel()
-            val status = (it?.body() as MtrCheckFinalizationRejectionResponse?)?.status
+            val status = it?.body()?.status
             if (status == "SUCCESS") {
                 progressDialog_MtrCheckFinalization.visibility = View.GONE
-                val statusMsg = (it?.body() as MtrCheckFinalizationRejectionResponse?)?.statusmsg
+                val statusMsg = it?.body()?.statusmsg
                 showSuccessAlert(statusMsg)
             } else {
                 AlertDialogUtils.showFailedAlert(
                     requireContext(),
-                    (it?.body() as MtrCheckFinalizationRejectionResponse?)?.statusmsg.toString()
+                    it?.body()?.statusmsg.toString()
                 )
             }
         }
