@@ -32,7 +32,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
-import com.syvoria.upcl.fam.DND.Model.ReconnectionResponseModel
 import com.syvoria.upcl.fam.HomePageActivity
 import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.CheckMeterInstall.Pending.Model.JeApprovalInstallModel
 import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.Model.CheckMeterInstallConsumerModel
@@ -40,7 +39,6 @@ import com.syvoria.upcl.fam.Metering.MChangeApproval.ZoomClass
 import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MeteringVM
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MyViewModelFactory
-import com.syvoria.upcl.fam.Metering.Model.NormalStockEntryModel.NMEResponseModel
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.Utils.AlertDialogUtils
 import com.syvoria.upcl.fam.Utils.AppPreferences
@@ -431,20 +429,20 @@ class JeCheckMeterInstallApprovalFragment : Fragment(), View.OnClickListener {
 
             try {
                 if (response!!.isSuccessful) {
-                    if ((response.body() as NMEResponseModel?)?.STATUS.equals("SUCCESS", false)) {
-                        showSuccessAlert((response.body() as NMEResponseModel?)?.STATUSMSG)
+                    if (response.body()?.STATUS.equals("SUCCESS", false)) {
+                        showSuccessAlert(response.body()?.STATUSMSG)
                         return@Observer
                     }
                 }
                 if (!response.isSuccessful) {
                     AlertDialogUtils.showFailedAlert(
                         requireContext(),
-                        (response.body() as NMEResponseModel?)?.STATUSMSG.toString()
+                        response.body()?.STATUSMSG.toString()
                     )
                 } else {
                     AlertDialogUtils.showFailedAlert(
                         requireContext(),
-                        (response.body() as NMEResponseModel?)?.STATUSMSG.toString()
+                        response.body()?.STATUSMSG.toString()
                     )
                 }
 
@@ -452,7 +450,7 @@ class JeCheckMeterInstallApprovalFragment : Fragment(), View.OnClickListener {
                 e.printStackTrace()
                 AlertDialogUtils.showFailedAlert(
                     requireContext(),
-                    (response?.body() as NMEResponseModel?)?.STATUSMSG.toString()
+                    response?.body()?.STATUSMSG.toString()
                 )
                 Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
             }
@@ -654,22 +652,22 @@ class JeCheckMeterInstallApprovalFragment : Fragment(), View.OnClickListener {
                     mProgressDialog.hide()
                     mProgressDialog.cancel()
                     try {
-                        var data = (response?.body() as ReconnectionResponseModel?)?.status
+                        var data = response?.body()?.status
                         if (data.equals("SUCCESS", true)) {
                             showSuccessAlert("Check Meter Details Submitted Successfully for AccountNo:" + accNumber + " Check MeterNo:" + checkMeterNumber)
-                        } else if ((response?.body() as ReconnectionResponseModel?)?.status.equals(
+                        } else if (response?.body()?.status.equals(
                                 "FAIL",
                                 false
                             )
                         ) {
                             AlertDialogUtils.showFailedAlert(
                                 requireContext(),
-                                (response?.body() as ReconnectionResponseModel?)?.statusmsg.toString()
+                                response?.body()?.statusmsg.toString()
                             )
                         } else {
                             AlertDialogUtils.showFailedAlert(
                                 requireContext(),
-                                (response?.body() as ReconnectionResponseModel?)?.statusmsg.toString()
+                                response?.body()?.statusmsg.toString()
                             )
                         }
                     } catch (e: java.lang.Exception) {
