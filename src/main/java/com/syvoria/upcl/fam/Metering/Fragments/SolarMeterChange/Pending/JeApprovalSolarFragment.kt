@@ -33,7 +33,6 @@ import com.syvoria.upcl.fam.HomePageActivity
 import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MeteringVM
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MyViewModelFactory
-import com.syvoria.upcl.fam.Metering.Model.NormalStockEntryModel.NMEResponseModel
 import com.syvoria.upcl.fam.Metering.Model.SolarMeterChangeReqModel
 import com.syvoria.upcl.fam.R
 import com.syvoria.upcl.fam.Utils.AlertDialogUtils
@@ -652,17 +651,17 @@ class JeApprovalSolarFragment : Fragment(), View.OnClickListener {
                 response ->
                 ProgressDialog.hideLoading()
                 try {
-                    if(response.isSuccessful && (response.body() as NMEResponseModel?)?.STATUS=="SUCCESS") {
-                        showSuccessAlert((response.body() as NMEResponseModel?)?.STATUSMSG)
+                    if(response.isSuccessful && response.body()?.STATUS=="SUCCESS") {
+                        showSuccessAlert(response.body()?.STATUSMSG)
                     }else if (!response.isSuccessful){
-                        AlertDialogUtils.showFailedAlert(requireContext(),(response.body() as NMEResponseModel?)?.STATUSMSG.toString())
+                        AlertDialogUtils.showFailedAlert(requireContext(),response.body()?.STATUSMSG.toString())
                     }else{
-                        AlertDialogUtils.showFailedAlert(requireContext(),(response.body() as NMEResponseModel?)?.STATUSMSG.toString())
+                        AlertDialogUtils.showFailedAlert(requireContext(),response.body()?.STATUSMSG.toString())
                     }
                 } catch (e: Exception) {
                     ProgressDialog.hideLoading()
                     e.printStackTrace()
-                    AlertDialogUtils.showFailedAlert(requireContext(),(response?.body() as NMEResponseModel?)?.STATUSMSG.toString())
+                    AlertDialogUtils.showFailedAlert(requireContext(),response?.body()?.STATUSMSG.toString())
                     Toast.makeText(context, e.toString(),Toast.LENGTH_SHORT).show()
                 }
             })
