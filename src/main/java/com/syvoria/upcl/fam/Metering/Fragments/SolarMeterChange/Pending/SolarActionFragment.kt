@@ -141,7 +141,7 @@ class SolarActionFragment : Fragment() {
             // The delete button becomes visible once any response arrives, even an empty one.
             btn_delete_solar.visibility = View.VISIBLE
             try {
-                val response1 = response.body() as SolarJEPendingListModel?
+                val response1 = response.body()
                 if (response1 == null || response1.isEmpty()) {
                      adapter = SolarActionAdapter(requireContext(),pendingList)
                      recyclerView.adapter = adapter
@@ -464,9 +464,9 @@ class SolarActionFragment : Fragment() {
                 ProgressDialog.hideLoading()
                 try {
                     if (it.isSuccessful) {
-                        val response: NMEResponseModel? = it.body() as NMEResponseModel?
+                        val response: NMEResponseModel? = it.body()
                         if (response?.STATUS.equals("SUCCESS")) {
-                            val response: NMEResponseModel? = it.body() as NMEResponseModel?
+                            val response: NMEResponseModel? = it.body()
                             showSuccessAlert(response?.STATUSMSG)
                             // Returning here keeps the failure alert below from also showing after
                             // a successful delete.
@@ -482,7 +482,7 @@ class SolarActionFragment : Fragment() {
                     } else {
                         AlertDialogUtils.showFailedAlert(
                             requireContext(),
-                            (it.body() as NMEResponseModel?)?.STATUSMSG.toString()
+                            it.body()?.STATUSMSG.toString()
                         )
                     }
                 } catch (e: Exception) {
@@ -490,7 +490,7 @@ class SolarActionFragment : Fragment() {
                     e.printStackTrace()
                     AlertDialogUtils.showFailedAlert(
                         requireContext(),
-                        (it?.body() as NMEResponseModel?)?.STATUSMSG.toString()
+                        it?.body()?.STATUSMSG.toString()
                     )
                     Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
                 }
