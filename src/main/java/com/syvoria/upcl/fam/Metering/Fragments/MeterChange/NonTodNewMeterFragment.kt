@@ -60,7 +60,6 @@ import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import com.google.android.material.snackbar.Snackbar
-import com.syvoria.upcl.fam.LineMan.Metering.Model.LinemanNonTodResponseModel
 import com.syvoria.upcl.fam.Metering.Model.MtrChangeModel.MtrChangeReqModel
 import com.syvoria.upcl.fam.Utils.Constants
 import java.text.ParseException
@@ -1682,20 +1681,20 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
                         // Only SUCCESS is matched ignoring case; "FAILED" and "FAIL" must match
                         // exactly. A null body or status matches none of them and falls to the
                         // last branch.
-                        if ((response?.body() as LinemanNonTodResponseModel?)?.status.equals("SUCCESS",true)) {
+                        if (response?.body()?.status.equals("SUCCESS",true)) {
                             showSuccessAlert("Meter Ok request of ${oldAccNumber} forwarded for approval")
                         }
-                        else if ((response?.body() as LinemanNonTodResponseModel?)?.status.equals("FAILED")) {
+                        else if (response?.body()?.status.equals("FAILED")) {
                             // FAILED is shown as a Snackbar anchored to the submit button, while
                             // FAIL and anything else get a failure dialog.
-                            Snackbar.make(submitMtrChgDataBtn, (response?.body() as LinemanNonTodResponseModel?)?.statusmsg.toString(), Snackbar.LENGTH_LONG).show()
+                            Snackbar.make(submitMtrChgDataBtn, response?.body()?.statusmsg.toString(), Snackbar.LENGTH_LONG).show()
 
                         }
-                        else if ((response?.body() as LinemanNonTodResponseModel?)?.status.equals("FAIL")) {
-                            AlertDialogUtils.showFailedAlert(requireContext(),(response?.body() as LinemanNonTodResponseModel?)?.statusmsg.toString())
+                        else if (response?.body()?.status.equals("FAIL")) {
+                            AlertDialogUtils.showFailedAlert(requireContext(),response?.body()?.statusmsg.toString())
                         }
                         else {
-                            AlertDialogUtils.showFailedAlert(requireContext(),(response?.body() as LinemanNonTodResponseModel?)?.statusmsg)
+                            AlertDialogUtils.showFailedAlert(requireContext(),response?.body()?.statusmsg)
 
                         }
                     } catch (e: Exception) {
