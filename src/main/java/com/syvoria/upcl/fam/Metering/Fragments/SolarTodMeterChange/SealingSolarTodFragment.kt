@@ -32,7 +32,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.syvoria.upcl.fam.HomePageActivity
 import com.syvoria.upcl.fam.Metering.Fragments.SolarTodMeterChange.Model.SolarTodSubmitModel
-import com.syvoria.upcl.fam.Metering.Fragments.SolarTodMeterChange.Model.SolarTodSubmitResponseModel
 import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MeteringVM
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MyViewModelFactory
@@ -704,33 +703,33 @@ class SealingSolarTodFragment : Fragment(), View.OnClickListener {
                     // success dialog with a null message, because equals on a null String? returns
                     // false rather than throwing.
                     if (it.isSuccessful) {
-                        if (!(it.body() as SolarTodSubmitResponseModel?)?.status
+                        if (!it.body()?.status
                                 .equals("Failed")
                         ) {
-                            showSuccessAlert((it.body() as SolarTodSubmitResponseModel?)?.statusMsg)
+                            showSuccessAlert(it.body()?.statusMsg)
                             return@Observer
                         }
                     }
                     // Reached for non-2xx responses and for bodies whose status is "Failed". The
                     // message shown is the body's statusMsg, if there is one.
-                    if ((it.body() as SolarTodSubmitResponseModel?)?.status
+                    if (it.body()?.status
                             .equals("Failed")
                     ) {
                         AlertDialogUtils.showFailedAlert(
                             requireContext(),
-                            "" + (it.body() as SolarTodSubmitResponseModel?)?.statusMsg
+                            "" + it.body()?.statusMsg
                         )
                     } else {
-                        if ((it.body() as SolarTodSubmitResponseModel?)?.status
+                        if (it.body()?.status
                                 .equals("Failed")
                         ) {
-                            alertMsg = (it.body() as SolarTodSubmitResponseModel?)?.statusMsg
+                            alertMsg = it.body()?.statusMsg
                             AlertDialogUtils.showFailedAlert(
                                 requireContext(),
                                 alertMsg.toString()
                             )
                         } else {
-                            alertMsg = (it.body() as SolarTodSubmitResponseModel?)?.statusMsg
+                            alertMsg = it.body()?.statusMsg
                             AlertDialogUtils.showFailedAlert(
                                 requireContext(),
                                 alertMsg
