@@ -38,7 +38,6 @@ import com.syvoria.upcl.fam.Metering.Model.MasterDataModel.MeterCapacityModelIte
 import com.syvoria.upcl.fam.Metering.Model.MasterDataModel.MeterTypeModelItem
 import com.syvoria.upcl.fam.Metering.Model.MasterDataModel.MeterVoltageModelItem
 import com.syvoria.upcl.fam.Metering.Model.NormalStockEntryModel.NMEReqModel
-import com.syvoria.upcl.fam.Metering.Model.NormalStockEntryModel.NMEResponseModel
 import com.syvoria.upcl.fam.Utils.AlertDialogUtils
 import com.syvoria.upcl.fam.Utils.Alerts
 import com.syvoria.upcl.fam.Utils.AppPreferences
@@ -587,7 +586,7 @@ class NormaMeterStockEntry : Fragment(), View.OnClickListener,AdapterView.OnItem
         nseViewModel.submitNSEData(mycontext, nseReqParaMap,nseDataReqBody).observe(this) { response ->
             ProgressDialog.hideLoading()
             try {
-                val res = response?.body() as NMEResponseModel?
+                val res = response?.body()
                 val status = res?.STATUS
                 val statusmssg  = res?.STATUSMSG
                 if (status.equals("SUCCESS")) {
