@@ -65,7 +65,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
 import java.io.IOException
 import android.app.Activity
-import com.syvoria.upcl.fam.Metering.Fragments.Model.MaterialModel
 import com.syvoria.upcl.fam.Utils.HideKeyboard
 import com.yalantis.ucrop.UCrop
 import java.io.FileNotFoundException
@@ -2305,10 +2304,10 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
     private fun getMaterial() {
         viewModel.material().observe(viewLifecycleOwner) {
             try {
-                if (it!!.isSuccessful && (it.body() as MaterialModel?)?.status.equals("success")) {
+                if (it!!.isSuccessful && it.body()?.status.equals("success")) {
                     // A null body or list, or a list that is not an ArrayList, throws here and
                     // ends in the catch below.
-                    materialList = (it.body() as MaterialModel?)?.materialsDetailsList as ArrayList<MaterialsDetails>
+                    materialList = it.body()?.materialsDetailsList as ArrayList<MaterialsDetails>
                     val materialName = ArrayList<String?>()
                     val materialId = ArrayList<String>()
                     materialName.clear()
