@@ -1228,13 +1228,13 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
     }
 
     private fun validationConsumption(view: TextInputEditText, oldReading: String?): Boolean {
-        var boolean= false
+        var isValid= false
         // Empty text returns false without parsing. Non-numeric text throws NumberFormatException,
         // and a null oldReading throws NullPointerException.
         if (!view.text.isNullOrEmpty() && view.text.toString().toDouble() >= oldReading!!.toDouble()) {
-            boolean = true
+            isValid = true
         }
-        return boolean
+        return isValid
 
     }
 
