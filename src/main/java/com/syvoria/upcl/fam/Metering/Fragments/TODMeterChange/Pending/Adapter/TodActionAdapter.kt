@@ -63,8 +63,8 @@ class TodActionAdapter(var context: Context,
     }
 
 override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-    val o = userDetailsList[position]
-    holder.bindItems(o,position)
+    val userDetails = userDetailsList[position]
+    holder.bindItems(userDetails,position)
     // The checked state is set before the new listener is attached; onViewRecycled clears the old
     // one so this set is not recorded under another row's position.
     holder.itemView.findViewById<CheckBox>(R.id.cb_deleteMeter).isChecked = checkedItems.contains(position)
