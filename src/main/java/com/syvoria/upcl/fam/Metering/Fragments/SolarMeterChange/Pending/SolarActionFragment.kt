@@ -135,8 +135,7 @@ class SolarActionFragment : Fragment() {
             requireContext(),
             RecyclerView.VERTICAL, false
         )
-        val testData = viewModel.solarActionList(userSearchpParaMap)
-        testData.observe(viewLifecycleOwner) { response ->
+        viewModel.solarActionList(userSearchpParaMap).observe(viewLifecycleOwner) { response ->
             requireView().findViewById<TextView>(R.id.tv_noDataFound).text =""
             // The delete button becomes visible once any response arrives, even an empty one.
             btn_delete_solar.visibility = View.VISIBLE
