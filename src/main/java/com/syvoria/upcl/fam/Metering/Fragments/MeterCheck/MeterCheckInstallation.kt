@@ -32,7 +32,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 
 import com.airbnb.lottie.LottieAnimationView
@@ -496,7 +495,7 @@ getCheckMeterMainList(view)
         checkMtrMap["userOffId"] = AppPreferences.preferences.getString("empOfficeid",null).toString()
         // The fragment is the owner here, not viewLifecycleOwner, so this observer lives until the
         // fragment is destroyed.
-        viewModel.submitCheckMtrData(checkMtrMap, checkMtrReqBody).observe(this as LifecycleOwner) { response ->
+        viewModel.submitCheckMtrData(checkMtrMap, checkMtrReqBody).observe(this) { response ->
             mProgressDialog.dismiss()
             mProgressDialog.hide()
             mProgressDialog.cancel()
