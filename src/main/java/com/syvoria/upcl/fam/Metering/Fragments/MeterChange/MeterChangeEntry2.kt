@@ -1044,7 +1044,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
         // also use UTC; in a zone behind UTC, the 5th of a month would otherwise print as the 4th.
         outputDateFormat.timeZone = TimeZone.getTimeZone("UTC");
         builder.setCalendarConstraints(constraintsBuilderRange.build())
-        val picker: MaterialDatePicker<*> = builder.build() as MaterialDatePicker<*>
+        val picker: MaterialDatePicker<*> = builder.build()
         picker.addOnPositiveButtonClickListener(
             MaterialPickerOnPositiveButtonClickListener<Any?> { selection ->
                 val finalDate = outputDateFormat.format(Date())
