@@ -286,7 +286,7 @@ class SealingSolarTodFragment : Fragment(), View.OnClickListener {
         //Building dialog box
         var messageBoxBuilder = AlertDialog.Builder(context)
             .setView(messageBoxView);
-        (messageBoxBuilder as AlertDialog.Builder).setCancelable(false)
+        messageBoxBuilder.setCancelable(false)
         messageBoxView.findViewById<SignaturePad>(R.id.signature_pad)
             .setOnSignedListener(object : SignaturePad.OnSignedListener {
                 override fun onStartSigning() {
@@ -767,7 +767,7 @@ class SealingSolarTodFragment : Fragment(), View.OnClickListener {
         //Building dialog box
         var messageBoxBuilder = AlertDialog.Builder(context)
             .setView(messageBoxView);
-        (messageBoxBuilder as AlertDialog.Builder).setCancelable(false)
+        messageBoxBuilder.setCancelable(false)
         messageBoxView.findViewById<TextView>(R.id.tv_AccountNum).visibility = View.VISIBLE
         messageBoxView.findViewById<TextView>(R.id.tv_AccountNum).setText("Account Number   :" + accountNo)
         messageBoxView.findViewById<TextView>(R.id.tv_success_info).text = message
