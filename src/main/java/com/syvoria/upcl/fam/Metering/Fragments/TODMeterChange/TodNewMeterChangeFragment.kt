@@ -2093,7 +2093,7 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
         val currentDatett = et_Effective_Date.text.toString()
         // The effective date must be dd-MMM-yyyy with a month abbreviation in the device's default
         // locale. It is rewritten as ddMMyyyy, so day 5 of March gives 0503 followed by the year.
-        val date = SimpleDateFormat("dd-MMM-yyyy").parse(currentDatett) as Date?
+        val date = SimpleDateFormat("dd-MMM-yyyy").parse(currentDatett)
         timeStamp = sdf1.format(date)
          val storageDir: File? =
             requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/TODUpload")
