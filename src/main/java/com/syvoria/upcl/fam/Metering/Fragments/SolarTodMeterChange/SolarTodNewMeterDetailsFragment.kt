@@ -53,7 +53,6 @@ import java.util.Locale
 import java.util.TimeZone
 import android.app.AlertDialog
 import android.content.Intent
-import com.syvoria.upcl.fam.Metering.Fragments.TODMeterChange.Model.TodMeterStockDataModel
 import com.syvoria.upcl.fam.Utils.Constants
 import com.syvoria.upcl.smartbilling.ui.validation.ValidationUtil.nullCheck
 import java.util.HashMap
@@ -1525,20 +1524,20 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
                 // A null body or null status also takes this branch, because String?.equals on
                 // null returns false. Any field that is missing then becomes the text "null"
                 // through toString() and is shown as it is.
-                if (it.isSuccessful && !(it.body() as TodMeterStockDataModel?)?.status.equals("Failed") && !(it.body() as TodMeterStockDataModel?)?.status.equals("FAIL")) {
-                    newMtrPhase = (it.body() as TodMeterStockDataModel?)?.newMtrphase.toString()
-                    newMtrType = (it.body() as TodMeterStockDataModel?)?.newmtrType.toString()
-                    newMtrMake = (it.body() as TodMeterStockDataModel?)?.newMtrmake.toString()
-                    newMtrCapacity = (it.body() as TodMeterStockDataModel?)?.newMtrcap.toString()
-                    newMFactor = (it.body() as TodMeterStockDataModel?)?.newMfKwh.toString()
-                    newKwh_Import = (it.body() as TodMeterStockDataModel?)?.cumkwh0.toString()
-                    newKvah_Import = (it.body() as TodMeterStockDataModel?)?.cumkvah0.toString()
-                    newCmd_Import = (it.body() as TodMeterStockDataModel?)?.cumkva0.toString()
+                if (it.isSuccessful && !it.body()?.status.equals("Failed") && !it.body()?.status.equals("FAIL")) {
+                    newMtrPhase = it.body()?.newMtrphase.toString()
+                    newMtrType = it.body()?.newmtrType.toString()
+                    newMtrMake = it.body()?.newMtrmake.toString()
+                    newMtrCapacity = it.body()?.newMtrcap.toString()
+                    newMFactor = it.body()?.newMfKwh.toString()
+                    newKwh_Import = it.body()?.cumkwh0.toString()
+                    newKvah_Import = it.body()?.cumkvah0.toString()
+                    newCmd_Import = it.body()?.cumkva0.toString()
 
-                    newNH = (it.body() as TodMeterStockDataModel?)?.newMeterRdg?.INKWH0.toString()
-                    newEP = (it.body() as TodMeterStockDataModel?)?.newMeterRdg?.INKWH1.toString()
-                    newOP = (it.body() as TodMeterStockDataModel?)?.newMeterRdg?.INKWH2.toString()
-                    newMP = (it.body() as TodMeterStockDataModel?)?.newMeterRdg?.INKWH3.toString()
+                    newNH = it.body()?.newMeterRdg?.INKWH0.toString()
+                    newEP = it.body()?.newMeterRdg?.INKWH1.toString()
+                    newOP = it.body()?.newMeterRdg?.INKWH2.toString()
+                    newMP = it.body()?.newMeterRdg?.INKWH3.toString()
 
                     view.findViewById<TextInputEditText>(R.id.et_mtrPhase)
                         .setText(newMtrPhase)
@@ -1560,18 +1559,18 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
 
                     view.findViewById<TextInputEditText>(R.id.et_newOp).setText(newOP)
                     view.findViewById<TextInputEditText>(R.id.et_newMp).setText(newMP)
-                }  else if (it.isSuccessful && (it.body() as TodMeterStockDataModel?)?.status?.equals("Failed") == true) {
-                    AlertDialogUtils.showAlert((it.body() as TodMeterStockDataModel?)?.statusmsg.toString(), requireContext())
-                } else if (it.isSuccessful && (it.body() as TodMeterStockDataModel?)?.status?.equals("FAIL") == true) {
+                }  else if (it.isSuccessful && it.body()?.status?.equals("Failed") == true) {
+                    AlertDialogUtils.showAlert(it.body()?.statusmsg.toString(), requireContext())
+                } else if (it.isSuccessful && it.body()?.status?.equals("FAIL") == true) {
                     Toast.makeText(
                         context,
-                        (it.body() as TodMeterStockDataModel?)?.statusmsg.toString(),
+                        it.body()?.statusmsg.toString(),
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
                     Toast.makeText(
                         context,
-                        (it.body() as TodMeterStockDataModel?)?.statusmsg.toString(),
+                        it.body()?.statusmsg.toString(),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
