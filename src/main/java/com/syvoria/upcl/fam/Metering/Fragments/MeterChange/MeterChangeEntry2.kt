@@ -728,14 +728,14 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
     }
 
     private fun readingManadtoryTextKwh(view: View) {
-        val friendlyOldCMDhint = "<font color='#FF0000'>*</font>" + "Old Reading KWH"
-        val str:Spanned = Html.fromHtml(friendlyOldCMDhint)
+        val friendlyOldKWHhint = "<font color='#FF0000'>*</font>" + "Old Reading KWH"
+        val str:Spanned = Html.fromHtml(friendlyOldKWHhint)
         textIL_oldReadingKWH.hint = str
     }
 
     private fun readingManadtoryTextKvah(view: View) {
-        val friendlyOldCMDhint = "<font color='#FF0000'>*</font>"+ " Old Reading KVAH"
-        val str:Spanned = Html.fromHtml(friendlyOldCMDhint)
+        val friendlyOldKVAHhint = "<font color='#FF0000'>*</font>"+ " Old Reading KVAH"
+        val str:Spanned = Html.fromHtml(friendlyOldKVAHhint)
         textIL_oldReadingKVAH.hint = str
     }
 
