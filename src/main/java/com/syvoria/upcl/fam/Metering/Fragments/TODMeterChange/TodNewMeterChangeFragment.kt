@@ -480,20 +480,20 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
 
         // Forwarding entry: index 0 is the id, 1 the designation, 2 the name
         val arrayList = arguments?.getSerializable("forwardList") as ArrayList<String>?
-        var arrayStrign1: String?
-        var arrayStrign2: String?
-        var arrayStrign3: String?
+        var forwardIdEntry: String?
+        var forwardNameEntry: String?
+        var forwardDesgEntry: String?
 
         for (i in 0 until (arrayList?.size ?: 0)) {
             // Every pass reads the same indices 0, 2 and 1, so any number of passes gives the same
             // result as one. A non-empty list needs at least three entries, or get(2) throws
             // IndexOutOfBoundsException.
-            arrayStrign1 = (arrayList!!.get(0).toString())
-            forwardId = arrayStrign1.toString()
-            arrayStrign2 = (arrayList.get(2).toString())
-            forwardName = arrayStrign2.toString()
-            arrayStrign3 = (arrayList.get(1).toString())
-            forwardDesg = arrayStrign3.toString()
+            forwardIdEntry = (arrayList!!.get(0).toString())
+            forwardId = forwardIdEntry.toString()
+            forwardNameEntry = (arrayList.get(2).toString())
+            forwardName = forwardNameEntry.toString()
+            forwardDesgEntry = (arrayList.get(1).toString())
+            forwardDesg = forwardDesgEntry.toString()
         }
         // Each helper text shows the matching closing reading exactly as received, so a missing
         // argument shows "Closing - null".
