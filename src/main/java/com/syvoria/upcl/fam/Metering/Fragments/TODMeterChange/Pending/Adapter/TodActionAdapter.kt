@@ -245,8 +245,8 @@ override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                 .setNegativeButton("Cancel",
                     DialogInterface.OnClickListener { dialog: DialogInterface, arg1: Int -> dialog.dismiss() })
 
-            val alert11 = builder1.create()
-            alert11.show()
+            val alertDialog = builder1.create()
+            alertDialog.show()
         }
     }
 
