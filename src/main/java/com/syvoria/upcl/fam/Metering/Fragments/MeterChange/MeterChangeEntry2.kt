@@ -1987,7 +1987,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
 
     private fun getMaterial() {
         viewModel.material().observe(viewLifecycleOwner) { response ->
-            getMaterialLambda37(this, response)
+            handleMaterialResponse(this, response)
         }
         viewModel.getErrorMessage().observe(viewLifecycleOwner) { error_message ->
             if (error_message.isNullOrEmpty()) {
@@ -2007,7 +2007,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
      * wires their selection. Any other outcome, or any exception thrown here, ends in a toast
      * instead.
      */
-    private fun getMaterialLambda37(fragment: MeterChangeEntry2, response: Response<*>) {
+    private fun handleMaterialResponse(fragment: MeterChangeEntry2, response: Response<*>) {
         // This method is called when the API response is received
         try {
             if (response.isSuccessful) {
