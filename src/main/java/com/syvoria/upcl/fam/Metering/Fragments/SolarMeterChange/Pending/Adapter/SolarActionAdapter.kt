@@ -138,10 +138,10 @@ class SolarActionAdapter (
         // HomePageActivity.
         mBuilder.setCancelable(false)
         val mAlertDialog = mBuilder.show()
-        val made_button = mDialogView.findViewById(R.id.success_button) as NeumorphButton
+        val successButton = mDialogView.findViewById(R.id.success_button) as NeumorphButton
         val tv_success_text = mDialogView.findViewById(R.id.tv_success_info) as TextView
         tv_success_text.text = message
-        made_button.setOnClickListener {
+        successButton.setOnClickListener {
             mAlertDialog.dismiss()
             val intent = Intent(context, HomePageActivity::class.java)
             context.startActivity(intent)
