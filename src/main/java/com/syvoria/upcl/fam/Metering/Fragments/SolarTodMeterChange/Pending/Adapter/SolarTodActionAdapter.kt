@@ -86,15 +86,15 @@ class SolarTodActionAdapter(
             }
         holder.itemView.findViewById<ImageView>(R.id.show_icon).setOnClickListener {
             val meteringActivity = context as AppCompatActivity
-            val fragmentA = ConsumerDetailsFragment()
+            val consumerDetailsFragment = ConsumerDetailsFragment()
             val args = Bundle()
             args.putString("scNo", userDetailsList[position].serviceno)
-            fragmentA.setArguments(args)
+            consumerDetailsFragment.setArguments(args)
             val manager: FragmentManager = meteringActivity.supportFragmentManager
             val GotoFragment: FragmentTransaction = manager.beginTransaction()
             // Details are added over frag_container with a back stack entry, so Back returns to
             // this list.
-            GotoFragment.add(R.id.frag_container, fragmentA).addToBackStack(null).commit()
+            GotoFragment.add(R.id.frag_container, consumerDetailsFragment).addToBackStack(null).commit()
         }
         holder.itemView.setOnClickListener {
             onItemClick?.invoke(userDetailsList[position])
