@@ -597,9 +597,9 @@ private fun backAlert() {
         exportKVAH = exportKVAH.replace("\\s".toRegex(), "%20")
         bundle1.putString("newMeterExportInitialReadingkvah",exportKVAH)
 
-        var exportKVAHWH = etnewReadingKWHExport.text.toString()
-        exportKVAHWH = exportKVAHWH.replace("\\s".toRegex(), "%20")
-        bundle1.putString("newMeterExportInitialReadingkwh", exportKVAHWH)
+        var exportKWH = etnewReadingKWHExport.text.toString()
+        exportKWH = exportKWH.replace("\\s".toRegex(), "%20")
+        bundle1.putString("newMeterExportInitialReadingkwh", exportKWH)
 
         var importCmd = etnewReadingCMDImport.text.toString();
         importCmd = importCmd.replace("\\s".toRegex(), "%20")
@@ -609,9 +609,9 @@ private fun backAlert() {
         importKVAH = importKVAH.replace("\\s".toRegex(), "%20")
         bundle1.putString("newMeterImportInitialReadingkvah", importKVAH)
 
-        var importKVAHWH = etnewReadingKWHImport.text.toString()
-        importKVAHWH = importKVAHWH.replace("\\s".toRegex(), "%20")
-        bundle1.putString("newMeterImportInitialReadingkwh", importKVAHWH)
+        var importKWH = etnewReadingKWHImport.text.toString()
+        importKWH = importKWH.replace("\\s".toRegex(), "%20")
+        bundle1.putString("newMeterImportInitialReadingkwh", importKWH)
 
         bundle1.putString("newMeterManufacturer", mtrManuf.split("-")[1])
         bundle1.putString("newMeterMf", requireView().findViewById<TextInputEditText>(R.id.et_mFactor).text.toString())
