@@ -823,7 +823,7 @@ class InstallationCscFragment : Fragment(), View.OnClickListener {
                 if (resultCode == Activity.RESULT_OK) finalUri?.let { callFromUri(it) }
             }
             // 69 is UCrop's own request code, used by start() in callFromUri.
-            69 -> {
+            UCrop.REQUEST_CROP -> {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.let {
                         val resultUri = UCrop.getOutput(it)
