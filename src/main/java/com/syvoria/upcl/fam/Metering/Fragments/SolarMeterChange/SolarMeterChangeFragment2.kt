@@ -1190,7 +1190,7 @@ private fun backAlert() {
                 }
             }
             // 69 is the request code UCrop uses when started from a fragment.
-            69 -> when (resultCode) {
+            UCrop.REQUEST_CROP -> when (resultCode) {
                 Activity.RESULT_OK -> {
                     val resultUri: Uri? = if(data == null) null else UCrop.getOutput(data)
                     if (resultUri != null) {
