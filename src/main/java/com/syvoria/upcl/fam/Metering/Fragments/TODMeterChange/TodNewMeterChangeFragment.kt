@@ -1219,10 +1219,8 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
     //Sealing
     private fun sealing(){
         // KWH slots are checked before KVAH, so when both fail only the KWH message is shown.
-        val validateFlag = readingValidationKwh()
-        if(validateFlag){
-            val validateFlagKvah = readingValidationKvah()
-            if(validateFlagKvah){
+        if(readingValidationKwh()){
+            if(readingValidationKvah()){
                 sealingTod()
             }else{
                 Toast.makeText(requireContext(),"Slot wise KVAH should be between +3 or -3 to cumulative KVAH",Toast.LENGTH_SHORT).show()
