@@ -33,8 +33,7 @@ class SolarMeterChangeActivity : AppCompatActivity(), Communicator {
         if(fragment == null)
         {
             val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-            val fragment_content1 = fragment_one
-            fragmentTransaction.add(R.id.container, fragment_content1)
+            fragmentTransaction.add(R.id.container, fragment_one)
             // The back stack gets an ExistingDetails entry only if none exists yet, so that name
             // appears at most once.
             if(checkFragIsAlreadyInStack("ExistingDetails"))
