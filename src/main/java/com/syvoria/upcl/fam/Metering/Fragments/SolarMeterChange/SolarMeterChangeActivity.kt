@@ -36,7 +36,7 @@ class SolarMeterChangeActivity : AppCompatActivity(), Communicator {
             fragmentTransaction.add(R.id.container, fragment_one)
             // The back stack gets an ExistingDetails entry only if none exists yet, so that name
             // appears at most once.
-            if(checkFragIsAlreadyInStack("ExistingDetails"))
+            if(isNotInBackStack("ExistingDetails"))
                 fragmentTransaction.addToBackStack("ExistingDetails")
             fragmentTransaction.commit()
 
@@ -49,7 +49,7 @@ class SolarMeterChangeActivity : AppCompatActivity(), Communicator {
             // Values stored through passDataCom reach fragment_two through this bundle.
             fragment_two.arguments = bundle
             fragmentTransaction.add(R.id.container, fragment_two)
-            if(checkFragIsAlreadyInStack("NewMeterDetails"))
+            if(isNotInBackStack("NewMeterDetails"))
                 fragmentTransaction.addToBackStack("NewMeterDetails")
             fragmentTransaction.commit()
         }
@@ -57,7 +57,7 @@ class SolarMeterChangeActivity : AppCompatActivity(), Communicator {
     }
 
     // Returns true when no back stack entry has the given name (case-insensitive)
-    fun checkFragIsAlreadyInStack(fragment: String): Boolean {
+    fun isNotInBackStack(fragment: String): Boolean {
         var isNotPresentInStack = true
         for(entry in 0 until supportFragmentManager.backStackEntryCount){
 
@@ -73,7 +73,7 @@ class SolarMeterChangeActivity : AppCompatActivity(), Communicator {
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.add(R.id.container, fragment)
-        // This entry has no name, so checkFragIsAlreadyInStack never matches it.
+        // This entry has no name, so isNotInBackStack never matches it.
         fragmentTransaction.addToBackStack(null).commit()
     }
 

@@ -46,7 +46,7 @@ class SolarTodMeterChangeActivity : AppCompatActivity(), Communicator {
             transaction.add(R.id.container, fragment_one)
             // The fragment is still added each time, but only the first launch records a back
             // stack entry under this name.
-            if (checkFragIsAlreadyInStack("ExistingDetails"))
+            if (isNotInBackStack("ExistingDetails"))
                 transaction.addToBackStack("ExistingDetails")
             transaction.commit()
         } else
@@ -55,14 +55,14 @@ class SolarTodMeterChangeActivity : AppCompatActivity(), Communicator {
                 // Arguments are attached before the add is committed.
                 fragment_two.arguments = bundle  //data being send to SecondFragment
                 transaction.add(R.id.container, fragment_two)
-                if (checkFragIsAlreadyInStack("NewMeterDetails"))
+                if (isNotInBackStack("NewMeterDetails"))
                     transaction.addToBackStack("NewMeterDetails")
                 transaction.commit()
             }
     }
 
     // Returns true when no back stack entry has the given name.
-    fun checkFragIsAlreadyInStack(fragment: String): Boolean {
+    fun isNotInBackStack(fragment: String): Boolean {
         val count: Int = supportFragmentManager.backStackEntryCount;
         for (i in 0 until count) {
             // Names compare ignoring case. Unnamed entries from addFragment never match.

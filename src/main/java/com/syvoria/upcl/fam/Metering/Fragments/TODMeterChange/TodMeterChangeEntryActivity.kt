@@ -43,7 +43,7 @@ class TodMeterChangeEntryActivity : AppCompatActivity() , Communicator{
             fragmentTransaction.add(R.id.container, fragment_one)
             // The named back-stack entry is recorded only if none with that name exists yet. The
             // fragment itself is added either way.
-            if(this.checkFragIsAlreadyInStack("ExistingDetails")) {
+            if(this.isNotInBackStack("ExistingDetails")) {
                 fragmentTransaction.addToBackStack("ExistingDetails")
             }
             fragmentTransaction.commit()
@@ -52,7 +52,7 @@ class TodMeterChangeEntryActivity : AppCompatActivity() , Communicator{
                 val fragmentTransaction  = supportFragmentManager.beginTransaction()
                 fragment_two.setArguments(bundle)
                 fragmentTransaction.add(R.id.container, fragment_two)
-                if(this.checkFragIsAlreadyInStack("NewMeterDetails")) {
+                if(this.isNotInBackStack("NewMeterDetails")) {
                     fragmentTransaction.addToBackStack("NewMeterDetails")
                 }
 
@@ -64,7 +64,7 @@ class TodMeterChangeEntryActivity : AppCompatActivity() , Communicator{
      * Returns true only when no back-stack entry has this name, compared ignoring case. An empty
      * back stack gives true.
      */
-    fun checkFragIsAlreadyInStack(fragment: String): Boolean {
+    fun isNotInBackStack(fragment: String): Boolean {
         val backStackEntryCount = supportFragmentManager.getBackStackEntryCount();
         for (i in 0..backStackEntryCount - 1) {
             var fragTemp = supportFragmentManager.getBackStackEntryAt(i)
