@@ -67,8 +67,8 @@ class TodMeterChangeEntryActivity : AppCompatActivity() , Communicator{
     fun isNotInBackStack(fragment: String): Boolean {
         val backStackEntryCount = supportFragmentManager.getBackStackEntryCount();
         for (i in 0..backStackEntryCount - 1) {
-            var fragTemp = supportFragmentManager.getBackStackEntryAt(i)
-            if (fragTemp.getName().equals(fragment, ignoreCase = true)) {
+            var backStackEntry = supportFragmentManager.getBackStackEntryAt(i)
+            if (backStackEntry.getName().equals(fragment, ignoreCase = true)) {
                 return false
             }
         }
