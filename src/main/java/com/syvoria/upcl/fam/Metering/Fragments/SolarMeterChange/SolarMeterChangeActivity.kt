@@ -57,12 +57,12 @@ class SolarMeterChangeActivity : AppCompatActivity(), Communicator {
     }
 
     // Returns true when no back stack entry has the given name (case-insensitive)
-    fun isNotInBackStack(fragment: String): Boolean {
+    fun isNotInBackStack(entryName: String): Boolean {
         var isNotPresentInStack = true
         for(entry in 0 until supportFragmentManager.backStackEntryCount){
 
             // An entry with a null name never matches, because the target name is never null.
-            if (supportFragmentManager.getBackStackEntryAt(entry).name.equals(fragment,true) ){
+            if (supportFragmentManager.getBackStackEntryAt(entry).name.equals(entryName,true) ){
                 isNotPresentInStack = false
             }
         }

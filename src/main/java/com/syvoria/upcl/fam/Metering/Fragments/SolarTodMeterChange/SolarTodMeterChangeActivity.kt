@@ -62,11 +62,11 @@ class SolarTodMeterChangeActivity : AppCompatActivity(), Communicator {
     }
 
     // Returns true when no back stack entry has the given name.
-    fun isNotInBackStack(fragment: String): Boolean {
+    fun isNotInBackStack(entryName: String): Boolean {
         val count: Int = supportFragmentManager.backStackEntryCount;
         for (i in 0 until count) {
             // Names compare ignoring case. Unnamed entries from addFragment never match.
-            if (supportFragmentManager.getBackStackEntryAt(i).name.equals(fragment, true)) {
+            if (supportFragmentManager.getBackStackEntryAt(i).name.equals(entryName, true)) {
                 return false
             }
         }

@@ -64,11 +64,11 @@ class TodMeterChangeEntryActivity : AppCompatActivity() , Communicator{
      * Returns true only when no back-stack entry has this name, compared ignoring case. An empty
      * back stack gives true.
      */
-    fun isNotInBackStack(fragment: String): Boolean {
+    fun isNotInBackStack(entryName: String): Boolean {
         val backStackEntryCount = supportFragmentManager.getBackStackEntryCount();
         for (i in 0..backStackEntryCount - 1) {
             var backStackEntry = supportFragmentManager.getBackStackEntryAt(i)
-            if (backStackEntry.getName().equals(fragment, ignoreCase = true)) {
+            if (backStackEntry.getName().equals(entryName, ignoreCase = true)) {
                 return false
             }
         }
