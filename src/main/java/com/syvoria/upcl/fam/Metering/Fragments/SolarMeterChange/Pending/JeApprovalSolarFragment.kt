@@ -448,7 +448,7 @@ class JeApprovalSolarFragment : Fragment(), View.OnClickListener {
         val remark = remarks.replace(" ","%20")
         val empuserid = AppPreferences.getPreferences().getString("empUserId",null).toString()
 
-        val myObj = SolarMeterChangeReqModel(arguments?.getString("consumerNo").toString(),
+        val solarMeterChangeReqModel = SolarMeterChangeReqModel(arguments?.getString("consumerNo").toString(),
             omat,
             oval,
             nmat,
@@ -506,7 +506,7 @@ class JeApprovalSolarFragment : Fragment(), View.OnClickListener {
         mChangeParaMap["longitude"] = longitude.toString()
         mChangeParaMap["userOffId"] = AppPreferences.getPreferences().getString("empOfficeid", null).toString()
 
-        viewModel.submitJESolarMtrChangeData(mChangeParaMap, myObj)
+        viewModel.submitJESolarMtrChangeData(mChangeParaMap, solarMeterChangeReqModel)
             .observe(viewLifecycleOwner, Observer { response ->
 
                 ProgressDialog.hideLoading()
