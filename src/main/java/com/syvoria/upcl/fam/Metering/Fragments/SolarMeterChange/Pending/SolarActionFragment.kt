@@ -140,8 +140,8 @@ class SolarActionFragment : Fragment() {
             // The delete button becomes visible once any response arrives, even an empty one.
             btn_delete_solar.visibility = View.VISIBLE
             try {
-                val response1 = response.body()
-                if (response1 == null || response1.isEmpty()) {
+                val responseBody = response.body()
+                if (responseBody == null || responseBody.isEmpty()) {
                      adapter = SolarActionAdapter(requireContext(),pendingList)
                      recyclerView.adapter = adapter
                      requireView().findViewById<TextView>(R.id.tv_noDataFound).text = "NO DATA FOUND"
