@@ -198,11 +198,11 @@ class MeterChangeEntry1 : Fragment(), View.OnClickListener {
                 // The effective date passed on is always the current date. It is not the value
                 // picked into et_effective_Date.
                 if(!ValidationUtil.nullCheck(requireView().findViewById(R.id.et_accountNumber),"Can't be empty")) {
-                    val c = Date()
+                    val today = Date()
                     // The month abbreviation is always in English. The same pattern is used in
                     // getConsumerDetail for the same-day check.
                     val dateformat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
-                    val disDate: String = dateformat.format(c)
+                    val disDate: String = dateformat.format(today)
 
                     bundle.putString("effectiveDate", disDate.toString())
                     val fragment = MeterChangeEntry2()
@@ -310,9 +310,9 @@ class MeterChangeEntry1 : Fragment(), View.OnClickListener {
             map.put("mtrNo", "${requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).text}")
         if (radioButton.text == "Sc No")
             map.put("scNo", "${requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).text}")
-        val c = Date()
+        val today = Date()
         val dateformat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
-        val disDate: String = dateformat.format(c)
+        val disDate: String = dateformat.format(today)
         // The actions stay off until this search succeeds, so they cannot act on an earlier consumer.
         btnNext.isEnabled = false
         btnForward.isEnabled = false
