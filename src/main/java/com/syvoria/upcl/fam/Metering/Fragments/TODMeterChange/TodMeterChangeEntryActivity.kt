@@ -78,9 +78,9 @@ class TodMeterChangeEntryActivity : AppCompatActivity() , Communicator{
      * From the old-meter step, back closes the activity instead of popping the back stack.
      */
     override fun onBackPressed() {
-        val f = supportFragmentManager.findFragmentById(R.id.container)
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.container)
 
-        if (f is TodOldMeterChangeFragment) {
+        if (currentFragment is TodOldMeterChangeFragment) {
             finish()
         } else {
             super.onBackPressed()
