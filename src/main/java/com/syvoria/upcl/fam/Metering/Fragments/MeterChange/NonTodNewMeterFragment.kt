@@ -2044,10 +2044,9 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
     }
 
     private fun validationConsumption(view: TextInputEditText,oldReading:String): Boolean {
-        val res = if (view.text.isNullOrEmpty()){
+        return if (view.text.isNullOrEmpty()){
             false
         } else view.text.toString().toDouble() >= oldReading.toDouble()
-        return res
     }
 
     /**
