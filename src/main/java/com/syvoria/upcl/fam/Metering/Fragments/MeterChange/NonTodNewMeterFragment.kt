@@ -1135,12 +1135,12 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
     }
 
     // Old meter status: "MU" -> 1, "IDF" -> 2, any other -> 3
-    private fun onOldMtrStatusSelected(adapterView: AdapterView<*>, view: View, i: Int, l: Long) {
+    private fun onOldMtrStatusSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
         autvOldMtrStatus.setError(null)
         // For "MU" the old readings are always shown and required, and the meter change date is
         // not checked. CMD starts at "0", the KWH/KVAH fields and their averages are cleared, and
         // both average units are set to "0".
-        if (mtrStatusList[i].equals("MU")) {
+        if (mtrStatusList[position].equals("MU")) {
             textIL_oldReadingCMD.visibility = View.VISIBLE
             textIL_oldReadingKWH.visibility = View.VISIBLE
             textIL_oldReadingKVAH.visibility = View.VISIBLE
@@ -1175,7 +1175,7 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
                 AlertDialogUtils.showAlert("Please Select Meter Change Date First", requireContext())
                 return
             } else {
-                if (mtrStatusList[i].equals("IDF")) {
+                if (mtrStatusList[position].equals("IDF")) {
                     textIL_oldReadingCMD.visibility = View.GONE
                     textIL_oldReadingKWH.visibility = View.GONE
                     textIL_oldReadingKVAH.visibility = View.GONE
@@ -1241,8 +1241,8 @@ class NonTodNewMeterFragment : Fragment(), View.OnClickListener {
     private fun onRemarksSelected(
         adapterView: AdapterView<*>,
         view: View,
-        i: Int,
-        l: Long
+        position: Int,
+        id: Long
     ) {
         autv_remarks.error = null
     }
