@@ -1883,8 +1883,8 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
      * Only a non-empty message hides the loader. The value is then set back to null, which this
      * check ignores.
      */
-    private fun submitDetailError(viewModelStatusUpdate: MeteringVM, it: String?) {
-        if (!it.isNullOrEmpty()) {
+    private fun submitDetailError(viewModelStatusUpdate: MeteringVM, errorMessage: String?) {
+        if (!errorMessage.isNullOrEmpty()) {
             ProgressDialog.hideLoading()
             viewModelStatusUpdate.errorMessage.value = null
         }
