@@ -320,12 +320,12 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
         viewModel.errorMessage.value = null
         viewModel.getLineManList(lineManMap).observe(viewLifecycleOwner, Observer { response ->
             if (response!!.isSuccessful) {
-                val smane: LineManListModel = response.body() as LineManListModel
+                val lineManList: LineManListModel = response.body() as LineManListModel
                 // IDs and names are filled at the same index, so the picked name's index maps back
                 // to the lineman's ID.
-                for (i in 0 until smane.size) {
-                    linemanIDList.add(smane.get(i).id)
-                    linemanNameList.add(smane.get(i).firstName+" "+smane.get(i).lastName)
+                for (i in 0 until lineManList.size) {
+                    linemanIDList.add(lineManList.get(i).id)
+                    linemanNameList.add(lineManList.get(i).firstName+" "+lineManList.get(i).lastName)
                 }
                 Log.d("Lineman", linemanIDList.toString())
                 var adapter_lineman = ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, linemanNameList)
