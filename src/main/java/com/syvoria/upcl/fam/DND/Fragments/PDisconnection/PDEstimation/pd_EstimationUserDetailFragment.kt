@@ -613,16 +613,16 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
 
     private fun setItemHeadSpinner() {
         // Creating adapter for spinner
-        val aa = ArrayAdapter(
+        val itemHeadAdapter = ArrayAdapter(
             requireContext(),
             R.layout.support_simple_spinner_dropdown_item,
             ItemHeadList
         )
         // Drop down layout style - list view with radio button
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        itemHeadAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         // attaching data adapter to spinner
-        ItemHead.setAdapter(aa)
+        ItemHead.setAdapter(itemHeadAdapter)
         // Spinner item selection Listener
         ItemHead.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
@@ -1493,8 +1493,8 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
 
                 // Supervision is read back from the subtotal B field, which was just filled from
                 // subtotl_b, so it parses to the same value.
-                val zz = et_SubtotalCharge_B.text.toString()
-                val supervisoncharge : Double= zz!!.toDouble()*0.15
+                val subtotalChargeB = et_SubtotalCharge_B.text.toString()
+                val supervisoncharge : Double= subtotalChargeB!!.toDouble()*0.15
                 val supervisoncharge2digit: Double = Math.round(supervisoncharge * 100.0) / 100.0
 
 
@@ -1586,8 +1586,8 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
 
             et_SubtotalContigenctCharge_A!!.setText(contigency2digit.toString())   // 3% of Charged Amount(As Contigency)
 
-            val zz = et_SubtotalCharge_B.text.toString()
-            val supervisoncharge : Double= zz!!.toDouble()*0.15
+            val subtotalChargeB = et_SubtotalCharge_B.text.toString()
+            val supervisoncharge : Double= subtotalChargeB!!.toDouble()*0.15
             val supervisoncharge2digit: Double = Math.round(supervisoncharge * 100.0) / 100.0
 
 
