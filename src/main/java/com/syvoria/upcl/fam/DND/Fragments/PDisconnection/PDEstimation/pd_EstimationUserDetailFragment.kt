@@ -184,7 +184,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
      * The lists start empty rather than null, so code that reads them before any data is added
      * sees size zero and needs no null check.
      */
-    var itemstest: ArrayList<CenterlizedMaterialEstimationResponse> = arrayListOf()
+    var centralizedItems: ArrayList<CenterlizedMaterialEstimationResponse> = arrayListOf()
     var Decentralizeditems: ArrayList<DecentralizedMaterialEstimationResponse> = arrayListOf()
     var Dismantleitems: ArrayList<DismantlingEstimationResponse> = arrayListOf()
     var ItemHeadList = ArrayList<String>()
@@ -335,7 +335,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
         et_DismantleDate.setOnClickListener(this)
         // The fragment can outlive its view, so this list is emptied each time the view is
         // rebuilt.
-        itemstest.clear()
+        centralizedItems.clear()
 
 
         // Switch the item spinner between the centralized and decentralized lists
@@ -869,7 +869,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
 
         // Each list goes through Gson and back into an org.json JSONArray so it can be attached to
         // the org.json payload under CM, DM and LC.
-        val jsArraytestforcentral = gson.toJson(itemstest)
+        val jsArraytestforcentral = gson.toJson(centralizedItems)
         var arr1 = JSONArray(jsArraytestforcentral)
 
         val jsArraytestforDecentral = gson.toJson(Decentralizeditems)
@@ -1117,7 +1117,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
         materialId: String,
 
         ) {
-        val itemsTest = CenterlizedMaterialEstimationResponse(
+        val centralizedItem = CenterlizedMaterialEstimationResponse(
             itemName,
             rate,
             quantity,
@@ -1131,19 +1131,19 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
             "Y"
 
         )
-        itemstest.add(itemsTest)
+        centralizedItems.add(centralizedItem)
         centralizelistForDuplicate.add(itemName)
 
         // Each add builds a new adapter over the whole list, so the delete handler below is
         // registered again on every add.
         centeriezedMaterialEstimate_recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        adapter = PDEstimation_ItemAdapter(requireContext(), itemstest)
+        adapter = PDEstimation_ItemAdapter(requireContext(), centralizedItems)
         centeriezedMaterialEstimate_recyclerView.adapter = adapter
         // Removes the deleted row from all parallel lists and recomputes the totals
         adapter?.onDeleteClick = { position ->
             try {
-                itemstest.removeAt(position)
+                centralizedItems.removeAt(position)
                 centralizedTotalList.removeAt(position)
                 itemSelectedList_.removeAt(position)
                 centralizelistForDuplicate.removeAt(position)
@@ -1341,7 +1341,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
         materialId: String,
     ) {
         // Tagged "DM" with "Y", with no empty field before "Y" as the centralized row has.
-        val itemsTest = DecentralizedMaterialEstimationResponse(
+        val decentralizedItem = DecentralizedMaterialEstimationResponse(
             itemName,
             rate,
             quantity,
@@ -1354,7 +1354,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
             "Y"
 
         )
-        Decentralizeditems.add(itemsTest)
+        Decentralizeditems.add(decentralizedItem)
         DecentralizelistForDuplicate.add(itemName)
         DecenteriezedMaterialEstimate_recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
