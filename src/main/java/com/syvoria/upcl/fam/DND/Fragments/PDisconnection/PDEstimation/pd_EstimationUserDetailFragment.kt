@@ -869,14 +869,14 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
 
         // Each list goes through Gson and back into an org.json JSONArray so it can be attached to
         // the org.json payload under CM, DM and LC.
-        val jsArraytestforcentral = gson.toJson(centralizedItems)
-        var arr1 = JSONArray(jsArraytestforcentral)
+        val centralizedJson = gson.toJson(centralizedItems)
+        var arrCentralized = JSONArray(centralizedJson)
 
-        val jsArraytestforDecentral = gson.toJson(Decentralizeditems)
-        var arrDecentralized= JSONArray(jsArraytestforDecentral)
+        val decentralizedJson = gson.toJson(Decentralizeditems)
+        var arrDecentralized= JSONArray(decentralizedJson)
 
-        val jsArraytestforDismantling = gson.toJson(Dismantleitems)
-        var arrDismantling= JSONArray(jsArraytestforDismantling)
+        val dismantlingJson = gson.toJson(Dismantleitems)
+        var arrDismantling= JSONArray(dismantlingJson)
 
         val central = JSONObject()
         central.put("estimateName",et_NameOfEstimate.text.toString())  //EDIT PD
@@ -910,7 +910,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
         central.put("editPdDatet",et_DismantleDate.text.toString()) //EDIT PD
         central.put("flowStatus","Forwarded") //EDIT PD
 
-        central.accumulate("CM",arr1)
+        central.accumulate("CM",arrCentralized)
         central.accumulate("DM",arrDecentralized)
         central.accumulate("LC",arrDismantling)
 
