@@ -426,8 +426,8 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
         view.findViewById<TextInputEditText>(R.id.et_SubtotalContigenctCharge_A).setText(subTotalcharge_a_2digit.toString())
         // Supervision is computed from subtotal B as read back from the field's text. That text is
         // the Double's toString, so it parses back to the same value.
-        val zz=  view.findViewById<TextInputEditText>(R.id.et_SubtotalCharge_B).text.toString()
-        var supervisonCharge=zz.toDouble()*0.15
+        val subtotalChargeB=  view.findViewById<TextInputEditText>(R.id.et_SubtotalCharge_B).text.toString()
+        var supervisonCharge=subtotalChargeB.toDouble()*0.15
         var supervisonCharge_2digit: Double = Math.round(supervisonCharge * 100.0) / 100.0
         view.findViewById<TextInputEditText>(R.id.et_SubtotalSupervisionCharge_B).setText(supervisonCharge_2digit.toString())
         // This sums unrounded values, so the grand total can differ by a cent-level amount from
