@@ -45,7 +45,7 @@ class PdEstimationUserList : Fragment() ,OnRemovedListener {
      * increments it. So when the view is rebuilt after returning from the back stack, it is no
      * longer 1 and the fetch is skipped.
      */
-    var test  = 0
+    var visitCount  = 0
 
     private var adapter: EstimationUserListingAdapter? = null
     lateinit var headertext: TextView
@@ -62,7 +62,7 @@ class PdEstimationUserList : Fragment() ,OnRemovedListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        test = 1
+        visitCount = 1
 
         Log.e("oncreate","only")
         super.onCreate(savedInstanceState)
@@ -88,7 +88,7 @@ class PdEstimationUserList : Fragment() ,OnRemovedListener {
 
         // Fetches only on the first view creation after onCreate. Later views reuse
         // pdestimationList through onResume.
-        if (test == 1){
+        if (visitCount == 1){
             if (isOnline(requireContext())) {
                 progress_circular.visibility = View.VISIBLE
                 // An empty service number is sent for the unfiltered initial load.
@@ -171,7 +171,7 @@ class PdEstimationUserList : Fragment() ,OnRemovedListener {
 
                     adapter?.onItemClick = { position, clickedItem ->
 
-                        test = test + 1
+                        visitCount = visitCount + 1
 
                         // Throws ClassCastException if the host is not an AppCompatActivity.
                         val activity = context as AppCompatActivity
@@ -238,7 +238,7 @@ class PdEstimationUserList : Fragment() ,OnRemovedListener {
         adapter?.onItemClick = { position, clickedItem ->
 
 
-            test = test + 1
+            visitCount = visitCount + 1
 
             val activity = context as AppCompatActivity
             val EstimationDetailsFragment = pd_EstimationUserDetailFragment()

@@ -49,13 +49,13 @@ class PDPendingEsListSDO_EE : Fragment(), OnItemRemovedListener {
      * Stays 1 from onCreate until the first row is clicked. Above 1, a recreated view skips the
      * automatic fetch.
      */
-    var test = 0
+    var visitCount = 0
     var removedPosition = -1
 
     var pdestimationList: ArrayList<EstimatiomAgainstPD> = ArrayList()
     private var estimationLiveData: LiveData<*>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
-        test = 1
+        visitCount = 1
         Log.e("oncreate","only")
         super.onCreate(savedInstanceState)
     }
@@ -82,11 +82,11 @@ class PDPendingEsListSDO_EE : Fragment(), OnItemRemovedListener {
 
         headertext.text = "PD Estimation Pending List"
 
-        Log.e("test", test.toString())
-         // onCreate sets test to 1 and item clicks raise it. Returning from the approval screen
-         // recreates the view but not the fragment, so test is then above 1 and no second request
+        Log.e("test", visitCount.toString())
+         // onCreate sets visitCount to 1 and item clicks raise it. Returning from the approval screen
+         // recreates the view but not the fragment, so visitCount is then above 1 and no second request
          // is sent.
-         if(test==1) {
+         if(visitCount==1) {
              if(requireContext().isOnline()){
                  progress_circular.visibility = View.VISIBLE
                  // On first load scno is still "", so the request carries an empty scno.
@@ -170,7 +170,7 @@ class PDPendingEsListSDO_EE : Fragment(), OnItemRemovedListener {
                     adapter = EstimationUserListingAdapter(requireContext(), pdestimationList)
                     recyclerView.adapter = adapter
                     adapter?.onItemClick = { position, clickedItem ->
-                        test= test +1
+                        visitCount= visitCount +1
                         val activity = context as AppCompatActivity
                         val myFragment = EstimationApprovalFragment()
                         val bundle = Bundle()
@@ -228,7 +228,7 @@ class PDPendingEsListSDO_EE : Fragment(), OnItemRemovedListener {
         adapter = EstimationUserListingAdapter(requireContext(), pdestimationList)
         recyclerView.adapter = adapter
         adapter?.onItemClick = { position, clickedItem ->
-            test= test +1
+            visitCount= visitCount +1
             val activity = context as AppCompatActivity
             val myFragment = EstimationApprovalFragment()
             val bundle = Bundle()
