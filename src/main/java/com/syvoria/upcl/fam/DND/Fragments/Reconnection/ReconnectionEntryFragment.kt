@@ -466,16 +466,10 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
         val remarks =
             requireView().findViewById<TextInputEditText>(R.id.et_remarks).text.toString().replace("\\s".toRegex(), "%20")
 
-        val s = acc_no
         // This is the meter number fetched for the account, or the typed number when the mismatch
         // box is checked. The local val above still holds the earlier value.
         val submittedMeterNumber = this.reMeterNumber.toString()
-        val s2 = mtrStatusCode
-        val s3 = reconReason_
-        val s4 = reconnecDate
-        val s5 = reKwhReading
-        val s6 = remarks
-        val reconReq = ReconnectionSubmitReqModel(s, submittedMeterNumber, s2, s3, s4, s5, s6)
+        val reconReq = ReconnectionSubmitReqModel(acc_no, submittedMeterNumber, mtrStatusCode, reconReason_, reconnecDate, reKwhReading, remarks)
 
         val reconReqParaMap = Constants.apiRequestParameter()
         reconReqParaMap["latitude"] = latitude.toString()
