@@ -1369,8 +1369,8 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
             outputDateFormat.format(Date())
             val CurrentTime = Calendar.getInstance()
             CurrentTime.add(Calendar.DAY_OF_YEAR, -10)
-            var ten = CurrentTime.time
-            var tenDaysback = outputDateFormat.format(ten)
+            var tenDaysBackDate = CurrentTime.time
+            var tenDaysback = outputDateFormat.format(tenDaysBackDate)
             selectedDate = outputDateFormat.format(date)
 
             textET.setText(selectedDate)
