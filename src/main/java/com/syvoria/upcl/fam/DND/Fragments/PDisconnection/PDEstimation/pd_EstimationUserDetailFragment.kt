@@ -531,47 +531,47 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
 
     private fun getUserDetailsLambda1(
         rootView: View,
-        it: Response<*>,
+        response: Response<*>,
     ) {
         // Both the HTTP call and the body's STATUS must pass; the compare is case-sensitive, and a
         // null body or status goes to the else branch.
-        if (it.isSuccessful && (it.body() as pd_EstimationUserDetailsResponse?)?.STATUS.equals("SUCCESS", false)) {
+        if (response.isSuccessful && (response.body() as pd_EstimationUserDetailsResponse?)?.STATUS.equals("SUCCESS", false)) {
             main_layout.visibility = View.VISIBLE
             try {
                 EstimationDetails_CL.visibility = View.VISIBLE
-                tv_consumerName_estimation.text = (it.body() as pd_EstimationUserDetailsResponse?)?.consumerName
+                tv_consumerName_estimation.text = (response.body() as pd_EstimationUserDetailsResponse?)?.consumerName
                 // Joins load and unit with a space, e.g. load 5 and unit "kW" give "5 kW"; a
                 // missing value shows as "null", since toString on null gives that text.
-                tv_load_estimation.text = (it.body() as pd_EstimationUserDetailsResponse?)?.load
-                    .toString() + " " + (it.body() as pd_EstimationUserDetailsResponse?)?.loadUnit.toString()
-                tv_Adress_estimation.text = (it.body() as pd_EstimationUserDetailsResponse?)?.address
+                tv_load_estimation.text = (response.body() as pd_EstimationUserDetailsResponse?)?.load
+                    .toString() + " " + (response.body() as pd_EstimationUserDetailsResponse?)?.loadUnit.toString()
+                tv_Adress_estimation.text = (response.body() as pd_EstimationUserDetailsResponse?)?.address
                 tv_categoryOfSupply_estimation.text =
-                    (it.body() as pd_EstimationUserDetailsResponse?)?.categoryOfSupply
-                tv_latestBill_Dt.text = (it.body() as pd_EstimationUserDetailsResponse?)?.latestBillDate
-                tv_prev_MtrStatus.text = (it.body() as pd_EstimationUserDetailsResponse?)?.prevMeterStatus
-                tv_prev_kwh_Rdg.text = (it.body() as pd_EstimationUserDetailsResponse?)?.prevKwhRdg.toString()
-                tv_BillStopDt.text = (it.body() as pd_EstimationUserDetailsResponse?)?.billstopDate
-                tv_reqRaisedDt.text = (it.body() as pd_EstimationUserDetailsResponse?)?.reqestRaisedDate
-                tv_tempNoticeDt.text = (it.body() as pd_EstimationUserDetailsResponse?)?.tempNoticeDate
-                tv_PDEntryDate.text = (it.body() as pd_EstimationUserDetailsResponse?)?.pdEntryDate
-                tv_PDactualDate.text = (it.body() as pd_EstimationUserDetailsResponse?)?.pdActualDate
-                tv_PDmtrStatus.text = (it.body() as pd_EstimationUserDetailsResponse?)?.pdMeterStatus
-                tv_PDkwhRdg.text = (it.body() as pd_EstimationUserDetailsResponse?)?.pdKwhReading.toString()
+                    (response.body() as pd_EstimationUserDetailsResponse?)?.categoryOfSupply
+                tv_latestBill_Dt.text = (response.body() as pd_EstimationUserDetailsResponse?)?.latestBillDate
+                tv_prev_MtrStatus.text = (response.body() as pd_EstimationUserDetailsResponse?)?.prevMeterStatus
+                tv_prev_kwh_Rdg.text = (response.body() as pd_EstimationUserDetailsResponse?)?.prevKwhRdg.toString()
+                tv_BillStopDt.text = (response.body() as pd_EstimationUserDetailsResponse?)?.billstopDate
+                tv_reqRaisedDt.text = (response.body() as pd_EstimationUserDetailsResponse?)?.reqestRaisedDate
+                tv_tempNoticeDt.text = (response.body() as pd_EstimationUserDetailsResponse?)?.tempNoticeDate
+                tv_PDEntryDate.text = (response.body() as pd_EstimationUserDetailsResponse?)?.pdEntryDate
+                tv_PDactualDate.text = (response.body() as pd_EstimationUserDetailsResponse?)?.pdActualDate
+                tv_PDmtrStatus.text = (response.body() as pd_EstimationUserDetailsResponse?)?.pdMeterStatus
+                tv_PDkwhRdg.text = (response.body() as pd_EstimationUserDetailsResponse?)?.pdKwhReading.toString()
                 tv_Sealing_ref_num.text =
-                    (it.body() as pd_EstimationUserDetailsResponse?)?.sealingReferenceNumber
-                tv_Remarks.text = (it.body() as pd_EstimationUserDetailsResponse?)?.pdRemarks
+                    (response.body() as pd_EstimationUserDetailsResponse?)?.sealingReferenceNumber
+                tv_Remarks.text = (response.body() as pd_EstimationUserDetailsResponse?)?.pdRemarks
 
                 // A missing account number is kept as an empty string.
-                accountNum = (it.body() as pd_EstimationUserDetailsResponse?)?.accountNumber.orEmpty()
+                accountNum = (response.body() as pd_EstimationUserDetailsResponse?)?.accountNumber.orEmpty()
                 rootView.findViewById<TextView>(R.id.tv_substation_estimation).text =
-                    (it.body() as pd_EstimationUserDetailsResponse?)?.substationName
+                    (response.body() as pd_EstimationUserDetailsResponse?)?.substationName
             } catch (e: Exception) {}
         } else {
             // The server's status message is shown as is; with no body the alert text reads
             // "null".
-            Log.d("DisConFailedMsg", (it.body() as pd_EstimationUserDetailsResponse?)?.STATUSMSG.toString())
+            Log.d("DisConFailedMsg", (response.body() as pd_EstimationUserDetailsResponse?)?.STATUSMSG.toString())
             AlertDialogUtils.showAlert(
-                (it.body() as pd_EstimationUserDetailsResponse?)?.STATUSMSG.toString(),
+                (response.body() as pd_EstimationUserDetailsResponse?)?.STATUSMSG.toString(),
                 requireContext()
             )
         }
