@@ -525,11 +525,11 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
         val estimationUSerDetails = Constants.apiRequestParameter()
         estimationUSerDetails["serviceNo"] = scno
         viewModel.PDEstimationUserDetailsList(estimationUSerDetails)
-            .observe(viewLifecycleOwner) { getUserDetailsLambda1(view, it) }
+            .observe(viewLifecycleOwner) { onUserDetailsResponse(view, it) }
 
     }
 
-    private fun getUserDetailsLambda1(
+    private fun onUserDetailsResponse(
         rootView: View,
         response: Response<*>,
     ) {
