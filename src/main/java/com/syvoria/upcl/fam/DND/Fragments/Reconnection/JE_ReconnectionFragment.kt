@@ -20,7 +20,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.syvoria.upcl.fam.DND.Fragments.Reconnection.Adapter.je_ReconnectionListAdapter
 import com.syvoria.upcl.fam.DND.Fragments.Reconnection.Model.ReConnEntryDetails
-import com.syvoria.upcl.fam.DND.Fragments.Reconnection.Model.ReconnectionSearchResponse
 import com.syvoria.upcl.fam.DND.Fragments.ReconnectionTod.ReconnectionTodFragment
 import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MeteringVM
@@ -121,7 +120,7 @@ class JE_ReconnectionFragment : Fragment(), View.OnClickListener {
                 // `it?.isSuccessful!!` throws NullPointerException when the response itself is
                 // null, and the catch below handles that. Only a successful HTTP response whose
                 // data.STATUS is exactly "SUCCESS" fills the list.
-                if (it?.isSuccessful!! && (it?.body() as ReconnectionSearchResponse?)?.data?.STATUS == "SUCCESS") {
+                if (it?.isSuccessful!! && it?.body()?.data?.STATUS == "SUCCESS") {
                     circularProgressIndicator.visibility = View.GONE
                     recyclerView.visibility = View.VISIBLE
                     btn_showListOfReconnection.isEnabled = true
@@ -131,10 +130,10 @@ class JE_ReconnectionFragment : Fragment(), View.OnClickListener {
                     // The entries are copied one by one into pendingDetailMainList, which the new
                     // adapter below receives.
                     val dataSize: Int =
-                        (it?.body() as ReconnectionSearchResponse?)!!.data.reConnEntryDetailsList.size
+                        it?.body()!!.data.reConnEntryDetailsList.size
                     for (i in 0 until dataSize) {
                         pendingDetailMainList.add(
-                            (it?.body() as ReconnectionSearchResponse?)!!.data.reConnEntryDetailsList!![i]
+                            it?.body()!!.data.reConnEntryDetailsList!![i]
                         )
                     }
                     // A new adapter is built on every successful reply, and its click handler is
@@ -238,7 +237,7 @@ class JE_ReconnectionFragment : Fragment(), View.OnClickListener {
                         resources.getColor(R.color.dark_blue)
                     )
                     // A null body or data gives a null message to showFailedAlert.
-                    val error = (it?.body() as ReconnectionSearchResponse?)?.data?.STATUSMSG
+                    val error = it?.body()?.data?.STATUSMSG
                     AlertDialogUtils.showFailedAlert(requireContext(), error)
                 }
             } catch (e: NullPointerException) {
