@@ -34,9 +34,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.syvoria.fam.Metering.roomdb.DisconnectionModes
-import com.syvoria.upcl.fam.DND.Fragments.Reconnection.Model.JE_ReconnectionRejectModel
 import com.syvoria.upcl.fam.DND.Fragments.Reconnection.Model.ReconnectionFinalApprovalRequestModel
-import com.syvoria.upcl.fam.DND.Model.ReconnectionResponseModel
 import com.syvoria.upcl.fam.DashboardFragment
 import com.syvoria.upcl.fam.HomePageActivity
 import com.syvoria.upcl.fam.Metering.MChangeApproval.ZoomClass
@@ -498,15 +496,15 @@ class ReconnectionSubmissionByJE_Fragment : Fragment(), View.OnClickListener {
             .observe(this@ReconnectionSubmissionByJE_Fragment, Observer {
                 ProgressDialog.hideLoading()
                 try {
-                    if ((it?.body() as ReconnectionResponseModel?)?.status.equals(
+                    if (it?.body()?.status.equals(
                             "SUCCESS",
                             true
                         )
                     ) {
-                        showSuccessAlert((it?.body() as ReconnectionResponseModel?)?.statusmsg)
+                        showSuccessAlert(it?.body()?.statusmsg)
                     } else {
                         AlertDialogUtils.showFailedAlert(
-                            requireContext(), (it?.body() as ReconnectionResponseModel?)?.statusmsg.toString()
+                            requireContext(), it?.body()?.statusmsg.toString()
                         )
                     }
                 } catch (e: Exception) {
@@ -534,13 +532,13 @@ class ReconnectionSubmissionByJE_Fragment : Fragment(), View.OnClickListener {
         disConReqParaMap["userOffId"] = AppPreferences.preferences.getString("empOfficeid", null).toString()
         viewModel.JE_rejectReconSubmission(disConReqParaMap).observe(this@ReconnectionSubmissionByJE_Fragment) {
                 ProgressDialog.hideLoading()
-                if ((it?.body() as JE_ReconnectionRejectModel?)?.status == "SUCCESS") {
-                    showSuccessAlert((it?.body() as JE_ReconnectionRejectModel?)?.statusmsg)
+                if (it?.body()?.status == "SUCCESS") {
+                    showSuccessAlert(it?.body()?.statusmsg)
                 } else {
                     ProgressDialog.hideLoading()
                     AlertDialogUtils.showFailedAlert(
                         requireContext(),
-                        (it?.body() as JE_ReconnectionRejectModel?)?.statusmsg.toString()
+                        it?.body()?.statusmsg.toString()
                     )
                 }
             }
