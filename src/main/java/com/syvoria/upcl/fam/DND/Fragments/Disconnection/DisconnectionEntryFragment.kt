@@ -42,10 +42,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.syvoria.fam.Metering.roomdb.DisconnectionModes
 import com.syvoria.upcl.fam.CSC.PendingTaskCSC_complain.Model.LineManListModel
-import com.syvoria.upcl.fam.DND.Fragments.PendingDisconnection.Model.JeAssignResponeModel
 import com.syvoria.upcl.fam.DND.Fragments.PendingDisconnection.Model.PendingDisconnectionRequestModel.JeAssignTolinemanRequestModel
 import com.syvoria.upcl.fam.DND.Fragments.UploadImageDND
-import com.syvoria.upcl.fam.DND.Model.DisconnectionResponseModel
 import com.syvoria.upcl.fam.DND.Model.DisconnectionShowDataModel
 import com.syvoria.upcl.fam.DND.Model.DisconnectionSubmitReqModel
 import com.syvoria.upcl.fam.DashboardFragment
@@ -486,7 +484,7 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
 
                 if (response!!.isSuccessful) {
                     requireView().findViewById<ProgressBar>(R.id.progress_circular_disconnectio).visibility = View.GONE
-                    val responseModel = response.body() as JeAssignResponeModel?
+                    val responseModel = response.body()
                     showSuccessAlert(responseModel?.statusmsg.toString())
 
                 }
@@ -494,7 +492,7 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
                     // HTTP 417 is reported as a disconnection that has already been forwarded to a
                     // lineman.
                     if (response.code().equals(417)) {
-                        val responseModel = response.body() as JeAssignResponeModel?
+                        val responseModel = response.body()
                         val errorMsg = responseModel?.statusmsg
                         requireView().findViewById<ProgressBar>(R.id.progress_circular_disconnectio).visibility = View.GONE
                         AlertDialogUtils.showFailedAlert(
@@ -541,7 +539,7 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
             Observer { response ->
                 var responseModel: DisconnectionShowDataModel? = null
                 try {
-                    responseModel = response!!.body() as DisconnectionShowDataModel?
+                    responseModel = response!!.body()
                     if (response.isSuccessful) {
                         // Compared case-sensitively: only lowercase "success" shows the details.
                         // "FAILED" and any other status show statusmsg, whose OK button leads to
@@ -763,7 +761,7 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
                 Observer { response ->
                     ProgressDialog.hideLoading()
                     try {
-                        val responseModel = response?.body() as DisconnectionResponseModel?
+                        val responseModel = response?.body()
                         if (responseModel?.STATUS.equals("SUCCESS")) {
 
 
