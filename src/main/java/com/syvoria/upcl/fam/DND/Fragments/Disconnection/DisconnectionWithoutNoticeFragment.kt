@@ -43,8 +43,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.syvoria.fam.Metering.roomdb.DisconnectionModes
-import com.syvoria.upcl.fam.CSC.PendingTaskCSC_complain.Model.LineManListModel
-import com.syvoria.upcl.fam.DND.Fragments.PendingDisconnection.Model.JeAssignResponeModel
 import com.syvoria.upcl.fam.DND.Fragments.PendingDisconnection.Model.PendingDisconnectionRequestModel.JeAssignTolinemanRequestModel
 import com.syvoria.upcl.fam.DND.Fragments.UploadImageDND
 import com.syvoria.upcl.fam.DND.Model.DisconnectionSubmitReqModel
@@ -407,7 +405,7 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
         // successful response with a null body makes the !! below throw.
         viewModel.getLineManList(lineManMap).observe(viewLifecycleOwner, Observer { dataState ->
             if (dataState.isSuccessful) {
-                val line_man_response = dataState.body() as LineManListModel?
+                val line_man_response = dataState.body()
                 for (i in line_man_response!!.indices) {
                     linemanIDList.add(line_man_response[i].id)
                     linemanNameList.add(line_man_response[i].firstName + " " + line_man_response[i].lastName)
@@ -603,14 +601,14 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
                         View.GONE
 
                     //Show Alert from Success/Error Response
-                    val line_man_response = dataState.body() as JeAssignResponeModel?
+                    val line_man_response = dataState.body()
                     showSuccessAlert(line_man_response?.statusmsg.toString())
 
 
                 } else if (dataState.code() == 417) {
                     // HTTP 417 is reported as a request for this account that was already
                     // forwarded to a lineman.
-                    val ErrorLineMan = dataState.body() as JeAssignResponeModel?
+                    val ErrorLineMan = dataState.body()
                     ErrorLineMan?.statusmsg
 
                     this.requireView()
