@@ -241,45 +241,45 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
         viewModel.pdEstimationApproval(options).observe(viewLifecycleOwner, Observer<Response<PDEstimationAppModel>?> {
 
             if (it!=null &&(it.isSuccessful)) {
-                if((it.body() as PDEstimationAppModel?)?.status.equals("SUCCESS",true)) {
+                if(it.body()?.status.equals("SUCCESS",true)) {
                     try {
-                        val consumerDetails= (it.body() as PDEstimationAppModel?)?.consumerDetails
-                        val estimationDetails= (it.body() as PDEstimationAppModel?)?.estimationDetails
-                        val dismantlementDetails= (it.body() as PDEstimationAppModel?)?.dismantlementDetails
-                        val catName= (it.body() as PDEstimationAppModel?)?.catName
-                        val catCode= (it.body() as PDEstimationAppModel?)?.catCode
-                        val estimateBy= (it.body() as PDEstimationAppModel?)?.estimateBy
+                        val consumerDetails= it.body()?.consumerDetails
+                        val estimationDetails= it.body()?.estimationDetails
+                        val dismantlementDetails= it.body()?.dismantlementDetails
+                        val catName= it.body()?.catName
+                        val catCode= it.body()?.catCode
+                        val estimateBy= it.body()?.estimateBy
                         setConEstimationDetail(view,consumerDetails,estimationDetails,dismantlementDetails, catName, catCode, estimateBy)
 
                         // A null materialsType throws at the first !! and is caught here with a message. All
                         // three material lists then stay empty, and the history and display steps
                         // below still run.
                         try {
-                            if ((it.body() as PDEstimationAppModel?)?.materialsType!!.isNotEmpty()) {
+                            if (it.body()?.materialsType!!.isNotEmpty()) {
 
-                                for (i in 0 until (it.body() as PDEstimationAppModel?)?.materialsType!!.size) {
+                                for (i in 0 until it.body()?.materialsType!!.size) {
 
                                     // Only matType "CM", "DM" and "LC" are kept, compared ignoring
                                     // case. Items of any other type are dropped.
-                                    if ((it.body() as PDEstimationAppModel?)?.materialsType!![i].matType.toString().equals("CM", true)) {
+                                    if (it.body()?.materialsType!![i].matType.toString().equals("CM", true)) {
 
                                         // These lists are fields and are not cleared in this
                                         // method, so each successful emission appends to what is
                                         // already there.
-                                        pdMaterialsDetail_CM?.add((it.body() as PDEstimationAppModel?)?.materialsType!![i])
+                                        pdMaterialsDetail_CM?.add(it.body()?.materialsType!![i])
 
-                                        (it.body() as PDEstimationAppModel?)?.materialsType!![i].amount
+                                        it.body()?.materialsType!![i].amount
                                     }
 
-                                    if ((it.body() as PDEstimationAppModel?)?.materialsType!![i].matType.toString().equals("DM", true)) {
-                                        pdMaterialsDetail_DM?.add((it.body() as PDEstimationAppModel?)?.materialsType!![i])
+                                    if (it.body()?.materialsType!![i].matType.toString().equals("DM", true)) {
+                                        pdMaterialsDetail_DM?.add(it.body()?.materialsType!![i])
                                     }
-                                    if ((it.body() as PDEstimationAppModel?)?.materialsType!![i].matType.toString().equals("LC", true)) {
-                                        pdMaterialsDetail_LC?.add((it.body() as PDEstimationAppModel?)?.materialsType!![i])
+                                    if (it.body()?.materialsType!![i].matType.toString().equals("LC", true)) {
+                                        pdMaterialsDetail_LC?.add(it.body()?.materialsType!![i])
                                         // LC items feed the charge total from their amount field,
                                         // not lossAmount. A non-numeric amount is left out of the
                                         // total and a message is shown; later items still load.
-                                        val lcAmount = (it.body() as PDEstimationAppModel?)?.materialsType!![i].amount.toString().toDoubleOrNull()
+                                        val lcAmount = it.body()?.materialsType!![i].amount.toString().toDoubleOrNull()
                                         if (lcAmount != null) {
                                             totalLossAmountLC.add(lcAmount)
                                         } else {
@@ -295,8 +295,8 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
                         }
                         // A null estimationHistory throws here into the outer catch. Then mainCL
                         // is never made visible and an error message is shown.
-                        for (i in 0 until (it.body() as PDEstimationAppModel?)?.estimationHistory!!.size) {
-                            pdEstimationHistory?.add((it.body() as PDEstimationAppModel?)?.estimationHistory!![i])
+                        for (i in 0 until it.body()?.estimationHistory!!.size) {
+                            pdEstimationHistory?.add(it.body()?.estimationHistory!![i])
                         }
                         if(pdMaterialsDetail_CM.size!=0)
                         {
@@ -552,20 +552,20 @@ class EstimationApprovalFragment : Fragment(), View.OnClickListener{
             ProgressDialog.hideLoading()
             // When the body is null, the status comparison is false and the failure alert shows
             // the text "null".
-            if((it?.body() as EstimationDataSaveResponse?)?.STATUS.equals("Success",true)) {
+            if(it?.body()?.STATUS.equals("Success",true)) {
                 // The "EE-DIST" designation gets a fixed approval message; other designations see
                 // the server's STATUSMSG.
                 if((AppPreferences.preferences.getString("empDesigName",null).toString().equals("EE-DIST",true))){
                     showSuccessAlert("Approved Successfully")
                 }
                 else {
-                    showSuccessAlert((it?.body() as EstimationDataSaveResponse?)?.STATUSMSG.toString())
+                    showSuccessAlert(it?.body()?.STATUSMSG.toString())
                 }
 
             }
             else {
                 ProgressDialog.hideLoading()
-                AlertDialogUtils.showFailedAlert(requireContext(),(it?.body() as EstimationDataSaveResponse?)?.STATUSMSG.toString())
+                AlertDialogUtils.showFailedAlert(requireContext(),it?.body()?.STATUSMSG.toString())
 
             }
         })
