@@ -47,7 +47,6 @@ import java.util.Date
 import android.widget.AdapterView
 import android.widget.Toast
 import com.syvoria.upcl.fam.DND.Fragments.PDisconnection.PDEstimation.Model.EstimationItemHeadResponse
-import com.syvoria.upcl.fam.DND.Fragments.PDisconnection.PDEstimation.Model.ItemResponse
 import com.syvoria.upcl.fam.DND.Fragments.PDisconnection.PDEstimation.Model.pd_EstimationUserDetailsResponse
 import com.syvoria.upcl.fam.Utils.AlertDialogUtils
 import com.syvoria.upcl.fam.Utils.HideKeyboard
@@ -595,7 +594,7 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
                 ItemHeadHashMap["Please Select Item Head"] = "0"
                 Log.d("ndSpinner2", ItemHeadList.toString())
 
-                for (i in 0..(it.body() as EstimationItemHeadResponse?)!!.size - 1) {
+                for (i in 0..it.body()!!.size - 1) {
                     ItemHeadList.add((it.body() as EstimationItemHeadResponse)[i].itemHeadName)
                     // Maps each head name to its id; if two heads share a name, the later id wins.
                     ItemHeadHashMap[(it.body() as EstimationItemHeadResponse)[i].itemHeadName] =
@@ -669,15 +668,15 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
                 ItemsList.add("Please Select Items")
                 ItemListHashMap["Select Item"] = "0"
                 Log.d("ndSpinneritem", ItemsList.toString())
-                for (i in 0..(it.body() as ItemResponse?)!!.size - 1) {
-                    itemDetailList_.add((it.body() as ItemResponse?)!![i])
-                    finalistOfitem.add((it.body() as ItemResponse?)!![i])
-                    DecentralizeditemDetailListOf_.add((it.body() as ItemResponse?)!![i])
-                    ItemsList.add((it.body() as ItemResponse?)!![i].itemName)
+                for (i in 0..it.body()!!.size - 1) {
+                    itemDetailList_.add(it.body()!![i])
+                    finalistOfitem.add(it.body()!![i])
+                    DecentralizeditemDetailListOf_.add(it.body()!![i])
+                    ItemsList.add(it.body()!![i].itemName)
                     // Keyed by item name, with the rate stored as text; duplicate names keep the
                     // last rate.
-                    ItemListHashMap[(it.body() as ItemResponse?)!![i].itemName] =
-                        (it.body() as ItemResponse?)!![i].rate.toString()
+                    ItemListHashMap[it.body()!![i].itemName] =
+                        it.body()!![i].rate.toString()
                 }
                 centralizeList.add("Please Select Items")
                 decentralizeList.add("Please Select Items")
