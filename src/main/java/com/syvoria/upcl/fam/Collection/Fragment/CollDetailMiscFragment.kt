@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.textfield.TextInputEditText
-import com.syvoria.upcl.fam.Collection.Model.ApproveRejectResponse
 import com.syvoria.upcl.fam.Collection.Model.MisReceiptDataModel
 import com.syvoria.upcl.fam.HomePageActivity
 import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
@@ -104,7 +103,7 @@ class CollDetailMiscFragment : Fragment(), View.OnClickListener {
         ) { response ->
             try {
                 progress_horizontal.visibility = View.GONE
-                val model: MisReceiptDataModel? = response?.body() as MisReceiptDataModel?
+                val model: MisReceiptDataModel? = response?.body()
 
                 if (model?.status.equals("SUCCESS", true)) {
                     view.findViewById<CardView>(R.id.detail_CV).visibility = View.VISIBLE
@@ -215,8 +214,8 @@ class CollDetailMiscFragment : Fragment(), View.OnClickListener {
 
                 // Both values come from the same body. A null body yields null status and message,
                 // which leads to the failure alert.
-                val staus = (response?.body() as ApproveRejectResponse?)?.staus
-                val statusMsg = (response?.body() as ApproveRejectResponse?)?.statusmsg
+                val staus = response?.body()?.staus
+                val statusMsg = response?.body()?.statusmsg
                 if (staus.equals("SUCCESS", true)) {
                     showSuccessAlert(statusMsg)
                 } else {
