@@ -42,7 +42,6 @@ import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.snackbar.Snackbar
-import com.syvoria.upcl.fam.Collection.Fragment.MiscCollection.Model.BookNoModel
 import com.syvoria.upcl.fam.Collection.Fragment.MiscCollection.Model.ReceiptDetail
 import com.syvoria.upcl.fam.Utils.AlertDialogUtils
 import com.syvoria.upcl.fam.Utils.AppPreferences
@@ -71,7 +70,6 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.syvoria.upcl.fam.Collection.Fragment.CounterLogin.Model.BankDetailModel
-import com.syvoria.upcl.fam.Collection.Fragment.CounterLogin.Model.ValidateChequeResponseModel
 import com.syvoria.upcl.fam.Utils.ProgressDialog
 import java.util.TimeZone
 import android.content.DialogInterface
@@ -426,15 +424,15 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
         // Observing with viewLifecycleOwner stops updates once the fragment's view is destroyed.
         viewModel.getBookList(lineManMap).observe(viewLifecycleOwner) { response ->
             if (response.isSuccessful) {
-                if ((response.body() as BookNoModel?)?.status == "SUCCESS") {
+                if (response.body()?.status == "SUCCESS") {
                     // On a SUCCESS status this expects receiptDetails to be present; a null list
                     // throws here. An empty list leaves the dropdown empty.
-                    val index = (response.body() as BookNoModel?)?.receiptDetails!!.size
+                    val index = response.body()?.receiptDetails!!.size
                     for (i in 0 until index){
-                        bookIDList.add((response.body() as BookNoModel?)!!.receiptDetails[i].receiptBookId)
-                        bookNameList.add((response.body() as BookNoModel?)!!.receiptDetails[i].receiptBookNumber)
-                        fromPageList.add((response.body() as BookNoModel?)!!.receiptDetails[i].fromPage)
-                        toPageList.add((response.body() as BookNoModel?)!!.receiptDetails[i].toPage)
+                        bookIDList.add(response.body()!!.receiptDetails[i].receiptBookId)
+                        bookNameList.add(response.body()!!.receiptDetails[i].receiptBookNumber)
+                        fromPageList.add(response.body()!!.receiptDetails[i].fromPage)
+                        toPageList.add(response.body()!!.receiptDetails[i].toPage)
                     }
 
                     val adapter_book =
@@ -1517,16 +1515,16 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
         viewModel.errorMessage.value = null
         viewModel.validateChequeNo(lineManMap).observe(viewLifecycleOwner,{
             if (it.isSuccessful) {
-                val response = it.body() as ValidateChequeResponseModel?
+                val response = it.body()
                 if (response?.statusmsg == "VALID CHEQUE/DD") {
                     submitCheck()
                 }else{
                     ProgressDialog.hideLoading()
-                    AlertDialogUtils.showAlert((it.body() as ValidateChequeResponseModel?)?.statusmsg,requireContext())
+                    AlertDialogUtils.showAlert(it.body()?.statusmsg,requireContext())
                 }
             }else{
                 ProgressDialog.hideLoading()
-                AlertDialogUtils.showAlert((it.body() as ValidateChequeResponseModel?)?.statusmsg,requireContext())
+                AlertDialogUtils.showAlert(it.body()?.statusmsg,requireContext())
             }
 
         })
@@ -1565,13 +1563,13 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
         viewModel.errorMessage.value = null
         viewModel.validatePageNo(hmValidatePageNo).observe(viewLifecycleOwner
         ) { it3 ->
-            if (it3.isSuccessful() && (it3.body() as ValidateChequeResponseModel?)?.statusmsg.equals("VALID PAGE NUMBER", ignoreCase = false)) {
+            if (it3.isSuccessful() && it3.body()?.statusmsg.equals("VALID PAGE NUMBER", ignoreCase = false)) {
                     acdNEFT()
             } else {
                 com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
                 // statusmsg is null when the response has no body, and that null is passed to the
                 // alert.
-                AlertDialogUtils.showAlert((it3.body() as ValidateChequeResponseModel?)?.statusmsg, requireContext())
+                AlertDialogUtils.showAlert(it3.body()?.statusmsg, requireContext())
             }
 
         }
