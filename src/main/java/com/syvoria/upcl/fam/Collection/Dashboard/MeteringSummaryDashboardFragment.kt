@@ -25,7 +25,6 @@ import com.github.mikephil.charting.data.PieEntry
 import com.syvoria.upcl.fam.Collection.Dashboard.Adapter.MeteringSummaryAdapter
 import com.syvoria.upcl.fam.Collection.Dashboard.Model.MeteringModel.Meter
 import com.syvoria.upcl.fam.Collection.Dashboard.Model.MeteringModel.MeteringSummaryModel
-import com.syvoria.upcl.fam.Collection.Dashboard.Model.MeteringModel.MeteringSummaryResponseModel
 import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MeteringVM
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MyViewModelFactory
@@ -112,7 +111,7 @@ class MeteringSummaryDashboardFragment : Fragment() {
             mProgressDialog.dismiss()
             mProgressDialog.cancel()
             try {
-                if ((it?.body() as MeteringSummaryResponseModel?)?.idfAsOnDataMeteringList?.STATUS.equals(
+                if (it?.body()?.idfAsOnDataMeteringList?.STATUS.equals(
                         "SUCCESS",
                         true
                     )
@@ -148,7 +147,7 @@ class MeteringSummaryDashboardFragment : Fragment() {
                     meteringModeList(view)
                     showPieChart(view, meteringModeList)
 
-                } else if ((it?.body() as MeteringSummaryResponseModel?)?.idfAsOnDataMeteringList?.STATUS.equals(
+                } else if (it?.body()?.idfAsOnDataMeteringList?.STATUS.equals(
                         "FAIL",
                         true
                     )
@@ -161,7 +160,7 @@ class MeteringSummaryDashboardFragment : Fragment() {
                     // here.
                     Toast.makeText(
                         requireContext(),
-                        (it?.body() as MeteringSummaryResponseModel?)?.idfAsOnDataMeteringList?.STATUSMSG,
+                        it?.body()?.idfAsOnDataMeteringList?.STATUSMSG,
                         Toast.LENGTH_SHORT
                     ).show()
                 }
