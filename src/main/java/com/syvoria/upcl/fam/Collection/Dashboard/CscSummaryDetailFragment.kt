@@ -142,7 +142,7 @@ class CscSummaryDetailFragment : Fragment() {
 
                 // The status match ignores case. A null body or null status never matches, so it
                 // falls through to the toast branch.
-                if ((it?.body() as CscDetailModel?)?.cscSummaryList?.STATUS.equals("SUCCESS", true)) {
+                if (it?.body()?.cscSummaryList?.STATUS.equals("SUCCESS", true)) {
 
                     Log.e("success", "msg")
                     val list= it!!.body() as CscDetailModel
@@ -163,14 +163,14 @@ class CscSummaryDetailFragment : Fragment() {
                     cscAdapter(view)
 
                 }
-                else if ((it?.body() as CscDetailModel?)?.cscSummaryList?.STATUS
+                else if (it?.body()?.cscSummaryList?.STATUS
                         .equals("FAIL", true)
                 ) {
                     Log.e("fail ", "msg")
                 } else {
 
                     Toast.makeText(requireContext(),
-                        (it?.body() as CscDetailModel?)?.cscSummaryList?.STATUSMSG,Toast.LENGTH_SHORT).show()
+                        it?.body()?.cscSummaryList?.STATUSMSG,Toast.LENGTH_SHORT).show()
                 }
 
 
