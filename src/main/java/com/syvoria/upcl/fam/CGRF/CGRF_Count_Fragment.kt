@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import com.syvoria.upcl.fam.CGRF.Model.CGRFCountModel
 import com.syvoria.upcl.fam.HomePageActivity
 import com.syvoria.upcl.fam.Metering.MeteringRepo.MetringRepo
 import com.syvoria.upcl.fam.Metering.MeteringViewModel.MeteringVM
@@ -126,10 +125,10 @@ class CGRF_Count_Fragment : Fragment() {
 
             try {
                 // A null body or status fails the SUCCESS check and falls to the failure alert.
-                val status = (response?.body() as CGRFCountModel?)?.status
+                val status = response?.body()?.status
 
                 if (status.equals("SUCCESS", ignoreCase = true)) {
-                    val countDetails = (response!!.body() as CGRFCountModel?)?.countDetails
+                    val countDetails = response!!.body()?.countDetails
 
                     // "Grievance Dispose" is the disposed count and all other entries sum to
                     // progress, e.g. 3 + 2 others and 5 disposed give 5 and 5; null details give
@@ -140,7 +139,7 @@ class CGRF_Count_Fragment : Fragment() {
                     tv_progress_grievnance.setText("Count : ${progressCount}")
                     tv_disp_grievnance.setText("Count :${disposeGrievanceCount}")
                 } else {
-                    AlertDialogUtils.showFailedAlert(requireContext(), (response?.body() as CGRFCountModel?)?.statusMessage)
+                    AlertDialogUtils.showFailedAlert(requireContext(), response?.body()?.statusMessage)
 
                 }
             }catch (e:Exception){
