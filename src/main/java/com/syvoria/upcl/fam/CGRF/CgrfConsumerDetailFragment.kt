@@ -39,16 +39,11 @@ import com.google.gson.JsonParser
 import com.syvoria.upcl.fam.CGRF.Adapter.ComplaintDetail_Adapter
 import com.syvoria.upcl.fam.CGRF.Adapter.DocsName_Adapter
 import com.syvoria.upcl.fam.CGRF.Model.CgrfComplaintTypeInnerModel
-import com.syvoria.upcl.fam.CGRF.Model.CgrfComplaintTypeModel
 import com.syvoria.upcl.fam.CGRF.Model.CgrfOfficeDetailInnerModel
-import com.syvoria.upcl.fam.CGRF.Model.CgrfOfficeDetailModel
-import com.syvoria.upcl.fam.CGRF.Model.CgrfStatusModel
 import com.syvoria.upcl.fam.CGRF.Model.CgrfSubmitResponseModel
-import com.syvoria.upcl.fam.CGRF.Model.ComplainDetailsCgrfModel
 import com.syvoria.upcl.fam.CGRF.Model.DocumentModel
 import com.syvoria.upcl.fam.CGRF.Model.HistoryModel
 import com.syvoria.upcl.fam.CGRF.Model.StatusInnerModel
-import com.syvoria.upcl.fam.CGRF.Model.docNameCgrfModel
 import com.syvoria.upcl.fam.CSC.Fragments.PowerOutage.Adapter.PowerOutageDetailAdapter
 import com.syvoria.upcl.fam.CSC.Fragments.PowerOutage.Model.Asset
 import com.syvoria.upcl.fam.HomePageActivity
@@ -388,7 +383,7 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
                 mProgressDialog.cancel()
                 mProgressDialog.dismiss()
                 try {
-                    val cgrfStatusModel = response?.body() as CgrfStatusModel?
+                    val cgrfStatusModel = response?.body()
                     val status: String? = cgrfStatusModel?.status
                     // equals on a String? returns false for null, so a null body or a null status
                     // takes the failure branch instead of throwing.
@@ -438,7 +433,7 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
                 mProgressDialog.cancel()
                 mProgressDialog.dismiss()
                 try {
-                    val cgrfComplaintTypeModel = response?.body() as CgrfComplaintTypeModel?
+                    val cgrfComplaintTypeModel = response?.body()
                     val status: String? = cgrfComplaintTypeModel?.status
                     if (status.equals("SUCCESS", ignoreCase = true)) {
                         complaintTypeDetails = cgrfComplaintTypeModel!!.cGRFComplaintTypeMList as ArrayList<CgrfComplaintTypeInnerModel>
@@ -480,7 +475,7 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
                 mProgressDialog.cancel()
                 mProgressDialog.dismiss()
                 try {
-                    val cgrfOfficeDetailModel = response?.body() as CgrfOfficeDetailModel?
+                    val cgrfOfficeDetailModel = response?.body()
                     val status: String? = cgrfOfficeDetailModel?.status
                     if (status.equals("SUCCESS", ignoreCase = true)) {
                         officeDetails = cgrfOfficeDetailModel!!.userMasterModalList as ArrayList<CgrfOfficeDetailInnerModel>
@@ -519,7 +514,7 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
         val docsNameList = ArrayList<DocumentModel>()
         viewModel.docNameCgrf(userSearchpParaMap).observe(viewLifecycleOwner, Observer { response ->
             try {
-                val completedResponseModel = response?.body() as docNameCgrfModel?
+                val completedResponseModel = response?.body()
                 if (response?.isSuccessful!! && completedResponseModel!!.status.equals("SUCCESS")) {
                     recyclerView.visibility = View.VISIBLE
                     docsNameList.clear()
@@ -559,7 +554,7 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
         val complaintList = ArrayList<HistoryModel>()
         viewModel.complaintDetailsCgrf(userSearchpParaMap).observe(viewLifecycleOwner, Observer { response ->
             try {
-                val completedResponseModel = response?.body() as ComplainDetailsCgrfModel?
+                val completedResponseModel = response?.body()
                 if (response?.isSuccessful!! && completedResponseModel!!.status.equals("SUCCESS")) {
                     rv_complaintDetail.visibility = View.VISIBLE
                     complaintList.clear()
