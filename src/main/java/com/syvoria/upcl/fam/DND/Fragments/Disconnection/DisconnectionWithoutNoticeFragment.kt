@@ -34,7 +34,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -980,7 +979,7 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
             AppPreferences.getPreferences().getString("empOfficeid", null).toString()
 
         viewModel.submitDisconData(disConReqParaMap, disConDataReqBody)
-            .observe((this@DisconnectionWithoutNoticeFragment) as LifecycleOwner, Observer {
+            .observe(this@DisconnectionWithoutNoticeFragment, Observer {
                 ProgressDialog.hideLoading()
                 try {
                     // The comparison is case-sensitive. A null response or body makes equals
