@@ -1346,7 +1346,7 @@ class ReconnectionTodFragment : Fragment(), View.OnClickListener {
         UCrop.of(sourceUri, destinationUri)
             .withAspectRatio(1f, 1f)  // Square aspect ratio
             .withMaxResultSize(1080, 1080)  // Max size for the output image
-            .start(requireContext(), this as Fragment)  // Fragment version
+            .start(requireContext(), this)  // Fragment version
     }
 
     // Function to store the image after cropping
