@@ -1376,7 +1376,7 @@ class TodDisconnectionFragment : Fragment(), View.OnClickListener {
 
             // 69 is the request code UCrop.start uses for its crop activity. Only a RESULT_OK
             // result with data leads to storing and showing the image.
-            69 -> { // UCrop result
+            UCrop.REQUEST_CROP -> { // UCrop result
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val resultUri = UCrop.getOutput(data)
                     resultUri?.let {
