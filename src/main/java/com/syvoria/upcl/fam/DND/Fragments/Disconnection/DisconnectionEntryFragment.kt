@@ -1022,7 +1022,7 @@ class DisconnectionEntryFragment : Fragment(), View.OnClickListener {
             }
             // This is UCrop's crop request code; start(context, this) delivers the crop result to
             // this fragment under it.
-            69 -> {
+            UCrop.REQUEST_CROP -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val resultUri = UCrop.getOutput(data)
                     resultUri?.let {
