@@ -637,10 +637,9 @@ class PD_Entry_JE_Fragment : Fragment(), View.OnClickListener {
                         try {
                             val bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, resultUri)
                             storeImage(bitmap)
-                            val bitmap2 = imageDirectoryPath
-                            // This records the path of the stored file rather than a bitmap,
-                            // despite the variable name.
-                            this.currentPhotoPath = bitmap2.toString()
+                            val storedImageFile = imageDirectoryPath
+                            // This records the path of the stored file rather than a bitmap.
+                            this.currentPhotoPath = storedImageFile.toString()
                             requireView().findViewById<ImageView>(R.id.img_existingMtr).setImageBitmap(bitmap)
                             // imageFlag turns true only after the cropped image has been written
                             // and shown. A camera shot that is never cropped does not satisfy
