@@ -1562,14 +1562,14 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
         // observer registered below.
         viewModel.errorMessage.value = null
         viewModel.validatePageNo(hmValidatePageNo).observe(viewLifecycleOwner
-        ) { it3 ->
-            if (it3.isSuccessful() && it3.body()?.statusmsg.equals("VALID PAGE NUMBER", ignoreCase = false)) {
+        ) { pageResponse ->
+            if (pageResponse.isSuccessful() && pageResponse.body()?.statusmsg.equals("VALID PAGE NUMBER", ignoreCase = false)) {
                     acdNEFT()
             } else {
                 com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
                 // statusmsg is null when the response has no body, and that null is passed to the
                 // alert.
-                AlertDialogUtils.showAlert(it3.body()?.statusmsg, requireContext())
+                AlertDialogUtils.showAlert(pageResponse.body()?.statusmsg, requireContext())
             }
 
         }
