@@ -775,10 +775,10 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
             .observe(viewLifecycleOwner, Observer {
 
                 if (it.isSuccessful) {
-                    it.body()!!.let { it1 ->
-                        it1.indices.forEach { i ->
-                            linemanIDList.add(it1[i].id)
-                            linemanNameList.add(it1[i].firstName + " " + it1[i].lastName)
+                    it.body()!!.let { lineManList ->
+                        lineManList.indices.forEach { i ->
+                            linemanIDList.add(lineManList[i].id)
+                            linemanNameList.add(lineManList[i].firstName + " " + lineManList[i].lastName)
                         }
                     }
                     Log.d("Lineman", linemanIDList.toString())
