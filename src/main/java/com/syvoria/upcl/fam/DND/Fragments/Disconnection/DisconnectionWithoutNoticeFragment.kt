@@ -925,7 +925,7 @@ class DisconnectionWithoutNoticeFragment : Fragment(), View.OnClickListener {
      * lateinit throws UninitializedPropertyAccessException, and the catch around
      * submitDisconnectionData hides the loading dialog and shows an error.
      */
-    private fun mtrStatusValue(toString: String): String {
+    private fun mtrStatusValue(statusLabel: String): String {
         var mtrStatus = autv_mtrDisConStatus.text.toString()
 
         when (mtrStatus) {
