@@ -1607,9 +1607,9 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
 
     }
 
-    private fun calculateDismantleCalculatio(testList: ArrayList<DismantlingEstimationResponse>) {
-        for (i in testList.indices) {
-            dismantleTotalCharge += testList[i].total.toDouble()
+    private fun calculateDismantleCalculatio(dismantlingList: ArrayList<DismantlingEstimationResponse>) {
+        for (i in dismantlingList.indices) {
+            dismantleTotalCharge += dismantlingList[i].total.toDouble()
         }
     }
 
