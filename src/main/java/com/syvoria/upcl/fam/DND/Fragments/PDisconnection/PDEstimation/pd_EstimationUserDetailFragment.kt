@@ -628,10 +628,10 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
                 // Hides the keyboard on every head change, using the radio group as the anchor
                 // view.
                 HideKeyboard.hideKeyboard(radioGroup_cen_decen, requireContext())
-                val strSpnerItemPetNm: String = parent.getItemAtPosition(position).toString()
-                val getStrSpnerItemId: String? = ItemHeadHashMap.get(strSpnerItemPetNm)
+                val selectedItemHeadName: String = parent.getItemAtPosition(position).toString()
+                val selectedItemHeadId: String? = ItemHeadHashMap.get(selectedItemHeadName)
                 // Each head selection sends a new item request for that head's id.
-                getItemData(getStrSpnerItemId)
+                getItemData(selectedItemHeadId)
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
                 TODO("Not yet implemented")
@@ -639,11 +639,11 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    private fun getItemData(getStrSpnerItemId: String?) {
+    private fun getItemData(selectedItemHeadId: String?) {
         val estimationItemDetails = HashMap<String, String>()
 
         // Sends the chosen head id along with the app and user identifiers kept in Constants.
-        estimationItemDetails["itemHeadId"] = getStrSpnerItemId.toString()
+        estimationItemDetails["itemHeadId"] = selectedItemHeadId.toString()
         estimationItemDetails["appReleaseId"] = Constants.releaseId
         estimationItemDetails["appUserName"] = Constants.empLogin
         estimationItemDetails["appServiceKey"] = Constants.appServiceKey
