@@ -864,22 +864,22 @@ class POSPaymentActivity : AppCompatActivity(), View.OnClickListener {
      * becomes "six hundred and seventy-eight".
      */
     private fun convertToWords(unitsArray: Array<String>, teensArray: Array<String>, tensArray: Array<String>, num: Int): String {
-        var str = ""
+        var words = ""
         when {
             num < 0 -> return "Invalid number"
-            num < 10 -> str += unitsArray[num]
-            num < 20 -> str += teensArray[num - 10]
+            num < 10 -> words += unitsArray[num]
+            num < 20 -> words += teensArray[num - 10]
             num < 100 -> {
-                str += tensArray[num / 10]
-                if (num % 10 > 0) str += "-" + unitsArray[num % 10]
+                words += tensArray[num / 10]
+                if (num % 10 > 0) words += "-" + unitsArray[num % 10]
             }
             num < 1000 -> {
-                str += unitsArray[num / 100] + " hundred"
-                if (num % 100 > 0) str += " and " + convertToWords(unitsArray, teensArray, tensArray, num % 100)
+                words += unitsArray[num / 100] + " hundred"
+                if (num % 100 > 0) words += " and " + convertToWords(unitsArray, teensArray, tensArray, num % 100)
             }
             else -> return "Invalid number"
         }
-        return str
+        return words
     }
 
 
