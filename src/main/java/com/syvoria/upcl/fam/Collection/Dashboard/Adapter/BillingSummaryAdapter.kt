@@ -53,16 +53,16 @@ class BillingSummaryAdapter(
     //the class is holding the list item view
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bindItems(ledgerList: BillAmount?, index:Int, checkVal:Int) {
+        fun bindItems(rowItem: BillAmount?, index:Int, checkVal:Int) {
 
              if(checkVal==1){
-                 ledgerList as BillAmount
-                 itemView.findViewById<TextView>(R.id.tv_catCode).text  = ledgerList.catCode + " ("+ledgerList.noOfBills.toDouble().toInt()+")"
-                 var i =ledgerList.noOfBills.toDouble().toInt()
-                 var bU = ledgerList.billUnits.toDouble().toInt()
+                 rowItem as BillAmount
+                 itemView.findViewById<TextView>(R.id.tv_catCode).text  = rowItem.catCode + " ("+rowItem.noOfBills.toDouble().toInt()+")"
+                 var i =rowItem.noOfBills.toDouble().toInt()
+                 var bU = rowItem.billUnits.toDouble().toInt()
                  itemView.findViewById<TextView>(R.id.tv_billsUnit).text  = bU.toString()
-                 itemView.findViewById<TextView>(R.id.tv_netCurrBill).text  = ledgerList.netCurrentBill.toString()
-                 itemView.findViewById<TextView>(R.id.tv_billAmount).text  = ledgerList.billAmount.toString()
+                 itemView.findViewById<TextView>(R.id.tv_netCurrBill).text  = rowItem.netCurrentBill.toString()
+                 itemView.findViewById<TextView>(R.id.tv_billAmount).text  = rowItem.billAmount.toString()
 
 
                  // Rows alternate shades: even positions (0, 2, 4…) get light_shadow and odd

@@ -53,15 +53,15 @@ class CollDashboardAdapter(
     //the class is holding the list item view
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bindItems(ledgerList: FinancialYearPaymentModeWise?, index:Int, checkVal:Int) {
+        fun bindItems(rowItem: FinancialYearPaymentModeWise?, index:Int, checkVal:Int) {
 
              if(checkVal==1){
-                 ledgerList as FinancialYearPaymentModeWise
+                 rowItem as FinancialYearPaymentModeWise
                  // The label is the mode followed by its count in brackets with a space before the
                  // closing bracket, e.g. mode "Cash" with count 5 gives "Cash (5 )".
-                 itemView.findViewById<TextView>(R.id.tv_mode).text  = ledgerList.paymentMode + " ("+ledgerList.noOfpay+" )"
+                 itemView.findViewById<TextView>(R.id.tv_mode).text  = rowItem.paymentMode + " ("+rowItem.noOfpay+" )"
 
-                 itemView.findViewById<TextView>(R.id.tv_sumOfPay).text  = ledgerList.sumOfPay.toString()
+                 itemView.findViewById<TextView>(R.id.tv_sumOfPay).text  = rowItem.sumOfPay.toString()
 
                  // Even positions use light_shadow and odd positions light_bgg, giving alternating
                  // row shades.

@@ -59,7 +59,7 @@ class CscSummaryAdapter(
     //the class is holding the list item view
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bindItems(ledgerList: Csc?, index:Int, checkVal:Int) {
+        fun bindItems(rowItem: Csc?, index:Int, checkVal:Int) {
 
 
             // opens the division detail screen
@@ -72,7 +72,7 @@ class CscSummaryAdapter(
                 var bundle = Bundle()
                 // The detail screen must look these keys up with exactly this spelling. A null
                 // item or division id is stored as the string "null".
-                bundle.putString("divsionId", ledgerList?.divsionId.toString())
+                bundle.putString("divsionId", rowItem?.divsionId.toString())
                 bundle.putString("billMonth", billmonth.toString())
                 bundle.putString("billYear", billYear.toString())
 
@@ -87,11 +87,11 @@ class CscSummaryAdapter(
 
             // A null item throws NullPointerException here. The total is worked out before the
             // checkVal test, e.g. pending 3 and rectified 4 gives 7.
-            var total = ledgerList!!.pending.toInt() + ledgerList.rectified.toInt()
+            var total = rowItem!!.pending.toInt() + rowItem.rectified.toInt()
              if(checkVal==1){
-                itemView.findViewById<TextView>(R.id.tv_division ).text  = ledgerList.division.toString()
-                itemView.findViewById<TextView>(R.id.tv_pending).text  = ledgerList.pending.toString()
-                itemView.findViewById<TextView>(R.id.tv_rectified).text  = ledgerList.rectified.toString()
+                itemView.findViewById<TextView>(R.id.tv_division ).text  = rowItem.division.toString()
+                itemView.findViewById<TextView>(R.id.tv_pending).text  = rowItem.pending.toString()
+                itemView.findViewById<TextView>(R.id.tv_rectified).text  = rowItem.rectified.toString()
                 itemView.findViewById<TextView>(R.id.tv_total).text  = total.toString()
                  val color = if (index % 2 == 0) R.color.light_shadow else R.color.light_bgg
                  itemView.findViewById<CardView>(R.id.PaymentDetails_CV).setCardBackgroundColor(ContextCompat.getColor(context,color))

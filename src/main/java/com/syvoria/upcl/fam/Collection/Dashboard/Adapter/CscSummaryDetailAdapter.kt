@@ -53,17 +53,17 @@ class CscSummaryDetailAdapter(
     //the class is holding the list item view
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bindItems(ledgerList: CscSubReq?, index:Int, checkVal:Int) {
+        fun bindItems(rowItem: CscSubReq?, index:Int, checkVal:Int) {
 
              if(checkVal==1){
-                 ledgerList as CscSubReq
+                 rowItem as CscSubReq
                  // The division column shows the entry's type.
-                 itemView.findViewById<TextView>(R.id.tv_division).text  = ledgerList.type.toString()
-                 itemView.findViewById<TextView>(R.id.tv_pending).text  = ledgerList.pending.toString()
-                 itemView.findViewById<TextView>(R.id.tv_rectified).text  = ledgerList.rectified.toString()
+                 itemView.findViewById<TextView>(R.id.tv_division).text  = rowItem.type.toString()
+                 itemView.findViewById<TextView>(R.id.tv_pending).text  = rowItem.pending.toString()
+                 itemView.findViewById<TextView>(R.id.tv_rectified).text  = rowItem.rectified.toString()
                  // The total is the sum of both counts after toInt(), e.g. pending 2 and rectified
                  // 5 shows 7.
-                 var total = ledgerList.pending.toInt() + ledgerList.rectified.toInt()
+                 var total = rowItem.pending.toInt() + rowItem.rectified.toInt()
                  itemView.findViewById<TextView>(R.id.tv_total).text  = total.toString()
 
 

@@ -43,12 +43,12 @@ class MeteringSummaryAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bindItems(ledgerList: Meter?, index: Int, checkVal: Int) {
+        fun bindItems(rowItem: Meter?, index: Int, checkVal: Int) {
             // Only mode 1 sets text and colour; any other value leaves the row as inflated.
             when (checkVal) {
                 1 -> {
-                    itemView.findViewById<TextView>(R.id.tv_catCode).text = (ledgerList as Meter).catCode
-                    itemView.findViewById<TextView>(R.id.tv_idf).text = ledgerList.idfAsOnDate
+                    itemView.findViewById<TextView>(R.id.tv_catCode).text = (rowItem as Meter).catCode
+                    itemView.findViewById<TextView>(R.id.tv_idf).text = rowItem.idfAsOnDate
                     // Alternate row background colours
                     if (index % 2 == 0){
                         // Both branches set a colour so a recycled card never keeps another row's
