@@ -1670,10 +1670,10 @@ class pd_EstimationUserDetailFragment : Fragment(), View.OnClickListener {
      */
     fun findDuplicates(listContainingDuplicates: List<String>): Set<String>? {
         val setToReturn = HashSet<String>()
-        val set1 = HashSet<String>()
-        for (yourInt in listContainingDuplicates) {
-            if (!set1.add(yourInt)) {
-                setToReturn.add(yourInt)
+        val seen = HashSet<String>()
+        for (value in listContainingDuplicates) {
+            if (!seen.add(value)) {
+                setToReturn.add(value)
             }
         }
         return setToReturn
