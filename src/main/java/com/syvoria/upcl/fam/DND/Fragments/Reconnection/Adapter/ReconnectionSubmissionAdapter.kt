@@ -34,8 +34,8 @@ class ReconnectionSubmissionAdapter(context: Context, val listRecon: ArrayList<R
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val Obj: ReconnectionAllocatedListItem = listRecon[position]
-        holder.bindItems(Obj,position)
+        val item: ReconnectionAllocatedListItem = listRecon[position]
+        holder.bindItems(item,position)
         holder.itemView.setOnClickListener {
             // position is the one captured when this row was bound, not looked up again on click.
             onItemClick?.invoke(listData[position])

@@ -58,8 +58,8 @@ class je_ReconnectionListAdapter(context: Context, val list_Reconneciton: ArrayL
         }
 
 
-        val Obj: ReConnEntryDetails = list_Reconneciton[position]
-        holder.bindItems(Obj,position)
+        val item: ReConnEntryDetails = list_Reconneciton[position]
+        holder.bindItems(item,position)
         holder.itemView.setOnClickListener {
             onItemClick?.invoke(listData[position])
         }
