@@ -509,14 +509,14 @@ class CollectionDashboardFragment : Fragment() {
 
                     val lastMonthSummary = response?.body()?.collectionData?.lastMonthCollList!!.get(0)?.lastMonthSummary.toString()
 
-                    val fullText_ = "Last Month $lastMonthSummary"
-                    val mSpannable = SpannableString(fullText_)
+                    val lastMonthText = "Last Month $lastMonthSummary"
+                    val mSpannable = SpannableString(lastMonthText)
 
-                    val specificTextColor_ = ForegroundColorSpan(ContextCompat.getColor(requireContext() , R.color.dark_blue))
+                    val lastMonthColorSpan = ForegroundColorSpan(ContextCompat.getColor(requireContext() , R.color.dark_blue))
                     // Same span rule: the summary and everything after it is coloured.
-                    val startIndex_ = fullText_.indexOf(lastMonthSummary)
+                    val lastMonthStartIndex = lastMonthText.indexOf(lastMonthSummary)
 
-                    mSpannable.setSpan(specificTextColor_, startIndex_, fullText_.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    mSpannable.setSpan(lastMonthColorSpan, lastMonthStartIndex, lastMonthText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                     view_Container.findViewById<TextView>(R.id.tv_last_month).text = mSpannable
 
@@ -524,8 +524,8 @@ class CollectionDashboardFragment : Fragment() {
 
                     val currentMonthSummary = response?.body()?.collectionData?.currentMonthTillLastDateCollList!!.get(0)?.currentMonthSummary.toString()
 
-                    val fullText__ = "Current Month"
-                    val kSpannable = SpannableString(fullText__)
+                    val currentMonthText = "Current Month"
+                    val kSpannable = SpannableString(currentMonthText)
 
                     view_Container.findViewById<TextView>(R.id.tv_current_month).text = "Current Month"
 
