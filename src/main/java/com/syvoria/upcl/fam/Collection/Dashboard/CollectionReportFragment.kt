@@ -43,47 +43,47 @@ class CollectionReportFragment : Fragment() {
             // The host must be an AppCompatActivity. If the fragment is detached, context is null
             // and this cast throws.
             val activity = context as AppCompatActivity
-            val powerOutageFragment = CollectionDashboardFragment()
+            val collectionDashboardFragment = CollectionDashboardFragment()
             val bundle = Bundle()
             // Each tile passes its own code under the "powerOutageType" key; the metering and CSC
             // tiles both pass "R".
             bundle.putString("powerOutageType", "I")
-            powerOutageFragment.arguments = bundle
+            collectionDashboardFragment.arguments = bundle
             // The transaction is added to the back stack, so Back pops it and brings this menu
             // back instead of closing the activity.
             activity.supportFragmentManager.beginTransaction()
-                .replace(R.id.frag_container, powerOutageFragment).addToBackStack(null)
+                .replace(R.id.frag_container, collectionDashboardFragment).addToBackStack(null)
                 .commit()
         }
 
         view.findViewById<RelativeLayout>(R.id.rl_billing).setOnClickListener {
             val activity = context as AppCompatActivity
-            val powerOutageFragment = BillingSummaryDashboardFragment()
+            val billingSummaryFragment = BillingSummaryDashboardFragment()
             val bundle = Bundle()
             bundle.putString("powerOutageType", "P")
-            powerOutageFragment.arguments = bundle
+            billingSummaryFragment.arguments = bundle
             activity.supportFragmentManager.beginTransaction()
-                .replace(R.id.frag_container, powerOutageFragment).addToBackStack(null)
+                .replace(R.id.frag_container, billingSummaryFragment).addToBackStack(null)
                 .commit()
         }
         view.findViewById<RelativeLayout>(R.id.rl_metering).setOnClickListener {
             val activity = context as AppCompatActivity
-            val powerOutageFragment = MeteringSummaryDashboardFragment()
+            val meteringSummaryFragment = MeteringSummaryDashboardFragment()
             val bundle = Bundle()
             bundle.putString("powerOutageType", "R")
-            powerOutageFragment.arguments = bundle
+            meteringSummaryFragment.arguments = bundle
             activity.supportFragmentManager.beginTransaction()
-                .replace(R.id.frag_container, powerOutageFragment).addToBackStack(null)
+                .replace(R.id.frag_container, meteringSummaryFragment).addToBackStack(null)
                 .commit()
         }
         view.findViewById<RelativeLayout>(R.id.rl_csc).setOnClickListener {
             val activity = context as AppCompatActivity
-            val powerOutageFragment = CscSummaryDashboardFragment()
+            val cscSummaryFragment = CscSummaryDashboardFragment()
             val bundle = Bundle()
             bundle.putString("powerOutageType", "R")
-            powerOutageFragment.arguments = bundle
+            cscSummaryFragment.arguments = bundle
             activity.supportFragmentManager.beginTransaction()
-                .replace(R.id.frag_container, powerOutageFragment).addToBackStack(null)
+                .replace(R.id.frag_container, cscSummaryFragment).addToBackStack(null)
                 .commit()
         }
 
