@@ -63,27 +63,27 @@ class CGRF_Count_Fragment : Fragment() {
         headertext.text="CGRF"
         val rl_progress: RelativeLayout =view.findViewById(R.id.rl_progress)
         rl_progress.setOnClickListener {
-            val powerOutageFragment = CGRF_Registered_Fragment()
+            val registeredFragment = CGRF_Registered_Fragment()
             val bundle = Bundle()
             // The Progress and Disposed rows differ only in the CGRF_TYPE value passed to the next
             // fragment.
             bundle.putString("CGRF_TYPE", "Progress")
-            powerOutageFragment.arguments = bundle
+            registeredFragment.arguments = bundle
             (context as AppCompatActivity).supportFragmentManager
                 .beginTransaction()
-                .replace(R.id.frag_container, powerOutageFragment)
+                .replace(R.id.frag_container, registeredFragment)
                 .addToBackStack(null)
                 .commit()
         }
         val rl_disposed: RelativeLayout =view.findViewById(R.id.rl_disposed)
         rl_disposed.setOnClickListener {
-            val powerOutageFragment = CGRF_Registered_Fragment()
+            val registeredFragment = CGRF_Registered_Fragment()
             val bundle = Bundle()
             bundle.putString("CGRF_TYPE", "Disposed")
-            powerOutageFragment.arguments = bundle
+            registeredFragment.arguments = bundle
             (context as AppCompatActivity).supportFragmentManager
                 .beginTransaction()
-                .replace(R.id.frag_container, powerOutageFragment)
+                .replace(R.id.frag_container, registeredFragment)
                 .addToBackStack(null)
                 .commit()
         }
