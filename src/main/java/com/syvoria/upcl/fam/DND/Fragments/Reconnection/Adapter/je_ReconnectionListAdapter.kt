@@ -43,17 +43,17 @@ class je_ReconnectionListAdapter(context: Context, val list_Reconneciton: ArrayL
             // The adapter's context must be an AppCompatActivity; any other context throws
             // ClassCastException on tap.
             val activity = context as AppCompatActivity
-            val powerOutageFragment = ConsumerDetailsFragment()
+            val consumerDetailsFragment = ConsumerDetailsFragment()
 
             val bundle = Bundle()
             // The fragment receives the row's scno under the key "scNo".
             bundle.putString("scNo",list_Reconneciton[position].sCNO)
-            powerOutageFragment.arguments = bundle
+            consumerDetailsFragment.arguments = bundle
 
             // add, not replace: the details fragment sits above the current one, and Back pops it
             // off.
             activity.supportFragmentManager.beginTransaction().add(
-                R.id.frag_container, powerOutageFragment)
+                R.id.frag_container, consumerDetailsFragment)
                 .addToBackStack(null).commit()
         }
 
