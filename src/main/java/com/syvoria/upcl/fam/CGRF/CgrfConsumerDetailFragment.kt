@@ -648,20 +648,20 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
             mProgressDialog.cancel()
             mProgressDialog.dismiss()
             try {
-                val addPowerOutageRespModel = response?.body()
+                val submitResponse = response?.body()
                 // SUCCESS is matched ignoring case, while FAIL is matched exactly. A FAIL response
                 // and any other status both show the server's statusMessage.
-                if (response?.isSuccessful!! && addPowerOutageRespModel!!.status.equals("SUCCESS", ignoreCase = true)) {
+                if (response?.isSuccessful!! && submitResponse!!.status.equals("SUCCESS", ignoreCase = true)) {
                     // On success the dialog's button restarts HomePageActivity and finishes the
                     // current activity, so this screen is not reached again with Back.
                     showSuccessAlert("Complaint Updated Successfully")
-                } else if (addPowerOutageRespModel!!.status.equals("FAIL")) {
+                } else if (submitResponse!!.status.equals("FAIL")) {
                     AlertDialogUtils.showAlert(
-                        addPowerOutageRespModel.statusMessage.toString(),
+                        submitResponse.statusMessage.toString(),
                         requireContext()
                     )
                 } else AlertDialogUtils.showAlert(
-                    addPowerOutageRespModel.statusMessage.toString(),
+                    submitResponse.statusMessage.toString(),
                     requireContext()
                 )
             } catch (e: java.lang.Exception) {
