@@ -360,14 +360,14 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
     fun getPaymentModeList() {
         var bankNameList = ArrayList<String>()
         val bankIDList = ArrayList<String>()
-        val lineManMap = HashMap<String, Any>()
-        lineManMap.put("appReleaseId", Constants.releaseId)
-        lineManMap.put(
+        val paymentListParams = HashMap<String, Any>()
+        paymentListParams.put("appReleaseId", Constants.releaseId)
+        paymentListParams.put(
             "appServiceKey",
             AppPreferences.preferences.getString("appServiceKey", null).toString()
         )
         viewModel.errorMessage.value = null
-        viewModel.getPaymentList(lineManMap as Map<String, String>).observe(this) { it ->
+        viewModel.getPaymentList(paymentListParams as Map<String, String>).observe(this) { it ->
             if (it.isSuccessful) {
                 // "POS" is placed first in both the name and id lists. The id list gets the
                 // literal "POS", not a server id, so paymentModeId reads "POS" when that entry is
@@ -442,14 +442,14 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
 
     fun getBankList() {
         var bankNameList = ArrayList<String>()
-        val lineManMap = HashMap<String, Any>()
-        lineManMap.put("appReleaseId", Constants.releaseId)
-        lineManMap.put(
+        val bankListParams = HashMap<String, Any>()
+        bankListParams.put("appReleaseId", Constants.releaseId)
+        bankListParams.put(
             "appServiceKey",
             AppPreferences.preferences.getString("appServiceKey", null).toString()
         )
         viewModel.errorMessage.value = null
-        viewModel.getBankList(lineManMap as Map<String, String>).observe(this) {
+        viewModel.getBankList(bankListParams as Map<String, String>).observe(this) {
             if (it.isSuccessful) {
                 val bankIDMap = LinkedHashMap<String, String>()
                 for (i in it.body()!!.indices) {
@@ -524,16 +524,16 @@ class BillPaymentActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun validateChequeNo() {
         com.syvoria.upcl.fam.Utils.ProgressDialog.displayLoading(this, true)
-        val lineManMap = HashMap<String, Any>()
-        lineManMap.put("appReleaseId", Constants.releaseId)
-        lineManMap.put(
+        val chequeParams = HashMap<String, Any>()
+        chequeParams.put("appReleaseId", Constants.releaseId)
+        chequeParams.put(
             "appServiceKey",
             AppPreferences.preferences.getString("appServiceKey", null).toString()
         )
-        lineManMap.put("chequeNumber", et_chequeNo.text.toString())
-        lineManMap.put("bankId", bankId)
+        chequeParams.put("chequeNumber", et_chequeNo.text.toString())
+        chequeParams.put("bankId", bankId)
         viewModel.errorMessage.value = null
-        viewModel.validateChequeNo(lineManMap as Map<String, String>).observe(this) {
+        viewModel.validateChequeNo(chequeParams as Map<String, String>).observe(this) {
             if (it.isSuccessful) {
                 // The server's status text must equal "VALID CHEQUE/DD" exactly. Anything else,
                 // including a failed HTTP call, hides the loader and shows the server's message.
