@@ -363,14 +363,14 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
     fun getPaymentModeList(view: View) {
         val bankIDList = ArrayList<String>()
         val bankNameList = ArrayList<String>()
-        val lineManMap: HashMap<String, String?> = HashMap()
-        lineManMap.put("appReleaseId", Constants.releaseId)
-        lineManMap.put(
+        val paymentListParams: HashMap<String, String?> = HashMap()
+        paymentListParams.put("appReleaseId", Constants.releaseId)
+        paymentListParams.put(
             "appServiceKey",
             AppPreferences.preferences.getString("appServiceKey", null).toString()
         )
         viewModel.errorMessage.value = null
-        viewModel.getPaymentList(lineManMap as Map<String, String>).observe(viewLifecycleOwner) { response ->
+        viewModel.getPaymentList(paymentListParams as Map<String, String>).observe(viewLifecycleOwner) { response ->
             if (response!!.isSuccessful) {
                 // POS is put at index 0 of both lists so that names and ids stay at the same
                 // positions. For example, if the server returns Cash, Card and Cheque, the names
@@ -436,15 +436,15 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
     fun getBankList(view: View) {
 
         val bankNameList = ArrayList<String>()
-        val lineManMap: HashMap<String, String?> = HashMap()
-        lineManMap.put("appReleaseId", Constants.releaseId)
-        lineManMap.put(
+        val bankListParams: HashMap<String, String?> = HashMap()
+        bankListParams.put("appReleaseId", Constants.releaseId)
+        bankListParams.put(
             "appServiceKey",
             AppPreferences.preferences.getString("appServiceKey", null).toString()
         )
         viewModel.errorMessage.value = null
 
-        viewModel.getBankList(lineManMap as Map<String, String>).observe(viewLifecycleOwner) { response ->
+        viewModel.getBankList(bankListParams as Map<String, String>).observe(viewLifecycleOwner) { response ->
 
             if (response.isSuccessful) {
                 val bankIDMap = mutableMapOf<String, String>()
@@ -534,22 +534,22 @@ class BillPaymentFragment : Fragment(), View.OnClickListener {
 
         com.syvoria.upcl.fam.Utils.ProgressDialog.displayLoading(requireContext(), true)
 
-        val lineManMap: HashMap<String, String> = HashMap()
-        lineManMap.put("appReleaseId", Constants.releaseId)
-        lineManMap.put(
+        val chequeParams: HashMap<String, String> = HashMap()
+        chequeParams.put("appReleaseId", Constants.releaseId)
+        chequeParams.put(
             "appServiceKey",
             AppPreferences.preferences.getString("appServiceKey", null).toString()
         )
-        lineManMap.put(
+        chequeParams.put(
             "chequeNumber",
             requireView().findViewById<TextInputEditText>(R.id.et_chequeNo).text.toString()
         )
         // bankId is the value set by the bank dropdown. If no bank was chosen it keeps its
         // starting value of " ".
-        lineManMap.put("bankId", bankId)
+        chequeParams.put("bankId", bankId)
 
         viewModel.errorMessage.value = null
-        viewModel.validateChequeNo(lineManMap).observe(viewLifecycleOwner) { response ->
+        viewModel.validateChequeNo(chequeParams).observe(viewLifecycleOwner) { response ->
             if (response.isSuccessful && response.body()?.statusmsg.equals("VALID CHEQUE/DD")) {
                 if ((requireView().findViewById<TextInputEditText>(R.id.et_amount)
                         .text.toString().toDoubleOrNull() ?: 0.0) > 0.0
