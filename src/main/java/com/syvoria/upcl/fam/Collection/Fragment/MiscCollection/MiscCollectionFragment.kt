@@ -413,16 +413,16 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
 
         val fromPageList = ArrayList<String>()
         val toPageList = ArrayList<String>()
-        val lineManMap: HashMap<String, String> = HashMap()
-        lineManMap["appReleaseId"] = Constants.releaseId
+        val bookListParams: HashMap<String, String> = HashMap()
+        bookListParams["appReleaseId"] = Constants.releaseId
         // A missing preference becomes the literal text "null", because toString() on a null
         // String? yields "null".
-        lineManMap["appServiceKey"] = AppPreferences.preferences.getString("appServiceKey",null).toString()
-        lineManMap["cashierId"] = AppPreferences.preferences.getString("empUserId",null).toString()
+        bookListParams["appServiceKey"] = AppPreferences.preferences.getString("appServiceKey",null).toString()
+        bookListParams["cashierId"] = AppPreferences.preferences.getString("empUserId",null).toString()
 
         viewModel.errorMessage.value = null
         // Observing with viewLifecycleOwner stops updates once the fragment's view is destroyed.
-        viewModel.getBookList(lineManMap).observe(viewLifecycleOwner) { response ->
+        viewModel.getBookList(bookListParams).observe(viewLifecycleOwner) { response ->
             if (response.isSuccessful) {
                 if (response.body()?.status == "SUCCESS") {
                     // On a SUCCESS status this expects receiptDetails to be present; a null list
@@ -1309,13 +1309,13 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
     fun getBankList(view: View){
         val bankIDList = arrayListOf<String>()
         val bankNameList = arrayListOf<String>()
-        val lineManMap = mutableMapOf<String, String>()
-        lineManMap["appReleaseId"] = Constants.releaseId
-        lineManMap["appServiceKey"] = AppPreferences.preferences.getString("appServiceKey",null).toString()
+        val bankListParams = mutableMapOf<String, String>()
+        bankListParams["appReleaseId"] = Constants.releaseId
+        bankListParams["appServiceKey"] = AppPreferences.preferences.getString("appServiceKey",null).toString()
         // Clearing the message first means an error left from an earlier call is not read as this
         // request's error.
         viewModel.errorMessage.value = null
-        viewModel.getBankList(lineManMap).observe(viewLifecycleOwner,{ response ->
+        viewModel.getBankList(bankListParams).observe(viewLifecycleOwner,{ response ->
             when {
                 response.isSuccessful -> {
 
@@ -1507,13 +1507,13 @@ class MiscCollectionFragment : Fragment(), View.OnClickListener {
         // The loader is hidden on every failure path. On a valid cheque it stays up while
         // submitCheck runs.
         ProgressDialog.displayLoading(requireContext(), true)
-        val lineManMap = mutableMapOf<String,String>()
-        lineManMap["appReleaseId"] = Constants.releaseId
-        lineManMap["appServiceKey"] = AppPreferences.preferences.getString("appServiceKey",null).toString()
-        lineManMap["chequeNumber"] = requireView().findViewById<TextInputEditText>(R.id.et_chequeNo).text.toString()
-        lineManMap["bankId"] = bankId
+        val chequeParams = mutableMapOf<String,String>()
+        chequeParams["appReleaseId"] = Constants.releaseId
+        chequeParams["appServiceKey"] = AppPreferences.preferences.getString("appServiceKey",null).toString()
+        chequeParams["chequeNumber"] = requireView().findViewById<TextInputEditText>(R.id.et_chequeNo).text.toString()
+        chequeParams["bankId"] = bankId
         viewModel.errorMessage.value = null
-        viewModel.validateChequeNo(lineManMap).observe(viewLifecycleOwner,{
+        viewModel.validateChequeNo(chequeParams).observe(viewLifecycleOwner,{
             if (it.isSuccessful) {
                 val response = it.body()
                 if (response?.statusmsg == "VALID CHEQUE/DD") {
