@@ -205,8 +205,8 @@ class CGRF_Registered_Fragment : Fragment() {
         userSearchpParaMap["type"] = type
 
 
-        val jsonInspection: JSONObject = JSONObject()
-        jsonInspection.put("financialYear", autv_year.text.toString())
+        val requestJson: JSONObject = JSONObject()
+        requestJson.put("financialYear", autv_year.text.toString())
         recyclerView.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false)
 
         // Created fresh on every call, so results from earlier searches never pile up in the list.
@@ -215,7 +215,7 @@ class CGRF_Registered_Fragment : Fragment() {
     val josnparser = JsonParser()
 
         val element: JsonElement
-        element = josnparser.parse(jsonInspection.toString())
+        element = josnparser.parse(requestJson.toString())
         val finaljsonObject: JsonObject = element as JsonObject
 
         viewModel.regsiteredGrievance(userSearchpParaMap,finaljsonObject).observe(viewLifecycleOwner) {

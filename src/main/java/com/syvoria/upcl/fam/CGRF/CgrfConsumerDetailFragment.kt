@@ -625,21 +625,21 @@ class CgrfConsumerDetailFragment : Fragment(), View.OnClickListener{
             hearingDate=""
         }
         // Unselected ids stay "" and are sent as empty strings rather than being left out.
-        val jsonInspection = JSONObject()
-        jsonInspection.put("remarks", et_remarks.text.toString())
-        jsonInspection.put("caseNumber", caseNumber)
-        jsonInspection.put("status", statusCgrfId)
-        jsonInspection.put("complaintType", complaintTypeMainId)
-        jsonInspection.put("transferTo", if (autv_status.text.toString().equals("Transfer")) cgrfOfficeId else "")
-        jsonInspection.put("hearing", hearing)
-        jsonInspection.put("hearingDate", hearingDate)
-        jsonInspection.put("isRefCaseNumber", isRefCaseNumber)
-        jsonInspection.put("refCaseNumber", et_ref_caseNo.text.toString())
+        val requestJson = JSONObject()
+        requestJson.put("remarks", et_remarks.text.toString())
+        requestJson.put("caseNumber", caseNumber)
+        requestJson.put("status", statusCgrfId)
+        requestJson.put("complaintType", complaintTypeMainId)
+        requestJson.put("transferTo", if (autv_status.text.toString().equals("Transfer")) cgrfOfficeId else "")
+        requestJson.put("hearing", hearing)
+        requestJson.put("hearingDate", hearingDate)
+        requestJson.put("isRefCaseNumber", isRefCaseNumber)
+        requestJson.put("refCaseNumber", et_ref_caseNo.text.toString())
 
         // The org.json object is reparsed into a Gson JsonObject because that is the type
         // submitCgrf takes; the key order and values stay the same.
         val josnparser = JsonParser()
-        val responseD = josnparser.parse(jsonInspection.toString())
+        val responseD = josnparser.parse(requestJson.toString())
         val finaljsonObject = responseD as JsonObject
         viewModel.submitCgrf(userSearchpParaMap, finaljsonObject).observe(
             viewLifecycleOwner
