@@ -34,8 +34,8 @@ class CounterReportAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val o = userDetailsList[position]
-        holder.bindItems(o, position)
+        val item = userDetailsList[position]
+        holder.bindItems(item, position)
     }
 
     override fun getItemCount(): Int {

@@ -38,8 +38,8 @@ class ACDDetailAdapter(context: Context, val duesList: ArrayList<AcdPaymentData>
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val o = duesList[position]
-        holder.bindItems(o, position)
+        val item = duesList[position]
+        holder.bindItems(item, position)
         try{
             // Rows are added to the running lists the first time they are bound, before any checkbox
             // change.

@@ -30,8 +30,8 @@ class CscFeeDetailAdapter(context: Context, val duesList: ArrayList<CscFeeDetail
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val o = duesList[position]
-        holder.bindItems(o, position)
+        val item = duesList[position]
+        holder.bindItems(item, position)
         try{
             if (!amountList.contains(duesList[position])) {
                 amountList.add(duesList[position])

@@ -27,8 +27,8 @@ class JEpendingDisconectionAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        var o = listPD_je.get(position)
-        holder.bindItems(o, position)
+        var item = listPD_je.get(position)
+        holder.bindItems(item, position)
         // The listener keeps the position from this bind and passes the item at that index in
         // listData, not listPD_je.
         holder.itemView.setOnClickListener{

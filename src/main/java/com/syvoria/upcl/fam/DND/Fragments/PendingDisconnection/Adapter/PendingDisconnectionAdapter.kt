@@ -27,8 +27,8 @@ class PendingDisconnectionAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        var o = listOfPendingDis.get(position)
-        holder.bindItems(o, position)
+        var item = listOfPendingDis.get(position)
+        holder.bindItems(item, position)
         holder.itemView.setOnClickListener{
             // Passes the item at the position captured during this bind.
             onItemClick?.invoke(listOfPendingDis.get(position))

@@ -24,8 +24,8 @@ class PdEsAppAdapter(context: Context, val itemList: ArrayList<MaterialsType>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val o: MaterialsType = itemList[position]
-        holder.bindItems(o, position)
+        val item: MaterialsType = itemList[position]
+        holder.bindItems(item, position)
     }
 
     override fun getItemCount(): Int {

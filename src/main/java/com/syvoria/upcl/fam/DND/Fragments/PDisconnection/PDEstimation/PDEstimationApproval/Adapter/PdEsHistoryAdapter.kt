@@ -24,8 +24,8 @@ class PdEsHistoryAdapter(context: Context, val itemList: ArrayList<EstimationHis
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val o: EstimationHistory = itemList[position]
-        holder.bindItems(o, position)
+        val item: EstimationHistory = itemList[position]
+        holder.bindItems(item, position)
     }
 
     override fun getItemCount(): Int {
