@@ -865,11 +865,11 @@ class TodDisconnectionFragment : Fragment(), View.OnClickListener {
                         netConsumption(preReading, editText_current.text.toString())
                     editText_consumption.setText(kwh_consumption)
                 } else {
-                    var s = "Present " + validationType +
+                    var alertMessage = "Present " + validationType +
                             " at Disconnection should be greater than or equal to Last " +
                             validationType
                     AlertDialogUtils.showAlert(
-                        s,
+                        alertMessage,
                         requireContext()
                     )
                     editText_consumption.setText("")
@@ -894,19 +894,19 @@ class TodDisconnectionFragment : Fragment(), View.OnClickListener {
                     if (validationType.contains("Cumulative", true)) {
                         editText_current.setText("")
                         editText_consumption.setText("")
-                        var s =
+                        var alertMessage =
                             "Present " + validationType + " at Disconnection should be less than or equal to Last " +
                                     validationType
                         AlertDialogUtils.showAlert(
-                            s,
+                            alertMessage,
                             requireContext()
                         )
                     } else {
-                        var s =
+                        var alertMessage =
                             "Present " + validationType + " at Disconnection should be less than or equal to Last " +
                                     validationType
                         AlertDialogUtils.showAlert(
-                            s,
+                            alertMessage,
                             requireContext()
                         )
                         editText_consumption.setText("0")
