@@ -58,9 +58,9 @@ class BillingSummaryAdapter(
              if(checkVal==1){
                  rowItem as BillAmount
                  itemView.findViewById<TextView>(R.id.tv_catCode).text  = rowItem.catCode + " ("+rowItem.noOfBills.toDouble().toInt()+")"
-                 var i =rowItem.noOfBills.toDouble().toInt()
-                 var bU = rowItem.billUnits.toDouble().toInt()
-                 itemView.findViewById<TextView>(R.id.tv_billsUnit).text  = bU.toString()
+                 var noOfBills =rowItem.noOfBills.toDouble().toInt()
+                 var billUnits = rowItem.billUnits.toDouble().toInt()
+                 itemView.findViewById<TextView>(R.id.tv_billsUnit).text  = billUnits.toString()
                  itemView.findViewById<TextView>(R.id.tv_netCurrBill).text  = rowItem.netCurrentBill.toString()
                  itemView.findViewById<TextView>(R.id.tv_billAmount).text  = rowItem.billAmount.toString()
 
