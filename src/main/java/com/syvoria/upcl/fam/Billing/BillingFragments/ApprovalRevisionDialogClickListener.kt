@@ -10,12 +10,12 @@ class ApprovalRevisionDialogClickListener(
     private val viewModelRef: Ref.ObjectRef<MeteringVM>,
     private val empCode: String,
     private val fragment: ApprovalRevisionFragment,
-    private val lister1: String,
-    private val lister3: String,
+    private val accountNumber: String,
+    private val forwardId: String,
     private val pref: String?,
     private val type: String,
     private val dialog: AlertDialog,
-    private val lister2: String
+    private val billMonth: String
 ) : View.OnClickListener {
 
     /**
@@ -28,12 +28,12 @@ class ApprovalRevisionDialogClickListener(
             viewModelRef,
             empCode,
             fragment,
-            lister1,
-            lister3,
+            accountNumber,
+            forwardId,
             pref,
             type,
             dialog,
-            lister2,
+            billMonth,
             view
         )
     }

@@ -1049,23 +1049,23 @@ class ApprovalRevisionFragment : Fragment() {
 
     companion object {
         // The remark dialog's button for the listener classes: the long form forwards
-        // (lister1 account, lister3 forward id, lister2 bill month), the short form approves
-        // (lister1 account, lister2 bill month); type is the screen's requestType.
-        fun onDialogClick(viewModelRef: Ref.ObjectRef<MeteringVM>, empCode: String, fragment: ApprovalRevisionFragment, lister1: String, lister3: String, pref: String?, type: String, dialog: AlertDialog, lister2: String, view: View) {
+        // (accountNumber, forwardId, billMonth), the short form approves
+        // (accountNumber, billMonth); type is the screen's requestType.
+        fun onDialogClick(viewModelRef: Ref.ObjectRef<MeteringVM>, empCode: String, fragment: ApprovalRevisionFragment, accountNumber: String, forwardId: String, pref: String?, type: String, dialog: AlertDialog, billMonth: String, view: View) {
             val remark = dialog.findViewById<TextInputEditText>(R.id.et_forwardRemark)
             if (ValidationUtil.nullCheck(remark, "Can't be empty")) return
             viewModelRef.element.errorMessage.value = null
-            if (type == "CCBR") fragment.sendCCBRForwardData(lister1, lister3, lister2, remark.text.toString())
-            else fragment.sendForwardData(lister1, lister3, lister2, remark.text.toString())
+            if (type == "CCBR") fragment.sendCCBRForwardData(accountNumber, forwardId, billMonth, remark.text.toString())
+            else fragment.sendForwardData(accountNumber, forwardId, billMonth, remark.text.toString())
             dialog.dismiss()
         }
 
-        fun onShortDialogClick(viewModelRef: Ref.ObjectRef<MeteringVM>, empCode: String, fragment: ApprovalRevisionFragment, pref: String?, lister1: String, lister2: String, dialog: AlertDialog, type: String, view: View) {
+        fun onShortDialogClick(viewModelRef: Ref.ObjectRef<MeteringVM>, empCode: String, fragment: ApprovalRevisionFragment, pref: String?, accountNumber: String, billMonth: String, dialog: AlertDialog, type: String, view: View) {
             val remark = dialog.findViewById<TextInputEditText>(R.id.et_forwardRemark)
             if (ValidationUtil.nullCheck(remark, "Can't be empty")) return
             viewModelRef.element.errorMessage.value = null
-            if (type == "CCBR") fragment.sendCCBRApprovalData(lister1, lister2, remark.text.toString())
-            else fragment.sendApprovalData(lister1, lister2, remark.text.toString())
+            if (type == "CCBR") fragment.sendCCBRApprovalData(accountNumber, billMonth, remark.text.toString())
+            else fragment.sendApprovalData(accountNumber, billMonth, remark.text.toString())
             dialog.dismiss()
         }
     }

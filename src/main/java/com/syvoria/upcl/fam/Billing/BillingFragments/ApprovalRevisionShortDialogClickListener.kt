@@ -11,8 +11,8 @@ class ApprovalRevisionShortDialogClickListener(
     private val empCode: String,
     private val fragment: ApprovalRevisionFragment,
     private val pref: String?,
-    private val lister1: String,
-    private val lister2: String,
+    private val accountNumber: String,
+    private val billMonth: String,
     private val dialog: AlertDialog,
     private val type: String
 ) : View.OnClickListener {
@@ -20,6 +20,6 @@ class ApprovalRevisionShortDialogClickListener(
     override fun onClick(view: View) {
         // Passes the fixed dialog state plus the clicked view. The order must match
         // onShortDialogClick's parameters.
-        ApprovalRevisionFragment.onShortDialogClick(viewModelRef, empCode, fragment, pref, lister1, lister2, dialog, type, view)
+        ApprovalRevisionFragment.onShortDialogClick(viewModelRef, empCode, fragment, pref, accountNumber, billMonth, dialog, type, view)
     }
 }
