@@ -2150,10 +2150,10 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
 
 
 
-    private fun onDivisionListError(it: String?) {
+    private fun onDivisionListError(message: String?) {
         // Error messages are not shown to the user.
-        if (it != null) {
-            if (it!!.length == 0){}else {
+        if (message != null) {
+            if (message!!.length == 0){}else {
             }
         }
     }
@@ -2212,10 +2212,10 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
     }
 
 
-    private fun onSubDivisionListError(it: String?) {
+    private fun onSubDivisionListError(message: String?) {
         // Error messages are not shown to the user.
-        if (it != null) {
-            if (it!!.length == 0) {
+        if (message != null) {
+            if (message!!.length == 0) {
             }else {
             }
         }
@@ -2282,10 +2282,10 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
     }
 
 
-    private fun onSubStationListError(it: String?) {
+    private fun onSubStationListError(message: String?) {
         // Error messages are not shown to the user.
-        if (it != null) {
-            if (it!!.length == 0) {
+        if (message != null) {
+            if (message!!.length == 0) {
             }else {
             }
         }
@@ -2354,10 +2354,10 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
     }
 
 
-    private fun onFeederListError(it: String?) {
+    private fun onFeederListError(message: String?) {
         // Error messages are not shown to the user.
-        if (it != null) {
-            if (it!!.length == 0) {
+        if (message != null) {
+            if (message!!.length == 0) {
 
             }else {
             }
@@ -2415,10 +2415,10 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
     }
 
 
-    private fun onDtrListError(it: String?) {
+    private fun onDtrListError(message: String?) {
         // Error messages are not shown to the user.
-        if (it != null) {
-            if (it!!.length == 0) {
+        if (message != null) {
+            if (message!!.length == 0) {
 
             }else {
             }
