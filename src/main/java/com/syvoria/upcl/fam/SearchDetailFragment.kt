@@ -478,7 +478,7 @@ class SearchDetailFragment : Fragment() {
     /**
      * Shows the match list in a dialog and keeps a copy in consumerList for onResume.
      */
-    fun multipleConsumerPopup(view: View,it: Response<SearchMultipleConsumerModel>){
+    fun multipleConsumerPopup(view: View,response: Response<SearchMultipleConsumerModel>){
         val poupupView = LayoutInflater.from(context).inflate(R.layout.multiple_consumer_list, null)
 
 
@@ -507,8 +507,8 @@ class SearchDetailFragment : Fragment() {
         // Cleared first so entries from an earlier search are not mixed in.
         consumerList.clear()
 
-        for (i in it.body()?.consumerListData!!.indices) {
-            consumerList.add(it.body()?.consumerListData!![i])
+        for (i in response.body()?.consumerListData!!.indices) {
+            consumerList.add(response.body()?.consumerListData!![i])
 
         }
         // The adapter also gets the search text that was entered.
