@@ -1200,9 +1200,9 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
         view.findViewById<TextInputEditText>(R.id.et_pole).setText("")
         // A pre-check that relies on ogpSubstationList; being lateinit, it must be assigned before
         // this runs or the access throws UninitializedPropertyAccessException.
-        val a1 = duesList.map { it.substationId }
-        val a2 = ogpSubstationList.map { it.substationId }
-        val commonSubstationIds = a1.intersect(a2)
+        val substationIds = duesList.map { it.substationId }
+        val ogpSubstationIds = ogpSubstationList.map { it.substationId }
+        val commonSubstationIds = substationIds.intersect(ogpSubstationIds)
         // Items are only ever checked here, never unchecked. The flag is set on the caller's own
         // objects, so checks made in an earlier opening remain on reused items.
         for (data in duesList) {
@@ -1253,22 +1253,22 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
             messageBoxInstance.dismiss()
 
             Log.e("arrayListSubstation ", arrayListSubstation.toString())
-            val baseValue1 = ArrayList<String?>()
-            val baseValue2 = ArrayList<String?>()
-            baseValue1.clear()
-            baseValue2.clear()
+            val selectedSubstationNames = ArrayList<String?>()
+            val selectedSubstationIds = ArrayList<String?>()
+            selectedSubstationNames.clear()
+            selectedSubstationIds.clear()
             // Covers both a null selection and an empty one.
             if (arrayListSubstation != null && arrayListSubstation?.isNotEmpty()!!) {
                 var i = 0
                 while (i <= arrayListSubstation!!.size - 1) {
-                    baseValue1.add(arrayListSubstation!![i].substationName)
-                    baseValue2.add(arrayListSubstation!![i].substationId)
+                    selectedSubstationNames.add(arrayListSubstation!![i].substationName)
+                    selectedSubstationIds.add(arrayListSubstation!![i].substationId)
                     i++
                 }
                 // Names and ids are collected in the same pass, so their positions line up. For
                 // example, names A and B with ids 3 and 7 give "A,B" and "3,7".
-                val tomorrow_values = baseValue1.joinToString(",")
-                val tomorrow_values_ids = baseValue2.joinToString(",")
+                val tomorrow_values = selectedSubstationNames.joinToString(",")
+                val tomorrow_values_ids = selectedSubstationIds.joinToString(",")
 
                 substationMainId = tomorrow_values_ids
                 view.findViewById<TextInputEditText>(R.id.et_substation).setText(tomorrow_values)
@@ -1289,11 +1289,11 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
     private fun feederAdapter(view: View, duesList: ArrayList<Feeders>) {
         // Same pre-check as for substations, keyed on feederId against ogpFeederList, which must
         // already be assigned.
-        val a1 = duesList.map { it.feederId }
-        val a2 = ogpFeederList.map { it.feederId }
-        val commonSubstationIds = a1.intersect(a2)
+        val feederIds = duesList.map { it.feederId }
+        val ogpFeederIds = ogpFeederList.map { it.feederId }
+        val commonFeederIds = feederIds.intersect(ogpFeederIds)
         for (data in duesList) {
-            if (commonSubstationIds.contains(data.feederId)) {
+            if (commonFeederIds.contains(data.feederId)) {
                 data.checked = true
             }
 
@@ -1334,20 +1334,20 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
             view.findViewById<TextInputLayout>(R.id.textIL_pole).visibility = View.GONE
             messageBoxInstance.dismiss()
             Log.e("array", arrayList.toString())
-            val arr = ArrayList<String?>()
-            val arr1 = ArrayList<String?>()
-            arr.clear()
-            arr1.clear()
+            val selectedFeederNames = ArrayList<String?>()
+            val selectedFeederIds = ArrayList<String?>()
+            selectedFeederNames.clear()
+            selectedFeederIds.clear()
             if (arrayList != null && arrayList?.isNotEmpty()!!) {
 
                 var i = 0
                 while (i <= arrayList!!.size - 1) {
-                    arr.add(arrayList!![i].feederName)
-                    arr1.add(arrayList!![i].feederId)
+                    selectedFeederNames.add(arrayList!![i].feederName)
+                    selectedFeederIds.add(arrayList!![i].feederId)
                     i++
                 }
-                val tomorrow_values = arr.joinToString(",")
-                val tomorrow_values_ids = arr1.joinToString(",")
+                val tomorrow_values = selectedFeederNames.joinToString(",")
+                val tomorrow_values_ids = selectedFeederIds.joinToString(",")
                 feederMainId = tomorrow_values_ids
                 view.findViewById<TextInputEditText>(R.id.et_feeder).setText(tomorrow_values)
                 Log.e("feederMainId", feederMainId)
@@ -1367,11 +1367,11 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
     // Shows the DTR picker, pre-checking the DTRs already present in ogpDtrList.
     private fun dtrAdapter(view: View, dtrList: ArrayList<Dtr>) {
         // Pre-check keyed on dtrId against ogpDtrList, which must already be assigned.
-        val a1 = dtrList.map { it.dtrId }
-        val a2 = ogpDtrList.map { it.dtrId }
-        val commonSubstationIds = a1.intersect(a2)
+        val dtrIds = dtrList.map { it.dtrId }
+        val ogpDtrIds = ogpDtrList.map { it.dtrId }
+        val commonDtrIds = dtrIds.intersect(ogpDtrIds)
         for (data in dtrList) {
-            if (commonSubstationIds.contains(data.dtrId)) {
+            if (commonDtrIds.contains(data.dtrId)) {
                 data.checked = true
             }
         }
