@@ -197,20 +197,20 @@ class JELinemanApprovalAdapter(
                     // other outcome falls through to the failure alert, which shows STATUSMSG or
                     // "null".
                     if (response.isSuccessful) {
-                        if ((response.body() as NMEResponseModel?)?.STATUS == "SUCCESS") {
-                            showSuccessAlert((response.body() as NMEResponseModel?)?.STATUSMSG)
+                        if (response.body()?.STATUS == "SUCCESS") {
+                            showSuccessAlert(response.body()?.STATUSMSG)
                             return@observe
                         }
                     }
                         if (!response.isSuccessful) {
                             AlertDialogUtils.showFailedAlert(
                                 context,
-                                java.lang.String.valueOf((response.body() as NMEResponseModel?)?.STATUSMSG)
+                                java.lang.String.valueOf(response.body()?.STATUSMSG)
                             )
                         } else {
                             AlertDialogUtils.showFailedAlert(
                                 context,
-                                java.lang.String.valueOf((response.body() as NMEResponseModel?)?.STATUSMSG)
+                                java.lang.String.valueOf(response.body()?.STATUSMSG)
                             )
                         }
                 } catch (e: java.lang.Exception) {
@@ -218,7 +218,7 @@ class JELinemanApprovalAdapter(
                     e.printStackTrace()
                     AlertDialogUtils.showFailedAlert(
                         context,
-                        java.lang.String.valueOf((response?.body() as NMEResponseModel?)?.STATUSMSG)
+                        java.lang.String.valueOf(response?.body()?.STATUSMSG)
                     )
                     Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
                 }
