@@ -323,7 +323,7 @@ class CscJEApprovalDetailFragment : Fragment(),View.OnClickListener {
             // Success needs both an HTTP success and a staus of "Success" in any letter case;
             // everything else shows the failure alert, whose message may be null.
             if (it?.isSuccessful!! && it?.body()?.staus.equals("Success", ignoreCase = true)) {
-                val message = (it?.body() as StatusUpdateResponse?)?.statusmsg
+                val message = it?.body()?.statusmsg
                 showSuccessAlert(message)
             } else {
                 val message = it?.body()?.statusmsg
@@ -397,22 +397,22 @@ class CscJEApprovalDetailFragment : Fragment(),View.OnClickListener {
 
             try {
                 // Unlike approval, the delete status must be exactly "SUCCESS" in upper case.
-                if (it!!.isSuccessful() && (it.body() as NMEResponseModel?)?.STATUS.equals("SUCCESS", ignoreCase = false)) {
-                    val message =  (it.body() as NMEResponseModel?)?.STATUSMSG
+                if (it!!.isSuccessful() && it.body()?.STATUS.equals("SUCCESS", ignoreCase = false)) {
+                    val message =  it.body()?.STATUSMSG
                     showSuccessAlert(message)
                 }
                 else if(!it.isSuccessful() ){
-                    AlertDialogUtils.showFailedAlert(requireContext(),(it.body() as NMEResponseModel?)?.STATUSMSG.toString())
+                    AlertDialogUtils.showFailedAlert(requireContext(),it.body()?.STATUSMSG.toString())
                 }
                 else{
-                    AlertDialogUtils.showFailedAlert(requireContext(),(it.body() as NMEResponseModel?)?.STATUSMSG.toString())
+                    AlertDialogUtils.showFailedAlert(requireContext(),it.body()?.STATUSMSG.toString())
 
                 }
 
             }catch (e: Exception){
                 ProgressDialog.hideLoading()
                 e.printStackTrace()
-                AlertDialogUtils.showFailedAlert(requireContext(),(it?.body() as NMEResponseModel?)?.STATUSMSG.toString())
+                AlertDialogUtils.showFailedAlert(requireContext(),it?.body()?.STATUSMSG.toString())
                 Toast.makeText(context, e.toString(),Toast.LENGTH_SHORT).show()
             }
         }
