@@ -2178,14 +2178,14 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
                 try {
                     // If the body or STATUS is null, the !! throws. The catch below then reports
                     // it as a toast, so the FAIL branch is never reached for a null body.
-                    if (response.isSuccessful && (response.body() as SubDivisionModel?)?.STATUS?.equals("SUCCESS")!!) {
+                    if (response.isSuccessful && response.body()?.STATUS?.equals("SUCCESS")!!) {
                         // The cast throws if the list is null or not an ArrayList, and that is
                         // caught below. On success the field points at the response's list, not
                         // the instance cleared above.
-                        subdivisionsList  = (response.body() as SubDivisionModel?)?.subdivisionsList as ArrayList<Subdivisions>
+                        subdivisionsList  = response.body()?.subdivisionsList as ArrayList<Subdivisions>
 
                         subDivisionAdapter(binding, subdivisionsList)
-                    }else if (response.isSuccessful && (response.body() as SubDivisionModel?)?.STATUS?.equals("FAIL")!!) {
+                    }else if (response.isSuccessful && response.body()?.STATUS?.equals("FAIL")!!) {
                     Toast.makeText(
                         context,
                         response.body()!!.STATUSMSG.toString(),
@@ -2255,10 +2255,10 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
                 try {
                     // The same null rules as the subdivision response apply: a null body or STATUS
                     // throws and is reported by the catch.
-                    if (response.isSuccessful && (response.body() as SubstationPowerOutageModel?)?.STATUS?.equals("SUCCESS")!!) {
-                        substationList  = (response.body() as SubstationPowerOutageModel?)?.substationList as ArrayList<Substation>
+                    if (response.isSuccessful && response.body()?.STATUS?.equals("SUCCESS")!!) {
+                        substationList  = response.body()?.substationList as ArrayList<Substation>
 
-                    }else if (response.isSuccessful && (response.body() as SubstationPowerOutageModel?)?.STATUS?.equals("FAIL")!!) {
+                    }else if (response.isSuccessful && response.body()?.STATUS?.equals("FAIL")!!) {
                     Toast.makeText(
                         context,
                         response.body()!!.STATUSMSG.toString(),
