@@ -472,16 +472,16 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
                         else if (response?.isSuccessful!! && (response.body() as LoadEnConsumerDetailsModel).STATUSMSG .equals("Invalid Token")) {
 
                         }
-                        else if ( response!!.isSuccessful &&  (response.body() as LoadEnConsumerDetailsModel?)?.STATUS?.equals("FAILED")!!) {
-                        Snackbar.make(textField_acNo, (response.body() as LoadEnConsumerDetailsModel?)?.STATUSMSG .toString(), Snackbar.LENGTH_SHORT).show()
+                        else if ( response!!.isSuccessful &&  response.body()?.STATUS?.equals("FAILED")!!) {
+                        Snackbar.make(textField_acNo, response.body()?.STATUSMSG .toString(), Snackbar.LENGTH_SHORT).show()
                     }
                         else {
                             Log.e(
                                     "ConFailedMsg",
-                                    (response.body() as LoadEnConsumerDetailsModel?)?.STATUSMSG .toString()
+                                    response.body()?.STATUSMSG .toString()
                             )
                             AlertDialogUtils.showAlert(
-                                    (response.body() as LoadEnConsumerDetailsModel?)?.STATUSMSG.toString(),
+                                    response.body()?.STATUSMSG.toString(),
                                     requireContext()
                             )
 
@@ -551,16 +551,16 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
 
 
                         }
-                        else if ( response!!.isSuccessful &&  (response.body() as LoadEnhanceDemandModel?)?.STATUS?.equals("FAILED")!!) {
-                            Snackbar.make(textField_acNo, (response.body() as LoadEnhanceDemandModel?)?.STATUSMSG .toString(), Snackbar.LENGTH_SHORT).show()
+                        else if ( response!!.isSuccessful &&  response.body()?.STATUS?.equals("FAILED")!!) {
+                            Snackbar.make(textField_acNo, response.body()?.STATUSMSG .toString(), Snackbar.LENGTH_SHORT).show()
                         }
                         else {
                             Log.e(
                                     "ConFailedMsg",
-                                    (response.body() as LoadEnhanceDemandModel?)?.STATUSMSG .toString()
+                                    response.body()?.STATUSMSG .toString()
                             )
                             AlertDialogUtils.showAlert(
-                                    (response.body() as LoadEnhanceDemandModel?)?.STATUSMSG.toString(),
+                                    response.body()?.STATUSMSG.toString(),
                                     requireContext()
                             )
 
@@ -1274,7 +1274,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
             try {
                 // The status is compared ignoring case, and success marks the matching upload
                 // button as "Uploaded". The progress dialog closes on any response.
-                if (response!!.isSuccessful && (response.body() as DocsResponseModel?)?.staus .equals(
+                if (response!!.isSuccessful && response.body()?.staus .equals(
                             "SUCCESS",true)){
                         Toast.makeText(context,"Document Uploaded Successfully",Toast.LENGTH_SHORT).show()
                         if(type.toString().equals("aadhar")) {
@@ -1285,11 +1285,11 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
                         }
                 }
 
-                else if(response.isSuccessful && (response.body() as DocsResponseModel?)?.staus .equals("ERROR",true)){
+                else if(response.isSuccessful && response.body()?.staus .equals("ERROR",true)){
 
                 } else {
                     AlertDialogUtils.showAlertMessage(
-                            (response.body() as DocsResponseModel?)?.statusmsg.toString(),
+                            response.body()?.statusmsg.toString(),
                             requireContext()
                     )
                 }
