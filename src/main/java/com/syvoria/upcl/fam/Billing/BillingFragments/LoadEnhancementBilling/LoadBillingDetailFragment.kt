@@ -266,26 +266,26 @@ class LoadBillingDetailFragment : Fragment(), View.OnClickListener {
                     // Status matching is case-sensitive. "success" shows the success dialog,
                     // "FAILED" a snackbar and "FAIL" a failure dialog. Anything else, including a
                     // missing body, falls through to the final failure dialog.
-                    if ((response?.body() as? LoadApprovedSubmitReponse)?.status.equals("success")) {
+                    if (response?.body()?.status.equals("success")) {
                         // A missing statusmsg is shown as the text "null".
-                        showSuccessAlert((response?.body() as? LoadApprovedSubmitReponse)?.statusmsg.toString())
+                        showSuccessAlert(response?.body()?.statusmsg.toString())
 
-                    } else if ((response?.body() as? LoadApprovedSubmitReponse)?.status.equals("FAILED")) {
+                    } else if (response?.body()?.status.equals("FAILED")) {
                         Snackbar.make(
                             btn_approved,
-                            (response?.body() as? LoadApprovedSubmitReponse)?.statusmsg.toString(),
+                            response?.body()?.statusmsg.toString(),
                             Snackbar.LENGTH_LONG
                         ).show()
-                    }else if ((response?.body() as? LoadApprovedSubmitReponse)?.status.equals("FAIL")) {
+                    }else if (response?.body()?.status.equals("FAIL")) {
                         AlertDialogUtils.showFailedAlert(
                             requireContext(),
-                            (response?.body() as? LoadApprovedSubmitReponse)?.statusmsg.toString()
+                            response?.body()?.statusmsg.toString()
                         )
                     }
                     else {
                         AlertDialogUtils.showFailedAlert(
                             requireContext(),
-                            (response?.body() as? LoadApprovedSubmitReponse)?.statusmsg
+                            response?.body()?.statusmsg
                         )
                     }
                 } catch (e: Exception) {
@@ -452,7 +452,7 @@ class LoadBillingDetailFragment : Fragment(), View.OnClickListener {
                     mProgressDialog.dismiss()
                     try {
                         if (response!!.isSuccessful) {
-                            val model = response.body() as BillingLoadDetailGetModel?
+                            val model = response.body()
                             if (model!!.status.equals("success")) {
 
                                 requireView().findViewById<ConstraintLayout>(R.id.detail_Cl).visibility = View.VISIBLE
@@ -554,7 +554,7 @@ class LoadBillingDetailFragment : Fragment(), View.OnClickListener {
                                 }
                             }
                         } else {
-                            val model = response.body() as BillingLoadDetailGetModel?
+                            val model = response.body()
                             Log.e("ConFailedMsg", model?.statusMsg.toString())
                             AlertDialogUtils.showAlert(
                                 model?.statusMsg.toString(), requireContext()
