@@ -335,14 +335,14 @@ class ConsumerLocationUpdate : Fragment() {
                 // (matched case-sensitively here). A null response, body or status throws here,
                 // and the catch below turns that into a snackbar.
                 if (response!!.isSuccessful) {
-                    val consumerModel = response.body() as ConsumerDetailModel?
+                    val consumerModel = response.body()
                     if (consumerModel?.status?.equals("FAILED")!!) {
 
                         Snackbar.make(textField_acNo, "${consumerModel?.statusmsg}", Snackbar.LENGTH_SHORT).show()
                         return@observe
                     }
                 }
-                val consumerModel = response.body() as ConsumerDetailModel?
+                val consumerModel = response.body()
                 Log.e("ConFailedMsg", "${consumerModel?.statusmsg}")
                 AlertDialogUtils.showAlert("${consumerModel?.statusmsg}",requireContext())
             } catch (e: Exception) {
@@ -436,7 +436,7 @@ class ConsumerLocationUpdate : Fragment() {
                     }
                 }
                 if (response!!.isSuccessful) {
-                    val Model = response.body() as SearchMultipleConsumerModel?
+                    val Model = response.body()
                     if (Model?.status?.equals("FAIL")!!) {
                         // FAIL and ERROR are handled alike: the header is hidden and the message
                         // is shown as both an alert and a snackbar. Both comparisons are
@@ -450,7 +450,7 @@ class ConsumerLocationUpdate : Fragment() {
                     }
                 }
                 if (response.isSuccessful) {
-                    val Model = response.body() as SearchMultipleConsumerModel?
+                    val Model = response.body()
                     if (Model?.status?.equals("ERROR")!!) {
                         binding.headerText.visibility=View.GONE
                         if (::btnLocation.isInitialized) btnLocation.visibility=View.GONE
@@ -460,7 +460,7 @@ class ConsumerLocationUpdate : Fragment() {
                         return@observe
                     }
                 }
-                val consumerModel = response.body() as SearchMultipleConsumerModel?
+                val consumerModel = response.body()
                 Log.e("ConFailedMsg", "${consumerModel?.statusMessage}")
                 AlertDialogUtils.showAlert("${consumerModel?.statusMessage}",requireContext())
             } catch (e: Exception) {
@@ -658,13 +658,13 @@ override fun onResume() {
                 }
             }
             if (response!!.isSuccessful) {
-                val Model = response.body() as ConsLocationUpdateModel?
+                val Model = response.body()
                 if (Model?.STATUS?.equals("FAIL")!!) {
                     Snackbar.make(textField_acNo, "${Model?.STATUSMSG}", Snackbar.LENGTH_SHORT).show()
                     return@observe
                 }
             }
-            val consumerModel = response.body() as ConsLocationUpdateModel?
+            val consumerModel = response.body()
             Log.e("ConFailedMsg", "${consumerModel?.STATUSMSG}")
             AlertDialogUtils.showAlert("${consumerModel?.STATUSMSG}",requireContext())
         }
