@@ -583,7 +583,7 @@ class ApprovalRevisionFragment : Fragment() {
                 ProgressDialog.hideLoading()
                 acNo_search.visibility = View.VISIBLE
                 try {
-                    val response = it.body() as BiilingResponse?
+                    val response = it.body()
                     if (it.isSuccessful && response?.STATUS == "SUCCESS")
                         showSuccessAlert("${response?.STATUSMSG}[$accNo]")
                     else
@@ -655,7 +655,7 @@ class ApprovalRevisionFragment : Fragment() {
                 ProgressDialog.hideLoading()
                 acNo_search.visibility = View.VISIBLE
                 try {
-                    val response = it.body() as BiilingResponse?
+                    val response = it.body()
                     if (it.isSuccessful && response?.STATUS == "SUCCESS")
                         showSuccessAlert("${response?.STATUSMSG}[$accNo]")
                     else
@@ -721,7 +721,7 @@ class ApprovalRevisionFragment : Fragment() {
             ProgressDialog.hideLoading()
             acNo_search.visibility = View.VISIBLE
             try {
-                val response = it.body() as BiilingResponse?
+                val response = it.body()
                 if (it.isSuccessful && response?.STATUS == "SUCCESS")
                     showSuccessRejectAlert("${response?.STATUSMSG}[$accNo]")
                 else
@@ -791,7 +791,7 @@ class ApprovalRevisionFragment : Fragment() {
                 ProgressDialog.hideLoading()
                 acNo_search.visibility = View.VISIBLE
                 try {
-                    val response = it.body() as BiilingResponse?
+                    val response = it.body()
                     if (it.isSuccessful && response?.STATUS == "SUCCESS")
                         showSuccessAlert("${response?.STATUSMSG}[$accNo]")
                     else
@@ -869,7 +869,7 @@ class ApprovalRevisionFragment : Fragment() {
                 ProgressDialog.hideLoading()
                 acNo_search.visibility = View.VISIBLE
                 try {
-                    val response = it.body() as BiilingResponse?
+                    val response = it.body()
                     if (it.isSuccessful && response?.STATUS == "SUCCESS")
                         showSuccessAlert("${response?.STATUSMSG}[$accNo]")
                     else
@@ -933,7 +933,7 @@ class ApprovalRevisionFragment : Fragment() {
             ProgressDialog.hideLoading()
             acNo_search.visibility = View.VISIBLE
             try {
-                val response = it.body() as BiilingResponse?
+                val response = it.body()
                 if (it.isSuccessful && response?.STATUS == "SUCCESS")
                     showSuccessRejectAlert("${response?.STATUSMSG}[$accNo]")
                 else
