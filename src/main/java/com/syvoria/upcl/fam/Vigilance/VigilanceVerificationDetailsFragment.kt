@@ -192,10 +192,10 @@ class VigilanceVerificationDetailsFragment : Fragment() {
                     // A null assess id becomes the text "null" through toString. It matches no
                     // list id, so that level shows nothing even though the stored id is not empty.
                     // A null subdivision id is stored as "" instead.
-                    zoneMainId=(response.body() as VerificationGetDataRespModel?)?.assessZoneId.toString()
-                    circleMainId=(response.body() as VerificationGetDataRespModel?)?.assessCircleId.toString()
-                    divisionMainId=(response.body() as VerificationGetDataRespModel?)?.assessDivisionId.toString()
-                    subdivisionMainId=(response.body() as VerificationGetDataRespModel?)?.assessSubdivisionId?.toString() ?: ""
+                    zoneMainId=response.body()?.assessZoneId.toString()
+                    circleMainId=response.body()?.assessCircleId.toString()
+                    divisionMainId=response.body()?.assessDivisionId.toString()
+                    subdivisionMainId=response.body()?.assessSubdivisionId?.toString() ?: ""
 
                     // Called a second time once the assess ids are stored, so the zone list is
                     // rebuilt with those ids preselected. The call from onCreateView may finish
@@ -253,25 +253,25 @@ class VigilanceVerificationDetailsFragment : Fragment() {
                     // Status is matched exactly and case-sensitively. A null body or status throws
                     // at !!, and the catch below shows it as a Toast. "FAILED" shows a Snackbar,
                     // while "FAIL" and any other status show the failed alert dialog.
-                    if ((response?.body() as SaveVerificationModel?)?.status!!.equals("SUCCESS")) {
+                    if (response?.body()?.status!!.equals("SUCCESS")) {
                         showSuccessAlert((response.body()!! as SaveVerificationModel).statusMessage)
-                    } else if ((response?.body() as SaveVerificationModel?)?.status!!.equals("FAILED")) {
+                    } else if (response?.body()?.status!!.equals("FAILED")) {
                         Snackbar.make(
                             binding!!.tvStreetName,
-                            (response?.body() as SaveVerificationModel?)?.statusMessage.toString(),
+                            response?.body()?.statusMessage.toString(),
                             Snackbar.LENGTH_LONG
                         ).show()
                     }
-                    else if ((response?.body() as SaveVerificationModel?)?.status!!.equals("FAIL")) {
+                    else if (response?.body()?.status!!.equals("FAIL")) {
                         AlertDialogUtils.showFailedAlert(
                             requireContext(),
-                            (response?.body() as SaveVerificationModel?)?.statusMessage.toString()
+                            response?.body()?.statusMessage.toString()
                         )
                     }
                     else {
                         AlertDialogUtils.showFailedAlert(
                             requireContext(),
-                            (response?.body() as SaveVerificationModel?)?.statusMessage
+                            response?.body()?.statusMessage
                         )
                     }
                 }
@@ -302,20 +302,20 @@ class VigilanceVerificationDetailsFragment : Fragment() {
         viewModel.vigilanceZone(accept, jsonSubmit)
             .observe(viewLifecycleOwner) { response ->
                 try {
-                    if ((response?.body() as ZoneRespModel?)?.status!!.equals("SUCCESS")) {
+                    if (response?.body()?.status!!.equals("SUCCESS")) {
                         // A null list fails this cast, and the catch below reports it as a Toast.
                         // The dropdown then keeps its previous adapter.
-                        zoneList =(response.body() as ZoneRespModel?)?.zoneDataList as ArrayList<ZoneDataList>
+                        zoneList =response.body()?.zoneDataList as ArrayList<ZoneDataList>
                         zoneAdapter(zoneList)
                     }
-                    else if ((response?.body() as ZoneRespModel?)?.status!!.equals("FAILED")) {
-                        Snackbar.make(binding!!.tvStreetName, (response?.body() as ZoneRespModel?)?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
+                    else if (response?.body()?.status!!.equals("FAILED")) {
+                        Snackbar.make(binding!!.tvStreetName, response?.body()?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
                     }
-                    else if ((response?.body() as ZoneRespModel?)?.status!!.equals("FAIL")) {
-                        Snackbar.make(binding!!.tvStreetName, (response?.body() as ZoneRespModel?)?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
+                    else if (response?.body()?.status!!.equals("FAIL")) {
+                        Snackbar.make(binding!!.tvStreetName, response?.body()?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
                     }
                     else {
-                        Snackbar.make(binding!!.tvStreetName, (response?.body() as ZoneRespModel?)?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
+                        Snackbar.make(binding!!.tvStreetName, response?.body()?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
                     }
                 }
                 catch (e: Exception){
@@ -527,24 +527,24 @@ class VigilanceVerificationDetailsFragment : Fragment() {
 
         viewModel.vigilanceSubDivision(accept, jsonSubmit)
             .observe(viewLifecycleOwner) { response ->
-                Log.e("enter in subdiv api",(response?.body() as SubDivRespModel?)?.status.toString())
+                Log.e("enter in subdiv api",response?.body()?.status.toString())
                 try {
-                    if ((response?.body() as SubDivRespModel?)?.status!!.equals("SUCCESS")) {
+                    if (response?.body()?.status!!.equals("SUCCESS")) {
                         Log.e("enter","SUCCESS")
                         // This response uses subdivisionsList for the list and getSTATUSMSG() for
                         // the message, unlike the other list models.
-                        subDivisionList =(response.body() as SubDivRespModel?)?.subdivisionsList as ArrayList<SubDivDataList>
+                        subDivisionList =response.body()?.subdivisionsList as ArrayList<SubDivDataList>
                         Log.e("subDivisionList",subDivisionList.toString())
                         subdivisionAdapter(subDivisionList)
                     }
-                    else if ((response?.body() as SubDivRespModel?)?.status!!.equals("FAILED")) {
-                        Snackbar.make(binding!!.tvStreetName, (response?.body() as SubDivRespModel?)?.STATUSMSG.toString(),Snackbar.LENGTH_LONG).show()
+                    else if (response?.body()?.status!!.equals("FAILED")) {
+                        Snackbar.make(binding!!.tvStreetName, response?.body()?.STATUSMSG.toString(),Snackbar.LENGTH_LONG).show()
                     }
-                    else if ((response?.body() as SubDivRespModel?)?.status!!.equals("FAIL")) {
-                        Snackbar.make(binding!!.tvStreetName, (response?.body() as SubDivRespModel?)?.STATUSMSG.toString(),Snackbar.LENGTH_LONG).show()
+                    else if (response?.body()?.status!!.equals("FAIL")) {
+                        Snackbar.make(binding!!.tvStreetName, response?.body()?.STATUSMSG.toString(),Snackbar.LENGTH_LONG).show()
                     }
                     else {
-                        Snackbar.make(binding!!.tvStreetName, (response?.body() as SubDivRespModel?)?.STATUSMSG.toString(),Snackbar.LENGTH_LONG).show()
+                        Snackbar.make(binding!!.tvStreetName, response?.body()?.STATUSMSG.toString(),Snackbar.LENGTH_LONG).show()
                     }
                 }
                 catch (e: Exception){
@@ -570,18 +570,18 @@ class VigilanceVerificationDetailsFragment : Fragment() {
         viewModel.vigilanceDivision(accept, jsonSubmit)
             .observe(viewLifecycleOwner) { response ->
                 try {
-                    if ((response?.body() as DivisionRespModel?)?.status!!.equals("SUCCESS")) {
-                        divisionList =(response.body() as DivisionRespModel?)?.divisionDataList as ArrayList<DivisionDataList>
+                    if (response?.body()?.status!!.equals("SUCCESS")) {
+                        divisionList =response.body()?.divisionDataList as ArrayList<DivisionDataList>
                         divisionAdapter(divisionList)
                     }
-                    else if ((response?.body() as DivisionRespModel?)?.status!!.equals("FAILED")) {
-                        Snackbar.make(binding!!.tvStreetName, (response?.body() as DivisionRespModel?)?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
+                    else if (response?.body()?.status!!.equals("FAILED")) {
+                        Snackbar.make(binding!!.tvStreetName, response?.body()?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
                     }
-                    else if ((response?.body() as DivisionRespModel?)?.status!!.equals("FAIL")) {
-                        Snackbar.make(binding!!.tvStreetName, (response?.body() as DivisionRespModel?)?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
+                    else if (response?.body()?.status!!.equals("FAIL")) {
+                        Snackbar.make(binding!!.tvStreetName, response?.body()?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
                     }
                     else {
-                        Snackbar.make(binding!!.tvStreetName, (response?.body() as DivisionRespModel?)?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
+                        Snackbar.make(binding!!.tvStreetName, response?.body()?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
                     }
                 }
                 catch (e: Exception){
@@ -607,18 +607,18 @@ class VigilanceVerificationDetailsFragment : Fragment() {
         viewModel.vigilanceCircle(accept, jsonSubmit)
             .observe(viewLifecycleOwner) { response ->
                 try {
-                    if ((response?.body() as CircleRespModel?)?.status!!.equals("SUCCESS")) {
-                        circleList =(response.body() as CircleRespModel?)?.circleDataList as ArrayList<CircleDataList>
+                    if (response?.body()?.status!!.equals("SUCCESS")) {
+                        circleList =response.body()?.circleDataList as ArrayList<CircleDataList>
                         circleAdapter(circleList)
                     }
-                    else if ((response?.body() as CircleRespModel?)?.status!!.equals("FAILED")) {
-                        Snackbar.make(binding!!.tvStreetName, (response?.body() as CircleRespModel?)?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
+                    else if (response?.body()?.status!!.equals("FAILED")) {
+                        Snackbar.make(binding!!.tvStreetName, response?.body()?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
                     }
-                    else if ((response?.body() as CircleRespModel?)?.status!!.equals("FAIL")) {
-                        Snackbar.make(binding!!.tvStreetName, (response?.body() as CircleRespModel?)?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
+                    else if (response?.body()?.status!!.equals("FAIL")) {
+                        Snackbar.make(binding!!.tvStreetName, response?.body()?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
                     }
                     else {
-                        Snackbar.make(binding!!.tvStreetName, (response?.body() as CircleRespModel?)?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
+                        Snackbar.make(binding!!.tvStreetName, response?.body()?.statusMessage.toString(),Snackbar.LENGTH_LONG).show()
                     }
                 }
                 catch (e: Exception){
