@@ -411,7 +411,7 @@ class UpdateMobileNumberFragment : Fragment() {
                         // null and toString() turns it into the text "null", which is what the
                         // alert shows.
                         val failedMsg =
-                            (response.body() as ConsumerDetailModel?)?.statusmsg.toString()
+                            response.body()?.statusmsg.toString()
                         Log.e("ConFailedMsg", failedMsg)
                         AlertDialogUtils.showAlert(failedMsg, requireContext())
                     }
@@ -539,7 +539,7 @@ class UpdateMobileNumberFragment : Fragment() {
                             Snackbar.LENGTH_SHORT
                         ).show()
                     } else {
-                        val failedMsg = (response.body() as MobileUpdateModel?)?.sTATUSMSG.toString()
+                        val failedMsg = response.body()?.sTATUSMSG.toString()
                         Log.e("ConFailedMsg", failedMsg)
                         AlertDialogUtils.showAlert(failedMsg, requireContext())
                     }
