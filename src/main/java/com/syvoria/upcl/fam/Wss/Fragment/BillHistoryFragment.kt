@@ -309,7 +309,7 @@ class BillHistoryFragment : Fragment(), View.OnClickListener {
             Log.e("HTTP_CODE", response.code().toString())
 
             if (response.isSuccessful) {
-                val body = response.body()as DmsDocumentResponse?
+                val body = response.body()
                 Log.e("status",response.body()?.status.toString())
                 Log.e("statusMsg",response.body()?.statusMessage.toString())
 
