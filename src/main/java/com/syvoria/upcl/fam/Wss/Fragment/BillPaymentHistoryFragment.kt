@@ -240,7 +240,7 @@ class BillPaymentHistoryFragment : Fragment(),View.OnClickListener {
 
                         // A "FAIL" status is shown as a short Snackbar. Any other non-success
                         // status is shown as a dialog.
-                        val model = response.body() as BillPaymentHistoryModel? ?: errorModel(response)
+                        val model = response.body() ?: errorModel(response)
                         if (model?.status.equals("FAIL")) {
                             Snackbar.make(textField_acNo, (model?.statusMessage.toString()), Snackbar.LENGTH_SHORT).show()
 
