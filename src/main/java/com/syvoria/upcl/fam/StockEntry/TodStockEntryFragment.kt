@@ -404,7 +404,7 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
         observe(viewLifecycleOwner) {
             mtrManufList.clear()
             for (i in it.indices) {
-                mtrManufList.add((it[i] as MeterManufacturerModelItem).name)
+                mtrManufList.add(it[i].name)
             }
             val adapter_meterMake = ArrayAdapter(
                 context2 as HomePageActivity,
@@ -424,7 +424,7 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
                 }
                 // The ID is found by matching the shown name back to its list position. If two
                 // makes share a name, the last match is used.
-                manufacturerId = (it[newpos!!] as MeterManufacturerModelItem).manufacturerId
+                manufacturerId = it[newpos!!].manufacturerId
             }
         }
 
@@ -496,7 +496,7 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
                 val position = mtrConnTypeStrList.indexOf(autv_meterConnType.adapter.getItem(pos))
                 autv_meterConnType.error=null
                 autv_currentCapacity.setText("")
-                mtrTypeId = (it[position] as MeterTypeModelItem).meterTypeId
+                mtrTypeId = it[position].meterTypeId
 
                 // 1P-KWH fixes the capacity text and its ID without using the capacity list. Any
                 // other connection type leaves the capacity empty until one is picked.
