@@ -42,7 +42,7 @@ class BillPaymentHistoryAdapter(var context: Context, val userDetailsList: Array
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Rows are bound from userDetailsList, not listData.
         val billDetail = userDetailsList[position]
-        (holder as ViewHolder).bindItems(billDetail, position)
+        holder.bindItems(billDetail, position)
     }
 
     override fun getItemCount(): Int {
