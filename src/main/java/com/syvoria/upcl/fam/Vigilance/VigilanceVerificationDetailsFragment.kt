@@ -156,38 +156,38 @@ class VigilanceVerificationDetailsFragment : Fragment() {
                 // all fields keep their previous text. A later failing cast or call leaves the
                 // fields above it already filled.
                 try {
-                    binding!!.tvComplainantName.setText((response.body()!! as VerificationGetDataRespModel).complainantName.toString())
-                    binding!!.tvHouseNo.setText((response.body()!! as VerificationGetDataRespModel).houseNo.toString())
-                    binding!!.tvMobileNo.setText((response.body()!! as VerificationGetDataRespModel).mobileNo.toString())
-                    binding!!.tvColony.setText((response.body()!! as VerificationGetDataRespModel).colonyArea.toString())
-                    binding!!.tvStreetName.setText((response.body()!! as VerificationGetDataRespModel).streetName.toString())
-                    binding!!.tvLandmark.setText((response.body()!! as VerificationGetDataRespModel).complainantLandMarks.toString())
-                    binding!!.tvDistrict.setText((response.body()!! as VerificationGetDataRespModel).districtName.toString())
-                    binding!!.tvPersonalDetail.setText((response.body()!! as VerificationGetDataRespModel).perDetConfidential.toString())
-                    binding!!.tvComplaintNo.setText((response.body()!! as VerificationGetDataRespModel).complaintNo.toString())
-                    binding!!.tvComplaintGivenOn.setText((response.body()!! as VerificationGetDataRespModel).requestRegisteredOn.toString())
-                    binding!!.tvComplaintNature.setText((response.body()!! as VerificationGetDataRespModel).requestNature.toString())
-                    binding!!.tvResponsibleOffice.setText((response.body()!! as VerificationGetDataRespModel).responsibleOffice.toString())
-                    binding!!.tvComplaintDetails.setText((response.body()!! as VerificationGetDataRespModel).requestDetails.toString())
-                    binding!!.tvComplaintToBeRectified.setText((response.body()!! as VerificationGetDataRespModel).toBeRectifiedOn.toString())
+                    binding!!.tvComplainantName.setText(response.body()!!.complainantName.toString())
+                    binding!!.tvHouseNo.setText(response.body()!!.houseNo.toString())
+                    binding!!.tvMobileNo.setText(response.body()!!.mobileNo.toString())
+                    binding!!.tvColony.setText(response.body()!!.colonyArea.toString())
+                    binding!!.tvStreetName.setText(response.body()!!.streetName.toString())
+                    binding!!.tvLandmark.setText(response.body()!!.complainantLandMarks.toString())
+                    binding!!.tvDistrict.setText(response.body()!!.districtName.toString())
+                    binding!!.tvPersonalDetail.setText(response.body()!!.perDetConfidential.toString())
+                    binding!!.tvComplaintNo.setText(response.body()!!.complaintNo.toString())
+                    binding!!.tvComplaintGivenOn.setText(response.body()!!.requestRegisteredOn.toString())
+                    binding!!.tvComplaintNature.setText(response.body()!!.requestNature.toString())
+                    binding!!.tvResponsibleOffice.setText(response.body()!!.responsibleOffice.toString())
+                    binding!!.tvComplaintDetails.setText(response.body()!!.requestDetails.toString())
+                    binding!!.tvComplaintToBeRectified.setText(response.body()!!.toBeRectifiedOn.toString())
 
 
                     // Only "Y" and "N" change tvUserDiff. Any other value, including null, leaves
                     // its previous text.
-                    if((response.body()!! as VerificationGetDataRespModel).isUserDiffFromCons.toString().equals("Y")){
+                    if(response.body()!!.isUserDiffFromCons.toString().equals("Y")){
                         binding!!.tvUserDiff.setText("Yes")
-                    }else if((response.body()!! as VerificationGetDataRespModel).isUserDiffFromCons.toString().equals("N")){
+                    }else if(response.body()!!.isUserDiffFromCons.toString().equals("N")){
                         binding!!.tvUserDiff.setText("No")
                     }
 
-                    binding!!.tvConsNo.setText((response.body()!! as VerificationGetDataRespModel).consumerNo.toString())
-                    binding!!.tvUsername.setText((response.body()!! as VerificationGetDataRespModel).theftConsName.toString())
-                    binding!!.tvSiteAddress.setText((response.body()!! as VerificationGetDataRespModel).theftSiteAddress.toString())
-                    binding!!.tvVigSource.setText((response.body()!! as VerificationGetDataRespModel).vigilanceSource.toString())
+                    binding!!.tvConsNo.setText(response.body()!!.consumerNo.toString())
+                    binding!!.tvUsername.setText(response.body()!!.theftConsName.toString())
+                    binding!!.tvSiteAddress.setText(response.body()!!.theftSiteAddress.toString())
+                    binding!!.tvVigSource.setText(response.body()!!.vigilanceSource.toString())
 
-                    binding!!.tvDivName.setText((response.body()!! as VerificationGetDataRespModel).divisionName.toString())
-                    binding!!.tvSubDivName.setText((response.body()!! as VerificationGetDataRespModel).subdivisionName.toString())
-                    binding!!.tvSubstationName.setText((response.body()!! as VerificationGetDataRespModel).substationName.toString())
+                    binding!!.tvDivName.setText(response.body()!!.divisionName.toString())
+                    binding!!.tvSubDivName.setText(response.body()!!.subdivisionName.toString())
+                    binding!!.tvSubstationName.setText(response.body()!!.substationName.toString())
 
                     // A null assess id becomes the text "null" through toString. It matches no
                     // list id, so that level shows nothing even though the stored id is not empty.
@@ -254,7 +254,7 @@ class VigilanceVerificationDetailsFragment : Fragment() {
                     // at !!, and the catch below shows it as a Toast. "FAILED" shows a Snackbar,
                     // while "FAIL" and any other status show the failed alert dialog.
                     if (response?.body()?.status!!.equals("SUCCESS")) {
-                        showSuccessAlert((response.body()!! as SaveVerificationModel).statusMessage)
+                        showSuccessAlert(response.body()!!.statusMessage)
                     } else if (response?.body()?.status!!.equals("FAILED")) {
                         Snackbar.make(
                             binding!!.tvStreetName,
