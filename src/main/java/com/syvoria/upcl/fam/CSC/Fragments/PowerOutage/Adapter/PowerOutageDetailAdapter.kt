@@ -47,10 +47,10 @@ class PowerOutageDetailAdapter(context: Context,private val ledgerList: List<Any
             // Any checkVal other than 1 leaves the row's text exactly as the layout inflated it.
             if (checkVal == 1) {
                 val asset = ledgerList as Asset
-                itemView.findViewById<TextView>(R.id.tv_subName).setText((ledgerList as Asset).substationName);
-                itemView.findViewById<TextView>(R.id.tv_feederName).setText((ledgerList as Asset).feederName)
-                itemView.findViewById<TextView>(R.id.tv_dtrName).setText((ledgerList as Asset).dtrName.toString())
-                itemView.findViewById<TextView>(R.id.tv_poleName).setText((ledgerList as Asset).poleNum.toString())
+                itemView.findViewById<TextView>(R.id.tv_subName).setText(ledgerList.substationName);
+                itemView.findViewById<TextView>(R.id.tv_feederName).setText(ledgerList.feederName)
+                itemView.findViewById<TextView>(R.id.tv_dtrName).setText(ledgerList.dtrName.toString())
+                itemView.findViewById<TextView>(R.id.tv_poleName).setText(ledgerList.poleNum.toString())
             }
         }
 
