@@ -11,27 +11,27 @@ import retrofit2.Response;
 public final class BillHistoryObserver implements Observer {
 
     public final BillHistoryFragment fragment;
-    public final String firstArg;
-    public final String secondArg;
-    public final String thirdArg;
-    public final String fourthArg;
-    public final String fifthArg;
-    public final String sixthArg;
+    public final String accountNo;
+    public final String month;
+    public final String year;
+    public final String consumerName;
+    public final String status;
+    public final String presReading;
 
-    public BillHistoryObserver(BillHistoryFragment fragment, String firstArg, String secondArg, String thirdArg, String fourthArg, String fifthArg, String sixthArg) {
+    public BillHistoryObserver(BillHistoryFragment fragment, String accountNo, String month, String year, String consumerName, String status, String presReading) {
         this.fragment = fragment;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.thirdArg = thirdArg;
-        this.fourthArg = fourthArg;
-        this.fifthArg = fifthArg;
-        this.sixthArg = sixthArg;
+        this.accountNo = accountNo;
+        this.month = month;
+        this.year = year;
+        this.consumerName = consumerName;
+        this.status = status;
+        this.presReading = presReading;
     }
 
     @Override
     public final void onChanged(Object response) {
         // Every emission must be a Response; any other value throws ClassCastException before the
         // fragment sees it.
-        this.fragment.onViewImageResponse(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, (Response) response);
+        this.fragment.onViewImageResponse(this.accountNo, this.month, this.year, this.consumerName, this.status, this.presReading, (Response) response);
     }
 }
