@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment on every call, so it always acts as the owner.
  */
-private class OwnerFragmentProducer(private val thisViewModels: Fragment) : () -> Fragment {
+private class OwnerFragmentProducer(private val fragment: Fragment) : () -> Fragment {
 
-    override fun invoke(): Fragment = thisViewModels
+    override fun invoke(): Fragment = fragment
 }
