@@ -148,23 +148,23 @@ class StatusViewFragment : Fragment() {
         var selectedId =
             requireView().findViewById<RadioGroup>(R.id.rg_select_option).checkedRadioButtonId
         // The search mode is picked by the checked radio button, matched by its label text.
-        val act = view.findViewById<RadioButton>(selectedId)
+        val selectedOption = view.findViewById<RadioButton>(selectedId)
 
 
         // Labels must equal these strings exactly, or no branch runs and the loader stays visible.
-        if (act.text == "Account No") {
+        if (selectedOption.text == "Account No") {
             requireView().findViewById<TextView?>(R.id.tv_noDataFound).text = ""
             getConDetailByAccNo(
                 "Account No",
                 requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).text.toString()
             )
         }
-        if (act.text == "Complaint No") {
+        if (selectedOption.text == "Complaint No") {
             requireView().findViewById<TextView?>(R.id.tv_noDataFound).text = ""
             // A complaint number opens its history screen directly, with no lookup here. So the
             // loader is hidden and the input is unlocked right away.
             val activity = context as AppCompatActivity
-            val receiveOTPFragment = ConsumerHistoryFragment()
+            val consumerHistoryFragment = ConsumerHistoryFragment()
             requireView().findViewById<LottieAnimationView>(R.id.searchloader).visibility =
                 View.GONE
             val bundle = Bundle()
@@ -175,12 +175,12 @@ class StatusViewFragment : Fragment() {
                 "complaintNo",
                 requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).text.toString()
             )
-            receiveOTPFragment.arguments = bundle
+            consumerHistoryFragment.arguments = bundle
             // add() keeps this screen underneath, and the back stack entry returns to it on Back.
             activity.supportFragmentManager.beginTransaction()
-                .add(R.id.frag_container, receiveOTPFragment).addToBackStack(null).commit()
+                .add(R.id.frag_container, consumerHistoryFragment).addToBackStack(null).commit()
         }
-        if (act.text == "Consumer No") {
+        if (selectedOption.text == "Consumer No") {
             requireView().findViewById<TextView?>(R.id.tv_noDataFound).text = ""
             getConDetailByAccNo(
                 "Consumer No",
@@ -192,21 +192,21 @@ class StatusViewFragment : Fragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun getConDetailByAccNo(s: String, accNo: String) {
+    private fun getConDetailByAccNo(searchBy: String, searchText: String) {
         // Only the chosen key carries the typed value; the other two are sent as empty strings.
         // Each starts from the shared base parameters.
         var searchRequestParameter = mutableMapOf<String, String>()
-        if (s == "Account No") {
+        if (searchBy == "Account No") {
             searchRequestParameter = Constants.apiRequestParameter()
-            searchRequestParameter["accountNo"] = accNo
+            searchRequestParameter["accountNo"] = searchText
             searchRequestParameter["complaintNo"] = ""
             searchRequestParameter["consumerNo"] = ""
         } else {
-            if (s == "Consumer No") {
+            if (searchBy == "Consumer No") {
                 searchRequestParameter = Constants.apiRequestParameter()
                 searchRequestParameter["accountNo"] = ""
                 searchRequestParameter["complaintNo"] = ""
-                searchRequestParameter["consumerNo"] = accNo
+                searchRequestParameter["consumerNo"] = searchText
             }
         }
 
