@@ -67,14 +67,14 @@ class JELinemanApprovalAdapter(
             // Throws ClassCastException if the adapter was built with a context that is not an
             // AppCompatActivity. The activity must also contain R.id.frag_container.
             val activity = context as AppCompatActivity
-            var powerOutageFragment = ConsumerDetailsFragment()
+            var consumerDetailsFragment = ConsumerDetailsFragment()
             val bundle: Bundle = Bundle()
             // Uses the position captured when this row was bound. If the list changes without
             // rebinding, the listener can send the wrong consumer number.
             bundle.putString("scNo", userDetailsList.get(position).consumerNo)
-            powerOutageFragment.setArguments(bundle)
+            consumerDetailsFragment.setArguments(bundle)
             activity.supportFragmentManager.beginTransaction()
-                .add(R.id.frag_container, powerOutageFragment).addToBackStack(null).commit()
+                .add(R.id.frag_container, consumerDetailsFragment).addToBackStack(null).commit()
         }
 
         holder.itemView.setOnClickListener {
