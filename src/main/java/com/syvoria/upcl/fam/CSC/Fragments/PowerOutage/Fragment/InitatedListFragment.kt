@@ -303,12 +303,12 @@ class InitatedListFragment : Fragment(), View.OnClickListener {
                                 bundle.putParcelableArrayList("assetList", ArrayList(it.assetList))
 
 
-                                val collectionDetailFragment = InitiatedPowerOutageFragment()
-                                collectionDetailFragment.arguments = bundle
+                                val initiatedPowerOutageFragment = InitiatedPowerOutageFragment()
+                                initiatedPowerOutageFragment.arguments = bundle
                                 // add keeps this list underneath the detail screen, and
                                 // addToBackStack returns to it on back.
                                 appCompatActivity.supportFragmentManager.beginTransaction()
-                                    .add(R.id.frag_container, collectionDetailFragment).addToBackStack(null)
+                                    .add(R.id.frag_container, initiatedPowerOutageFragment).addToBackStack(null)
                                     .commit()
 
 
