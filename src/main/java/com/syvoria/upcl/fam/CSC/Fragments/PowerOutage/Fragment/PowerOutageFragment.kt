@@ -1700,14 +1700,14 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
         textET:TextInputEditText,
         source:String
     ){
-        val datePicker = TimePickerFragment()
-        datePicker.show(requireActivity().supportFragmentManager, "timePicker")
+        val timePicker = TimePickerFragment()
+        timePicker.show(requireActivity().supportFragmentManager, "timePicker")
 
         if (source.equals("toTime") || source.equals("toTime2") || source.equals("toTime3")) {
 
             // to Time
 
-            datePicker.setOnTimeSetListener { selectedTime ->
+            timePicker.setOnTimeSetListener { selectedTime ->
                 Log.e("selected_time2", selectedTime.toString())
 
                 toTimeCheck(source,selectedTime,textET)
@@ -1718,7 +1718,7 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
         }
         else {
             // from time
-            datePicker.setOnTimeSetListener { selectedTime ->
+            timePicker.setOnTimeSetListener { selectedTime ->
                 when (source) {
                     "fromTime2" -> time1Condition(et_from_Date2, et_from_Date2, et_toTime2, selectedTime, textET, source)
                     "fromTime3" -> time1Condition(et_from_Date3, et_from_Date3, et_toTime3, selectedTime, textET, source)
