@@ -247,13 +247,13 @@ class StatusViewFragment : Fragment() {
                             // under the same key as the direct search.
                             adapter?.onItemClick = { complaintRequest ->
                                 val activity = context as AppCompatActivity
-                                val csc_StatusViewFragment = ConsumerHistoryFragment()
+                                val consumerHistoryFragment = ConsumerHistoryFragment()
                                 val bundle = Bundle()
 
                                 bundle.putString("complaintNo", complaintRequest.complaintNo)
-                                csc_StatusViewFragment.arguments = bundle
+                                consumerHistoryFragment.arguments = bundle
                                 activity.supportFragmentManager.beginTransaction()
-                                    .add(R.id.frag_container, csc_StatusViewFragment)
+                                    .add(R.id.frag_container, consumerHistoryFragment)
                                     .addToBackStack(null).commit()
                             }
                             adapter!!.notifyDataSetChanged()
