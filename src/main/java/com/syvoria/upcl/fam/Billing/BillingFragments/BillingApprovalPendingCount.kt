@@ -83,35 +83,35 @@ class BillingApprovalPendingCount : Fragment(), View.OnClickListener {
         when (v?.id) {
             R.id.cbr_CL -> {
                 val activity = context as AppCompatActivity
-                val approvalPendingCount = ApprovalRevisionFragment()
+                val approvalRevisionFragment = ApprovalRevisionFragment()
 
                 val statusCode1 = Bundle()
                 statusCode1.putString("requestType", "CBR")
-                approvalPendingCount.arguments = statusCode1
+                approvalRevisionFragment.arguments = statusCode1
                 activity.supportFragmentManager.beginTransaction()
-                    .replace(R.id.frag_container, approvalPendingCount).addToBackStack(null)
+                    .replace(R.id.frag_container, approvalRevisionFragment).addToBackStack(null)
                     .commit()
             }
             R.id.obr_CL -> {
                 val activity = context as AppCompatActivity
-                val approvalPendingCount = ApprovalRevisionFragment()
+                val approvalRevisionFragment = ApprovalRevisionFragment()
 
                 val statusCode1 = Bundle()
                 statusCode1.putString("requestType", "OBR")
-                approvalPendingCount.arguments = statusCode1
+                approvalRevisionFragment.arguments = statusCode1
                 activity.supportFragmentManager.beginTransaction()
-                    .replace(R.id.frag_container, approvalPendingCount).addToBackStack(null)
+                    .replace(R.id.frag_container, approvalRevisionFragment).addToBackStack(null)
                     .commit()
             }
             R.id.ccbr_CL -> {
                 val activity = context as AppCompatActivity
-                val approvalPendingCount = ApprovalRevisionFragment()
+                val approvalRevisionFragment = ApprovalRevisionFragment()
 
                 val statusCode1 = Bundle()
                 statusCode1.putString("requestType", "CCBR")
-                approvalPendingCount.arguments = statusCode1
+                approvalRevisionFragment.arguments = statusCode1
                 activity.supportFragmentManager.beginTransaction()
-                    .replace(R.id.frag_container, approvalPendingCount).addToBackStack(null)
+                    .replace(R.id.frag_container, approvalRevisionFragment).addToBackStack(null)
                     .commit()
             }
         }
