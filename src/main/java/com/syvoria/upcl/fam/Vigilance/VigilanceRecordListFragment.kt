@@ -102,16 +102,16 @@ class VigilanceRecordListFragment : Fragment() {
                         binding!!.rvRecordList.adapter=adapter
                         adapter?.onItemedClick = { arrayListDat, position ->
                             Log.e("adapter","cklickk")
-                            val vigilanceRecordFrag= VigilanceDetailsFragment()
+                            val vigilanceDetailsFragment= VigilanceDetailsFragment()
                             val vigilanceRecordFragDetail= Bundle()
                             // Position indexes the list the adapter hands back, which may differ
                             // from recordList once a search filter is applied.
                             vigilanceRecordFragDetail.putString("complaintNo",arrayListDat[position].complaintNo.toString())
-                            vigilanceRecordFrag.arguments=vigilanceRecordFragDetail
+                            vigilanceDetailsFragment.arguments=vigilanceRecordFragDetail
 
                             // add() rather than replace() keeps this list under the details
                             // screen, and the back stack entry lets Back pop straight back to it.
-                            requireActivity().supportFragmentManager.beginTransaction().add(R.id.frag_container,vigilanceRecordFrag).addToBackStack(null).commit()
+                            requireActivity().supportFragmentManager.beginTransaction().add(R.id.frag_container,vigilanceDetailsFragment).addToBackStack(null).commit()
 
                         }
 

@@ -131,16 +131,16 @@ class RecordListAdapter(
             // "PA" falls to the last branch and opens the same details fragment as "P".
             if (recordType=="P"){
 
-                val vigilanceRecordFrag = VigilanceDetailsFragment()
+                val vigilanceDetailsFragment = VigilanceDetailsFragment()
 
                 var bundle = Bundle()
                 bundle.putString("vigilanceNo", userDetailsList[position].vigilanceNo.toString() )
                 bundle.putString("vigilanceId", userDetailsList[position].vigilanceId.toString() )
                 bundle.putString("complaintNo", userDetailsList[position].complaintNo.toString())
-                vigilanceRecordFrag.arguments = bundle
+                vigilanceDetailsFragment.arguments = bundle
 
                 (context as AppCompatActivity).supportFragmentManager.beginTransaction()
-                    .add(R.id.frag_container, vigilanceRecordFrag)
+                    .add(R.id.frag_container, vigilanceDetailsFragment)
                     .addToBackStack(null)
                     .commit()
 
@@ -155,16 +155,16 @@ class RecordListAdapter(
 
             }else{
 
-                val vigilanceRecordFrag = VigilanceDetailsFragment()
+                val vigilanceDetailsFragment = VigilanceDetailsFragment()
 
                 var bundle = Bundle()
                 bundle.putString("vigilanceNo", userDetailsList[position].vigilanceNo.toString() )
                 bundle.putString("vigilanceId", userDetailsList[position].vigilanceId.toString() )
                 bundle.putString("complaintNo", userDetailsList[position].complaintNo.toString())
-                vigilanceRecordFrag.arguments = bundle
+                vigilanceDetailsFragment.arguments = bundle
 
                 (context as AppCompatActivity).supportFragmentManager.beginTransaction()
-                    .add(R.id.frag_container, vigilanceRecordFrag)
+                    .add(R.id.frag_container, vigilanceDetailsFragment)
                     .addToBackStack(null)
                     .commit()
             }
@@ -174,13 +174,13 @@ class RecordListAdapter(
         holder.itemView.findViewById<TextView>(R.id.tv_open_verification).setOnClickListener {
 
 
-            val vigilanceRecordFrag = VigilanceVerificationDetailsFragment()
+            val verificationDetailsFragment = VigilanceVerificationDetailsFragment()
             var bundle = Bundle()
             // The verification fragment receives only complaintNo.
             bundle.putString("complaintNo", userDetailsList[position].complaintNo.toString())
-            vigilanceRecordFrag.arguments = bundle
+            verificationDetailsFragment.arguments = bundle
             (context as AppCompatActivity).supportFragmentManager.beginTransaction()
-                .add(R.id.frag_container, vigilanceRecordFrag)
+                .add(R.id.frag_container, verificationDetailsFragment)
                 .addToBackStack(null)
                 .commit()
         }
