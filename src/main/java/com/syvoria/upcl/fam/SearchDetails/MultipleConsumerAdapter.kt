@@ -62,36 +62,36 @@ class MultipleConsumerAdapter(
         holder.itemView.findViewById<CardView>(R.id.card_bill).setOnClickListener {
             // context must be an AppCompatActivity whose layout has frag_container.
             val activity = context as AppCompatActivity
-            val billRevisionDetail = BillHistoryFragment()
+            val billHistoryFragment = BillHistoryFragment()
             val billDetailBundle = Bundle()
             // All three cards pass the same two arguments: scNo and source "search".
             billDetailBundle.putString("scNo", userDetailsList[position].scNo)
             billDetailBundle.putString("source","search")
-            billRevisionDetail.arguments = billDetailBundle
+            billHistoryFragment.arguments = billDetailBundle
             // addToBackStack lets Back return to the screen that showed the dialog.
-            activity.supportFragmentManager.beginTransaction().replace(R.id.frag_container, billRevisionDetail).addToBackStack(null).commit()
+            activity.supportFragmentManager.beginTransaction().replace(R.id.frag_container, billHistoryFragment).addToBackStack(null).commit()
             alertDialog.dismiss()
         }
 
         holder.itemView.findViewById<CardView>(R.id.card_payment).setOnClickListener {
             val activity = context as AppCompatActivity
-            val billRevisionDetail = BillPaymentHistoryFragment()
+            val billPaymentHistoryFragment = BillPaymentHistoryFragment()
             val billDetailBundle = Bundle()
             billDetailBundle.putString("scNo", userDetailsList[position].scNo)
             billDetailBundle.putString("source","search")
-            billRevisionDetail.arguments = billDetailBundle
-            activity.supportFragmentManager.beginTransaction().replace(R.id.frag_container, billRevisionDetail).addToBackStack(null).commit()
+            billPaymentHistoryFragment.arguments = billDetailBundle
+            activity.supportFragmentManager.beginTransaction().replace(R.id.frag_container, billPaymentHistoryFragment).addToBackStack(null).commit()
             alertDialog.dismiss()
         }
 
         holder.itemView.findViewById<CardView>(R.id.card_ledger).setOnClickListener {
             val activity = context as AppCompatActivity
-            val billRevisionDetail = ConsumerLedgerFragment()
+            val consumerLedgerFragment = ConsumerLedgerFragment()
             val billDetailBundle = Bundle()
             billDetailBundle.putString("scNo", userDetailsList[position].scNo)
             billDetailBundle.putString("source","search")
-            billRevisionDetail.arguments = billDetailBundle
-            activity.supportFragmentManager.beginTransaction().replace(R.id.frag_container, billRevisionDetail).addToBackStack(null).commit()
+            consumerLedgerFragment.arguments = billDetailBundle
+            activity.supportFragmentManager.beginTransaction().replace(R.id.frag_container, consumerLedgerFragment).addToBackStack(null).commit()
             alertDialog.dismiss()
         }
     }
