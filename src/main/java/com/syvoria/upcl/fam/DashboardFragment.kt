@@ -1196,11 +1196,11 @@ class DashboardFragment : Fragment(), View.OnClickListener {
             R.id.logout_dash ->
                 logout()
             R.id.set_mpin -> {
-                val fragmentB = MPIN_Fragment()
+                val mpinFragment = MPIN_Fragment()
                 activity
                     ?.supportFragmentManager
                     ?.beginTransaction()
-                    ?.replace(R.id.frag_container, fragmentB)
+                    ?.replace(R.id.frag_container, mpinFragment)
                     ?.addToBackStack(null)
                     ?.commit()
 
