@@ -237,8 +237,7 @@ class StatusViewFragment : Fragment() {
                         // exactly "SUCCESS".
                         if (response?.isSuccessful == true && response?.body()?.data?.STATUSMSG == "SUCCESS") {
                             recyclerView.setVisibility(View.VISIBLE)
-                            var j = complaintDataList.size
-                            for (i in 0 until j) {
+                            for (i in 0 until complaintDataList.size) {
                                 data.add(complaintDataList[i])
                             }
                             adapter = CSCStatusViewAdapter(requireContext(), data)
