@@ -488,11 +488,11 @@ class ApprovalRevisionFragment : Fragment() {
             val et_forward_remark = messageBoxView.findViewById<TextInputEditText>(
                 R.id.et_forwardRemark
             )
-            val nu = ValidationUtil.nullCheck(
+            val isRemarkEmpty = ValidationUtil.nullCheck(
                 et_forward_remark,
                 "Can't be empty"
             )
-            if (!nu) {
+            if (!isRemarkEmpty) {
                 if (btnName == "Forward" && arguments?.getString("requestType")
                         .toString() == "CCBR"
                 ) {
