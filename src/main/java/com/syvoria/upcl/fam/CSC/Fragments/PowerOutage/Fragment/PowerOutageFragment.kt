@@ -1089,16 +1089,16 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
         view.findViewById<TextInputEditText>(R.id.et_pole).setText("")
 
 
-        var acList: ArrayList<String> = ArrayList()
-        var acList2: ArrayList<String> = ArrayList()
-        acList.clear()
-        acList2.clear()
+        var divisionNames: ArrayList<String> = ArrayList()
+        var divisionIds: ArrayList<String> = ArrayList()
+        divisionNames.clear()
+        divisionIds.clear()
 
-        // Names and ids are added in the same order, so a picked name's index in acList maps to
-        // its id in acList2.
+        // Names and ids are added in the same order, so a picked name's index in divisionNames maps to
+        // its id in divisionIds.
         for (i in divisionsList.indices) {
-            acList.add(divisionsList[i].divisionName)
-            acList2.add(divisionsList[i].divisionId)
+            divisionNames.add(divisionsList[i].divisionName)
+            divisionIds.add(divisionsList[i].divisionId)
         }
 
         // With exactly one division it is filled in and its subdivisions are requested at once,
@@ -1112,13 +1112,13 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
 
 
         val adapter =
-            ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, acList)
+            ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, divisionNames)
         view.findViewById<AutoCompleteTextView>(R.id.autv_division).setAdapter(adapter)
         view.findViewById<AutoCompleteTextView>(R.id.autv_division).setOnItemClickListener{ view2,view3,i,l->
 
             view.findViewById<AutoCompleteTextView>(R.id.autv_division).error = null
             HideKeyboard.hideKeyboard(view.findViewById(R.id.autv_division), requireContext())
-            divisionMainId = acList2[acList.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_division).adapter.getItem(i))]
+            divisionMainId = divisionIds[divisionNames.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_division).adapter.getItem(i))]
 
             view.findViewById<AutoCompleteTextView>(R.id.autv_subdivision).setText("")
             view.findViewById<TextInputEditText>(R.id.et_substation).setText("")
@@ -1146,14 +1146,14 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
         view.findViewById<TextInputEditText>(R.id.et_dtr).setText("")
         view.findViewById<TextInputEditText>(R.id.et_pole).setText("")
 
-        var acList: ArrayList<String> = ArrayList()
-        var acList2: ArrayList<String> = ArrayList()
-        acList.clear()
-        acList2.clear()
+        var subdivisionNames: ArrayList<String> = ArrayList()
+        var subdivisionIds: ArrayList<String> = ArrayList()
+        subdivisionNames.clear()
+        subdivisionIds.clear()
 
         for (i in subdivisionsList.indices) {
-            acList.add(subdivisionsList[i].subdivisionName)
-            acList2.add(subdivisionsList[i].subdivisionId)
+            subdivisionNames.add(subdivisionsList[i].subdivisionName)
+            subdivisionIds.add(subdivisionsList[i].subdivisionId)
         }
 
         // A lone subdivision is filled in and its id set, but substations are requested only from
@@ -1165,13 +1165,13 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
         }
 
         val adapter =
-            ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, acList)
+            ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, subdivisionNames)
         view.findViewById<AutoCompleteTextView>(R.id.autv_subdivision).setAdapter(adapter)
         view.findViewById<AutoCompleteTextView>(R.id.autv_subdivision).setOnItemClickListener{view1,view2,i,l->
 
             view.findViewById<AutoCompleteTextView>(R.id.autv_subdivision).error = null
             HideKeyboard.hideKeyboard(view.findViewById(R.id.autv_subdivision), requireContext())
-            subdivisionMainId = acList2[acList.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_subdivision).adapter.getItem(i))]
+            subdivisionMainId = subdivisionIds[subdivisionNames.indexOf(view.findViewById<AutoCompleteTextView>(R.id.autv_subdivision).adapter.getItem(i))]
 
             view.findViewById<TextInputEditText>(R.id.et_substation).setText("")
             view.findViewById<TextInputEditText>(R.id.et_feeder).setText("")
@@ -1427,13 +1427,13 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
  * and their ids go into poleMainId, both comma-joined.
  */
 private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
-    val poleIds1 = dtrList.map { it.poleId }.toSet()
+    val poleIds = dtrList.map { it.poleId }.toSet()
 
-    val poleIds2 = ogpPoleList.map { it.poleId }.toSet()
+    val ogpPoleIds = ogpPoleList.map { it.poleId }.toSet()
 
     // Poles are matched on poleId alone, so a pole in dtrList starts checked whenever its id also
     // appears in ogpPoleList.
-    val commonPoleIds = poleIds1.intersect(poleIds2)
+    val commonPoleIds = poleIds.intersect(ogpPoleIds)
 
     // Pre-check the poles that are already part of the outage pole list
     for (pole in dtrList){
