@@ -85,9 +85,9 @@ class BillingApprovalPendingCount : Fragment(), View.OnClickListener {
                 val activity = context as AppCompatActivity
                 val approvalRevisionFragment = ApprovalRevisionFragment()
 
-                val statusCode1 = Bundle()
-                statusCode1.putString("requestType", "CBR")
-                approvalRevisionFragment.arguments = statusCode1
+                val bundle = Bundle()
+                bundle.putString("requestType", "CBR")
+                approvalRevisionFragment.arguments = bundle
                 activity.supportFragmentManager.beginTransaction()
                     .replace(R.id.frag_container, approvalRevisionFragment).addToBackStack(null)
                     .commit()
@@ -96,9 +96,9 @@ class BillingApprovalPendingCount : Fragment(), View.OnClickListener {
                 val activity = context as AppCompatActivity
                 val approvalRevisionFragment = ApprovalRevisionFragment()
 
-                val statusCode1 = Bundle()
-                statusCode1.putString("requestType", "OBR")
-                approvalRevisionFragment.arguments = statusCode1
+                val bundle = Bundle()
+                bundle.putString("requestType", "OBR")
+                approvalRevisionFragment.arguments = bundle
                 activity.supportFragmentManager.beginTransaction()
                     .replace(R.id.frag_container, approvalRevisionFragment).addToBackStack(null)
                     .commit()
@@ -107,9 +107,9 @@ class BillingApprovalPendingCount : Fragment(), View.OnClickListener {
                 val activity = context as AppCompatActivity
                 val approvalRevisionFragment = ApprovalRevisionFragment()
 
-                val statusCode1 = Bundle()
-                statusCode1.putString("requestType", "CCBR")
-                approvalRevisionFragment.arguments = statusCode1
+                val bundle = Bundle()
+                bundle.putString("requestType", "CCBR")
+                approvalRevisionFragment.arguments = bundle
                 activity.supportFragmentManager.beginTransaction()
                     .replace(R.id.frag_container, approvalRevisionFragment).addToBackStack(null)
                     .commit()
