@@ -372,7 +372,7 @@ class StatusUpdateFragment : Fragment(), View.OnClickListener {
         val complaintNo = complaintNum
         val requestedStatus = request_status.toString()
 
-        val rqss = StatusUpdateRequestBody(
+        val statusUpdateRequestBody = StatusUpdateRequestBody(
             acctNo,
             consNo,
             compNature,
@@ -385,7 +385,7 @@ class StatusUpdateFragment : Fragment(), View.OnClickListener {
             requestedStatus
         )
 
-        viewModelStatusUpdate.statusUpdate(map,rqss).observe(this) { response ->
+        viewModelStatusUpdate.statusUpdate(map,statusUpdateRequestBody).observe(this) { response ->
             ProgressDialog.hideLoading()
             try {
 
