@@ -79,11 +79,11 @@ class HomePageActivity : AppCompatActivity() {
         super.onDestroy()
     }
     override fun onBackPressed() {
-        val buildingFragment =
+        val dashboardFragment =
             supportFragmentManager.findFragmentById(R.id.frag_container) as? DashboardFragment
         // Only when DashboardFragment is on top does Back ask about logout; elsewhere it just pops
         // the back stack.
-        if (buildingFragment != null) {
+        if (dashboardFragment != null) {
             supportFragmentManager.popBackStack()
             backupPopUp(this)
         } else {
