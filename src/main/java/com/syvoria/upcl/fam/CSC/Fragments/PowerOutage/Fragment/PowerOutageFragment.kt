@@ -1267,11 +1267,11 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
                 }
                 // Names and ids are collected in the same pass, so their positions line up. For
                 // example, names A and B with ids 3 and 7 give "A,B" and "3,7".
-                val tomorrow_values = selectedSubstationNames.joinToString(",")
-                val tomorrow_values_ids = selectedSubstationIds.joinToString(",")
+                val joinedNames = selectedSubstationNames.joinToString(",")
+                val joinedIds = selectedSubstationIds.joinToString(",")
 
-                substationMainId = tomorrow_values_ids
-                view.findViewById<TextInputEditText>(R.id.et_substation).setText(tomorrow_values)
+                substationMainId = joinedIds
+                view.findViewById<TextInputEditText>(R.id.et_substation).setText(joinedNames)
                 Log.e("substationMainId ", substationMainId )
             } else {
                 view.findViewById<TextInputLayout>(R.id.textIL_dtr).visibility = View.GONE
@@ -1346,10 +1346,10 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
                     selectedFeederIds.add(arrayList!![i].feederId)
                     i++
                 }
-                val tomorrow_values = selectedFeederNames.joinToString(",")
-                val tomorrow_values_ids = selectedFeederIds.joinToString(",")
-                feederMainId = tomorrow_values_ids
-                view.findViewById<TextInputEditText>(R.id.et_feeder).setText(tomorrow_values)
+                val joinedNames = selectedFeederNames.joinToString(",")
+                val joinedIds = selectedFeederIds.joinToString(",")
+                feederMainId = joinedIds
+                view.findViewById<TextInputEditText>(R.id.et_feeder).setText(joinedNames)
                 Log.e("feederMainId", feederMainId)
             } else {
                 view.findViewById<TextInputLayout>(R.id.textIL_dtr).visibility = View.GONE
