@@ -233,13 +233,13 @@ class VigilanceVerificationDetailsFragment : Fragment() {
         val preferences = AppPreferences.getPreferences()
         // userId comes from empUserId, while the header's userOffId comes from empOfficeid. A
         // missing preference is sent as the text "null".
-        var offID = preferences.getString("empUserId", null)
-        jsonSubmit.addProperty("userId",offID.toString())
+        var userId = preferences.getString("empUserId", null)
+        jsonSubmit.addProperty("userId",userId.toString())
 
         val accept = HashMap<String, String>()
         val preferences1 = AppPreferences.getPreferences()
-        var offID1 = preferences1.getString("empOfficeid", null)
-        accept["userOffId"] = offID1.toString()
+        var offID = preferences1.getString("empOfficeid", null)
+        accept["userOffId"] = offID.toString()
 
         Log.e("nseReqParaMap:", accept.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
