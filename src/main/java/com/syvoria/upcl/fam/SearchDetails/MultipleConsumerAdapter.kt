@@ -105,17 +105,16 @@ class MultipleConsumerAdapter(
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         lateinit var btnDownloadBill: Button
         fun bindItems(userDetails: ConsumerData, index: Int) {
-            // The local names do not match the data; the view IDs and fields decide what is shown.
             val tv_consumerName = itemView.findViewById(R.id.tv_consumerName) as TextView
             tv_consumerName.text = "Consumer Name - ${userDetails.consumerName}"
-            val tv_PremiseNumber = itemView.findViewById(R.id.tv_scNo) as TextView
-            tv_PremiseNumber.text = userDetails.scNo.toString()
-            val tv_MeterNo = itemView.findViewById(R.id.tv_catCode) as TextView
-            tv_MeterNo.text = userDetails.category.toString()
-            val tv_tariff = itemView.findViewById(R.id.tv_contracted_load) as TextView
-            tv_tariff.text = userDetails.contractedLoad.toString()
-            val tv_Bu = itemView.findViewById(R.id.tv_status) as TextView
-            tv_Bu.text = userDetails.billingStatus.toString()
+            val tv_scNo = itemView.findViewById(R.id.tv_scNo) as TextView
+            tv_scNo.text = userDetails.scNo.toString()
+            val tv_catCode = itemView.findViewById(R.id.tv_catCode) as TextView
+            tv_catCode.text = userDetails.category.toString()
+            val tv_contractedLoad = itemView.findViewById(R.id.tv_contracted_load) as TextView
+            tv_contractedLoad.text = userDetails.contractedLoad.toString()
+            val tv_status = itemView.findViewById(R.id.tv_status) as TextView
+            tv_status.text = userDetails.billingStatus.toString()
         }
 
     }
