@@ -2794,7 +2794,7 @@ private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
         }
     }
 
-    // This file shows part 10 of the PowerOutageFragment class: the date pickers and their
+    // The date pickers and their
     // validation, time comparison, confirmation dialogs, and the encoding and duration helpers.
 
 
