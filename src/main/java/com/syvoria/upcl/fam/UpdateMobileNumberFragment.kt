@@ -370,7 +370,7 @@ class UpdateMobileNumberFragment : Fragment() {
                         val tv_mobNo = requireView().findViewById<TextInputEditText>(
                             R.id.et_mobileNumberCons
                         )
-                        val tv_action = requireView().findViewById<TextView>(R.id.tv_accountNum)
+                        val tv_accountNum = requireView().findViewById<TextView>(R.id.tv_accountNum)
                         requireView().findViewById<Button>(R.id.btn_updateMobileNo).visibility =
                             View.VISIBLE
                         tv_consumerName.text = (response.body() as ConsumerDetailModel).consumerName
@@ -385,7 +385,7 @@ class UpdateMobileNumberFragment : Fragment() {
                         }
                         accounno = (response.body() as ConsumerDetailModel).accounno
 
-                        tv_action.text = (response.body() as ConsumerDetailModel).accounno
+                        tv_accountNum.text = (response.body() as ConsumerDetailModel).accounno
                         // The current number is prefilled, so the update button's length and empty
                         // checks run against whatever the user left in this field.
                         tv_mobNo.setText((response.body() as ConsumerDetailModel).mobileNumber
