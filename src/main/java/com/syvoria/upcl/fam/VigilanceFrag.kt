@@ -191,8 +191,8 @@ class VigilanceFrag : Fragment() ,View.OnClickListener {
 
         vw.findViewById<ImageView>(R.id.show_icon).setOnClickListener {
             val layout = vw.findViewById<LinearLayout>(R.id.ll_searchOther)
-            val view = vw.findViewById<ImageView>(R.id.show_icon)
-            expendCardView(layout, view)
+            val showIcon = vw.findViewById<ImageView>(R.id.show_icon)
+            expendCardView(layout, showIcon)
         }
 
 
