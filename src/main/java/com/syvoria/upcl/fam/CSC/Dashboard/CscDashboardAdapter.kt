@@ -26,10 +26,10 @@ class CscDashboardAdapter(
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Bind data to the ViewHolder
         fun bindItems(pendingList: PendingReqDetail, index: Int) {
-            val deatils = itemView.findViewById<TextView>(R.id.tv_activityName)
+            val tv_activityName = itemView.findViewById<TextView>(R.id.tv_activityName)
             // Only the activity name is clickable, and nothing happens until onAdapterClick is
             // set.
-            deatils.setOnClickListener {
+            tv_activityName.setOnClickListener {
                 // Check if the onAdapterClick is not null before invoking it
                 onAdapterClick?.invoke(pendingCountList[position])
             }
