@@ -842,8 +842,8 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
         ){
             flag=true
         }else{
-            val inputLayout = requireView().findViewById<NeumorphButton>(R.id.btn_submit_stockEntry)
-            val snackbar: Snackbar = Snackbar.make(inputLayout, "Please Fill All The Entries", Snackbar.LENGTH_LONG)
+            val submitButton = requireView().findViewById<NeumorphButton>(R.id.btn_submit_stockEntry)
+            val snackbar: Snackbar = Snackbar.make(submitButton, "Please Fill All The Entries", Snackbar.LENGTH_LONG)
             snackbar.show()
             flag=false
         }
