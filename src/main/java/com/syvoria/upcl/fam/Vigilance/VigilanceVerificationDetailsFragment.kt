@@ -637,8 +637,8 @@ class VigilanceVerificationDetailsFragment : Fragment() {
         val messageBoxView: View = LayoutInflater.from(context).inflate(R.layout.success_detail_layout, null)
         val messageBoxBuilder = AlertDialog.Builder(context).setView(messageBoxView)
         messageBoxBuilder.setCancelable(false)
-        val textViewUserName = messageBoxView.findViewById<TextView>(R.id.tv_success_info)
-        textViewUserName.setText(message)
+        val successInfo = messageBoxView.findViewById<TextView>(R.id.tv_success_info)
+        successInfo.setText(message)
         val linearLayout = messageBoxView.findViewById<LinearLayout>(R.id.layout_detail)
         // The detail section of the shared success layout is not used for this message.
         linearLayout.visibility = View.GONE
