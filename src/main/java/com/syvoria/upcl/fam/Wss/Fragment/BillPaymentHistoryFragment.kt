@@ -66,10 +66,10 @@ class BillPaymentHistoryFragment : Fragment(),View.OnClickListener {
         val view = inflater.inflate(R.layout.fragment_bill_payment_history, container, false)
 
         // Get a reference to the TextInputEditText element
-        val textViewNik = view.findViewById<TextInputEditText>(R.id.et_Year)
+        val yearEditText = view.findViewById<TextInputEditText>(R.id.et_Year)
 
         // Tapping the year field opens the year picker instead of letting the user type a year.
-        textViewNik.setOnClickListener(this)
+        yearEditText.setOnClickListener(this)
         initView(view)
         headertext.text = "Bill Payment History"
 
