@@ -302,8 +302,8 @@ class LoginActivity : AppCompatActivity() {
                     finish()
 
                 } else {
-                    val parentLinearLayout = findViewById<ScrollView>(R.id.login_main_cl)
-                    Snackbar.make(parentLinearLayout, response.body()?.statusmsg.toString(), Snackbar.LENGTH_LONG)
+                    val parentLayout = findViewById<ScrollView>(R.id.login_main_cl)
+                    Snackbar.make(parentLayout, response.body()?.statusmsg.toString(), Snackbar.LENGTH_LONG)
                         .show()
                 }
             } catch (e: Exception) {
