@@ -1479,7 +1479,7 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
                     val filePath = getFilePathFromUri(requireContext(), it)
                     selectedImages.add(ImageItem(uri))
                     Log.e("filePath", filePath.toString())
-                    filePath?.let { it1 -> if (source == "lEForm") currentPhotoPathListLE.add(it1) else currentPhotoPathList.add(it1) }
+                    filePath?.let { path -> if (source == "lEForm") currentPhotoPathListLE.add(path) else currentPhotoPathList.add(path) }
                     adapter.notifyDataSetChanged()
                 }
             }
