@@ -18,9 +18,9 @@ object ApiInterface {
         val main = Handler(Looper.getMainLooper())
         Thread {
             try {
-                client.newCall(Request.Builder().url(MyApi.BASE_URL + url).tag(tag).build()).execute().use { r ->
-                    val text = r.body()?.string() ?: ""
-                    if (r.isSuccessful) main.post { onSuccess(Response(text)) } else main.post { onError(text) }
+                client.newCall(Request.Builder().url(MyApi.BASE_URL + url).tag(tag).build()).execute().use { response ->
+                    val text = response.body()?.string() ?: ""
+                    if (response.isSuccessful) main.post { onSuccess(Response(text)) } else main.post { onError(text) }
                 }
             } catch (e: Exception) {
                 main.post { onError(e.toString()) }
