@@ -161,22 +161,22 @@ class ConsumerLedgerFragment : Fragment() {
             // Details show only for an HTTP success whose STATUS is exactly "SUCCESS". Every other
             // case shows the same toast. A successful response with no body throws at the !!.
             if (response.isSuccessful) {
-                val responseList = response.body()!!
-                if (responseList.sTATUS == "SUCCESS") {
+                val ledger = response.body()!!
+                if (ledger.sTATUS == "SUCCESS") {
                     progressDialogConsumerLedegr.setVisibility(View.GONE)
                     requireView().findViewById<CardView>(R.id.detail_CV).setVisibility(View.VISIBLE)
                     consumerLedegerTxt.setVisibility(View.VISIBLE)
                     requireView().findViewById<TableRow>(R.id.Table_TT).setVisibility(View.VISIBLE)
                     searchloaderConsumerLedger.setVisibility(View.GONE)
                     consumerLedegerTxt.setVisibility(View.VISIBLE)
-                    val openingBal = responseList.startDate
-                    consumerLedegerTxt.setText("CONSUMER LEDGER BALANCE FROM ${openingBal} TO ${responseList.now}")
-                    tv_ledgerConsumerName.setText(responseList.consumerName)
-                    tv_ledgerConsumerNumber.setText(responseList.scno)
-                    tv_ledgerSupplyReleaseDate.setText(responseList.suppReleaseDate)
-                    tv_ledgerCategory.setText(responseList.category)
-                    tv_ledgerLoad.setText(responseList.load)
-                    var closBal = responseList.closingBal
+                    val startDate = ledger.startDate
+                    consumerLedegerTxt.setText("CONSUMER LEDGER BALANCE FROM ${startDate} TO ${ledger.now}")
+                    tv_ledgerConsumerName.setText(ledger.consumerName)
+                    tv_ledgerConsumerNumber.setText(ledger.scno)
+                    tv_ledgerSupplyReleaseDate.setText(ledger.suppReleaseDate)
+                    tv_ledgerCategory.setText(ledger.category)
+                    tv_ledgerLoad.setText(ledger.load)
+                    var closBal = ledger.closingBal
                     // The text form goes through BigDecimal and RoundingMode.DOWN cuts it to two
                     // places without rounding, toward zero: 1234.567 shows as 1234.56 and -12.349
                     // as -12.34. Text that isn't a decimal number makes the BigDecimal constructor
@@ -390,8 +390,8 @@ class ConsumerLedgerFragment : Fragment() {
         }
         // The field's text is sent as "scno" for either search type. Only the length rule differs
         // between them.
-        val searchBy = et_LedgerAccountNumber.getText().toString()
-        getConsumerLedgerInfo(searchBy)
+        val searchText = et_LedgerAccountNumber.getText().toString()
+        getConsumerLedgerInfo(searchText)
     }
 
 }
