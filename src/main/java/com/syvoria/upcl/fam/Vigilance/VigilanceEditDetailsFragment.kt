@@ -111,67 +111,67 @@ class VigilanceEditDetailsFragment : Fragment() {
                 // of a crash.
                 if (mResponse.body()!!.status == "SUCCESS") {
 
-                    var mResponseLoginModel = mResponse.body()!!
-                    binding.tvComplainantName.text = mResponseLoginModel.complainantName.toString()
-                    binding.tvMobile.text = mResponseLoginModel.mobileNo.toString()
-                    binding.tvHouseNo.text = mResponseLoginModel.houseNo.toString()
-                    binding.tvStreetName.text = mResponseLoginModel.streetName.toString()
-                    binding.tvDistrict.text = mResponseLoginModel.districtName.toString()
-                    binding.tvColony.text = mResponseLoginModel.colonyArea.toString()
-                    binding.tvNearestLandmark.text = mResponseLoginModel.complainantLandMarks.toString()
-                    binding.tvKeepPersonal.text = mResponseLoginModel.perDetConfidential.toString()
-                    binding.tvComplaintNo.text = mResponseLoginModel.complaintNo.toString()
-                    binding.tvComplaintNature.text = mResponseLoginModel.requestNature.toString()
-                    binding.tvComplaintDetails.text = mResponseLoginModel.requestDetails.toString()
-                    binding.tvComplaintGivenOn.text = mResponseLoginModel.requestRegisteredOn.toString()
-                    binding.tvResponsibleOffice.text = mResponseLoginModel.responsibleOffice.toString()
-                    binding.tvComplaintToBeRectified.text = mResponseLoginModel.toBeRectifiedOn.toString()
-                    binding.tvDateOfInspection.text = mResponseLoginModel.dateOfInspection.toString()
-                    binding.tvTimeOfInspection.text = mResponseLoginModel.timeOfInspection.toString()
-                    binding.tvCheckingReportNo.text = mResponseLoginModel.theftBookNo.toString()
+                    var details = mResponse.body()!!
+                    binding.tvComplainantName.text = details.complainantName.toString()
+                    binding.tvMobile.text = details.mobileNo.toString()
+                    binding.tvHouseNo.text = details.houseNo.toString()
+                    binding.tvStreetName.text = details.streetName.toString()
+                    binding.tvDistrict.text = details.districtName.toString()
+                    binding.tvColony.text = details.colonyArea.toString()
+                    binding.tvNearestLandmark.text = details.complainantLandMarks.toString()
+                    binding.tvKeepPersonal.text = details.perDetConfidential.toString()
+                    binding.tvComplaintNo.text = details.complaintNo.toString()
+                    binding.tvComplaintNature.text = details.requestNature.toString()
+                    binding.tvComplaintDetails.text = details.requestDetails.toString()
+                    binding.tvComplaintGivenOn.text = details.requestRegisteredOn.toString()
+                    binding.tvResponsibleOffice.text = details.responsibleOffice.toString()
+                    binding.tvComplaintToBeRectified.text = details.toBeRectifiedOn.toString()
+                    binding.tvDateOfInspection.text = details.dateOfInspection.toString()
+                    binding.tvTimeOfInspection.text = details.timeOfInspection.toString()
+                    binding.tvCheckingReportNo.text = details.theftBookNo.toString()
 
                     // Only "Y" and "N" set tvUser. Any other value leaves whatever text the view
                     // already had.
-                    if(mResponseLoginModel.isUserDiffFromCons.toString() == "Y"){
+                    if(details.isUserDiffFromCons.toString() == "Y"){
                         binding.tvUser.text = "Yes"
-                    }else if (mResponseLoginModel.isUserDiffFromCons.toString() == "N"){
+                    }else if (details.isUserDiffFromCons.toString() == "N"){
                         binding.tvUser.text = "No"
                     }
 
-                    binding.tvConsumerNo.text = mResponseLoginModel.consumerNo.toString()
-                    binding.tvConsumerName.text = mResponseLoginModel.theftConsName.toString()
-                    binding.tvMobileNo.text = mResponseLoginModel.theftConsMobile.toString()
-                    binding.tvSiteAddress.text = mResponseLoginModel.theftSiteAddress.toString()
-                    binding.tvZone.text = mResponseLoginModel.assessZoneName.toString()
-                    binding.tvCircle.text = mResponseLoginModel.assessCircleName.toString()
-                    binding.tvDivision.text = mResponseLoginModel.assessDivisionName.toString()
-                    binding.tvSubdivision.text = mResponseLoginModel.assessSubdivisionName.toString()
-                    binding.tvVigilanceNo.text = mResponseLoginModel.vigilanceNo.toString()
-                    binding.tvReportStatus.text = mResponseLoginModel.vigilanceReportStatus.toString()
-                    binding.tvCreatedOn.text = mResponseLoginModel.creationDate.toString()
-                    binding.tvTypeIrregularity.text = mResponseLoginModel.irregularity.toString()
-                    binding.tvAmountReceived.text = mResponseLoginModel.amountReceived.toString()
-                    binding.tvMeterDisplay.text = mResponseLoginModel.meterDisplay.toString()
+                    binding.tvConsumerNo.text = details.consumerNo.toString()
+                    binding.tvConsumerName.text = details.theftConsName.toString()
+                    binding.tvMobileNo.text = details.theftConsMobile.toString()
+                    binding.tvSiteAddress.text = details.theftSiteAddress.toString()
+                    binding.tvZone.text = details.assessZoneName.toString()
+                    binding.tvCircle.text = details.assessCircleName.toString()
+                    binding.tvDivision.text = details.assessDivisionName.toString()
+                    binding.tvSubdivision.text = details.assessSubdivisionName.toString()
+                    binding.tvVigilanceNo.text = details.vigilanceNo.toString()
+                    binding.tvReportStatus.text = details.vigilanceReportStatus.toString()
+                    binding.tvCreatedOn.text = details.creationDate.toString()
+                    binding.tvTypeIrregularity.text = details.irregularity.toString()
+                    binding.tvAmountReceived.text = details.amountReceived.toString()
+                    binding.tvMeterDisplay.text = details.meterDisplay.toString()
 
                     // As with tvUser, a value other than "Y" or "N" leaves tvIsConDisconnected
                     // unchanged.
-                    if(mResponseLoginModel.isConnDisconnected.toString() == "Y"){
+                    if(details.isConnDisconnected.toString() == "Y"){
                         binding.tvIsConDisconnected.text = "Yes"
-                    }else if (mResponseLoginModel.isConnDisconnected.toString() == "N"){
+                    }else if (details.isConnDisconnected.toString() == "N"){
                         binding.tvIsConDisconnected.text = "No"
                     }
 
                     // As with tvUser, a value other than "Y" or "N" leaves tvMaterialRecovered
                     // unchanged.
-                    if(mResponseLoginModel.materialsRecovered.toString() == "Y"){
+                    if(details.materialsRecovered.toString() == "Y"){
                         binding.tvMaterialRecovered.text = "Yes"
-                    }else if (mResponseLoginModel.materialsRecovered.toString() == "N"){
+                    }else if (details.materialsRecovered.toString() == "N"){
                         binding.tvMaterialRecovered.text = "No"
                     }
 
-                    binding.tvOtherTheftObservation.text = mResponseLoginModel.otherTheftObs.toString()
+                    binding.tvOtherTheftObservation.text = details.otherTheftObs.toString()
 
-                    val tableData = mResponseLoginModel.vigilanceEquipmentDetailsList
+                    val tableData = details.vigilanceEquipmentDetailsList
 
                     // Remove previous rows (except header)
                     if (binding.tableConnectedLoad.childCount > 1) {
