@@ -103,11 +103,11 @@ class VigilanceRecordListFragment : Fragment() {
                         adapter?.onItemedClick = { arrayListDat, position ->
                             Log.e("adapter","cklickk")
                             val vigilanceDetailsFragment= VigilanceDetailsFragment()
-                            val vigilanceRecordFragDetail= Bundle()
+                            val bundle= Bundle()
                             // Position indexes the list the adapter hands back, which may differ
                             // from recordList once a search filter is applied.
-                            vigilanceRecordFragDetail.putString("complaintNo",arrayListDat[position].complaintNo.toString())
-                            vigilanceDetailsFragment.arguments=vigilanceRecordFragDetail
+                            bundle.putString("complaintNo",arrayListDat[position].complaintNo.toString())
+                            vigilanceDetailsFragment.arguments=bundle
 
                             // add() rather than replace() keeps this list under the details
                             // screen, and the back stack entry lets Back pop straight back to it.
