@@ -452,8 +452,8 @@ class VigilanceScreen : AppCompatActivity() {
             messageBoxInstance.dismiss()
             com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
 
-            val intentList = Intent(this, HomePageActivity::class.java)
-            startActivity(intentList)
+            val homeIntent = Intent(this, HomePageActivity::class.java)
+            startActivity(homeIntent)
             finish()
 
         }
