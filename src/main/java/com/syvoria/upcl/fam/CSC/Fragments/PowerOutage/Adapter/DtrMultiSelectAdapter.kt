@@ -66,9 +66,9 @@ class DtrMultiSelectAdapter(context: Context, val duesList: ArrayList<Dtr>) :
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bindItems(allduesList: Dtr, index: Int) {
-            itemView.findViewById<CheckBox>(R.id.cb_feeder).text = allduesList.dtrName
-            if (allduesList.checked) {
+        fun bindItems(dtr: Dtr, index: Int) {
+            itemView.findViewById<CheckBox>(R.id.cb_feeder).text = dtr.dtrName
+            if (dtr.checked) {
                 // ARGB 0xFFFF0000 (opaque red) marks items whose checked flag is set. 0xFF000000
                 // below is opaque black.
                 itemView.findViewById<CheckBox>(R.id.cb_feeder).setTextColor(-0x10000)

@@ -61,9 +61,9 @@ class FeedersMultiSelectAdapter(context: Context, val duesList: ArrayList<Feeder
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bindItems(allduesList: Feeders, index: Int) {
-            itemView.findViewById<CheckBox>(R.id.cb_feeder).text = allduesList.feederName
-            if (allduesList.checked) {
+        fun bindItems(feeder: Feeders, index: Int) {
+            itemView.findViewById<CheckBox>(R.id.cb_feeder).text = feeder.feederName
+            if (feeder.checked) {
                 // Opaque red (0xFFFF0000) for items flagged checked, opaque black (0xFF000000)
                 // otherwise.
                 itemView.findViewById<CheckBox>(R.id.cb_feeder).setTextColor(-0x10000)

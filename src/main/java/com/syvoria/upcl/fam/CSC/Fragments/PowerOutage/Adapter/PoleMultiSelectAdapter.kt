@@ -61,9 +61,9 @@ class PoleMultiSelectAdapter(context: Context, val duesList: ArrayList<DtrX>) :
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bindItems(allduesList: DtrX, index: Int) {
-            itemView.findViewById<CheckBox>(R.id.cb_feeder).text = allduesList.poleNumber
-            if (allduesList.checked) {
+        fun bindItems(pole: DtrX, index: Int) {
+            itemView.findViewById<CheckBox>(R.id.cb_feeder).text = pole.poleNumber
+            if (pole.checked) {
                 // Opaque red (0xFFFF0000) when checked is set, otherwise opaque black
                 // (0xFF000000).
                 itemView.findViewById<CheckBox>(R.id.cb_feeder).setTextColor(-0x10000)

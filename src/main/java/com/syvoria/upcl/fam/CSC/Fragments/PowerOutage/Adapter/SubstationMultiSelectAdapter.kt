@@ -66,12 +66,12 @@ class SubstationMultiSelectAdapter(context: Context, val duesList: ArrayList<Sub
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         @SuppressLint("SetTextI18n")
-        fun bindItems(allduesList: Substation, index: Int) {
-            itemView.findViewById<CheckBox>(R.id.cb_feeder).setText(allduesList.substationName)
+        fun bindItems(substation: Substation, index: Int) {
+            itemView.findViewById<CheckBox>(R.id.cb_feeder).setText(substation.substationName)
 
             // The checked flag only styles the text: red when set, bold black otherwise. It never
             // sets the checkbox's own checked state.
-            if (allduesList.checked) {
+            if (substation.checked) {
                 Log.e("allduesList ", " is checked")
                 itemView.findViewById<CheckBox>(R.id.cb_feeder).setTypeface(Typeface.DEFAULT)
                 itemView.findViewById<CheckBox>(R.id.cb_feeder).setTextColor(Color.RED)
