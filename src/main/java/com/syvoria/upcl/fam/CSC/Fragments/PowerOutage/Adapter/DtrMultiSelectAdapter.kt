@@ -1,6 +1,7 @@
 package com.syvoria.upcl.fam.CSC.Fragments.PowerOutage.Adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.util.SparseBooleanArray
 import android.view.LayoutInflater
 import android.view.View
@@ -71,9 +72,9 @@ class DtrMultiSelectAdapter(context: Context, val duesList: ArrayList<Dtr>) :
             if (dtr.checked) {
                 // ARGB 0xFFFF0000 (opaque red) marks items whose checked flag is set. 0xFF000000
                 // below is opaque black.
-                itemView.findViewById<CheckBox>(R.id.cb_feeder).setTextColor(-0x10000)
+                itemView.findViewById<CheckBox>(R.id.cb_feeder).setTextColor(Color.RED)
             } else {
-                itemView.findViewById<CheckBox>(R.id.cb_feeder).setTextColor(-0x1000000)
+                itemView.findViewById<CheckBox>(R.id.cb_feeder).setTextColor(Color.BLACK)
             }
         }
     }

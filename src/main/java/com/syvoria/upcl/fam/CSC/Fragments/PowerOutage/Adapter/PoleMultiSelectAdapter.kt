@@ -1,6 +1,7 @@
 package com.syvoria.upcl.fam.CSC.Fragments.PowerOutage.Adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -66,9 +67,9 @@ class PoleMultiSelectAdapter(context: Context, val duesList: ArrayList<DtrX>) :
             if (pole.checked) {
                 // Opaque red (0xFFFF0000) when checked is set, otherwise opaque black
                 // (0xFF000000).
-                itemView.findViewById<CheckBox>(R.id.cb_feeder).setTextColor(-0x10000)
+                itemView.findViewById<CheckBox>(R.id.cb_feeder).setTextColor(Color.RED)
             } else {
-                itemView.findViewById<CheckBox>(R.id.cb_feeder).setTextColor(-0x1000000)
+                itemView.findViewById<CheckBox>(R.id.cb_feeder).setTextColor(Color.BLACK)
             }
         }
     }
