@@ -161,9 +161,9 @@ class BillingLoadEnhancementFragment : Fragment(), View.OnClickListener {
                     )
                 ) {
 
-                    val totalExposureList = response.body()!!.data.size
+                    val dataCount = response.body()!!.data.size
 
-                    for (j in 0 until totalExposureList) {
+                    for (j in 0 until dataCount) {
                         mtrListCopy.add(response.body()!!.data[j])
                     }
 
@@ -185,21 +185,21 @@ class BillingLoadEnhancementFragment : Fragment(), View.OnClickListener {
 
                         // The host must be an AppCompatActivity whose layout holds frag_container.
                         val activity = context as AppCompatActivity
-                        val nscPkgPreparationForm: Fragment = LoadBillingDetailFragment()
-                        val nscUserDataX = Bundle()
+                        val loadBillingDetailFragment: Fragment = LoadBillingDetailFragment()
+                        val bundle = Bundle()
                         // The detail screen receives the selected row only through these three
                         // argument keys.
-                        nscUserDataX.putString("consumerNo", it.scno)
-                        nscUserDataX.putDouble("md", it.md)
-                        nscUserDataX.putString("loadChangeId", it.loadChangeId)
+                        bundle.putString("consumerNo", it.scno)
+                        bundle.putDouble("md", it.md)
+                        bundle.putString("loadChangeId", it.loadChangeId)
 
-                        nscPkgPreparationForm.arguments = nscUserDataX
+                        loadBillingDetailFragment.arguments = bundle
 
                         // add() keeps this list underneath the detail screen, and the back-stack
                         // entry lets Back return to it with its filter intact.
                         activity.supportFragmentManager
                             .beginTransaction()
-                            .add(R.id.frag_container, nscPkgPreparationForm)
+                            .add(R.id.frag_container, loadBillingDetailFragment)
                             .addToBackStack(null).commit()
 
                     }
