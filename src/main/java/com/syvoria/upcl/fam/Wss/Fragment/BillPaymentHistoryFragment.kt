@@ -196,13 +196,13 @@ class BillPaymentHistoryFragment : Fragment(),View.OnClickListener {
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         // A new list is built for each call, so one search's rows are not added to another's.
-        var complaintList = ArrayList<Payload>()
+        var paymentList = ArrayList<Payload>()
 
         val josnparser = JsonParser()
 
-        val obj = josnparser.parse(jsonInspection.toString())
+        val jsonElement = josnparser.parse(jsonInspection.toString())
 
-        val finaljsonObject = obj as JsonObject
+        val finaljsonObject = jsonElement as JsonObject
 
         viewModel.billPaymentHistory(userSearchpParaMap,finaljsonObject)
             .observe(viewLifecycleOwner) { response ->
@@ -225,12 +225,12 @@ class BillPaymentHistoryFragment : Fragment(),View.OnClickListener {
 
                     for (item in (response.body() as BillPaymentHistoryModel).payload!!) {
 
-                        complaintList.add(item)
+                        paymentList.add(item)
                     }
                     // The adapter gets the number as it reads in the field once the response
                     // arrives.
                     val accountNoo = requireView().findViewById<TextInputEditText>(R.id.et_accountNumber).getText().toString()
-                    adapter = BillPaymentHistoryAdapter(requireContext(), complaintList,accountNoo)
+                    adapter = BillPaymentHistoryAdapter(requireContext(), paymentList,accountNoo)
                     recyclerView.adapter = adapter
                     adapter!!.notifyDataSetChanged()
 
