@@ -191,7 +191,7 @@ class BillHistoryFragment : Fragment(), View.OnClickListener {
         // billHistory takes a Gson JsonObject, so the org.json object is converted through its
         // string form.
         json_inspection.put("", "")
-        val complaintList: ArrayList<BillDetail> = ArrayList()
+        val billList: ArrayList<BillDetail> = ArrayList()
         val parser = JsonParser()
         val finaljsonObject = parser.parse(json_inspection.toString()) as JsonObject
 
@@ -217,16 +217,16 @@ class BillHistoryFragment : Fragment(), View.OnClickListener {
                             }
 
                             binding.recyclerViewCsc.visibility = View.VISIBLE
-                            complaintList.clear()
+                            billList.clear()
                             // An empty billDetails list leaves the list visible but empty.
                             for (i in 0 until response.body()!!.billDetails.size) {
-                                complaintList.add(
+                                billList.add(
                                     response.body()!!.billDetails[i]
                                 )
                             }
                                 // The adapter is rebuilt on every successful response, so the
                                 // click handler must be attached again each time.
-                                adapter = BillHistoryAdapter(requireContext(), complaintList,binding.etAccountNumber.text.toString())
+                                adapter = BillHistoryAdapter(requireContext(), billList,binding.etAccountNumber.text.toString())
                                 binding.recyclerViewCsc.adapter = adapter
                             adapter?.setOnViewImageClick { billDetail ->
                                 Log.e("click","view image")
