@@ -1078,7 +1078,7 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
     }
 
 
-    private fun divisionAdapter(view: View, duesList: ArrayList<DivisionListModel>) {
+    private fun divisionAdapter(view: View, divisions: ArrayList<DivisionListModel>) {
 
         // Clears every dependent field first so no stale hierarchy shows while the new list loads.
         view.findViewById<AutoCompleteTextView>(R.id.autv_division).setText("")
@@ -1104,9 +1104,9 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
         // With exactly one division it is filled in and its subdivisions are requested at once,
         // because no item click will ever fire for it.
         if (divisionsList.size == 1) {
-            var sdsName = divisionsList[0].divisionName.toString()
+            var onlyDivisionName = divisionsList[0].divisionName.toString()
             divisionMainId = divisionsList[0].divisionId.toString()
-            view.findViewById<AutoCompleteTextView>(R.id.autv_division).setText(sdsName)
+            view.findViewById<AutoCompleteTextView>(R.id.autv_division).setText(onlyDivisionName)
             subDivisionListConsumer(view, divisionMainId)
         }
 
@@ -1138,7 +1138,7 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
     }
 
 
-    private fun subDivisionAdapter(view: View, duesList: ArrayList<Subdivisions>) {
+    private fun subDivisionAdapter(view: View, subdivisions: ArrayList<Subdivisions>) {
 
         view.findViewById<AutoCompleteTextView>(R.id.autv_subdivision).setText("")
         view.findViewById<TextInputEditText>(R.id.et_substation).setText("")
@@ -1191,7 +1191,7 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
 
 
     // Shows the substation picker, pre-checking the substations already present in ogpSubstationList.
-    private fun substationAdapter(view: View, duesList: ArrayList<Substation>) {
+    private fun substationAdapter(view: View, substations: ArrayList<Substation>) {
         // Opening the picker blanks all four fields first. If the dialog is cancelled instead of
         // confirmed, they stay blank.
         view.findViewById<TextInputEditText>(R.id.et_substation).setText("")
@@ -1200,18 +1200,18 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
         view.findViewById<TextInputEditText>(R.id.et_pole).setText("")
         // A pre-check that relies on ogpSubstationList; being lateinit, it must be assigned before
         // this runs or the access throws UninitializedPropertyAccessException.
-        val substationIds = duesList.map { it.substationId }
+        val substationIds = substations.map { it.substationId }
         val ogpSubstationIds = ogpSubstationList.map { it.substationId }
         val commonSubstationIds = substationIds.intersect(ogpSubstationIds)
         // Items are only ever checked here, never unchecked. The flag is set on the caller's own
         // objects, so checks made in an earlier opening remain on reused items.
-        for (data in duesList) {
+        for (data in substations) {
             if (commonSubstationIds.contains(data.substationId)) {
                 data.checked = true
             }
         }
         Log.e("commonSubstationIds", commonSubstationIds.toString())
-        Log.e("duelist", duesList.toString())
+        Log.e("duelist", substations.toString())
         val messageBoxView = LayoutInflater.from(context).inflate(R.layout.feeder_list_popup_layout, null)
         val messageBoxBuilder = AlertDialog.Builder(context).setView(messageBoxView)
         // With setCancelable(true), back or an outside tap closes the dialog without running the
@@ -1221,7 +1221,7 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
         val ok = messageBoxView.findViewById<Button>(R.id.ok)
         rv_feeder.setHasFixedSize(true)
         rv_feeder.layoutManager = LinearLayoutManager(context)
-        val rvAdapter = SubstationMultiSelectAdapter(requireContext(), duesList)
+        val rvAdapter = SubstationMultiSelectAdapter(requireContext(), substations)
         rv_feeder.adapter = rvAdapter
         val messageBoxInstance = messageBoxBuilder.show()
         // Until the first tap in the adapter, this field keeps the cleared list. Pressing OK
@@ -1286,13 +1286,13 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
 
 
     // Shows the feeder picker, pre-checking the feeders already present in ogpFeederList.
-    private fun feederAdapter(view: View, duesList: ArrayList<Feeders>) {
+    private fun feederAdapter(view: View, feeders: ArrayList<Feeders>) {
         // Same pre-check as for substations, keyed on feederId against ogpFeederList, which must
         // already be assigned.
-        val feederIds = duesList.map { it.feederId }
+        val feederIds = feeders.map { it.feederId }
         val ogpFeederIds = ogpFeederList.map { it.feederId }
         val commonFeederIds = feederIds.intersect(ogpFeederIds)
-        for (data in duesList) {
+        for (data in feeders) {
             if (commonFeederIds.contains(data.feederId)) {
                 data.checked = true
             }
@@ -1307,7 +1307,7 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
         val ok = messageBoxView.findViewById<Button>(R.id.ok)
         rv_feeder.setHasFixedSize(true)
         rv_feeder.layoutManager = LinearLayoutManager(context)
-        val rvAdapter = FeedersMultiSelectAdapter(requireContext(), duesList)
+        val rvAdapter = FeedersMultiSelectAdapter(requireContext(), feeders)
         rv_feeder.adapter = rvAdapter
         val messageBoxInstance = messageBoxBuilder.show()
         // As with substations, OK without any tap sees this cleared list and keeps the old
@@ -1426,31 +1426,31 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
  * Shows a multi-select dialog of the poles in dtrList. On OK, the chosen pole numbers fill et_pole
  * and their ids go into poleMainId, both comma-joined.
  */
-private fun poleAdapter(view : View, dtrList: ArrayList<DtrX>) {
-    val poleIds = dtrList.map { it.poleId }.toSet()
+private fun poleAdapter(view : View, poles: ArrayList<DtrX>) {
+    val poleIds = poles.map { it.poleId }.toSet()
 
     val ogpPoleIds = ogpPoleList.map { it.poleId }.toSet()
 
-    // Poles are matched on poleId alone, so a pole in dtrList starts checked whenever its id also
+    // Poles are matched on poleId alone, so a pole in poles starts checked whenever its id also
     // appears in ogpPoleList.
     val commonPoleIds = poleIds.intersect(ogpPoleIds)
 
     // Pre-check the poles that are already part of the outage pole list
-    for (pole in dtrList){
+    for (pole in poles){
         if(pole.poleId in commonPoleIds){
             pole.checked = true
         }
     }
-    val message = LayoutInflater.from(context).inflate(R.layout.feeder_list_popup_layout,null)
-    val builder = AlertDialog.Builder(context).setView(message)
+    val messageBoxView = LayoutInflater.from(context).inflate(R.layout.feeder_list_popup_layout,null)
+    val builder = AlertDialog.Builder(context).setView(messageBoxView)
     builder.setCancelable(true)
 
-    val rvFeeder = message.findViewById<RecyclerView>(R.id.rv_feeder)
-    val ok = message.findViewById<Button>(R.id.ok)
+    val rvFeeder = messageBoxView.findViewById<RecyclerView>(R.id.rv_feeder)
+    val ok = messageBoxView.findViewById<Button>(R.id.ok)
 
     rvFeeder.setHasFixedSize(true)
     rvFeeder.layoutManager = LinearLayoutManager(context)
-    val rvAdapter = PoleMultiSelectAdapter(requireContext(), dtrList)
+    val rvAdapter = PoleMultiSelectAdapter(requireContext(), poles)
     rvFeeder.adapter = rvAdapter
     val messageBoxInstance = builder.show()
     // Runs after the dialog is shown. Until the adapter reports a selection, OK sees an empty list
