@@ -61,34 +61,34 @@ class NotificationFragment : Fragment() {
 
     private fun notificationData(view:View) {
         rvNotification.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        var statusUpdateMap = HashMap<String, String>()
+        var requestParams = HashMap<String, String>()
         // A missing preference turns into the literal string "null", which is then sent as
         // desigCode.
-        statusUpdateMap["desigCode"] = AppPreferences.preferences.getString("empDesigId", null).toString()
+        requestParams["desigCode"] = AppPreferences.preferences.getString("empDesigId", null).toString()
         // Clears any earlier error before the new request is made.
         viewModel.errorMessage.value = null
         // Bound to the view lifecycle, so responses arriving after the view is destroyed are not
         // delivered.
-        viewModel.getNotification(statusUpdateMap).observe(viewLifecycleOwner, Observer { response ->
+        viewModel.getNotification(requestParams).observe(viewLifecycleOwner, Observer { response ->
             try {
                 if (response!!.isSuccessful) {
 
-                    val userDetailsList: ArrayList<NotificationResponseModelItem> = ArrayList()
-                    userDetailsList.clear()
+                    val visibleNotifications: ArrayList<NotificationResponseModelItem> = ArrayList()
+                    visibleNotifications.clear()
 
                     // only notifications marked visible are listed
                     for (i in 0 until response.body()!!.size) {
                         // The match is case-sensitive, so "yes" or "Yes" is filtered out.
                         if (response.body()!![i].visibility.equals("YES")) {
-                            userDetailsList.add(response.body()!![i])
+                            visibleNotifications.add(response.body()!![i])
                         }
                     }
                     // With no visible entries, the notification_CL layout is hidden instead of
                     // showing an empty list.
-                    if (userDetailsList.size <= 0) {
+                    if (visibleNotifications.size <= 0) {
                         view.findViewById<ConstraintLayout>(R.id.notification_CL).visibility = View.GONE
                     }
-                    adapter = NotificationAdapter(requireContext(), userDetailsList)
+                    adapter = NotificationAdapter(requireContext(), visibleNotifications)
                     rvNotification.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                     rvNotification.adapter = adapter
 
