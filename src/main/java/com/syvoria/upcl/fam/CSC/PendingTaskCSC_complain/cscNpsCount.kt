@@ -64,23 +64,23 @@ class cscNpsCount : Fragment(), View.OnClickListener {
     private fun getCSCNPSPendingRequestCount() {
         cscPendingDetailsCountFragmentBinding.progressHorizontal.visibility = View.VISIBLE
 
-        val mtrApprovalMap: HashMap<String, String> = HashMap()
-        mtrApprovalMap["appServiceKey"] =
+        val requestParams: HashMap<String, String> = HashMap()
+        requestParams["appServiceKey"] =
             AppPreferences.preferences.getString("appServiceKey", null).toString()
-        mtrApprovalMap["appUserName"] =
+        requestParams["appUserName"] =
             AppPreferences.preferences.getString("empLogin", null).toString()
-        mtrApprovalMap["userCode"] =
+        requestParams["userCode"] =
             AppPreferences.preferences.getString("userCode", null).toString()
-        mtrApprovalMap["userimei"] =
+        requestParams["userimei"] =
             AppPreferences.preferences.getString("userimei", null).toString()
-        mtrApprovalMap["appUserValue"] =
+        requestParams["appUserValue"] =
             AppPreferences.preferences.getString("appUserValue", null).toString()
-        mtrApprovalMap["empId"] =
+        requestParams["empId"] =
             AppPreferences.preferences.getString("empId", null).toString()
-        mtrApprovalMap["userKey"] = "USER_KEY_PLACEHOLDER"
-        mtrApprovalMap["longitude"] = "0.0"
-        mtrApprovalMap["latitude"] = "0.0"
-        mtrApprovalMap["appReleaseId"] = Constants.releaseId
+        requestParams["userKey"] = "USER_KEY_PLACEHOLDER"
+        requestParams["longitude"] = "0.0"
+        requestParams["latitude"] = "0.0"
+        requestParams["appReleaseId"] = Constants.releaseId
 
         val retrofitService = MyApi.getInstance()
         val mainRepository = MetringRepo(retrofitService)
@@ -92,7 +92,7 @@ class cscNpsCount : Fragment(), View.OnClickListener {
         ).get(MeteringVM::class.java)
 
         // Tied to viewLifecycleOwner, so updates stop once this fragment's view is destroyed.
-        viewModel.getCscNpsCount(mtrApprovalMap).observe(viewLifecycleOwner, Observer { response ->
+        viewModel.getCscNpsCount(requestParams).observe(viewLifecycleOwner, Observer { response ->
             cscPendingDetailsCountFragmentBinding.progressHorizontal.visibility = View.GONE
             try {
                 if (response.isSuccessful) {
