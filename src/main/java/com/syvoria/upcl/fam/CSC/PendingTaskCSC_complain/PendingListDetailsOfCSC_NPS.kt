@@ -97,21 +97,21 @@ class PendingListDetailsOfCSC_NPS : Fragment() {
 
         cscNpsPendinglistDetailsBinding.progressDialog.visibility = View.VISIBLE
 
-        val mtrApprovalMap = HashMap<String, String>()
+        val requestParams = HashMap<String, String>()
 
         // A missing preference is sent as the four-letter text "null", because toString is called
         // on the null result.
-        mtrApprovalMap["appServiceKey"] = AppPreferences.preferences.getString("appServiceKey",null).toString()
-        mtrApprovalMap["appUserName"] = AppPreferences.preferences.getString("empLogin",null).toString()
-        mtrApprovalMap["userCode"] = AppPreferences.preferences.getString("userCode",null).toString()
-        mtrApprovalMap["userimei"] = AppPreferences.preferences.getString("userimei",null).toString()
-        mtrApprovalMap["appUserValue"] = AppPreferences.preferences.getString("appUserValue",null).toString()
-        mtrApprovalMap["empId"] = AppPreferences.preferences.getString("empId",null).toString()
-        mtrApprovalMap["userKey"] = "YOUR_USER_KEY"
+        requestParams["appServiceKey"] = AppPreferences.preferences.getString("appServiceKey",null).toString()
+        requestParams["appUserName"] = AppPreferences.preferences.getString("empLogin",null).toString()
+        requestParams["userCode"] = AppPreferences.preferences.getString("userCode",null).toString()
+        requestParams["userimei"] = AppPreferences.preferences.getString("userimei",null).toString()
+        requestParams["appUserValue"] = AppPreferences.preferences.getString("appUserValue",null).toString()
+        requestParams["empId"] = AppPreferences.preferences.getString("empId",null).toString()
+        requestParams["userKey"] = "YOUR_USER_KEY"
         // Location is always sent as 0.0 for this request.
-        mtrApprovalMap["longitude"] = "0.0"
-        mtrApprovalMap["latitude"] = "0.0"
-        mtrApprovalMap["appReleaseId"] = Constants.releaseId
+        requestParams["longitude"] = "0.0"
+        requestParams["latitude"] = "0.0"
+        requestParams["appReleaseId"] = Constants.releaseId
 
         cscNpsPendinglistDetailsBinding.recyclerViewBillRevision.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -119,7 +119,7 @@ class PendingListDetailsOfCSC_NPS : Fragment() {
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         )
         val pDetailsList = ArrayList<NPSDetails>()
-        viewModel.getCscNpsPendingList(mtrApprovalMap).observe(viewLifecycleOwner) {
+        viewModel.getCscNpsPendingList(requestParams).observe(viewLifecycleOwner) {
 
             // The list and search box are shown once any response arrives, even a failed one.
             cscNpsPendinglistDetailsBinding.recyclerViewBillRevision.visibility=View.VISIBLE
