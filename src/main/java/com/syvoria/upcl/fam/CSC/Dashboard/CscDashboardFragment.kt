@@ -58,12 +58,12 @@ class CscDashboardFragment : Fragment(), View.OnClickListener {
 
     private fun getPendingCount() {
         val configObj = HashMap<Any, Any>()
-        val mtrApprovalMap = Constants.apiRequestParameter()
+        val requestParams = Constants.apiRequestParameter()
 
         // Location is always sent as "0". typeCode comes from the fragment arguments.
-        mtrApprovalMap["longitude"] = "0"
-        mtrApprovalMap["latitude"] = "0"
-        mtrApprovalMap["typeCode"] = typeCode.toString()
+        requestParams["longitude"] = "0"
+        requestParams["latitude"] = "0"
+        requestParams["typeCode"] = typeCode.toString()
         val retrofitService = MyApi.getInstance()
         val mainRepository = MetringRepo(retrofitService)
         var viewModel = ViewModelProvider(
