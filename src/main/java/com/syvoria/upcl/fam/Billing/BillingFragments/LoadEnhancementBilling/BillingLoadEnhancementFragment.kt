@@ -133,20 +133,20 @@ class BillingLoadEnhancementFragment : Fragment(), View.OnClickListener {
         progressDialog.visibility = View.VISIBLE
 
         val mtrApprovalbody = HashMap<Any, Any>()
-        val mtrApprovalParaMeter = Constants.apiRequestParameter()
+        val requestParams = Constants.apiRequestParameter()
         // If no office id is stored, toString() sends the text "null" rather than omitting the
         // field.
-        mtrApprovalParaMeter["officeId"] =
+        requestParams["officeId"] =
             AppPreferences.preferences.getString("empOfficeid", null).toString()
 
-        mtrApprovalParaMeter["latitude"] = "0"
+        requestParams["latitude"] = "0"
 
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         recyclerView.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
 
         val mtrListCopy = ArrayList<DataX>()
-        viewModel.getLoadEnhancement(mtrApprovalParaMeter)
+        viewModel.getLoadEnhancement(requestParams)
             .observe(viewLifecycleOwner) { response ->
 
 
