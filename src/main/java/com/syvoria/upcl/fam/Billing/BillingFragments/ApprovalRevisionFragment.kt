@@ -187,7 +187,7 @@ class ApprovalRevisionFragment : Fragment() {
 
         // A fresh list for each load, so a reload after a successful action replaces the rows
         // rather than adding to them.
-        val mtrListCopy = arrayListOf<ApprovalDataModelItem>()
+        val pendingApprovals = arrayListOf<ApprovalDataModelItem>()
         // A null body fails the cast below and is handled by the catch, which shows it as a toast.
         // The list is then left without an adapter.
         viewModel.BillingApprovalData(billingApprovalModel).observe(viewLifecycleOwner) {
@@ -197,18 +197,18 @@ class ApprovalRevisionFragment : Fragment() {
             try {
                 if (it.isSuccessful) {
                     (it.body() as ApprovalDataModel).forEach { item ->
-                        mtrListCopy.add(item)
+                        pendingApprovals.add(item)
                     }
 
                     // The adapter is still attached when the list is empty, so the search box
                     // shows over an empty list next to the message.
-                    if (mtrListCopy.isEmpty()) tv_pendingApproval.text = "No Data Found"
+                    if (pendingApprovals.isEmpty()) tv_pendingApproval.text = "No Data Found"
 
                     // The adapter receives the same requestType that the dialogs compare against
                     // when deciding what to send.
                     adapter = BillingAdapter(
                         requireContext(),
-                        mtrListCopy,
+                        pendingApprovals,
                         arguments?.getString("requestType").toString()
                     )
                     recyclerView.adapter = adapter
