@@ -145,7 +145,7 @@ class BillingLoadEnhancementFragment : Fragment(), View.OnClickListener {
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         recyclerView.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
 
-        val mtrListCopy = ArrayList<DataX>()
+        val pendingRequests = ArrayList<DataX>()
         viewModel.getLoadEnhancement(requestParams)
             .observe(viewLifecycleOwner) { response ->
 
@@ -164,10 +164,10 @@ class BillingLoadEnhancementFragment : Fragment(), View.OnClickListener {
                     val dataCount = response.body()!!.data.size
 
                     for (j in 0 until dataCount) {
-                        mtrListCopy.add(response.body()!!.data[j])
+                        pendingRequests.add(response.body()!!.data[j])
                     }
 
-                    if (mtrListCopy.isEmpty()) {
+                    if (pendingRequests.isEmpty()) {
                         mtrno_search.visibility = View.GONE
                         // requireView() cannot fail here because observers tied to
                         // viewLifecycleOwner only run while the view exists.
@@ -178,7 +178,7 @@ class BillingLoadEnhancementFragment : Fragment(), View.OnClickListener {
 
                     // A fresh adapter is built for each response, so any text already in the
                     // search box is not reapplied to it.
-                    adapter = LoadBillingAdapter(requireContext(), mtrListCopy)
+                    adapter = LoadBillingAdapter(requireContext(), pendingRequests)
                     recyclerView.adapter = adapter
                     adapter?.setOnItemClick {
 
