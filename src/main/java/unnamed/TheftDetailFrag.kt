@@ -687,21 +687,21 @@ class TheftDetailFrag : Fragment() {
         theftBinding.autvDivision.setText("")
         theftBinding.autvSubDivision.setText("")
 
-        var zoneDivisionName = java.util.ArrayList<String?>()
-        var zoneDivisionId = java.util.ArrayList<String?>()
+        var zoneNames = java.util.ArrayList<String?>()
+        var zoneIds = java.util.ArrayList<String?>()
 
-        zoneDivisionName.clear()
-        zoneDivisionId.clear()
+        zoneNames.clear()
+        zoneIds.clear()
 
         for (i in zoneList.indices) {
-            zoneDivisionName.add(zoneList[i].zoneName)
-            zoneDivisionId.add(zoneList[i].zoneId)
+            zoneNames.add(zoneList[i].zoneName)
+            zoneIds.add(zoneList[i].zoneId)
         }
 
         val adapterZone = ArrayAdapter(
             requireContext(),
             R.layout.support_simple_spinner_dropdown_item,
-            zoneDivisionName
+            zoneNames
         )
         theftBinding.autvZone.setAdapter(adapterZone)
 
@@ -710,11 +710,11 @@ class TheftDetailFrag : Fragment() {
         // circleAdapter repeats this for circleMainId, and so on down to subdivision. An ID
         // missing from the list leaves the field blank, and no lower request is made.
         if (zoneMainId != "") {
-            val index = zoneDivisionId.indexOf(zoneMainId)
+            val index = zoneIds.indexOf(zoneMainId)
             if (index != -1) {
                 // Passing false as the filter argument keeps the AutoCompleteTextView from
                 // filtering its list and opening the dropdown for this text set from code.
-                theftBinding.autvZone.setText(zoneDivisionName[index], false)
+                theftBinding.autvZone.setText(zoneNames[index], false)
                 circleListApi(zoneMainId)
             }
 
@@ -726,7 +726,7 @@ class TheftDetailFrag : Fragment() {
             HideKeyboard.hideKeyboard(theftBinding.autvZone,requireContext())
             // Names and IDs were added in the same order, so the picked name's index indexes the
             // matching ID.
-            zoneMainId = zoneDivisionId[zoneDivisionName.indexOf(theftBinding.autvZone.adapter.getItem(position))].toString()
+            zoneMainId = zoneIds[zoneNames.indexOf(theftBinding.autvZone.adapter.getItem(position))].toString()
             // Picking a zone invalidates everything below it. The lower fields and IDs are cleared
             // so that no circle, division or subdivision from the previous zone reaches
             // getStepData.
