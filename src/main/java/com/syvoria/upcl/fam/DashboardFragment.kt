@@ -244,10 +244,10 @@ class DashboardFragment : Fragment(), View.OnClickListener {
         val value = ai?.metaData?.getBoolean("allowBackup", false) ?: false
         Log.e("allowBackup ", value.toString())
         uiVisibilityByDesignation(view)
-        val retrofitService3 = MyApi.getInstance()
-        val mainRepository3 = MetringRepo(retrofitService3)
+        val retrofitService = MyApi.getInstance()
+        val mainRepository = MetringRepo(retrofitService)
         // Must be assigned before notificationData, which reads viewModel.
-        viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository3)).get(
+        viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository)).get(
             MeteringVM::class.java
         )
         notificationData(view)
@@ -959,11 +959,11 @@ class DashboardFragment : Fragment(), View.OnClickListener {
     private fun syncMeterManufData() {
         val params: HashMap<String, String> = HashMap()
         val dtrMap = Constants.apiRequestParameter()
-        val retrofitService3 = MyApi.getInstance()
-        val mainRepository3 = MetringRepo(retrofitService3)
+        val retrofitService = MyApi.getInstance()
+        val mainRepository = MetringRepo(retrofitService)
         // Returns the instance already created in onCreateView. The factory is used only when no
         // instance exists yet.
-        val viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository3)).get(
+        val viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository)).get(
             MeteringVM::class.java
         )
         viewModel.errorMessage.value = null
@@ -991,9 +991,9 @@ class DashboardFragment : Fragment(), View.OnClickListener {
         val params: HashMap<String, String> = HashMap()
         val dtrMap = Constants.apiRequestParameter()
         Log.e("enter ","sync meter capacity")
-        val retrofitService3 = MyApi.getInstance()
-        val mainRepository3 = MetringRepo(retrofitService3)
-        val viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository3)).get(
+        val retrofitService = MyApi.getInstance()
+        val mainRepository = MetringRepo(retrofitService)
+        val viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository)).get(
             MeteringVM::class.java
         )
         viewModel.errorMessage.value = null
@@ -1021,9 +1021,9 @@ class DashboardFragment : Fragment(), View.OnClickListener {
         val params: HashMap<String, String> = HashMap()
         val dtrMap = Constants.apiRequestParameter()
         dtrMap.put("appReleaseId", Constants.releaseId)
-        val retrofitService3 = MyApi.getInstance()
-        val mainRepository3 = MetringRepo(retrofitService3)
-        val viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository3)).get(
+        val retrofitService = MyApi.getInstance()
+        val mainRepository = MetringRepo(retrofitService)
+        val viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository)).get(
             MeteringVM::class.java
         )
         viewModel.getAllmeterTypeList(context2 as HomePageActivity,dtrMap).observe(this,
@@ -1050,9 +1050,9 @@ class DashboardFragment : Fragment(), View.OnClickListener {
         val mtrManufVM by viewModels<MeteringVM>()
         val params: HashMap<String, String> = HashMap()
         val dtrMap = Constants.apiRequestParameter()
-        val retrofitService3 = MyApi.getInstance()
-        val mainRepository3 = MetringRepo(retrofitService3)
-        val viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository3)).get(
+        val retrofitService = MyApi.getInstance()
+        val mainRepository = MetringRepo(retrofitService)
+        val viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository)).get(
             MeteringVM::class.java
         )
             viewModel.errorMessage.value = null
@@ -1125,9 +1125,9 @@ class DashboardFragment : Fragment(), View.OnClickListener {
      * A successful logout response is passed to handleLogout.
      */
     private fun logoutApi() {
-        val retrofitService3 = MyApi.getInstance()
-        val mainRepository3 = MetringRepo(retrofitService3)
-        val viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository3)).get(
+        val retrofitService = MyApi.getInstance()
+        val mainRepository = MetringRepo(retrofitService)
+        val viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository)).get(
             MeteringVM::class.java
         )
         viewModel.logoutApi(context2 as HomePageActivity).observe(this,
