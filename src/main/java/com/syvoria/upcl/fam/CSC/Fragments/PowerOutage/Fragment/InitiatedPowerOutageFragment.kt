@@ -355,25 +355,25 @@ class InitiatedPowerOutageFragment : Fragment(), View.OnClickListener {
             try {
                 // A body that is not an MtrChangeResponseModel throws ClassCastException, which
                 // the catch below shows as a Toast.
-                val meteringIntialResponseModel =
+                val submitResponse =
                     response?.body() as MtrChangeResponseModel?
-                val responseMsg: String? = meteringIntialResponseModel?.statusmsg
+                val responseMsg: String? = submitResponse?.statusmsg
                 // The nullable equals returns false for a null status, so a missing body or status
                 // falls through to the final branch. "FAILED" is shown as a Snackbar, while "FAIL"
                 // and any other status open a failure dialog.
-                if (meteringIntialResponseModel?.status
+                if (submitResponse?.status
                         .equals("SUCCESS")
                 ) {
                     showSuccessAlert(responseMsg.toString())
 
-                } else if (meteringIntialResponseModel?.status
+                } else if (submitResponse?.status
                         .equals("FAILED")
                 ) {
 
                     Snackbar.make(button_powerOutage, responseMsg.toString(), Snackbar.LENGTH_LONG)
                         .show()
 
-                } else if (meteringIntialResponseModel?.status
+                } else if (submitResponse?.status
                         .equals("FAIL")
 
                 ) {
