@@ -342,15 +342,15 @@ class TheftDetailFrag : Fragment() {
 
         jsonSubmit.addProperty("complaintNo", complaintNo.toString())
 
-        val nseReqParaMap = Constants.apiRequestParameter()
-        nseReqParaMap["userOffId"] = AppPreferences.getPreferences()
+        val requestParams = Constants.apiRequestParameter()
+        requestParams["userOffId"] = AppPreferences.getPreferences()
             .getString("empOfficeid", null).toString()
 
-        Log.e("nseReqParaMap:", nseReqParaMap.toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
 
-        viewModel.vigilanceEditDetails(nseReqParaMap, jsonSubmit)
+        viewModel.vigilanceEditDetails(requestParams, jsonSubmit)
             .observe(viewLifecycleOwner, Observer { response ->
                 com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
 
@@ -466,15 +466,15 @@ class TheftDetailFrag : Fragment() {
         jsonSubmit.addProperty("scno", theftBinding.etScNo.text.toString())
         jsonSubmit.addProperty("meterNo", theftBinding.etMeterNo.text.toString())
 
-        val nseReqParaMap = Constants.apiRequestParameter()
-        nseReqParaMap["userOffId"] = AppPreferences.getPreferences()
+        val requestParams = Constants.apiRequestParameter()
+        requestParams["userOffId"] = AppPreferences.getPreferences()
             .getString("empOfficeid", null).toString()
 
-        Log.e("nseReqParaMap:", nseReqParaMap.toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
 
-        viewModel.vigilanceconsumer(nseReqParaMap, jsonSubmit)
+        viewModel.vigilanceconsumer(requestParams, jsonSubmit)
             .observe(viewLifecycleOwner, Observer { response ->
                 com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
 
@@ -549,15 +549,15 @@ class TheftDetailFrag : Fragment() {
         jsonSubmit.addProperty("theftBookNo", theftBookNo)
 
 
-        val nseReqParaMap = Constants.apiRequestParameter()
-        nseReqParaMap["userOffId"] = AppPreferences.getPreferences()
+        val requestParams = Constants.apiRequestParameter()
+        requestParams["userOffId"] = AppPreferences.getPreferences()
             .getString("empOfficeid", null).toString()
 
-        Log.e("nseReqParaMap:", nseReqParaMap.toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
 
-        viewModel.verifyReportNo(nseReqParaMap, jsonSubmit)
+        viewModel.verifyReportNo(requestParams, jsonSubmit)
             .observe(viewLifecycleOwner, Observer { response ->
                 com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
 
@@ -629,16 +629,16 @@ class TheftDetailFrag : Fragment() {
 
         jsonSubmit.addProperty("", "")
 
-        val nseReqParaMap = Constants.apiRequestParameter()
-        nseReqParaMap["userOffId"] = AppPreferences.getPreferences()
+        val requestParams = Constants.apiRequestParameter()
+        requestParams["userOffId"] = AppPreferences.getPreferences()
             .getString("empOfficeid", null).toString()
 
-        Log.e("nseReqParaMap:", nseReqParaMap.toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
         // The zone, circle, division and subdivision lookups show no loader, unlike detailsApi and
         // getConsumerDetails.
-        viewModel.vigilanceZone(nseReqParaMap, jsonSubmit)
+        viewModel.vigilanceZone(requestParams, jsonSubmit)
             .observe(viewLifecycleOwner, Observer { response ->
 
                 try {
@@ -907,15 +907,15 @@ class TheftDetailFrag : Fragment() {
         jsonSubmit.addProperty("divisionId", divisionMainId)
 
 
-        val nseReqParaMap = Constants.apiRequestParameter()
-        nseReqParaMap["userOffId"] = AppPreferences.getPreferences()
+        val requestParams = Constants.apiRequestParameter()
+        requestParams["userOffId"] = AppPreferences.getPreferences()
             .getString("empOfficeid", null).toString()
 
-        Log.e("nseReqParaMap:", nseReqParaMap.toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
 
-        viewModel.vigilanceSubDivision(nseReqParaMap, jsonSubmit)
+        viewModel.vigilanceSubDivision(requestParams, jsonSubmit)
             .observe(viewLifecycleOwner, Observer { response ->
                 Log.e("enter in subdiv api", response?.body()?.status.toString())
                 try {
@@ -967,15 +967,15 @@ class TheftDetailFrag : Fragment() {
         jsonSubmit.addProperty("circleId", circleMainId)
 
 
-        val nseReqParaMap = Constants.apiRequestParameter()
-        nseReqParaMap["userOffId"] = AppPreferences.getPreferences()
+        val requestParams = Constants.apiRequestParameter()
+        requestParams["userOffId"] = AppPreferences.getPreferences()
             .getString("empOfficeid", null).toString()
 
-        Log.e("nseReqParaMap:", nseReqParaMap.toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
 
-        viewModel.vigilanceDivision(nseReqParaMap, jsonSubmit)
+        viewModel.vigilanceDivision(requestParams, jsonSubmit)
             .observe(viewLifecycleOwner, Observer { response ->
                 try {
                     if (response.body()?.status?.equals("SUCCESS")!!) {
@@ -1022,15 +1022,15 @@ class TheftDetailFrag : Fragment() {
         val jsonSubmit = JsonObject()
         jsonSubmit.addProperty("zoneId", zoneMainId)
 
-        val nseReqParaMap = Constants.apiRequestParameter()
-        nseReqParaMap["userOffId"] = AppPreferences.getPreferences()
+        val requestParams = Constants.apiRequestParameter()
+        requestParams["userOffId"] = AppPreferences.getPreferences()
             .getString("empOfficeid", null).toString()
 
-        Log.e("nseReqParaMap:", nseReqParaMap.toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
 
-        viewModel.vigilanceCircle(nseReqParaMap, jsonSubmit)
+        viewModel.vigilanceCircle(requestParams, jsonSubmit)
             .observe(viewLifecycleOwner, Observer { response ->
                 try {
 
