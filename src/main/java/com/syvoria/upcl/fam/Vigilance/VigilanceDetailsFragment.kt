@@ -325,12 +325,12 @@ class VigilanceDetailsFragment : Fragment() {
 
         // This map starts empty, unlike the details request, which starts from
         // Constants.apiRequestParameter().
-        val nseReqParaMap = HashMap<String, String>()
-        nseReqParaMap["userOffId"] = "${AppPreferences.preferences.getString("empOfficeid", null)}"
-        Log.e("nseReqParaMap:", nseReqParaMap.toString())
+        val requestParams = HashMap<String, String>()
+        requestParams["userOffId"] = "${AppPreferences.preferences.getString("empOfficeid", null)}"
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
-        viewModel.vigilanceForwardRecordList(nseReqParaMap, jsonSubmit)
+        viewModel.vigilanceForwardRecordList(requestParams, jsonSubmit)
             .observe(viewLifecycleOwner, Observer { response ->
                 mProgressDialog.dismiss()
                 mProgressDialog.hide()
