@@ -751,21 +751,21 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
             empOfficeId,
         )
 
-        val nseReqParaMap = HashMap<String, String>()
-        nseReqParaMap["appReleaseId"] = Constants.releaseId
-        nseReqParaMap["appServiceKey"] = AppPreferences.preferences.getString("appServiceKey", null).toString()
-        nseReqParaMap["appUserName"] = AppPreferences.preferences.getString("empLogin", null).toString()
-        nseReqParaMap["userCode"] = AppPreferences.preferences.getString("userCode", null).toString()
-        nseReqParaMap["userimei"]  = AppPreferences.preferences.getString("userimei", null).toString()
-        nseReqParaMap["appUserValue"]   = AppPreferences.preferences.getString("appUserValue", null).toString()
+        val requestParams = HashMap<String, String>()
+        requestParams["appReleaseId"] = Constants.releaseId
+        requestParams["appServiceKey"] = AppPreferences.preferences.getString("appServiceKey", null).toString()
+        requestParams["appUserName"] = AppPreferences.preferences.getString("empLogin", null).toString()
+        requestParams["userCode"] = AppPreferences.preferences.getString("userCode", null).toString()
+        requestParams["userimei"]  = AppPreferences.preferences.getString("userimei", null).toString()
+        requestParams["appUserValue"]   = AppPreferences.preferences.getString("appUserValue", null).toString()
         // These are the last values from the location updates. They stay 0.0 when no fix has
         // arrived or updates were never started.
-        nseReqParaMap["longitude"]= longitude.toString()
-        nseReqParaMap["latitude"]= latitude.toString()
-        nseReqParaMap["userOffId"]   = AppPreferences.preferences.getString("empOfficeid", null).toString()
+        requestParams["longitude"]= longitude.toString()
+        requestParams["latitude"]= latitude.toString()
+        requestParams["userOffId"]   = AppPreferences.preferences.getString("empOfficeid", null).toString()
         Log.e("NSErequestBoy:", todStockDataReqBody.toString())
         // The service key is kept out of the log
-        Log.e("nseReqParaMap:", nseReqParaMap.filterKeys { it != "appServiceKey" }.toString())
+        Log.e("nseReqParaMap:", requestParams.filterKeys { it != "appServiceKey" }.toString())
 
         val mainRepository = MetringRepo(MyApi.getInstance())
         val nseViewModel: MeteringVM = ViewModelProvider(this, MyViewModelFactory(mainRepository)).get(MeteringVM::class.java)
@@ -774,7 +774,7 @@ class TodStockEntryFragment : Fragment(), View.OnClickListener,
         nseViewModel.errorMessage.value =null
         // Every response hides the progress shown in submitData. Any exception while handling it
         // is shown in a Snackbar instead of an alert.
-        nseViewModel.submitTodStockEntry(requireContext(),nseReqParaMap, todStockDataReqBody).observe(this) {
+        nseViewModel.submitTodStockEntry(requireContext(),requestParams, todStockDataReqBody).observe(this) {
             ProgressDialog.hideLoading()
             try {
                 // Status matching is exact and case sensitive: "success", "fail" and "ERROR". A
