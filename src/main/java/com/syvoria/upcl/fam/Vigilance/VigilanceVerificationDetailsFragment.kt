@@ -141,15 +141,15 @@ class VigilanceVerificationDetailsFragment : Fragment() {
         val jsonSubmit = JsonObject()
         jsonSubmit.addProperty("complaintNo", complaintNo.toString())
 
-        val accept = HashMap<String, String>()
+        val requestParams = HashMap<String, String>()
         val preferences = AppPreferences.getPreferences()
         var offID = preferences.getString("empOfficeid", null)
-        accept["userOffId"] = offID.toString()
+        requestParams["userOffId"] = offID.toString()
 
-        Log.e("nseReqParaMap:", accept.toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
-        viewModel.vigilanceVerificationDetails(accept, jsonSubmit)
+        viewModel.vigilanceVerificationDetails(requestParams, jsonSubmit)
             .observe(viewLifecycleOwner) { response ->
                 com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
                 // Every field uses response.body()!!, so a null body throws at the first line and
@@ -236,15 +236,15 @@ class VigilanceVerificationDetailsFragment : Fragment() {
         var userId = preferences.getString("empUserId", null)
         jsonSubmit.addProperty("userId",userId.toString())
 
-        val accept = HashMap<String, String>()
+        val requestParams = HashMap<String, String>()
         val preferences1 = AppPreferences.getPreferences()
         var offID = preferences1.getString("empOfficeid", null)
-        accept["userOffId"] = offID.toString()
+        requestParams["userOffId"] = offID.toString()
 
-        Log.e("nseReqParaMap:", accept.toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
-        viewModel.saveVerificationDetails(accept, jsonSubmit)
+        viewModel.saveVerificationDetails(requestParams, jsonSubmit)
             .observe(viewLifecycleOwner) { response ->
                 mProgressDialog!!.dismiss()
                 mProgressDialog!!.hide()
@@ -291,15 +291,15 @@ class VigilanceVerificationDetailsFragment : Fragment() {
 
         // The list calls start from Constants.apiRequestParameter(), while detailsApi and saveApi
         // send a fresh map holding only userOffId.
-        val accept = Constants.apiRequestParameter()
+        val requestParams = Constants.apiRequestParameter()
         val preferences = AppPreferences.getPreferences()
         var offID = preferences.getString("empOfficeid", null)
-        accept["userOffId"] = offID.toString()
+        requestParams["userOffId"] = offID.toString()
 
-        Log.e("nseReqParaMap:", accept.toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
-        viewModel.vigilanceZone(accept, jsonSubmit)
+        viewModel.vigilanceZone(requestParams, jsonSubmit)
             .observe(viewLifecycleOwner) { response ->
                 try {
                     if (response?.body()?.status!!.equals("SUCCESS")) {
@@ -517,15 +517,15 @@ class VigilanceVerificationDetailsFragment : Fragment() {
         val jsonSubmit = JsonObject()
         jsonSubmit.addProperty("divisionId", divisionMainId)
 
-        val accept = Constants.apiRequestParameter()
+        val requestParams = Constants.apiRequestParameter()
         val preferences = AppPreferences.getPreferences()
         var offID = preferences.getString("empOfficeid", null)
-        accept["userOffId"] = offID.toString()
+        requestParams["userOffId"] = offID.toString()
 
-        Log.e("nseReqParaMap:", accept.toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
-        viewModel.vigilanceSubDivision(accept, jsonSubmit)
+        viewModel.vigilanceSubDivision(requestParams, jsonSubmit)
             .observe(viewLifecycleOwner) { response ->
                 Log.e("enter in subdiv api",response?.body()?.status.toString())
                 try {
@@ -559,15 +559,15 @@ class VigilanceVerificationDetailsFragment : Fragment() {
         val jsonSubmit = JsonObject()
         jsonSubmit.addProperty("circleId", circleMainId)
 
-        val accept = Constants.apiRequestParameter()
+        val requestParams = Constants.apiRequestParameter()
         val preferences = AppPreferences.getPreferences()
         var offID = preferences.getString("empOfficeid", null)
-        accept["userOffId"] = offID.toString()
+        requestParams["userOffId"] = offID.toString()
 
-        Log.e("nseReqParaMap:", accept.toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
-        viewModel.vigilanceDivision(accept, jsonSubmit)
+        viewModel.vigilanceDivision(requestParams, jsonSubmit)
             .observe(viewLifecycleOwner) { response ->
                 try {
                     if (response?.body()?.status!!.equals("SUCCESS")) {
@@ -596,15 +596,15 @@ class VigilanceVerificationDetailsFragment : Fragment() {
         val jsonSubmit = JsonObject()
         jsonSubmit.addProperty("zoneId", zoneMainId)
 
-        val accept = Constants.apiRequestParameter()
+        val requestParams = Constants.apiRequestParameter()
         val preferences = AppPreferences.getPreferences()
         var offID = preferences.getString("empOfficeid", null)
-        accept["userOffId"] = offID.toString()
+        requestParams["userOffId"] = offID.toString()
 
-        Log.e("nseReqParaMap:", accept.toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
-        viewModel.vigilanceCircle(accept, jsonSubmit)
+        viewModel.vigilanceCircle(requestParams, jsonSubmit)
             .observe(viewLifecycleOwner) { response ->
                 try {
                     if (response?.body()?.status!!.equals("SUCCESS")) {
