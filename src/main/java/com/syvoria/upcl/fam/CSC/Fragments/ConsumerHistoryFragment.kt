@@ -92,18 +92,18 @@ class ConsumerHistoryFragment : Fragment() {
         val map: HashMap<String, String> = HashMap()
         // Only complaintNo carries a real value. Coordinates go as "0" and the account and
         // consumer numbers go empty.
-        var map2: MutableMap<String, String> = Constants.apiRequestParameter()
-        map2.put("longitude", "0")
-        map2.put("latitude", "0")
-        map2.put("accountNo", "")
+        var requestParams: MutableMap<String, String> = Constants.apiRequestParameter()
+        requestParams.put("longitude", "0")
+        requestParams.put("latitude", "0")
+        requestParams.put("accountNo", "")
         // If the argument is absent, calling toString() on null sends the literal text "null".
-        map2.put("complaintNo", arguments?.getString("complaintNo").toString())
-        map2.put("consumerNo", "")
+        requestParams.put("complaintNo", arguments?.getString("complaintNo").toString())
+        requestParams.put("consumerNo", "")
 
         // Bound to viewLifecycleOwner, so the callback stops once the view is destroyed, and
         // requireView() inside runs only while the view exists.
         viewModel.statusViewByComplaintNo(
-            map2
+            requestParams
         ).observe(viewLifecycleOwner) {
             // Hidden for every response, successful or not, before the body is examined.
             progressDialog.visibility = View.GONE
