@@ -958,7 +958,7 @@ class DashboardFragment : Fragment(), View.OnClickListener {
      */
     private fun syncMeterManufData() {
         val params: HashMap<String, String> = HashMap()
-        val dtrMap = Constants.apiRequestParameter()
+        val requestParams = Constants.apiRequestParameter()
         val retrofitService = MyApi.getInstance()
         val mainRepository = MetringRepo(retrofitService)
         // Returns the instance already created in onCreateView. The factory is used only when no
@@ -969,7 +969,7 @@ class DashboardFragment : Fragment(), View.OnClickListener {
         viewModel.errorMessage.value = null
         // Observed with the fragment itself as owner, so each sync tap adds another observer that
         // lives until the fragment is destroyed.
-        viewModel.getAllMtrList(requireContext(),dtrMap).observe(this) {
+        viewModel.getAllMtrList(requireContext(),requestParams).observe(this) {
             lifecycleScope.launch {
                 handleMeterManufList(response = it, this@DashboardFragment)
             }
@@ -989,7 +989,7 @@ class DashboardFragment : Fragment(), View.OnClickListener {
     private fun syncCapacityData() {
         val mtrManufVM by viewModels<MeteringVM>()
         val params: HashMap<String, String> = HashMap()
-        val dtrMap = Constants.apiRequestParameter()
+        val requestParams = Constants.apiRequestParameter()
         Log.e("enter ","sync meter capacity")
         val retrofitService = MyApi.getInstance()
         val mainRepository = MetringRepo(retrofitService)
@@ -997,7 +997,7 @@ class DashboardFragment : Fragment(), View.OnClickListener {
             MeteringVM::class.java
         )
         viewModel.errorMessage.value = null
-        viewModel.getAllMtrCapacityList(context2 as HomePageActivity,dtrMap).observe(this, androidx.lifecycle.Observer{
+        viewModel.getAllMtrCapacityList(context2 as HomePageActivity,requestParams).observe(this, androidx.lifecycle.Observer{
             Log.e("mtrManufList",it.body().toString())
             Log.e("enter ","sync meter capacity")
             lifecycleScope.launch {
@@ -1019,14 +1019,14 @@ class DashboardFragment : Fragment(), View.OnClickListener {
      */
     private fun syncMtrTypeData() {
         val params: HashMap<String, String> = HashMap()
-        val dtrMap = Constants.apiRequestParameter()
-        dtrMap.put("appReleaseId", Constants.releaseId)
+        val requestParams = Constants.apiRequestParameter()
+        requestParams.put("appReleaseId", Constants.releaseId)
         val retrofitService = MyApi.getInstance()
         val mainRepository = MetringRepo(retrofitService)
         val viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository)).get(
             MeteringVM::class.java
         )
-        viewModel.getAllmeterTypeList(context2 as HomePageActivity,dtrMap).observe(this,
+        viewModel.getAllmeterTypeList(context2 as HomePageActivity,requestParams).observe(this,
             {
                 lifecycleScope.launch {
                     handleMtrTypeList(response = it, this@DashboardFragment)
@@ -1049,14 +1049,14 @@ class DashboardFragment : Fragment(), View.OnClickListener {
     private fun syncMtrVoltageData() {
         val mtrManufVM by viewModels<MeteringVM>()
         val params: HashMap<String, String> = HashMap()
-        val dtrMap = Constants.apiRequestParameter()
+        val requestParams = Constants.apiRequestParameter()
         val retrofitService = MyApi.getInstance()
         val mainRepository = MetringRepo(retrofitService)
         val viewModel = ViewModelProvider(this, MyViewModelFactory(mainRepository)).get(
             MeteringVM::class.java
         )
             viewModel.errorMessage.value = null
-            viewModel.getAllmeterVoltage(context2 as HomePageActivity,dtrMap).observe(this) {
+            viewModel.getAllmeterVoltage(context2 as HomePageActivity,requestParams).observe(this) {
                 // The loader is hidden as soon as the voltage response arrives, whether or not the
                 // other syncs have finished.
                 view!!.findViewById<LottieAnimationView>(R.id.loader).setVisibility(View.GONE)
