@@ -117,17 +117,17 @@ class VigilanceDashboardFragment : Fragment() {
         jsonSubmit.addProperty("desigId",AppPreferences.preferences.getString("empDesigId", null).toString())
         jsonSubmit.addProperty("officeId", AppPreferences.preferences.getString("empOfficeid", null).toString())
 
-        val mChangeParaMap = Constants.apiRequestParameter()
+        val requestParams = Constants.apiRequestParameter()
         // The office id goes both in the body as officeId and in the request parameters as
         // userOffId.
-        mChangeParaMap.put("userOffId",AppPreferences.preferences.getString("empOfficeid",null).toString())
+        requestParams.put("userOffId",AppPreferences.preferences.getString("empOfficeid",null).toString())
 
-        Log.e("nseReqParaMap:", mChangeParaMap.toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
         // The observer is bound to viewLifecycleOwner, so it stops before onDestroyView. The
         // binding!! calls inside rely on the view still existing.
-        viewModel.vigilanceCount(mChangeParaMap, jsonSubmit).observe(viewLifecycleOwner)
+        viewModel.vigilanceCount(requestParams, jsonSubmit).observe(viewLifecycleOwner)
         { response ->
             ProgressDialog.hideLoading()
             try {
@@ -264,13 +264,13 @@ class VigilanceDashboardFragment : Fragment() {
         val jsonSubmit = JsonObject()
         jsonSubmit.addProperty("complaintNo", reportNo.toString())
 
-        val mChangeParaMap = Constants.apiRequestParameter()
+        val requestParams = Constants.apiRequestParameter()
 
-        mChangeParaMap.put("userOffId",AppPreferences.preferences.getString("empOfficeid",null).toString())
-        Log.e("nseReqParaMap:", mChangeParaMap.toString())
+        requestParams.put("userOffId",AppPreferences.preferences.getString("empOfficeid",null).toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
-        viewModel.vigilanceDetails(mChangeParaMap, jsonSubmit).observe(viewLifecycleOwner)
+        viewModel.vigilanceDetails(requestParams, jsonSubmit).observe(viewLifecycleOwner)
         { response ->
                 dialog.dismiss()
             try {
