@@ -105,14 +105,14 @@ class VigilanceDetailsFragment : Fragment() {
         com.syvoria.upcl.fam.Utils.ProgressDialog.displayLoading(context, true)
         val jsonSubmit = JsonObject()
         jsonSubmit.addProperty("complaintNo", vigilanceNo)
-        val mChangeParaMap: MutableMap<String, String> = Constants.apiRequestParameter()
-        mChangeParaMap["userOffId"] = "${AppPreferences.preferences.getString("empOfficeid", null)}"
-        Log.e("nseReqParaMap:", mChangeParaMap.toString())
+        val requestParams: MutableMap<String, String> = Constants.apiRequestParameter()
+        requestParams["userOffId"] = "${AppPreferences.preferences.getString("empOfficeid", null)}"
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
 
         // The observer is bound to the view lifecycle, so it is removed when the view is destroyed
         // and cannot touch a dead binding.
-        viewModel.vigilanceDetails(mChangeParaMap,jsonSubmit).observe(viewLifecycleOwner, Observer { response ->
+        viewModel.vigilanceDetails(requestParams,jsonSubmit).observe(viewLifecycleOwner, Observer { response ->
             com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
             try {
                 // Both !! and dataList[0] throw inside the try when there is no response, no body
