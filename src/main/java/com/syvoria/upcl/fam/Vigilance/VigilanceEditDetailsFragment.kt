@@ -96,15 +96,15 @@ class VigilanceEditDetailsFragment : Fragment() {
         }
         var map = HashMap<String,String>()
 
-        var mChangeParaMap = Constants.apiRequestParameter()
-        mChangeParaMap["userOffId"] = AppPreferences.preferences.getString("empOfficeid", null).toString()
+        var requestParams = Constants.apiRequestParameter()
+        requestParams["userOffId"] = AppPreferences.preferences.getString("empOfficeid", null).toString()
 
-        Log.e("nseReqParaMap:",mChangeParaMap.toString())
+        Log.e("nseReqParaMap:",requestParams.toString())
         Log.e("jsonSubmit ",jsonSubmit.toString())
 
         // The observer is bound to the view lifecycle, so it stops receiving results once this
         // fragment's view is destroyed.
-        viewModel.vigilanceEditDetails(mChangeParaMap,jsonSubmit).observe(viewLifecycleOwner, Observer { mResponse->
+        viewModel.vigilanceEditDetails(requestParams,jsonSubmit).observe(viewLifecycleOwner, Observer { mResponse->
             com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
             try {
                 // A null body makes !! throw here. The catch below turns that into a Toast instead
@@ -268,13 +268,13 @@ class VigilanceEditDetailsFragment : Fragment() {
         }
         // This map holds only userOffId, whereas detailsApi starts from
         // Constants.apiRequestParameter().
-        var mChangeParaMap = HashMap<String,String>()
-        mChangeParaMap["userOffId"] = AppPreferences.preferences.getString("empOfficeid", null).toString()
+        var requestParams = HashMap<String,String>()
+        requestParams["userOffId"] = AppPreferences.preferences.getString("empOfficeid", null).toString()
 
-        Log.e("nseReqParaMap:",mChangeParaMap.toString())
+        Log.e("nseReqParaMap:",requestParams.toString())
         Log.e("jsonSubmit ",jsonSubmit.toString())
 
-        viewModel.vigilanceForwardRecordList(mChangeParaMap,jsonSubmit).observe(viewLifecycleOwner, Observer { mResponse->
+        viewModel.vigilanceForwardRecordList(requestParams,jsonSubmit).observe(viewLifecycleOwner, Observer { mResponse->
 
             mProgressDialog.dismiss()
             mProgressDialog.hide()
