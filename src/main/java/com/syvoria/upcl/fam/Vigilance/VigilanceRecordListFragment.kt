@@ -76,14 +76,14 @@ class VigilanceRecordListFragment : Fragment() {
         jsonSubmit.addProperty("userId", AppPreferences.getPreferences().getString("empUserId", null).toString())
         jsonSubmit.addProperty("desigId", AppPreferences.getPreferences().getString("empDesigId", null).toString())
         jsonSubmit.addProperty("officeId", AppPreferences.getPreferences().getString("empOfficeid", null).toString())
-        val mChangeParaMap: MutableMap<String, String> = Constants.apiRequestParameter()
+        val requestParams: MutableMap<String, String> = Constants.apiRequestParameter()
         // userOffId uses the same preference as officeId in the body.
-        mChangeParaMap.put("userOffId", AppPreferences.getPreferences().getString("empOfficeid", null).toString())
-        Log.e("nseReqParaMap:", mChangeParaMap.toString())
+        requestParams.put("userOffId", AppPreferences.getPreferences().getString("empOfficeid", null).toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // binding is not touched after that.
-        viewModel.vigilanceRecordList(mChangeParaMap,jsonSubmit).observe(viewLifecycleOwner,
+        viewModel.vigilanceRecordList(requestParams,jsonSubmit).observe(viewLifecycleOwner,
             { response ->
                 ProgressDialog.hideLoading()
                 try {
