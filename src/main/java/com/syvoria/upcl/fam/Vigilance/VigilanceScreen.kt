@@ -396,15 +396,15 @@ class VigilanceScreen : AppCompatActivity() {
         com.syvoria.upcl.fam.Utils.ProgressDialog.displayLoading(this@VigilanceScreen
             , true)
         val mRequestMap: MutableMap<String, Any> = HashMap()
-        val mChangeParaMap = Constants.apiRequestParameter()
+        val requestParams = Constants.apiRequestParameter()
         // The request parameter map carries the office id under "userOffId", in addition to
         // "officeId" in the body.
-        mChangeParaMap.put("userOffId", AppPreferences.preferences.getString("empOfficeid", null).toString())
+        requestParams.put("userOffId", AppPreferences.preferences.getString("empOfficeid", null).toString())
 
 
-        Log.e("nseReqParaMap:", mChangeParaMap.toString())
+        Log.e("nseReqParaMap:", requestParams.toString())
         Log.e("jsonSubmit ", jsonSubmit.toString())
-        viewModel.vigilanceSubmit(mChangeParaMap, jsonSubmit).observe(this) { response ->
+        viewModel.vigilanceSubmit(requestParams, jsonSubmit).observe(this) { response ->
             mProgressDialog?.dismiss()
             mProgressDialog?.hide()
             mProgressDialog?.cancel()
