@@ -1375,14 +1375,14 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
         jsonSubmit.addProperty("prstRdgKvah", kvah)
         val map = HashMap<String, String>()
         // Starts from the shared request parameters and adds location and the user's office id.
-        val mChangeParaMap = Constants.apiRequestParameter()
-        mChangeParaMap["latitude"] = latitude.toString()
-        mChangeParaMap["longitude"] = longitude.toString()
-        mChangeParaMap["userOffId"] = AppPreferences.preferences.getString("empOfficeid", null).toString()
+        val requestParams = Constants.apiRequestParameter()
+        requestParams["latitude"] = latitude.toString()
+        requestParams["longitude"] = longitude.toString()
+        requestParams["userOffId"] = AppPreferences.preferences.getString("empOfficeid", null).toString()
 
 
         Log.e("jsonSubmit ", jsonSubmit.toString())
-        viewModel.submitLoadEnhancement(mChangeParaMap,jsonSubmit).observe(viewLifecycleOwner, Observer { response ->
+        viewModel.submitLoadEnhancement(requestParams,jsonSubmit).observe(viewLifecycleOwner, Observer { response ->
 
             mProgressDialog!!.hide()
             mProgressDialog!!.cancel()
