@@ -3414,7 +3414,7 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
     }
 
     /*
-     * This file holds the later part of the nscCostEstimation fragment: loading partial
+     * The later part of the nscCostEstimation fragment: loading partial
      * details, forwarding or rejecting an estimation, location updates and confirmation dialogs.
      *
      * Members used here but declared in other parts:

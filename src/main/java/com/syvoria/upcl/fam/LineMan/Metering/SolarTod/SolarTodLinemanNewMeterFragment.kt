@@ -1211,7 +1211,7 @@ class SolarTodLinemanNewMeterFragment : Fragment(), View.OnClickListener {
     }
 
 
-    // This file shows part 8 of 9 of the SolarTodLinemanNewMeterFragment class. This part holds the
+    // This part of the SolarTodLinemanNewMeterFragment class holds the
     // remarks adapter setup, success alert, form validation, old-reading checks, UI clearing, image
     // syncing and the camera capture flow. It uses these members declared in other parts:
     //   val mtrChngDate: TextInputEditText

@@ -582,7 +582,7 @@ class MeterChangeEntry2 : Fragment(),View.OnClickListener {
 
     }
 
-    // This file holds one section of the MeterChangeEntry2 fragment: focus and selection
+    // This section of the MeterChangeEntry2 fragment holds focus and selection
     // handling for the old-meter fields, location tracking, back navigation, the click
     // dispatcher that collects the form into a bundle, and the submit confirmation dialog.
     // Members declared in other sections and used here:

@@ -4378,7 +4378,7 @@ class LTRegistrationFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    // This file shows part of the LTRegistrationFragment class. This part covers camera and
+    // This part of the LTRegistrationFragment class covers camera and
     // photo capture, signature capture and saving, document upload dialogs, location updates,
     // alert dialogs, fee lookup and form validation. The members below are declared in other
     // parts of the class and are used here:

@@ -2297,7 +2297,7 @@ val startDateConstraintBuilder =
         }
     }
 
-    // This file holds part of ServiceReleaseFastFragment. This part covers saving camera
+    // This part of ServiceReleaseFastFragment covers saving camera
     // and signature images, the customer and authority signature dialog, the substation
     // selection lists and the location updates. Members it uses but declares elsewhere:
     //
