@@ -387,6 +387,27 @@ class DndFlowTest {
         assertTrue(AppFlow.waitUntil { dialogTexts(ShadowDialog.getLatestDialog()).contains("Reconnection Entry Submitted Successfully") })
     }
 
+    // The JE reconnects a consumer whose meter status is UDC, one of the statuses offered.
+    @Test fun jeReconnectsWithStatusUdc() {
+        val home = login("je_dist")
+        open<JE_ReconnectionMainEntryFragment>(home, R.id.reconnection_CL)
+        val list = open<JE_ReconnectionFragment>(home, R.id.recon_CL)
+        list.requireView().findViewById<View>(R.id.btn_showListOfReconnection).performClick()
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerView_jeReconnection)
+        assertTrue(AppFlow.waitUntil { (rv.adapter?.itemCount ?: 0) == 3 })
+        clickRow(rv, 0)
+        assertTrue(AppFlow.waitUntil { AppFlow.fragmentIn(home)?.view?.findViewById<TextView>(R.id.tv_consumerName_rec)?.text.toString() == "Rekha Gusain" })
+        val own = AppFlow.fragmentIn(home)!!.requireView()
+        own.findViewById<View>(R.id.button_show).performClick()
+        takePhoto(home, own.findViewById(R.id.img_existingMtr))
+        pick(own.findViewById(R.id.autv_mtrreconStatus), "UDC")
+        pick(own.findViewById(R.id.autv_mtrreconReason), 1)   // Dues paid
+        type(own, R.id.et_ReconkwhReading to "6185", R.id.et_remarks to "Supply restored")
+        own.findViewById<View>(R.id.button_reconnect).performClick()
+        assertTrue(AppFlow.waitUntil { store().find("reconnections", "SCNO" to "JS01000701")!!.str("state") == "RECONNECTED" })
+        assertEquals("100-10", store().find("reconnections", "SCNO" to "JS01000701")!!.str("finalMeterStatus"))
+    }
+
     private fun type(v: View, vararg pairs: Pair<Int, String>) = pairs.forEach { (id, t) -> v.findViewById<TextView>(id).text = t }
     private fun sent(address: String) = AppFlow.server.requests.count { it.path.endsWith("/$address") }
     private fun uploaded(prefix: String) = java.io.File(AppFlow.server.uploads, "DNDImages").listFiles().orEmpty().any { it.name.startsWith(prefix) }

@@ -446,6 +446,7 @@ class ReconnectionEntryFragment : Fragment(), View.OnClickListener {
         else if (autv_mtrreconStatus.text.toString() == "NA") mtrStatusCode = "100-5"
         else if (autv_mtrreconStatus.text.toString() == "NR") mtrStatusCode = "100-6"
         else if (autv_mtrreconStatus.text.toString() == "DO") mtrStatusCode = "100-30"
+        else if (autv_mtrreconStatus.text.toString() == "UDC") mtrStatusCode = "100-10"
         return mtrStatusCode
 
     }
