@@ -123,8 +123,8 @@ class LinemanDashboardFragment : Fragment(), View.OnClickListener {
 
         val mainRepository = MetringRepo(MyApi.getInstance()) // repo connection
 
-        // The fragment is the ViewModel owner. The sync methods retrieve this same instance rather
-        // than a new one.
+        // The fragment is the ViewModel owner. Each sync method keeps its own keyed instance, so
+        // an error of one list does not reach the observers of the others.
         viewModel = ViewModelProvider(
             this,
             MyViewModelFactory(mainRepository)
@@ -432,13 +432,13 @@ class LinemanDashboardFragment : Fragment(), View.OnClickListener {
 
 
         val mainRepository = MetringRepo(MyApi.getInstance())
-        // The owner is this fragment and the class is MeteringVM, so this returns the same
-        // instance that onCreateView and the other sync methods get. The factory is only used the
-        // first time the instance is created.
+        // The owner is this fragment and the key is this list's, so every sync gets the same
+        // instance back, separate from the other lists'. The factory is only used the first time
+        // the instance is created.
         val mtrManufVM = ViewModelProvider(
             this,
             MyViewModelFactory(mainRepository)
-        ).get(MeteringVM::class.java)
+        ).get("MtrManufacturer", MeteringVM::class.java)
 
 
         // LiveData hands its last value to a new observer. Resetting it to null stops an error
@@ -456,9 +456,9 @@ class LinemanDashboardFragment : Fragment(), View.OnClickListener {
 
 
 
-        // All four sync methods observe the same errorMessage of the shared MeteringVM. One error
-        // string therefore reaches every registered observer, and each one sets its own icon to
-        // the cancel image.
+        // Each sync method observes the errorMessage of its own MeteringVM, so an error sets only
+        // its own icon to the cancel image. The observer of an earlier sync is removed first.
+        mtrManufVM.errorMessage.removeObservers(this)
         mtrManufVM.errorMessage.observe(this) { errorMessage ->
             errorMessage?.let {
 
@@ -499,8 +499,9 @@ class LinemanDashboardFragment : Fragment(), View.OnClickListener {
         val meteringVM = ViewModelProvider(
             this,
             MyViewModelFactory(mainRepository)
-        ).get(MeteringVM::class.java)
+        ).get("MtrCapacity", MeteringVM::class.java)
 
+        meteringVM.errorMessage.value = null
         meteringVM.getAdminAllMtrCapacityList(
             context2 as LineManActivity,
             hitApiTokenNumber
@@ -510,6 +511,7 @@ class LinemanDashboardFragment : Fragment(), View.OnClickListener {
             }
         }
 
+        meteringVM.errorMessage.removeObservers(this)
         meteringVM.errorMessage.observe(this) { errorMessage ->
             errorMessage?.let {
                 if (it.isNotEmpty()) {
@@ -547,9 +549,10 @@ class LinemanDashboardFragment : Fragment(), View.OnClickListener {
         val mtrManufVM = ViewModelProvider(
             this,
             MyViewModelFactory(mainRepository)
-        ).get(MeteringVM::class.java)
+        ).get("MtrType", MeteringVM::class.java)
 
 
+        mtrManufVM.errorMessage.value = null
         mtrManufVM.getAdminAllmeterTypeList(
             context2 as LineManActivity,
             hitApiTokenNumber
@@ -561,6 +564,7 @@ class LinemanDashboardFragment : Fragment(), View.OnClickListener {
 
         // This observer is tied to viewLifecycleOwner and is removed when the view is destroyed.
         // The other error observers are tied to the fragment itself.
+        mtrManufVM.errorMessage.removeObservers(viewLifecycleOwner)
         mtrManufVM.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
             errorMessage?.let {
                 if (it.isNotEmpty()) {
@@ -598,9 +602,10 @@ class LinemanDashboardFragment : Fragment(), View.OnClickListener {
         val meteringVM = ViewModelProvider(
             this,
             MyViewModelFactory(mainRepository)
-        ).get(MeteringVM::class.java)
+        ).get("MtrVoltage", MeteringVM::class.java)
 
 
+        meteringVM.errorMessage.value = null
         meteringVM.getAdminAllmeterVoltage(
             context2 as LineManActivity,
             hitApiTokenNumber
@@ -615,6 +620,7 @@ class LinemanDashboardFragment : Fragment(), View.OnClickListener {
         }
 
 
+        meteringVM.errorMessage.removeObservers(this)
         meteringVM.errorMessage.observe(this) { errorMessage ->
             errorMessage?.let {
                 if (it.isNotEmpty()) {

@@ -54,6 +54,23 @@ class LinemanJobsTest {
         return AppFlow.fragmentIn(act) as T
     }
 
+    /** The master-data sync with the manufacturer list failing: its error is shown once a sync, and the other lists are synced. */
+    @Test
+    fun linemanSyncsMasterDataWithOneListFailing() {
+        AppFlow.server.store.files.getValue("core").remove("meterManufacturers")   // that list's address answers 500
+        val dash = AppFlow.screen(loginLineman("lineman1"))
+        AppFlow.online()
+        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+        for (sync in 1..2) {
+            dash.findViewById<View>(R.id.syncDataCL).performClick()
+            check(AppFlow.waitUntil { org.robolectric.shadows.ShadowToast.shownToastCount() >= toasts + sync }) { "no error shown" }
+            AppFlow.waitUntil(2) { false }
+            assertEquals(toasts + sync, org.robolectric.shadows.ShadowToast.shownToastCount())
+        }
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Error"))
+        assertTrue(listOf("MtrType", "MtrCapacity", "MtrVoltage").all { com.syvoria.upcl.fam.Utils.AppPreferences.preferences.contains(it) })
+    }
+
     /** The lineman reconnects a consumer the JE forwarded; an empty reading is refused. */
     @Test
     fun linemanReconnectsAForwardedConsumer() {
