@@ -420,6 +420,20 @@ class MeterApprovalJobsTest {
         st.find("metercheck.aeTodApprovals", "scno" to "SC7002")!!.let { assertEquals("R", it.str("aeStatus")); assertEquals("Wrongslotreadings", it.str("aeRemarks")) }
     }
 
+    // The AE approves a TOD meter change whose load type the server left out: it is approved, not a crash.
+    @Test fun aeApprovesTodChangeWithoutLoadType() {
+        val st = AppFlow.server.store
+        st.find("metercheck.aeTodApprovals", "scno" to "SC7001")!!.remove("loadtype")
+        val home = AppFlow.loginOfficer("ae_m").get()
+        open<TodMeterChangeApprovalFragment>(home, R.id.todMtrChngApp_CL)
+        aeTodDetails(home, 2, "AC7001").findViewById<View>(R.id.btn_approve).performClick()
+        val d = shownDialog()!!
+        d.findViewById<EditText>(R.id.et_approveReason).setText("Verified")
+        d.findViewById<View>(R.id.ok_button).performClick()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("TOD METER CHANGE APPROVED") })
+        assertEquals("A", st.find("metercheck.aeTodApprovals", "scno" to "SC7001")!!.str("aeStatus"))
+    }
+
     // From the TOD approval list row: the AE changes the assessed amount to one with paise; the GST sent is that amount's share.
     @Test fun aeApprovesTodRowWithDecimalAmount() {
         val home = AppFlow.loginOfficer("ae_m").get()

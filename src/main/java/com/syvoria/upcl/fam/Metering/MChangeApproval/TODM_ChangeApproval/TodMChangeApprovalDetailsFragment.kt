@@ -273,27 +273,27 @@ class TodMChangeApprovalDetailsFragment : Fragment(), View.OnClickListener {
         dialogBuilder.setView(messageBoxView)
 
         dialogBuilder.setCancelable(true)
-        val consNumber = arguments?.getString("scno")
+        var consNumber = arguments?.getString("scno")
 
         val tod = ""
 
-        val loadType = arguments?.getString("loadtype")
-        val mtrType = arguments?.getString("mtrtype")
+        var loadType = arguments?.getString("loadtype")
+        var mtrType = arguments?.getString("mtrtype")
 
-        val averageUnits0 = arguments?.getString("assessedunitsNH")
-        val averageUnits1 = arguments?.getString("assessedunitsEP")
-        val averageUnits2 = arguments?.getString("assessedunitsOP")
-        val averageUnits3 = arguments?.getString("assessedunitsMP")
+        var averageUnits0 = arguments?.getString("assessedunitsNH")
+        var averageUnits1 = arguments?.getString("assessedunitsEP")
+        var averageUnits2 = arguments?.getString("assessedunitsOP")
+        var averageUnits3 = arguments?.getString("assessedunitsMP")
 
         val assessedUnitsNH = arguments?.getString("assessedunits1NH")
         val assessedunitsEP = arguments?.getString("assessedunits1EP")
         val assessedunitsOP = arguments?.getString("assessedunits1OP")
         val assessedunitsMP = arguments?.getString("assessedunits1MP")
 
-        val assessedAmountNH = arguments?.getString("accessedamountNH")
-        val assessedAmountEP = arguments?.getString("accessedamountEP")
-        val assessedAmountOP = arguments?.getString("accessedamountOP")
-        val assessedAmountMP = arguments?.getString("accessedamountMP")
+        var assessedAmountNH = arguments?.getString("accessedamountNH")
+        var assessedAmountEP = arguments?.getString("accessedamountEP")
+        var assessedAmountOP = arguments?.getString("accessedamountOP")
+        var assessedAmountMP = arguments?.getString("accessedamountMP")
 
         val etassessedUnitsNH =
             messageBoxView.findViewById<TextInputEditText>(R.id.etapprove_assessedUnitsNH)
@@ -383,17 +383,17 @@ class TodMChangeApprovalDetailsFragment : Fragment(), View.OnClickListener {
             assessedAmountOP == null ||
             assessedAmountMP == null
         ) {
-            consNumber == ""
-            averageUnits0 == "0"
-            averageUnits1 == "0"
-            averageUnits2 == "0"
-            averageUnits3 == "0"
-            loadType == ""
-            mtrType == ""
-            assessedAmountNH == "0"
-            assessedAmountEP == "0"
-            assessedAmountOP == "0"
-            assessedAmountMP == "0"
+            consNumber = consNumber ?: ""
+            averageUnits0 = averageUnits0 ?: "0"
+            averageUnits1 = averageUnits1 ?: "0"
+            averageUnits2 = averageUnits2 ?: "0"
+            averageUnits3 = averageUnits3 ?: "0"
+            loadType = loadType ?: ""
+            mtrType = mtrType ?: ""
+            assessedAmountNH = assessedAmountNH ?: "0"
+            assessedAmountEP = assessedAmountEP ?: "0"
+            assessedAmountOP = assessedAmountOP ?: "0"
+            assessedAmountMP = assessedAmountMP ?: "0"
         }
 
         val messageBoxInstance = dialogBuilder.show()
@@ -480,10 +480,10 @@ class TodMChangeApprovalDetailsFragment : Fragment(), View.OnClickListener {
             ProgressDialog.displayLoading(context, false)
             rejectApproval(
                 requireContext(),
-                consNumber!!,
+                consNumber ?: "",
                 reasonWithoutSpace,
-                loadType!!,
-                mtrType!!,
+                loadType ?: "",
+                mtrType ?: "",
                 averageUnits0!!,
                 averageUnits1!!,
                 averageUnits2!!,
