@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syvoria.upcl.fam.HomePageActivity
 import com.syvoria.upcl.fam.LineMan.Metering.NonTod.JeApprovalFragment
 import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.CheckMeterDashboardFragment
+import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.JEForwardedFragment
 import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.MCFsubmissionRejectionFragment
 import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.MeterCheckInstallation
 import com.syvoria.upcl.fam.Metering.Fragments.MeterCheck.MeterFinalizationListFragment
@@ -520,6 +521,23 @@ class MeterApprovalJobsTest {
         confirm()
         assertTrue(dialogText(), waitUntil { dialogText().contains("Check meter finalization of AC9002 rejected") })
         assertEquals("R", st.find("metercheck.finalizationRequests", "id" to 952)!!.str("jeRequestStatus"))
+    }
+
+    // The JE rejects a finalization forwarded to a lineman and the server refuses it: the screen says it failed and stays.
+    @Test fun jeForwardedFinalizationRejectRefusedIsShownAsFailure() {
+        val home = AppFlow.loginOfficer("je_m").get()
+        open<CheckMeterDashboardFragment>(home, R.id.mtrCheck_CL)
+        val list = open<MtrCheckFinalizationSubmissionListFragment>(home, R.id.mtrCheckFinalizeList_CL).requireView()
+        pick(list.findViewById(R.id.autv_status_MtrCheckFinal), 0)
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView_MtrCheckFinal)
+        assertTrue("rows: ${rv.adapter?.itemCount}", waitUntil { rv.adapter?.itemCount == 1 })
+        row(rv, "SC9061").performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is JEForwardedFragment })
+        waitUntil(1) { false }
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.btn_Reject_je).performClick()
+        assertTrue(dialogText(), waitUntil { dialogText().contains("Request 961 is not pending for approval") })
+        assertNotNull(shownDialog()!!.findViewById<View>(R.id.tv_failed_info))
+        assertEquals("F", request(961, "linemanMtrFinalizations", "finalizationRequests").str("jeRequestStatus"))
     }
 
     // The JE ticks a check meter due for finalization and forwards it to a lineman; without a remark, or with

@@ -175,8 +175,8 @@ class JEForwardedFragment : Fragment(), View.OnClickListener {
 
             try {
 
-                // A null body or any status other than "SUCCESS" still closes the loader and shows
-                // the same dialog, with statusmsg possibly null.
+                // A null body or any status other than "SUCCESS" closes the loader and shows the
+                // failure dialog, which stays on this screen, with statusmsg possibly null.
                 if ((response?.body() as MtrCheckFinalizationRejectionResponse?)?.status == "SUCCESS") {
 
                     ProgressDialog.hideLoading()
@@ -185,7 +185,7 @@ class JEForwardedFragment : Fragment(), View.OnClickListener {
 
                     ProgressDialog.hideLoading()
 
-                    showSuccessAlert((response?.body() as MtrCheckFinalizationRejectionResponse?)?.statusmsg)
+                    AlertDialogUtils.showFailedAlert(requireContext(), (response?.body() as MtrCheckFinalizationRejectionResponse?)?.statusmsg.toString())
                 }
 
             } catch (e: Exception) {
