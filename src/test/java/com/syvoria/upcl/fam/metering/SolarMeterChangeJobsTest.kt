@@ -201,6 +201,26 @@ class SolarMeterChangeJobsTest {
         assertFalse(offered(later).toString(), "NT100002" in offered(later))
     }
 
+    /** The JE forwards a solar meter change to a lineman: a name typed over the picked one is refused, nothing is sent. */
+    @Test fun forwardRefusesLinemanNameTypedOverPick() {
+        val home = loginJeM()
+        val act = start<SolarMeterChangeActivity, SolarMeterChangeFragment1>(home, R.id.todMc_CL, SolarMeterChangeActivity::class.java)
+        val v = search(act, "11110004040")
+        assertTrue(waitUntil { v.findViewById<View>(R.id.detail_CV).visibility == View.VISIBLE })
+        v.findViewById<View>(R.id.button_forward).performClick()
+        val d = ShadowDialog.getLatestDialog()
+        pick(d.findViewById(R.id.autv_NontodStockMeter_lineman), "NT100002")
+        assertTrue(waitUntil { d.findViewById<TextView>(R.id.et_initialKWH).text.isNotEmpty() })
+        val lineman = d.findViewById<AutoCompleteTextView>(R.id.autv_linemanList)
+        assertTrue(waitUntil { (lineman.adapter?.count ?: 0) > 1 })
+        pick(lineman, lineman.adapter.getItem(0).toString())
+        lineman.setText(lineman.adapter.getItem(1).toString(), false)
+        d.findViewById<View>(R.id.ok_forward).performClick()
+        waitUntil(1) { false }
+        assertEquals("Please select the lineman", ShadowToast.getTextOfLatestToast())
+        assertTrue(AppFlow.server.requests.none { it.path.endsWith("getforwardToLinemanSolarMc") })
+    }
+
     /** The JE changes a solar-TOD meter: import/export and slot readings (one below the last refused), a TOD stock meter, 3 photos, seals, both signatures; then the meter is fitted. */
     @Test fun jeChangesASolarTodMeter() {
         val home = loginJeM()

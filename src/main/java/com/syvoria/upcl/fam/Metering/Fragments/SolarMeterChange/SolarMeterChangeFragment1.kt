@@ -16,6 +16,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -73,7 +74,7 @@ class SolarMeterChangeFragment1 : Fragment(), View.OnClickListener {
      */
     val bundle = Bundle()
     /**
-     * Sent as the lineman ID, and stays "0" until a lineman is picked from the list.
+     * Sent as the lineman ID; "0" until a lineman is picked from the list in the open dialog.
      */
     var linemanId: String = "0"
     var newMeterNumber: String = ""
@@ -364,13 +365,14 @@ class SolarMeterChangeFragment1 : Fragment(), View.OnClickListener {
         getAvailableNonTodStockMeterList(messageBoxView)
         val messageBoxInstance = messageBoxBuilder.show();
         getLineManList(messageBoxView)
+        linemanId = "0"
+        (messageBoxView.findViewById<View?>(R.id.autv_linemanList) as AutoCompleteTextView).doAfterTextChanged { linemanId = "0" }
         messageBoxView.findViewById<NeumorphButton>(R.id.ok_forward)
             .setOnClickListener {
                 ProgressDialog.hideLoading()
-                // Only non-empty text is checked. linemanId changes only when an item is picked
-                // from the list, so typed text keeps the previous linemanId, which is "0" at
-                // start.
-                if ((messageBoxView.findViewById<View?>(R.id.autv_linemanList) as AutoCompleteTextView).text.isNullOrEmpty()) {
+                // linemanId is set only by a pick from the list in this dialog and goes back to
+                // "0" when the text is edited, so typed text is refused like an empty field.
+                if ((messageBoxView.findViewById<View?>(R.id.autv_linemanList) as AutoCompleteTextView).text.isNullOrEmpty() || linemanId == "0") {
                     Toast.makeText(
                         requireContext(),
                         "Please select the lineman",
