@@ -200,6 +200,18 @@ class MeterApprovalJobsTest {
         assertNotNull(request(501))
     }
 
+    // The JE opens the lineman filter and picks a status before the filter's names have come: the names still come.
+    @Test fun linemanFilterFillsWhenStatusPickedMeanwhile() {
+        val (_, list) = actionList(1, 3)
+        val v = list.requireView()
+        v.findViewById<View>(R.id.img_filter).performClick()
+        val lineman = shownDialog()!!.findViewById<AutoCompleteTextView>(R.id.autv_linemanList)
+        val status = v.findViewById<AutoCompleteTextView>(R.id.autv_status)
+        status.setText(status.adapter.getItem(0).toString(), false)
+        status.onItemClickListener.onItemClick(null, status, 0, 0)
+        assertTrue(waitUntil { (lineman.adapter?.count ?: 0) > 0 })
+    }
+
     private fun aeRow(account: String) = AppFlow.server.store.find("metercheck.aeApprovals", "accountNumber" to account)!!
 
     /** The AE's meter change approval list shown now, with [rows] rows: opens the details of [account]. */

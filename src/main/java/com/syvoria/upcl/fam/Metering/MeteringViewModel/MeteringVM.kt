@@ -332,6 +332,9 @@ import unnamed.NscSealingDocUploadSearchModel
 
 class MeteringVM(val mainRepo: MetringRepo) : ViewModel() {
     var job: Job? = null
+    // The last request of nonTodActionList and of idfMeterList, which each cancel only their own.
+    private var nonTodListJob: Job? = null
+    private var idfListJob: Job? = null
     lateinit var context: Context
     @get:JvmName("errorMessageLiveData")
     val errorMessage = MutableLiveData<String>()
@@ -2591,16 +2594,16 @@ fun changePassword(
     fun nonTodActionList(dtrMap: Map<String, String>): MutableLiveData<Response<NonTodActionModel>> {
         val consumerDatailList: MutableLiveData<Response<NonTodActionModel>> =
             MutableLiveData()
-        // Cancels whichever request was launched last, because every list method shares the same
-        // job field. A cancelled request never posts, so the live data it returned stays without a
-        // value.
-        job?.cancel()
+        // Cancels only the previous non-TOD list request, so a newer status replaces an older one.
+        // A cancelled request never posts, so the live data it returned stays without a value.
+        nonTodListJob?.cancel()
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val response = mainRepo.nonTodActionList(dtrMap)
             withContext(Dispatchers.Main) {
                 consumerDatailList.value = response
             }
         }
+        nonTodListJob = job
 
         return consumerDatailList
     }
@@ -3004,9 +3007,8 @@ fun changePassword(
         // A new LiveData per call means an observer gets only this request's response, at most
         // once.
         val consumerDatailList = MutableLiveData<Response<MeterIdfListModel>>()
-        // Cancels whichever launch last set job, which may be from any method here. Its LiveData
-        // then never receives a value.
-        job?.cancel()
+        // Cancels only the previous IDF list request. Its LiveData then never receives a value.
+        idfListJob?.cancel()
         // If the repository call throws, exceptionHandler receives the exception and the returned
         // LiveData stays empty.
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
@@ -3017,6 +3019,7 @@ fun changePassword(
                 consumerDatailList.value = response
             }
         }
+        idfListJob = job
         return consumerDatailList
     }
 
