@@ -207,8 +207,8 @@ class VigilanceDetailsFragment : Fragment() {
                     // for this response only.
                     binding.tvViewSiteEvidenceDocs.setOnClickListener {
                         siteLayoutUrl?.let { docUrl ->
-                            val fullUrl = "https://appservices.example:8443/famtest/api/v1/attachment/downloadFile/" + docUrl +
-                                    "?UserId=1"
+                            val fullUrl = MyApi.BASE_URL + "api/v1/attachment/downloadFile/" + docUrl +
+                                    "?UserId=" + AppPreferences.preferences.getString("empUserId", null)
 
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.data = Uri.parse(fullUrl)
@@ -220,8 +220,8 @@ class VigilanceDetailsFragment : Fragment() {
                     binding.tvViewInspectionDocs.setOnClickListener {
                         inspectionUuid?.let { docUrl ->
 
-                            val fullUrl = "https://appservices.example:8443/famtest/api/v1/attachment/downloadFile/" + docUrl +
-                                    "?UserId=1"
+                            val fullUrl = MyApi.BASE_URL + "api/v1/attachment/downloadFile/" + docUrl +
+                                    "?UserId=" + AppPreferences.preferences.getString("empUserId", null)
 
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.data = Uri.parse(fullUrl)

@@ -78,6 +78,21 @@ class VigilanceJobsTest {
         shows(home, "VIG/2026/0003", "Kishan Singh", "Yes", "No", "Meter cover removed")
     }
 
+    @Test fun documentLinkOpensAsLoggedInUser() {
+        AppFlow.server.store.update(AppFlow.server.store.find("vigilanceCases", "vigilanceId" to "1")!!,
+            "vigilanceDocsList" to listOf(mapOf("docName" to "Inspection Report", "docUuid" to "doc-77")))
+        val home = openVigilance("ae_vig")
+        check(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? VigilanceDashboardFragment)?.view != null })
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.tv_checkStatus).performClick()
+        AppFlow.waitUntil(1) { false }
+        ShadowDialog.getLatestDialog().findViewById<TextInputEditText>(R.id.et_reportNo).setText("VIG/2026/0001")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_go).performClick()
+        shows(home, "VIG/2026/0001", "Mohan Lal", "No", "Yes", "Hook wire on the LT line")
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.tv_viewInspectionDocs).performClick()
+        // the document is asked of the app's backend as the officer logged in (ae_vig is user 1007)
+        assertEquals(AppFlow.server.url + "api/v1/attachment/downloadFile/doc-77?UserId=1007", AppFlow.started(home).first { it.action == android.content.Intent.ACTION_VIEW }.dataString)
+    }
+
     /** Waits for case [no]'s details and checks its consumer, user-differs, disconnected and observation fields. */
     private fun shows(home: HomePageActivity, no: String, vararg texts: String) {
         assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? VigilanceDetailsFragment)?.view?.findViewById<TextView>(R.id.tv_vigilanceNo)?.text == no })
