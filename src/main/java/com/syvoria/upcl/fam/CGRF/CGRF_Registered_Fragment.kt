@@ -100,7 +100,7 @@ class CGRF_Registered_Fragment : Fragment() {
             // The request runs only when the search type, year and number all pass nullCheck.
             // Otherwise the controls stay enabled.
             if (!ValidationUtil.nullCheck(autv_searchBy, "Can't be empty")) {
-                if (!ValidationUtil.nullCheck(et_Year, "Can't be empty")) {
+                if (!ValidationUtil.nullCheck(autv_year, "Can't be empty")) {
                     if (!ValidationUtil.nullCheck(
                             requireView().findViewById<TextInputEditText>(R.id.et_accountNumber),
                             "Can't be empty"
@@ -130,7 +130,7 @@ class CGRF_Registered_Fragment : Fragment() {
         view.findViewById<TextInputEditText>(R.id.et_accountNumber).setOnEditorActionListener { textView, actionId, keyEvent ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (!ValidationUtil.nullCheck(autv_searchBy, "Can't be empty")) {
-                    if (!ValidationUtil.nullCheck(et_Year, "Can't be empty")) {
+                    if (!ValidationUtil.nullCheck(autv_year, "Can't be empty")) {
                         if (!ValidationUtil.nullCheck(
                                 requireView().findViewById<TextInputEditText>(R.id.et_accountNumber),
                                 "Can't be empty"
@@ -168,6 +168,8 @@ class CGRF_Registered_Fragment : Fragment() {
         recyclerView = view.findViewById(R.id.rv_complaints_registered)
         searchloader = view.findViewById(R.id.searchloader)
         autv_year = view.findViewById<AutoCompleteTextView>(R.id.autv_year)
+        // The layout has no search-type field: the number searched here is an account number.
+        autv_searchBy = AutoCompleteTextView(requireContext()).apply { setText("Account No") }
         // Filled before the adapter is built because ArrayAdapter is given this list.
         items_action = listOf(
             "2024-2025",

@@ -171,6 +171,25 @@ class BillingJobsTest {
         assertEquals("2023-2024", AppFlow.server.requests.last { it.path.endsWith("/cgrf_Complaint") }["financialYear"])
     }
 
+    @Test fun searchGrievancesFromKeyboard() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val home = openTile("sdo_dist", R.id.cgrfDetail_CL)
+        screen(home).findViewById<View>(R.id.rl_progress).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is CGRF_Registered_Fragment })
+        val v = screen(home)
+        pickText(v.findViewById(R.id.autv_year), "2024-2025")
+        val rv = v.findViewById<RecyclerView>(R.id.rv_complaints_registered)
+        assertTrue(waitUntil { row(rv, "Anil Rawat") != null })
+        val before = calls("cgrf_Complaint")
+        // the keyboard's search action on an account number looks the year's grievances up again
+        val acc = v.findViewById<TextInputEditText>(R.id.et_accountNumber)
+        acc.setText("10000000001"); acc.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitUntil { calls("cgrf_Complaint") == before + 1 && row(rv, "Anil Rawat") != null })
+    }
+
     @Test fun workOneGrievance() {
         val home = openTile("sdo_dist", R.id.cgrfDetail_CL)
         screen(home).findViewById<View>(R.id.rl_progress).performClick()
