@@ -30,10 +30,9 @@ interface MASTER_DAO {
 
 
     /**
-     * Returns the same rows as getMtrCapacity; Room maps them to MeterVoltageModelItem by column
-     * name.
+     * The voltage rows stored by insertMtrVoltage whose voltageGroup is selectedValue.
      */
-    @Query("SELECT * FROM Meter_CapacityEntity WHERE mtrcapacity_lowVoltage =:selectedValue")
+    @Query("SELECT * FROM MeterVoltageModelItem WHERE voltageGroup =:selectedValue")
     suspend fun getVoltageDetails(selectedValue: String?):List<MeterVoltageModelItem>
 
     /**
