@@ -183,6 +183,32 @@ class CscJobsTest {
         assertTrue(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? InitatedListFragment)?.view?.findViewById<RecyclerView>(R.id.rv_initiated)?.adapter?.itemCount == 2 })
     }
 
+    @Test fun pickedDtrIsShownAndItsPolesLookedUp() {
+        AppFlow.server.store.add("nscDtrs", mapOf("dtrId" to "D1111", "dtrName" to "DTR Rajpur-1", "dtrCode" to "D1111", "feederId" to "F111"))
+        AppFlow.server.store.add("nscPoles", mapOf("poleId" to "P1", "poleNumber" to "Pole 1", "dtrId" to "D1111"))
+        val home = openTile(R.id.cscPowerOutage_CL)
+        check(AppFlow.waitUntil { AppFlow.fragmentIn(home) is PowerOutageBasicFragment && AppFlow.fragmentIn(home)!!.view != null })
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.immediate_cv).performClick()
+        check(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? PowerOutageFragment)?.view != null })
+        val f = AppFlow.fragmentIn(home) as PowerOutageFragment
+        val v = f.requireView()
+        val sub = v.findViewById<AutoCompleteTextView>(R.id.autv_subdivision)
+        check(AppFlow.waitUntil { sub.adapter?.count == 2 })
+        sub.setText("Subdivision East", false)
+        sub.onItemClickListener.onItemClick(null, sub, 0, 0)
+        check(AppFlow.waitUntil { AppFlow.server.requests.any { it.path.endsWith("substationOutage") } && !f.getMProgressDialog().isShowing })
+        v.findViewById<View>(R.id.et_substation).performClick()
+        val substations = pickFirstInListDialog(null)
+        v.findViewById<View>(R.id.et_feeder).performClick()
+        val feeders = pickFirstInListDialog(substations)
+        v.findViewById<View>(R.id.et_dtr).performClick()
+        pickFirstInListDialog(feeders)
+        assertEquals("DTR Rajpur-1", v.findViewById<TextInputEditText>(R.id.et_dtr).text.toString())
+        // the poles asked for are those of the DTR picked
+        v.findViewById<View>(R.id.et_pole).performClick()
+        assertTrue(AppFlow.waitUntil { AppFlow.server.requests.any { it.path.endsWith("getPoleDetail") && it["dtrId"] == "D1111" } })
+    }
+
     @Test fun finalSubmitInitiatedOutage() {
         val home = openTile(R.id.cscPowerOutage_CL)
         check(AppFlow.waitUntil { AppFlow.fragmentIn(home) is PowerOutageBasicFragment && AppFlow.fragmentIn(home)!!.view != null })

@@ -1246,6 +1246,7 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
             arrayList?.clear()
             arrayListDtr?.clear()
             arrayListPole?.clear()
+            dtrMainId = ""
             view.findViewById<TextInputLayout>(R.id.textIL_feeder).visibility = View.VISIBLE
             view.findViewById<TextInputLayout>(R.id.textIL_dtr).visibility = View.GONE
             view.findViewById<TextInputLayout>(R.id.textIL_pole).visibility = View.GONE
@@ -1329,6 +1330,7 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
             view.findViewById<TextInputEditText>(R.id.et_pole).setText("")
             arrayListDtr?.clear()
             arrayListPole?.clear()
+            dtrMainId = ""
 
             view.findViewById<TextInputLayout>(R.id.textIL_dtr).visibility = View.VISIBLE
             view.findViewById<TextInputLayout>(R.id.textIL_pole).visibility = View.GONE
@@ -1401,17 +1403,26 @@ class PowerOutageFragment : Fragment(), View.OnClickListener {
 
         }
 
-        // Only the pole choice is reset here. The chosen DTRs stay in arrayListDtr and no id
-        // string is built from them.
+        // A new DTR choice drops the pole choice; the chosen DTRs' names fill et_dtr and their
+        // ids go into dtrMainId, both comma-joined, and the pole input is shown.
         ok.setOnClickListener {
             view.findViewById<TextInputEditText>(R.id.et_pole).setText("")
             arrayListPole?.clear()
+            poleMainId = ""
 
 
             view.findViewById<TextInputLayout>(R.id.textIL_pole).visibility = View.GONE
             Log.e("close", "close")
             messageBoxInstance.dismiss()
             Log.e("arrayListDtr", arrayListDtr.toString())
+            if (!arrayListDtr.isNullOrEmpty()) {
+                dtrMainId = arrayListDtr!!.joinToString(",") { it.dtrId }
+                view.findViewById<TextInputEditText>(R.id.et_dtr).setText(arrayListDtr!!.joinToString(",") { it.dtrName })
+                view.findViewById<TextInputLayout>(R.id.textIL_pole).visibility = View.VISIBLE
+            } else {
+                dtrMainId = ""
+                view.findViewById<TextInputEditText>(R.id.et_dtr).setText("")
+            }
         }
     }
 
