@@ -184,7 +184,7 @@ class InitiatedPowerOutageFragment : Fragment(), View.OnClickListener {
         }
         view?.findViewById<TextView>(R.id.viewDocument)?.setOnClickListener {
             val url =
-                "https://appservices.example:8443/famapp/api/v1/LoadEnhanExcessDemand/downloadImage/" + docUuid + "?UserId=1"
+                MyApi.BASE_URL + "api/v1/LoadEnhanExcessDemand/downloadImage/" + docUuid + "?UserId=" + AppPreferences.preferences.getString("empUserId", null)
 
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse(url)
