@@ -131,6 +131,8 @@ class BillingJobsTest {
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is LoadBillingDetailFragment && text(screen(home), R.id.tv_applicantName) == "Pooja Negi" })
         val v = screen(home)
         assertTrue(waitUntil { text(v, R.id.tv_addSecurityPayable) == "2400.0" })          // 8 kW x 800 - 4000 deposited
+        v.findViewById<View>(R.id.tv_viewAdhaar).performClick()                            // opened as the officer logged in (1006)
+        assertTrue(AppFlow.started(home).first { it.action == android.content.Intent.ACTION_VIEW }.dataString!!.endsWith("?UserId=1006"))
         v.findViewById<TextInputEditText>(R.id.et_rqdNewLoad).setText(".")                  // a load typed from its decimal point
         v.findViewById<TextInputEditText>(R.id.et_rqdNewLoad).setText("")                   // empty load: refused
         v.findViewById<View>(R.id.btn_approved).performClick()

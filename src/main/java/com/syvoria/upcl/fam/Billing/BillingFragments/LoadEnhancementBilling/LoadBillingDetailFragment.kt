@@ -512,7 +512,7 @@ class LoadBillingDetailFragment : Fragment(), View.OnClickListener {
                                 requireView().findViewById<TextView>(R.id.tv_viewAdhaar).setOnClickListener {
                                     try {
                                         aadharDoc = aadharDoc.replace("http://","https://")
-                                        val url = aadharDoc + "?UserId=1"
+                                        val url = aadharDoc + "?UserId=" + AppPreferences.preferences.getString("empUserId", null)
                                         val i = Intent(Intent.ACTION_VIEW)
                                         i.data = Uri.parse(url)
                                         requireContext().startActivity(i)
@@ -526,7 +526,7 @@ class LoadBillingDetailFragment : Fragment(), View.OnClickListener {
                                         lEFormDoc = lEFormDoc.replace("http://","https://")
                                         Log.e("lEFormDoc",lEFormDoc)
 
-                                        val url = lEFormDoc + "?UserId=1"
+                                        val url = lEFormDoc + "?UserId=" + AppPreferences.preferences.getString("empUserId", null)
                                         val i = Intent(Intent.ACTION_VIEW)
                                         i.data = Uri.parse(url)
                                         requireContext().startActivity(i)
