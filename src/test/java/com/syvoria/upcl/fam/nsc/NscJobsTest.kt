@@ -459,6 +459,33 @@ class NscJobsTest {
         assertTrue(java.io.File(AppFlow.server.uploads, recorded[0].str("stored")!!).length() > 0)
     }
 
+    /** The JE picks a PDF, a type the document picker offers, as the ownership document; it is shown and uploaded as it is. */
+    @Test @org.robolectric.annotation.Config(shadows = [DeviceMediaStoreImages::class])
+    fun uploadPdfReferenceDocument() {
+        val home = openTile("je_dist", R.id.lr_docsUpload)
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is NscReferenceDocsFragment })
+        val ref = screen(home).findViewById<TextInputEditText>(R.id.et_refNo)
+        ref.setText("NSC2026000101")
+        ref.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is LTMultipleDocsUploadFragment })
+        waitUntil(1) { false }
+        val docs = screen(home)
+        pick(docs.findViewById(R.id.autv_ownerProofDocuments), "Copy of sale deed-X[1]")
+        docs.findViewById<View>(R.id.selectOwnerDocs).performClick()
+        waitUntil(1) { false }
+        pickItem("Select Document")
+        val ctx = RuntimeEnvironment.getApplication()
+        val pdf = java.io.File(ctx.getExternalFilesDir(null), "deed.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        val chooser = AppFlow.started(home).last { it.action == android.content.Intent.ACTION_CHOOSER }
+        shadowOf(home).receiveResult(chooser, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(androidx.core.content.FileProvider.getUriForFile(ctx, "com.syvoria.upcl.fam.fileprovider", pdf)))
+        assertTrue(waitUntil { docs.findViewById<TextView>(R.id.selectOwnerDocs).text.toString() == "NSC2026000101_saleDeed.pdf" })
+
+        docs.findViewById<View>(R.id.btn_uploadOwnerDocs).performClick()
+        assertTrue(waitUntil { docs.findViewById<TextView>(R.id.btn_uploadOwnerDocs).text.toString() == "Uploaded" })
+        assertEquals("NSC2026000101_saleDeed.pdf", app("NSC2026000101").getAsJsonArray("documents").single().asJsonObject.str("docName"))
+    }
+
     /** The JE releases the service: the meter changed for a free one picked from the office's stock, a new network from
      *  another division, seals, photos of the meter and its sealing, both signatures; the connection gets its service number.
      *  A meter number not in stock and submitting without the photos are refused. */

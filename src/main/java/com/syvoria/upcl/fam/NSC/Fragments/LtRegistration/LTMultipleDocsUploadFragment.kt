@@ -290,8 +290,8 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
             // lossless, so the quality argument 50 has no effect.
             if (requestCode == Owner_Docs_Code) {
                 val selectedImageUri: Uri = data?.data!!
-                val selectedImageBitmap2: Bitmap
-                selectedImageBitmap2=MediaStore.Images.Media.getBitmap(context?.contentResolver,selectedImageUri)
+                val selectedImageBitmap2: Bitmap?
+                selectedImageBitmap2=runCatching { MediaStore.Images.Media.getBitmap(context?.contentResolver,selectedImageUri) }.getOrNull()
                 directoryPath = File(requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/LtRegDocs"), "")
 
                 var path = getFilePathFromURI(requireContext(),selectedImageUri,ownerDocumentsPass)
@@ -299,7 +299,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
                     fileOwner = File(directoryPath!!.absolutePath,File.separator + careId + "_"+ ownerDocumentsPass +".png")
                     try {
                         val fos = FileOutputStream(fileOwner)
-                        selectedImageBitmap2.compress(Bitmap.CompressFormat.PNG, 50 , fos)
+                        selectedImageBitmap2?.compress(Bitmap.CompressFormat.PNG, 50 , fos)
                         fos.close()
                     }
                     catch (e: Exception) {
@@ -331,8 +331,8 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
             }
             else if (requestCode == IdentityProof_Docs_Code) {
                 val selectedImageUri: Uri = data?.data!!
-                val selectedImageBitmap2: Bitmap
-                selectedImageBitmap2=MediaStore.Images.Media.getBitmap(context?.contentResolver,selectedImageUri)
+                val selectedImageBitmap2: Bitmap?
+                selectedImageBitmap2=runCatching { MediaStore.Images.Media.getBitmap(context?.contentResolver,selectedImageUri) }.getOrNull()
                 directoryPath = File(requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/LtRegDocs"), "")
 
                 var path = getFilePathFromURI(requireContext(),selectedImageUri,identityDocumentsPass)
@@ -340,7 +340,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
                     fileIdentity = File(directoryPath!!.absolutePath,File.separator + careId + "_"+ identityDocumentsPass +".png")
                     try {
                         val fos = FileOutputStream(fileIdentity)
-                        selectedImageBitmap2.compress(Bitmap.CompressFormat.PNG, 50 , fos)
+                        selectedImageBitmap2?.compress(Bitmap.CompressFormat.PNG, 50 , fos)
                         fos.close()
                     }
                     catch (e: Exception) {
@@ -366,8 +366,8 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
             }
             else if (requestCode == Other_Docs_Code) {
                 val selectedImageUri: Uri = data?.data!!
-                val selectedImageBitmap2: Bitmap
-                selectedImageBitmap2=MediaStore.Images.Media.getBitmap(context?.contentResolver,selectedImageUri)
+                val selectedImageBitmap2: Bitmap?
+                selectedImageBitmap2=runCatching { MediaStore.Images.Media.getBitmap(context?.contentResolver,selectedImageUri) }.getOrNull()
                 directoryPath = File(requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/LtRegDocs"), "")
 
                 var path = getFilePathFromURI(requireContext(),selectedImageUri,otherDocumentsPass)
@@ -375,7 +375,7 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
                     fileOtersDocs = File(directoryPath!!.absolutePath,File.separator + careId + "_"+ otherDocumentsPass +".png")
                     try {
                         val fos = FileOutputStream(fileOtersDocs)
-                        selectedImageBitmap2.compress(Bitmap.CompressFormat.PNG, 50 , fos)
+                        selectedImageBitmap2?.compress(Bitmap.CompressFormat.PNG, 50 , fos)
                         fos.close()
                     }
                     catch (e: Exception) {
