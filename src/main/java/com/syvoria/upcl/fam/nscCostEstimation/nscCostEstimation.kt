@@ -1864,8 +1864,8 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
                 // leaves the lists out of step.
                 nscDecentralizedList.removeAt(it)
                 deCentralizedTotalList.removeAt(it)
-                deCentralizedTotalLossList.removeAt(it)
                 DecentralizelistForDuplicate.removeAt(it)
+                deCentralizedTotalLossList.removeAt(it)
 
             } catch (e: Exception) {
 

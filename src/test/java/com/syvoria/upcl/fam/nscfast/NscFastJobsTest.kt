@@ -229,6 +229,34 @@ class NscFastJobsTest {
         assertEquals("5", app("NSC2026000901").str("status"))
     }
 
+    /** A decentralized item deleted from the estimate can be added again. */
+    @Test fun deletedDecentralizedItemAddedAgain() {
+        val (_, v) = estimate("NSC2026000901")
+        v.findViewById<View>(R.id.radioButton_decen).performClick()
+        val heads = v.findViewById<Spinner>(R.id.ItemHead)
+        assertTrue(waitUntil { (heads.adapter?.count ?: 0) > 1 && heads.adapter.getItem(1)?.toString() == "POLES AND FITTINGS" })
+        heads.setSelection(1, false)
+        val items = v.findViewById<Spinner>(R.id.Item)
+        assertTrue(waitUntil { (items.adapter?.count ?: 0) > 1 && items.adapter.getItem(1)?.toString() == "PCC Pole 8 m" })
+        items.setSelection(1, false)
+        waitUntil(1) { false }
+        fun add() {
+            v.findViewById<View>(R.id.addCentralizedMaterial_superFast).performClick()
+            assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_quantity_decentralized) != null })
+            ShadowDialog.getLatestDialog()!!.findViewById<TextInputEditText>(R.id.et_quantity_decentralized).setText("2")
+            ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.add_button_decentralized).performClick()
+            waitUntil(1) { false }
+        }
+        add()
+        assertEquals("6800.0", v.findViewById<TextView>(R.id.et_Decentralized).text.toString())
+        AppFlow.row(v.findViewById(R.id.nscSuperFastDecenteriezedMaterialEstimate_recyclerView), "Item Name:PCC Pole 8 m").findViewById<View>(R.id.icon_error_dec_nscSFC).performClick()
+        answer("Are you sure you want to delete?", yes = true)
+        assertEquals("0.0", v.findViewById<TextView>(R.id.et_Decentralized).text.toString())
+        add()
+        assertTrue(dialogShowing("Duplicate Items is here") == null)
+        assertEquals("6800.0", v.findViewById<TextView>(R.id.et_Decentralized).text.toString())
+    }
+
     /** Rejecting the estimate needs a remark; with one, the registration is rejected and the app returns home. */
     @Test fun estimateRejected() {
         val (home, v) = estimate("NSC2026000901")
