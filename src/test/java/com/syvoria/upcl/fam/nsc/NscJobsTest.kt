@@ -376,6 +376,42 @@ class NscJobsTest {
         assertEquals("NSC2026000304", AppFlow.server.store.find("fastMeterStock", "mtrNumber" to "UKSF000101")!!.str("allocatedTo"))
     }
 
+    /** For a load enhancement (LR) the EE also picks the old meter's valuation and material; both are sent with the allocation. */
+    @Test fun allocateMeterSendsOldMeterDetails() {
+        val home = openTile("ee_dist", R.id.nsc_CL)
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is PendingCountMainFragment })
+        screen(home).findViewById<View>(R.id.nsc_CL).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is pendingCountFragment })
+        val rv = screen(home).findViewById<RecyclerView>(R.id.pendingCount_recyclerview)
+        assertTrue(waitUntil { rows(rv).any { shown(it).contains("Meter Allocation") } })
+        rows(rv).first { shown(it).contains("Meter Allocation") }.findViewById<View>(R.id.tv_activityName).performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is NSCPendingListFragment })
+        val list = screen(home).findViewById<RecyclerView>(R.id.recyclerView_nsc)
+        assertTrue(waitUntil { rows(list).any { it.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == "NSC2026000304" } })
+        AppFlow.server.store.update(app("NSC2026000304"), "typeCode" to "LR")
+        rows(list).first { it.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == "NSC2026000304" }.performClick()
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is mtrAllocationUserDetailsFragment })
+        val form = screen(home)
+        assertTrue(waitUntil { form.findViewById<TextView>(R.id.tv_nsc_registrationNo).text.toString() == "NSC2026000304" })
+        pick(form.findViewById(R.id.et_MtrType_nsc), "WC-METER")
+        pick(form.findViewById(R.id.et_load_nsc), "2 WIRE")
+        form.findViewById<TextInputEditText>(R.id.et_nsc_mtrNo).setText("UKSF000101")
+        form.findViewById<View>(R.id.btn_searchMtrDetials).performClick()
+        assertTrue(waitUntil { form.findViewById<TextView>(R.id.et_nsc_mtrMake).text.toString() == "SECURE" })
+        pick(form.findViewById(R.id.autv_new_meterIssuedValuation), "New")
+        pick(form.findViewById(R.id.autv_newMeterIssuedMaterial), "2 WIRE")
+        pick(form.findViewById(R.id.autv_oldMeterIssValuation), "Burnt")
+        pick(form.findViewById(R.id.autv_oldMeterIssMaterial), "2 WIRE")
+        form.findViewById<TextInputEditText>(R.id.et_nsc_mtrAcutalAllocationDate).setText(AppFlow.today())
+        form.findViewById<TextInputEditText>(R.id.et_remarks_nscmtrallocation).setText("Meter issued")
+        form.findViewById<View>(R.id.btn_save_MeterAllocation).performClick()
+        waitUntil(1) { false }
+        press(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(waitUntil { dialogTexts().contains("Meter UKSF000101 allocated to NSC2026000304") })
+        val sent = AppFlow.server.requests.last { it.path.endsWith("saveMtrDetails") }
+        assertEquals(listOf("B", "2 WIRE"), listOf(sent["oldMeterIssValuation"], sent["oldMeterIssMaterial"]))
+    }
+
     /** The EE records the work complete with a validated MM package; the application moves on to meter allocation. Saving before the package is validated is refused. */
     @Test fun recordWorkCompletion() {
         val home = openStage("ee_dist", "Work Completion", "NSC2026000305")

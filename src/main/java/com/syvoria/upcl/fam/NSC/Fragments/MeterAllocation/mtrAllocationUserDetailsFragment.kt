@@ -738,8 +738,8 @@ class mtrAllocationUserDetailsFragment : Fragment() , View.OnClickListener {
         saveMtrDetailsMap["registrationId"] = registrationNo
         saveMtrDetailsMap["newMeterIssValuation"] = newMtrValution
         saveMtrDetailsMap["newMeterIssMaterial"] = newMeterIssuedMaterial
-        saveMtrDetailsMap["oldMeterIssValuation"] = ""
-        saveMtrDetailsMap["oldMeterIssMaterial"] = ""
+        saveMtrDetailsMap["oldMeterIssValuation"] = oldMtrValutionToSend
+        saveMtrDetailsMap["oldMeterIssMaterial"] = oldMtrMaterial
         saveMtrDetailsMap["meterId"] = mtrId
         saveMtrDetailsMap["metertestLabNumber"] = "${et_nsc_mtrTestLabno.text}"
         saveMtrDetailsMap["meterInstallationDate"] = "${et_nsc_mtrAcutalAllocationDate.text}"
