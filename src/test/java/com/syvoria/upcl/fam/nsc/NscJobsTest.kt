@@ -343,6 +343,17 @@ class NscJobsTest {
         assertEquals("Pole count to be revised", app("NSC2026000306").str("returnReason"))
     }
 
+    /** The package's payments list each payment with its receipt number and date. */
+    @Test fun packagePaymentsShowReceipts() {
+        val home = openStage("ee_dist", "Package Approval", "NSC2026000303")
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is PackageApprovalNSC })
+        val rv = screen(home).findViewById<RecyclerView>(R.id.amount_RV_nsc_estimation)
+        assertTrue(waitUntil { rv.adapter?.itemCount == 1 })
+        val row = AppFlow.row(rv, "Particulars: Estimate amount")
+        assertEquals("Receipt No: PR-303", row.findViewById<TextView>(R.id.tv_receiptNo).text.toString())
+        assertEquals("Payment On: 2026-11-30", row.findViewById<TextView>(R.id.tv_paymentOn).text.toString())
+    }
+
     /** The EE allocates a meter from stock; the application moves on to service release. An unknown meter number is refused. */
     @Test fun allocateMeter() {
         val home = openStage("ee_dist", "Meter Allocation", "NSC2026000304")

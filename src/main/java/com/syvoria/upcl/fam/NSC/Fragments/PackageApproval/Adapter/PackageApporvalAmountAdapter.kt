@@ -47,11 +47,13 @@ class PackageApporvalAmountAdapter(var context: Context,
             tv_paymentOn = itemView.findViewById(R.id.tv_paymentOn)
             var inputFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss.S")
             var outputFormat: DateFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm:ss")
-            // If setting either text throws, the exception is swallowed and the row is still shown
+            // If setting any text throws, the exception is swallowed and the row is still shown
             // with whatever text it already had.
             try {
                 tv_particulars.text = "Particulars: " + PaymentDetailsTNscList.chargeName
                 tv_amount.text = "Amount: " + PaymentDetailsTNscList.amount
+                tv_receiptNo.text = "Receipt No: " + PaymentDetailsTNscList.prId
+                tv_paymentOn.text = "Payment On: " + PaymentDetailsTNscList.paymentMadeOn
             } catch (e: Exception) {
             }
         }
