@@ -506,6 +506,31 @@ class NscJobsTest {
         assertTrue(java.io.File(AppFlow.server.uploads, recorded[0].str("stored")!!).length() > 0)
     }
 
+    /** With the network down, a document upload ends its wait and says it failed. */
+    @Test fun uploadReferenceDocumentOffline() {
+        val home = openTile("je_dist", R.id.lr_docsUpload)
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is NscReferenceDocsFragment })
+        val ref = screen(home).findViewById<TextInputEditText>(R.id.et_refNo)
+        ref.setText("NSC2026000101")
+        ref.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is LTMultipleDocsUploadFragment })
+        waitUntil(1) { false }
+        val docs = screen(home)
+        pick(docs.findViewById(R.id.autv_ownerProofDocuments), "Copy of sale deed-X[1]")
+        docs.findViewById<View>(R.id.selectOwnerDocs).performClick()
+        waitUntil(1) { false }
+        pickItem("Select Document")
+        val chooser = AppFlow.started(home).last { it.action == android.content.Intent.ACTION_CHOOSER }
+        shadowOf(home).receiveResult(chooser, android.app.Activity.RESULT_OK, android.content.Intent().setData(pictureUri("deed.png")))
+        assertTrue(waitUntil { docs.findViewById<TextView>(R.id.selectOwnerDocs).text.toString() == "NSC2026000101_saleDeed.png" })
+
+        AppFlow.server.stop()
+        docs.findViewById<View>(R.id.btn_uploadOwnerDocs).performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Document upload failed" })
+        assertTrue(!(AppFlow.fragmentIn(home) as LTMultipleDocsUploadFragment).mProgressDialog.isShowing)
+        assertEquals("Upload", docs.findViewById<TextView>(R.id.btn_uploadOwnerDocs).text.toString())
+    }
+
     /** The JE picks a PDF, a type the document picker offers, as the ownership document; it is shown and uploaded as it is. */
     @Test @org.robolectric.annotation.Config(shadows = [DeviceMediaStoreImages::class])
     fun uploadPdfReferenceDocument() {

@@ -1,5 +1,7 @@
 package com.syvoria.upcl.fam.NSC.Fragments.LtRegistration
 
+import android.widget.Toast
+
 import com.syvoria.upcl.fam.NSC.Fragments.ImageLtResponse
 
 import java.io.File
@@ -32,5 +34,8 @@ class LTMultipleDocsUploadCallback(
         }
     }
 
-    override fun onFailure(call: Call<ImageLtResponse>, t: Throwable) {}
+    override fun onFailure(call: Call<ImageLtResponse>, t: Throwable) {
+        fragment.mProgressDialog.dismiss()
+        fragment.context?.let { Toast.makeText(it, "Document upload failed", Toast.LENGTH_SHORT).show() }
+    }
 }
