@@ -1501,8 +1501,8 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
                 // the same indices. If one removal throws, the rest of this block is skipped.
                 nscCentralizedList.removeAt(i)
                 centralizedTotalList.removeAt(i)
-                itemSelectedList_.removeAt(i)
                 centralizedListForDuplicate.removeAt(i)
+                itemSelectedList_.removeAt(i)
                 centralizedTotalLossList.removeAt(i)
             } catch (e: Exception) {
             }

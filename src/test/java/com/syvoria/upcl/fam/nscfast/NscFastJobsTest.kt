@@ -229,6 +229,34 @@ class NscFastJobsTest {
         assertEquals("5", app("NSC2026000901").str("status"))
     }
 
+    /** A centralized item of another head, deleted from the estimate, can be added again. */
+    @Test fun deletedCentralizedItemAddedAgain() {
+        val (_, v) = estimate("NSC2026000901")
+        val heads = v.findViewById<Spinner>(R.id.ItemHead)
+        val items = v.findViewById<Spinner>(R.id.Item)
+        fun add(head: Int, item: String, quantity: String) {
+            heads.setSelection(head, false)
+            assertTrue(waitUntil { (items.adapter?.count ?: 0) > 1 && items.adapter.getItem(1)?.toString() == item })
+            items.setSelection(1, false)
+            waitUntil(1) { false }
+            v.findViewById<View>(R.id.addCentralizedMaterial_superFast).performClick()
+            assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_quantity) != null })
+            ShadowDialog.getLatestDialog()!!.findViewById<TextInputEditText>(R.id.et_quantity).setText(quantity)
+            ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.add_button).performClick()
+            waitUntil(1) { false }
+        }
+        add(1, "LT XLPE Cable 2x10 sq mm", "20")
+        add(2, "Single Phase Static Meter", "1")
+        assertEquals("2860.0", v.findViewById<TextView>(R.id.et_Centralized).text.toString())
+        AppFlow.row(v.findViewById(R.id.nscSuperFastcenteriezedMaterialEstimate_recyclerView), "Item Name:Single Phase Static Meter")
+            .findViewById<View>(R.id.icon_error_cen_nscSFC).performClick()
+        answer("Are you sure you want to delete?", yes = true)
+        assertEquals("1710.0", v.findViewById<TextView>(R.id.et_Centralized).text.toString())
+        add(2, "Single Phase Static Meter", "1")
+        assertTrue(dialogShowing("Duplicate item please select different item") == null)
+        assertEquals("2860.0", v.findViewById<TextView>(R.id.et_Centralized).text.toString())
+    }
+
     /** A decentralized item deleted from the estimate can be added again. */
     @Test fun deletedDecentralizedItemAddedAgain() {
         val (_, v) = estimate("NSC2026000901")
