@@ -1374,13 +1374,15 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
             messageBoxView.findViewById<TextInputEditText>(R.id.et_subtotal).setText("")
         } else if (!fragment.checkForCentDuplicate) {
 
-            // When the consumer flag is "Y", no amount goes into the totals list, but the item is
-            // still added to the item lists below.
+            // When the consumer flag is "Y", a zero amount goes into the totals list, which keeps
+            // it in step with the rows, and the item is still added to the item lists below.
             val centralizedSubtotal: String = if (fragment.ConsumerItemForCentraized == "Y") "" else messageBoxView.findViewById<TextInputEditText>(R.id.et_subtotal).text.toString()
             // A subtotal that does not parse as a number is dropped without a message.
             try {
                 if (centralizedSubtotal.isNotEmpty()) {
                     fragment.centralizedTotalList.add(centralizedSubtotal.toDouble())
+                } else {
+                    fragment.centralizedTotalList.add(0.0)
                 }
             } catch (e: Exception) {
             }
@@ -1674,9 +1676,9 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
                  // consumer items are not added to the decentralized total
                  if (ConsumerItemForDeCentraized == "Y") {
 
-                     // An empty string makes the check below skip the list, so a consumer item
-                     // adds nothing to the totals. It is still passed to
-                     // addItemsToDecentralizedList.
+                     // An empty string makes the check below put 0.0 in the list, so a consumer
+                     // item adds nothing to the totals but keeps the list in step with the rows.
+                     // It is still passed to addItemsToDecentralizedList.
                      decentralTotalChrg = ""
 
                  } else {
@@ -1688,6 +1690,8 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
 
                  if (decentralTotalChrg.isNotEmpty()) {
                      deCentralizedTotalList.add(decentralTotalChrg.toDouble())
+                 } else {
+                     deCentralizedTotalList.add(0.0)
                  }
 
                  Log.e("@@ decensubtotal", deCentralizedTotalList.toString())

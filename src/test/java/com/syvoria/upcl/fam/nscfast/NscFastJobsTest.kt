@@ -257,6 +257,34 @@ class NscFastJobsTest {
         assertEquals("2860.0", v.findViewById<TextView>(R.id.et_Centralized).text.toString())
     }
 
+    /** Deleting a consumer-supplied item leaves the other items' amount in the estimate. */
+    @Test fun deletedConsumerItemKeepsOtherAmounts() {
+        val (_, v) = estimate("NSC2026000901")
+        val heads = v.findViewById<Spinner>(R.id.ItemHead)
+        assertTrue(waitUntil { (heads.adapter?.count ?: 0) == 3 })
+        heads.setSelection(1, false)
+        val items = v.findViewById<Spinner>(R.id.Item)
+        assertTrue(waitUntil { (items.adapter?.count ?: 0) == 3 })
+        fun add(item: Int, quantity: String, consumer: Boolean) {
+            items.setSelection(item, false)
+            waitUntil(1) { false }
+            v.findViewById<View>(R.id.addCentralizedMaterial_superFast).performClick()
+            assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_quantity) != null })
+            val add = ShadowDialog.getLatestDialog()!!
+            add.findViewById<CheckBox>(R.id.cb_ConsumerItem).isChecked = consumer
+            add.findViewById<TextInputEditText>(R.id.et_quantity).setText(quantity)
+            add.findViewById<View>(R.id.add_button).performClick()
+            waitUntil(1) { false }
+        }
+        add(1, "20", consumer = true)
+        add(2, "10", consumer = false)
+        assertEquals("320.0", v.findViewById<TextView>(R.id.et_Centralized).text.toString())
+        AppFlow.row(v.findViewById(R.id.nscSuperFastcenteriezedMaterialEstimate_recyclerView), "Item Name:LT XLPE Cable 2x10 sq mm")
+            .findViewById<View>(R.id.icon_error_cen_nscSFC).performClick()
+        answer("Are you sure you want to delete?", yes = true)
+        assertEquals("320.0", v.findViewById<TextView>(R.id.et_Centralized).text.toString())
+    }
+
     /** A decentralized item deleted from the estimate can be added again. */
     @Test fun deletedDecentralizedItemAddedAgain() {
         val (_, v) = estimate("NSC2026000901")
