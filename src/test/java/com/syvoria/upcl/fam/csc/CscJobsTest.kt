@@ -210,6 +210,7 @@ class CscJobsTest {
     }
 
     @Test fun finalSubmitInitiatedOutage() {
+        AppFlow.server.store.update(AppFlow.server.store.find("csc.outages", "recordId" to "1")!!, "docUuid" to "doc-5")
         val home = openTile(R.id.cscPowerOutage_CL)
         check(AppFlow.waitUntil { AppFlow.fragmentIn(home) is PowerOutageBasicFragment && AppFlow.fragmentIn(home)!!.view != null })
         AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.initiated_CV).performClick()
@@ -220,6 +221,9 @@ class CscJobsTest {
         holder.itemView.performClick()
         assertTrue(AppFlow.waitUntil { home.supportFragmentManager.fragments.any { it is InitiatedPowerOutageFragment && it.view != null } })
         val v = home.supportFragmentManager.fragments.first { it is InitiatedPowerOutageFragment }.requireView()
+        // the document is asked of the app's backend as the officer logged in (je_dist is user 1001)
+        v.findViewById<View>(R.id.viewDocument).performClick()
+        assertEquals(AppFlow.server.url + "api/v1/LoadEnhanExcessDemand/downloadImage/doc-5?UserId=1001", AppFlow.started(home).first { it.action == android.content.Intent.ACTION_VIEW }.dataString)
         val action = v.findViewById<AutoCompleteTextView>(R.id.autv_Action)
         // submitting without an action is refused
         v.findViewById<View>(R.id.button_powerOutage).performClick()
@@ -231,22 +235,6 @@ class CscJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         val outage = AppFlow.server.store.find("csc.outages", "recordId" to "1")!!
         assertTrue(AppFlow.waitUntil { outage.str("approvalFlag") == "A" })
-    }
-
-    @Test fun outageDocumentOpensAsLoggedInUser() {
-        AppFlow.server.store.update(AppFlow.server.store.find("csc.outages", "recordId" to "1")!!, "docUuid" to "doc-5")
-        val home = openTile(R.id.cscPowerOutage_CL)
-        check(AppFlow.waitUntil { AppFlow.fragmentIn(home) is PowerOutageBasicFragment && AppFlow.fragmentIn(home)!!.view != null })
-        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.initiated_CV).performClick()
-        check(AppFlow.waitUntil { (AppFlow.fragmentIn(home) as? InitatedListFragment)?.view?.findViewById<RecyclerView>(R.id.rv_initiated)?.adapter?.itemCount == 1 })
-        val rv = AppFlow.fragmentIn(home)!!.requireView().findViewById<RecyclerView>(R.id.rv_initiated)
-        val holder = rv.adapter!!.createViewHolder(rv, 0)
-        @Suppress("UNCHECKED_CAST") (rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, 0)
-        holder.itemView.performClick()
-        check(AppFlow.waitUntil { home.supportFragmentManager.fragments.any { it is InitiatedPowerOutageFragment && it.view != null } })
-        home.supportFragmentManager.fragments.first { it is InitiatedPowerOutageFragment }.requireView().findViewById<View>(R.id.viewDocument).performClick()
-        // the document is asked of the app's backend as the officer logged in (je_dist is user 1001)
-        assertEquals(AppFlow.server.url + "api/v1/LoadEnhanExcessDemand/downloadImage/doc-5?UserId=1001", AppFlow.started(home).first { it.action == android.content.Intent.ACTION_VIEW }.dataString)
     }
 
     @Test fun rectifyPendingNpsComplaint() {
