@@ -117,6 +117,26 @@ class CscJobsTest {
         assertTrue(AppFlow.waitUntil { AppFlow.dialogText().contains("Complaint NPS240002 is already Invalid") })
     }
 
+    @Test fun statusUpdateAfterFailedLookupSendsNoEarlierNumbers() {
+        val home = openTile(R.id.statusUpdate_CL)
+        check(AppFlow.waitUntil { shown<StatusUpdateFragment>(home)?.view != null })
+        val v = shown<StatusUpdateFragment>(home)!!.requireView()
+        val no = v.findViewById<TextInputEditText>(R.id.et_complaintNo)
+        no.setText("NPS240003"); no.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppFlow.waitUntil { v.findViewById<TextView>(R.id.tv_consumerNo).text == "UK1002" })
+        // another number, which is not found
+        no.setText("NPS249999"); no.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppFlow.waitUntil { v.findViewById<TextView>(R.id.tv_noDataFound).text.isNotEmpty() })
+        v.findViewById<AutoCompleteTextView>(R.id.autv_status).setText("Rectify", false)
+        v.findViewById<TextInputEditText>(R.id.et_reasonForRejection).setText("Fuse replaced")
+        v.findViewById<TextInputEditText>(R.id.et_informationToCustomer).setText("Supply restored")
+        v.findViewById<View>(R.id.btn_save).performClick()
+        assertTrue(AppFlow.waitUntil { AppFlow.server.requests.any { it.path.endsWith("statusUpdate") } })
+        val sent = AppFlow.server.requests.last { it.path.endsWith("statusUpdate") }
+        assertEquals("NPS249999", sent["registrationNo"])
+        assertTrue(sent.toString(), sent["consumerNo"].isNullOrEmpty() && sent["accountNo"].isNullOrEmpty())
+    }
+
     /** Ticks the first row of the multi-select list in the newest dialog that holds one, then presses its OK. */
     private fun pickFirstInListDialog(after: android.app.Dialog?): android.app.Dialog {
         check(AppFlow.waitUntil { ShadowDialog.getLatestDialog().let { it !== after && it?.isShowing == true && it.findViewById<RecyclerView>(R.id.rv_feeder) != null } })

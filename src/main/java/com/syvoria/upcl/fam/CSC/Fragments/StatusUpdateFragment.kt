@@ -232,6 +232,10 @@ class StatusUpdateFragment : Fragment(), View.OnClickListener {
         consumerDataMap["accountNo"] = ""
         consumerDataMap["complaintNo"] = complaintNum
         consumerDataMap["consumerNo"] = ""
+        // The earlier complaint's numbers are dropped, so they are not sent with this one.
+        consumerNo = ""
+        accountNo = ""
+        complainantRequest = ""
 
         viewModel.errorMessage.value = null
 
@@ -281,8 +285,8 @@ class StatusUpdateFragment : Fragment(), View.OnClickListener {
                         requireView().findViewById<TextView>(R.id.tv_complaintDetails).setText(response.body()?.data?.complaintDetails?.complaintDetails)
                         complainantRequest = response.body()?.data?.complaintDetails?.complaintNature
 
-                        // Kept for submitDetail. If a lookup fails, these keep their earlier
-                        // values, which start as "".
+                        // Kept for submitDetail. If a lookup fails or finds another type of
+                        // complaint, these stay "".
                         consumerNo = response.body()?.data?.consumerDetails?.consumerNo
                         accountNo = response.body()?.data?.consumerDetails?.accountNo
                     }else{
