@@ -214,6 +214,28 @@ class DndFlowTest {
         assertEquals("No Data Found", text(after, R.id.tv_noData))
     }
 
+    // An earlier day's photo of the same consumer left in the folder is not sent with today's entry.
+    @Test fun pdEntryUploadsOnlyItsOwnPhoto() {
+        val home = login("je_dist")
+        val list = open<PDJEFragment>(home, R.id.pdisconnectionJE_CL).requireView()
+        list.findViewById<AutoCompleteTextView>(R.id.autv_mtrDiscType).setText("Bill Stopped", false)
+        list.findViewById<View>(R.id.btn_showList).performClick()
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerV_w_PD)
+        check(AppFlow.waitUntil { rv.adapter?.itemCount == 1 })
+        clickRow(rv, 0)
+        check(AppFlow.waitUntil(10) { AppFlow.fragmentIn(home) is PD_Entry_JE_Fragment }) { "PD entry did not open" }
+        AppFlow.waitUntil(1) { false }
+        val v = AppFlow.fragmentIn(home)!!.requireView()
+        java.io.File(home.getExternalFilesDir("Pictures/FAM/PDisconnection"), "3001000103_PDisconImg_01012020.jpg").writeBytes(ByteArray(10))
+        pick(v.findViewById(R.id.autv_mtrStatus), 3)
+        type(v, R.id.et_dismantleDate to "12-12-2026", R.id.et_pdremarks to "Meter and cable removed", R.id.et_pdkwhReading to "4188", R.id.et_pdkvahReading to "4400")
+        takePhoto(home, v.findViewById(R.id.img_existingMtr))
+        v.findViewById<View>(R.id.button_save).performClick()
+        assertTrue(AppFlow.waitUntil { uploaded("3001000103_PDisconImg_" + java.text.SimpleDateFormat("ddMMyyyy").format(java.util.Date())) })
+        AppFlow.waitUntil(2) { false }
+        assertTrue(!uploaded("3001000103_PDisconImg_01012020"))
+    }
+
     // The JE lists the bill defaulters and assigns one consumer's disconnection to a lineman.
     @Test fun jeAssignsBillDefaulterToLineman() {
         val home = login("je_dist")

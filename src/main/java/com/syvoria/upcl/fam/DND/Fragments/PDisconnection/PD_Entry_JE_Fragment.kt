@@ -542,15 +542,14 @@ class PD_Entry_JE_Fragment : Fragment(), View.OnClickListener {
         }
     }
     /**
-     * Every file under the PDisconnection picture directory named for the current account is
-     * uploaded, not only the current capture. Earlier files for that account from other days go too.
+     * Only imageDirectoryPath, the photo stored for this entry, is uploaded from the PDisconnection
+     * picture directory; earlier captures of other accounts or days stay behind.
      */
     private fun syncImage(mediaStorageDir: File){
 
         for (item in mediaStorageDir.walkTopDown()) {
-          // walkTopDown yields the start directory itself first. Only files whose name begins
-          // with the current account number are uploaded.
-          if (item.isFile && item.name.startsWith(arguments?.getString("accountNumber").toString() + "_")){
+          // walkTopDown yields the start directory itself first. Only this entry's photo is uploaded.
+          if (item.isFile && item.absolutePath == imageDirectoryPath?.absolutePath){
               val imeiNo =AppPreferences.getPreferences().getString("appServiceKey", null).toString()
               val accountNumber = arguments?.getString("accountNumber").toString()
               UploadImageDND.uploadImageRF(context2, item,imeiNo,accountNumber, AppPreferences.getPreferences().getString("empLogin", null).toString(),AppPreferences.getPreferences().getString("appUserValue", null).toString(), Constants.releaseId, AppPreferences.getPreferences().getString("userimei", null).toString(),latitude.toString(),longitude.toString(),AppPreferences.getPreferences().getString("userCode", null).toString())
