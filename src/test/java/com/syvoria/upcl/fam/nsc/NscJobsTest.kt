@@ -221,8 +221,8 @@ class NscJobsTest {
         assertTrue(AppFlow.fragmentIn(home) is PartialNscFastFragment)
     }
 
-    /** As [user], opens the NSC pending list of stage [stage] and in it the application [reg]. */
-    private fun openStage(user: String, stage: String, reg: String): FragmentActivity {
+    /** As [user], opens the NSC pending list of stage [stage] and in it the application [reg] ([offline]: with the network down). */
+    private fun openStage(user: String, stage: String, reg: String, offline: Boolean = false): FragmentActivity {
         val home = openTile(user, R.id.nsc_CL)
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is PendingCountMainFragment })
         screen(home).findViewById<View>(R.id.nsc_CL).performClick()
@@ -233,6 +233,7 @@ class NscJobsTest {
         assertTrue(waitUntil { AppFlow.fragmentIn(home) is NSCPendingListFragment })
         val list = screen(home).findViewById<RecyclerView>(R.id.recyclerView_nsc)
         assertTrue(waitUntil { rows(list).any { it.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == reg } })
+        if (offline) AppFlow.server.stop()
         rows(list).first { it.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == reg }.performClick()
         waitUntil(1) { false }
         return home
@@ -619,6 +620,15 @@ class NscJobsTest {
         assertEquals("UKSF000112", released.str("meterNumber"))
         assertEquals("NSC2026000103", AppFlow.server.store.find("fastMeterStock", "mtrNumber" to "UKSF000112")!!.str("allocatedTo"))
         assertEquals(listOf("35", "351", "3511", "4511"), listOf("substationId", "feederId", "dtrId", "poleId").map { released.getAsJsonObject("network").str(it) })
+    }
+
+    /** With the network down, the site inspection's details cannot come: the loading dialog closes and the failure is shown. */
+    @Test fun inspectSiteOffline() {
+        AppFlow.online()
+        val home = openStage("je_dist", "Site Inspection", "NSC2026000101", offline = true)
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is InspectionNscFragment })
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast()?.contains("ConnectException") == true })
+        assertTrue(!(AppFlow.fragmentIn(home) as InspectionNscFragment).mProgressDialog.isShowing)
     }
 
     /** The JE inspects the site: the applicant's answers, a division's substation down to the pole, book and group,

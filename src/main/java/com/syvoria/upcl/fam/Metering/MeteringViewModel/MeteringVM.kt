@@ -2260,7 +2260,7 @@ fun changePassword(
             withContext(Dispatchers.Main) {
                 async {
                     // Catching inside the async block means a failure never reaches the exception
-                    // handler or the outer launch.
+                    // handler or the outer launch, so it is reported here.
                     try {
                         val response = withContext(Dispatchers.IO) {
                             mainRepo.getNSCInspectionDetail(dtrMap)
@@ -2275,7 +2275,8 @@ fun changePassword(
                         }
 
                     } catch (e: Exception) {
-                        // failed requests leave the live data unset
+                        // failed requests leave the live data unset and report the error
+                        onError("$e")
                     }
                 }.await()
             }
@@ -2301,7 +2302,8 @@ fun changePassword(
                         }
 
                     } catch (e: Exception) {
-                        // failed requests leave the live data unset
+                        // failed requests leave the live data unset and report the error
+                        onError("$e")
                     }
                 }.await()
             }
@@ -2327,7 +2329,8 @@ fun changePassword(
                         }
 
                     } catch (e: Exception) {
-                        // failed requests leave the live data unset
+                        // failed requests leave the live data unset and report the error
+                        onError("$e")
                     }
                 }.await()
             }
