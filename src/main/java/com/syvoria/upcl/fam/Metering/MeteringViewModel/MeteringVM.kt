@@ -3029,7 +3029,7 @@ fun changePassword(
     fun collectionDashobard(dtrMap: CollectionFetchModel): MutableLiveData<Response<CollectionDashboardModel>> {
         val consumerDatailList = MutableLiveData<Response<CollectionDashboardModel>>()
         // Overwrites job without cancelling, so job always refers to the latest launch across all
-        // methods, and idfMeterList cancels that one.
+        // methods.
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val response = mainRepo.collectionDashobard(dtrMap)
             withContext(Dispatchers.Main) {
