@@ -631,6 +631,16 @@ class NscJobsTest {
         assertTrue(!(AppFlow.fragmentIn(home) as InspectionNscFragment).mProgressDialog.isShowing)
     }
 
+    /** Picking "Yes" for re-inspection on the site inspection form says so under the selector. */
+    @Test fun inspectionAsksForReinspection() {
+        val home = openStage("je_dist", "Site Inspection", "NSC2026000101")
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is InspectionNscFragment })
+        val form = screen(home)
+        assertTrue(waitUntil { form.findViewById<TextView>(R.id.tv_registrationNo).text.toString() == "NSC2026000101" })
+        pick(form.findViewById(R.id.autv_reInspectionRequired), "Yes")
+        assertEquals("No Defects Found, Re-Inspection Required", form.findViewById<TextView>(R.id.container_ReInspection).text.toString())
+    }
+
     /** The JE inspects the site: the applicant's answers, a division's substation down to the pole, book and group,
      *  the defaulters on the pole, over 40 m from the LT main a new HVDS network with its DTR capacity; the application
      *  moves on to load approval. Network extension "No" over 40 m and submitting without remarks are refused. */

@@ -710,7 +710,7 @@ class InspectionNscFragment : Fragment(), View.OnClickListener {
                             updateValues_Result()
                             updateResultValues()
                         } else {
-                            if (view.findViewById<LinearLayout>(R.id.container_ReInspection).childCount > 0)
+                            if (view.findViewById<TextView>(R.id.container_ReInspection).text.isNotEmpty())
                                 view.findViewById<TextView>(R.id.container_ReInspection).text = ""
                             view.findViewById<TextView>(R.id.container_ReInspection).visibility = View.VISIBLE
                             view.findViewById<TextView>(R.id.container_ReInspection).text = "No Defects Found, Re-Inspection Required"
