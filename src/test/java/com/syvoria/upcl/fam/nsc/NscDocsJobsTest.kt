@@ -126,6 +126,31 @@ class NscDocsJobsTest {
         assertTrue(AppFlow.started(home).any { it.component?.className == HomePageActivity::class.java.name })
     }
 
+    /** A picture under nine pixels wide, picked from the gallery for the ownership document, still makes its PDF. */
+    @Test fun tinyGalleryPictureMakesPdf() {
+        val home = AppFlow.openTile("je_dist", R.id.lr_docsUpload)
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is NscReferenceDocsFragment })
+        val ref = screen(home).findViewById<TextInputEditText>(R.id.et_refNo)
+        ref.setText("NSC2026000102")
+        ref.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is LTMultipleDocsUploadFragment })
+        waitUntil(1) { false }
+        val docs = screen(home)
+        pick(docs.findViewById(R.id.autv_ownerProofDocuments), "Copy of sale deed-X[1]")
+        docs.findViewById<View>(R.id.selectOwnerDocs).performClick()
+        pickItem("Generate Pdf")
+        docs.findViewById<View>(R.id.btnAdd).performClick()
+        pickItem("Choose From Gallery")
+        val gallery = generateSequence { shadowOf(home).nextStartedActivityForResult }.first { it.intent.action == android.content.Intent.ACTION_OPEN_DOCUMENT }
+        val icon = File(home.getExternalFilesDir(null), "icon.png")
+        icon.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = androidx.core.content.FileProvider.getUriForFile(home, "com.syvoria.upcl.fam.fileprovider", icon)
+        shadowOf(home).receiveResult(gallery.intent, Activity.RESULT_OK, android.content.Intent().setData(uri))
+        waitUntil(1) { false }
+        docs.findViewById<View>(R.id.btnGeneratePdf).performClick()
+        assertTrue(waitUntil { docs.findViewById<TextView>(R.id.selectOwnerDocs).text.toString() == "NSC2026000102_saleDeed.pdf" })
+    }
+
     /** The JE finds a released connection by its service number, photographs the sealing and
      *  uploads the PDF; the server records the sealing certificate and a later search says it is
      *  uploaded. Refused: a service number no connection has. */

@@ -1378,8 +1378,8 @@ class LTMultipleDocsUploadFragment : Fragment(), View.OnClickListener {
             for (imagePath in imagePaths) {
                 val bitmap = BitmapFactory.decodeFile(imagePath) ?: continue
 
-                // Scale the bitmap down to a ninth of its size
-                val compressedBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.width / 9, bitmap.height / 9, false)
+                // Scale the bitmap down to a ninth of its size, at least one pixel on each side
+                val compressedBitmap = Bitmap.createScaledBitmap(bitmap, (bitmap.width / 9).coerceAtLeast(1), (bitmap.height / 9).coerceAtLeast(1), false)
 
                 // Each page takes the scaled bitmap's size, so pages can differ in size within one
                 // PDF. Every page is given page number 1.
