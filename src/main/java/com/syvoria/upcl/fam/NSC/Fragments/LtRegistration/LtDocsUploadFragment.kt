@@ -556,16 +556,16 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
             }
 
 
-            // The flags are checked in a fixed order, owner then identity then other, so only the
-            // first missing document is reported.
+            // Each section counts once its upload is confirmed ("Uploaded" label), checked in a fixed
+            // order, owner then identity then other, so only the first missing document is reported.
             R.id.btn_home -> {
                 if(isOnline(requireContext())) {
                     // An empty owner label makes the owner document optional, so only identity and
                     // other documents are checked. When the argument is absent the label is the
                     // text "null", which is not empty, so the owner document is then required.
                     if (ownerDocumentsPass.isEmpty()) {
-                        if (identityImgFlag) {
-                            if (otherDocsImgFlag) {
+                        if (btn_uploadIdentityProof.text.toString() == "Uploaded") {
+                            if (btn_uploadOtherDocs.text.toString() == "Uploaded") {
                                 val intent = Intent(requireContext(), HomePageActivity::class.java)
                                 startActivity(intent)
                                 activity?.finish()
@@ -576,9 +576,9 @@ class LtDocsUploadFragment : Fragment(), View.OnClickListener {
                             Toast.makeText(requireContext(), "Please Upload Identity Proof Documents", Toast.LENGTH_SHORT).show()
                         }
                     } else {
-                        if (owerProofFlag) {
-                            if (identityImgFlag) {
-                                if (otherDocsImgFlag) {
+                        if (btn_uploadOwnerDocs.text.toString() == "Uploaded") {
+                            if (btn_uploadIdentityProof.text.toString() == "Uploaded") {
+                                if (btn_uploadOtherDocs.text.toString() == "Uploaded") {
                                     val intent = Intent(requireContext(), HomePageActivity::class.java)
                                     startActivity(intent)
                                     activity?.finish()
