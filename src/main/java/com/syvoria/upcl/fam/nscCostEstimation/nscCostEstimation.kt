@@ -1153,6 +1153,7 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
         centralizeList.clear()
         itemSelectedList_.clear()
         itemDetailList_.clear()
+        DecentralizeditemDetailListOf_.clear()
         ItemsList.clear()
 
         viewModel.nscSuperFastItemHeadList(nscSuperFastestimationItemDetails).observe(viewLifecycleOwner) { response ->

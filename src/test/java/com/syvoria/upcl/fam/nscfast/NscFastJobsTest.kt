@@ -313,6 +313,27 @@ class NscFastJobsTest {
         assertEquals("6800.0", v.findViewById<TextView>(R.id.et_Decentralized).text.toString())
     }
 
+    /** A decentralized item whose head was loaded twice still opens a single add dialog. */
+    @Test fun reloadedHeadOpensOneDecentralizedDialog() {
+        val (_, v) = estimate("NSC2026000901")
+        v.findViewById<View>(R.id.radioButton_decen).performClick()
+        val heads = v.findViewById<Spinner>(R.id.ItemHead)
+        assertTrue(waitUntil { (heads.adapter?.count ?: 0) > 1 && heads.adapter.getItem(1)?.toString() == "POLES AND FITTINGS" })
+        val items = v.findViewById<Spinner>(R.id.Item)
+        repeat(2) {
+            heads.setSelection(0, false)
+            waitUntil(1) { false }
+            heads.setSelection(1, false)
+            assertTrue(waitUntil { (items.adapter?.count ?: 0) > 1 && items.adapter.getItem(1)?.toString() == "PCC Pole 8 m" })
+        }
+        assertEquals(2, AppFlow.server.requests.count { it.path.endsWith("nscSuperFastHeadItemList") })
+        items.setSelection(1, false)
+        waitUntil(1) { false }
+        v.findViewById<View>(R.id.addCentralizedMaterial_superFast).performClick()
+        waitUntil(1) { false }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<View>(R.id.et_quantity_decentralized) != null })
+    }
+
     /** Rejecting the estimate needs a remark; with one, the registration is rejected and the app returns home. */
     @Test fun estimateRejected() {
         val (home, v) = estimate("NSC2026000901")
