@@ -47,7 +47,7 @@ interface MASTER_DAO {
     fun getNonTodMeterType(): LiveData<List<String>>
 
 
-    @Query("SELECT * FROM meter_Types WHERE mtrType_tod =:selectedMtrType AND mtrType_nonTod =:selectedConnType")
+    @Query("SELECT meterCtType FROM MeterTypeModelItem WHERE typeFlag =:selectedMtrType AND meterWire =:selectedConnType")
     @JvmSuppressWildcards
     fun getCTType(selectedMtrType: String?, selectedConnType: String?): LiveData<String>
 
