@@ -12,7 +12,7 @@ object DB_Check {
         // same flag.
         RoomDB.myroomDb(context).userDao().checkIfMtrManuf().observe(context) { history ->
 
-                if (history.isEmpty()){
+                if (history.isEmpty() || history[0] == 0){
                     flag=false
                 }else{
                     flag=true
