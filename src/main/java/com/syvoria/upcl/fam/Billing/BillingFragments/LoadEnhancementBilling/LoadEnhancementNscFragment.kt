@@ -1710,8 +1710,8 @@ class LoadEnhancementNscFragment : Fragment(),View.OnClickListener {
                 // Apply compression to reduce the file size
                 val compressedBitmap = Bitmap.createScaledBitmap(
                     originalBitmap,
-                    originalBitmap.width / 9,
-                    originalBitmap.height / 9,
+                    (originalBitmap.width / 9).coerceAtLeast(1),
+                    (originalBitmap.height / 9).coerceAtLeast(1),
                     false
                 )
 

@@ -4033,11 +4033,12 @@ private fun poleAdapter(view : View, poles: ArrayList<DtrX>) {
             for (imagePath in imagePaths) {
                 val bitmap = BitmapFactory.decodeFile(imagePath) ?: continue
 
-                // Scale the image down to a ninth of its width and height to keep the PDF small
+                // Scale the image down to a ninth of its width and height to keep the PDF small, at least one
+                // pixel on each side
                 val compressedBitmap = Bitmap.createScaledBitmap(
                     bitmap,
-                    bitmap.width / 9,
-                    bitmap.height / 9,
+                    (bitmap.width / 9).coerceAtLeast(1),
+                    (bitmap.height / 9).coerceAtLeast(1),
                     false
                 )
 
