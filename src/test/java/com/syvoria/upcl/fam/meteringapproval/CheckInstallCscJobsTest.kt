@@ -233,4 +233,18 @@ class CheckInstallCscJobsTest {
         val job = st.rows(st.files["lineman"]?.let { "lineman.linemanCheckMeterInstalls" } ?: "metercheck.installRequests").first { it.str("chkmtrReqId") == "8202" }
         assertEquals("501", job.str("linemanUserid")); assertEquals("I", job.str("linemanRequestStatus")); assertEquals("ACT8202", job.str("actualMeterNumber"))
     }
+
+    // The account search reloads the requests, which the server now sends malformed: the JE is told, the field is
+    // given back, and the requests are not fetched again and again.
+    @Test fun failedCscRequestsReloadIsFetchedOnce() {
+        online()
+        val home = AppFlow.loginOfficer("je_m").get()
+        val v = cscRequests(home, 3)
+        AppFlow.server.store.find("metercheck.cscInstallRequests", "ChkMtrReqId" to "8201")!!.add("Name", com.google.gson.JsonObject())
+        v.findViewById<EditText>(R.id.et_accountNumber).setText("K111100082001")
+        v.findViewById<View>(R.id.textField_acNo).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        assertTrue(dialogText(), waitUntil { v.findViewById<EditText>(R.id.et_accountNumber).isEnabled && dialogText().contains("BEGIN_OBJECT") })
+        waitUntil(3) { false }
+        assertEquals(2, AppFlow.server.requests.count { it.path.endsWith("installationPending") })
+    }
 }

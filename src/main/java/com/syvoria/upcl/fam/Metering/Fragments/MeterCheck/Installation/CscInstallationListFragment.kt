@@ -681,8 +681,8 @@ class CscInstallationListFragment : Fragment() {
     /**
      * Fetches the requests already acted on (requestStatus "F") for this user and records their
      * consumer numbers in scList. getConDetailByAccNo still runs after success, an empty body, an
-     * exception or an error message, so the pending list always loads. With scList empty, nothing
-     * is excluded from it.
+     * exception or an error message before the action list answers, so the pending list always
+     * loads once. With scList empty, nothing is excluded from it.
      */
     private fun getPendingList() {
         scList.clear()
@@ -711,7 +711,10 @@ class CscInstallationListFragment : Fragment() {
         userSearchpParaMap["userimei"] = AppPreferences.preferences.getString("userimei",null).toString()
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL,false)
+        // Set once the action list has answered or failed, so later errors don't load the list again.
+        var actionListDone = false
         viewModel.installActionList(userSearchpParaMap).observe(viewLifecycleOwner, Observer { response ->
+            actionListDone = true
             requireView().findViewById<TextView>(R.id.tv_noDataFound).text = ""
             try {
                 if (response?.isSuccessful!! && response.body()?.isNotEmpty()!!) {
@@ -734,7 +737,8 @@ class CscInstallationListFragment : Fragment() {
             }
         })
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer { message ->
-            if (!message.isNullOrEmpty()) {
+            if (!message.isNullOrEmpty() && !actionListDone) {
+                actionListDone = true
                 getConDetailByAccNo()
                 viewModel.errorMessage.value = null
             }
