@@ -221,6 +221,48 @@ class SolarMeterChangeJobsTest {
         assertTrue(AppFlow.server.requests.none { it.path.endsWith("getforwardToLinemanSolarMc") })
     }
 
+    /** The JE forwards a solar meter change: a stock meter typed over the picked one, never looked up, is refused, nothing is sent. */
+    @Test fun forwardRefusesStockMeterTypedOverPick() {
+        val home = loginJeM()
+        val act = start<SolarMeterChangeActivity, SolarMeterChangeFragment1>(home, R.id.todMc_CL, SolarMeterChangeActivity::class.java)
+        val v = search(act, "11110004040")
+        assertTrue(waitUntil { v.findViewById<View>(R.id.detail_CV).visibility == View.VISIBLE })
+        v.findViewById<View>(R.id.button_forward).performClick()
+        val d = ShadowDialog.getLatestDialog()
+        val stock = d.findViewById<AutoCompleteTextView>(R.id.autv_NontodStockMeter_lineman)
+        pick(stock, "NT100002")
+        assertTrue(waitUntil { d.findViewById<TextView>(R.id.et_initialKWH).text.isNotEmpty() })
+        stock.setText("NT100001", false)
+        val lineman = d.findViewById<AutoCompleteTextView>(R.id.autv_linemanList)
+        assertTrue(waitUntil { (lineman.adapter?.count ?: 0) > 0 })
+        pick(lineman, lineman.adapter.getItem(0).toString())
+        d.findViewById<View>(R.id.ok_forward).performClick()
+        waitUntil(1) { false }
+        assertEquals("Please select stock Meter", ShadowToast.getTextOfLatestToast())
+        assertTrue(AppFlow.server.requests.none { it.path.endsWith("getforwardToLinemanSolarMc") })
+    }
+
+    /** The same on a solar-TOD meter change: a TOD stock meter typed over the picked one is refused, nothing is sent. */
+    @Test fun solarTodForwardRefusesStockMeterTypedOverPick() {
+        val home = loginJeM()
+        val act = start<SolarTodMeterChangeActivity, SolarTodOldMeterDetailsFragment>(home, R.id.todMc_SolarTod_CL, SolarTodMeterChangeActivity::class.java)
+        val v = search(act, "K111100005505")
+        assertTrue(waitUntil { v.findViewById<View>(R.id.detail_CV).visibility == View.VISIBLE })
+        v.findViewById<View>(R.id.button_forward).performClick()
+        val d = ShadowDialog.getLatestDialog()
+        val stock = d.findViewById<AutoCompleteTextView>(R.id.autv_todStockMeter_lineman)
+        pick(stock, "SM700101")
+        assertTrue(waitUntil { d.findViewById<TextView>(R.id.et_initialKWH_solarTod).text.isNotEmpty() })
+        stock.setText("SM700102", false)
+        val lineman = d.findViewById<AutoCompleteTextView>(R.id.autv_linemanList_solarTod)
+        assertTrue(waitUntil { (lineman.adapter?.count ?: 0) > 0 })
+        pick(lineman, lineman.adapter.getItem(0).toString())
+        d.findViewById<View>(R.id.ok_forward).performClick()
+        waitUntil(1) { false }
+        assertEquals("Please select stock Meter", ShadowToast.getTextOfLatestToast())
+        assertTrue(AppFlow.server.requests.none { it.path.endsWith("getforwardToLinemanSolarTodMc") })
+    }
+
     /** The JE changes a solar-TOD meter: import/export and slot readings (one below the last refused), a TOD stock meter, 3 photos, seals, both signatures; then the meter is fitted. */
     @Test fun jeChangesASolarTodMeter() {
         val home = loginJeM()

@@ -367,6 +367,8 @@ class SolarMeterChangeFragment1 : Fragment(), View.OnClickListener {
         getLineManList(messageBoxView)
         linemanId = "0"
         (messageBoxView.findViewById<View?>(R.id.autv_linemanList) as AutoCompleteTextView).doAfterTextChanged { linemanId = "0" }
+        // A changed stock meter needs its own lookup before its details count.
+        (messageBoxView.findViewById<View?>(R.id.autv_NontodStockMeter_lineman) as AutoCompleteTextView).doAfterTextChanged { newMtrBody = null; newMeterInitialReadingkwh = "" }
         messageBoxView.findViewById<NeumorphButton>(R.id.ok_forward)
             .setOnClickListener {
                 ProgressDialog.hideLoading()

@@ -420,6 +420,8 @@ class SolarTodOldMeterDetailsFragment : Fragment(), View.OnClickListener {
         linemanId = "0"
         getLineManList(dialog)
         getAvailableTodStockMeterList(dialog)
+        // A changed stock meter needs its own lookup before its details count.
+        dialog.findViewById<AutoCompleteTextView>(R.id.autv_todStockMeter_lineman).doAfterTextChanged { newMtrBody = null; newMeterInitialReadingkwh = "" }
 
 
         dialog.findViewById<NeumorphButton>(R.id.ok_forward).setOnClickListener {
