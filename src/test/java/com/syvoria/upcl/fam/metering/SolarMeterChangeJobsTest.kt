@@ -201,6 +201,17 @@ class SolarMeterChangeJobsTest {
         assertFalse(offered(later).toString(), "NT100002" in offered(later))
     }
 
+    /** A second search that finds no consumer leaves neither Next nor the forward open for the consumer found before. */
+    @Test fun failedSecondSearchClosesNextAndForward() {
+        val home = loginJeM()
+        val act = start<SolarMeterChangeActivity, SolarMeterChangeFragment1>(home, R.id.todMc_CL, SolarMeterChangeActivity::class.java)
+        val v = search(act, "11110004040")
+        assertTrue(waitUntil { v.findViewById<View>(R.id.detail_CV).visibility == View.VISIBLE })
+        search(act, "11119999999")
+        assertTrue(waitUntil { v.findViewById<View>(R.id.et_accountNumber).isEnabled })
+        assertEquals(listOf(false, false), listOf(R.id.button_next, R.id.button_forward).map { v.findViewById<View>(it).isEnabled })
+    }
+
     /** The JE forwards a solar meter change to a lineman: a name typed over the picked one is refused, nothing is sent. */
     @Test fun forwardRefusesLinemanNameTypedOverPick() {
         val home = loginJeM()

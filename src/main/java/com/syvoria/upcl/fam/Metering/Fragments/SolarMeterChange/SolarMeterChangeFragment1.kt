@@ -133,6 +133,9 @@ class SolarMeterChangeFragment1 : Fragment(), View.OnClickListener {
                     textField_acNo.isEndIconVisible = false
                     requireView().findViewById<View>(R.id.detail_CV)
                         .visibility = View.GONE
+                    // Only a successful search enables them again, for the consumer it found.
+                    btnNext.isEnabled = false
+                    btnForward.isEnabled = false
                     // errorMessage is shared by every request on this view model, and LiveData
                     // replays its last value to new observers. It is cleared here before the
                     // search registers its observers.
