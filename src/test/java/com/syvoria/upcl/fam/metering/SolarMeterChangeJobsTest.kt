@@ -316,4 +316,25 @@ class SolarMeterChangeJobsTest {
         assertEquals("Y", store.find("stockMeters") { it.str("newMeterNumber") == "SM700101" }!!.str("allotted"))
         assertUploaded("11110005050", "11110005050SolarTOD_")
     }
+
+    /** On a phone set to Hindi, the English change date still names the photos of a solar and a solar-TOD meter change. */
+    @Test fun photosOnHindiPhoneWithEnglishChangeDate() {
+        val home = loginJeM()
+        val solar = start<SolarMeterChangeActivity, SolarMeterChangeFragment1>(home, R.id.todMc_CL, SolarMeterChangeActivity::class.java)
+        val v = proceed<SolarMeterChangeFragment2>(solar, search(solar, "11110004040"))
+        val tod = start<SolarTodMeterChangeActivity, SolarTodOldMeterDetailsFragment>(home, R.id.todMc_SolarTod_CL, SolarTodMeterChangeActivity::class.java)
+        val t = proceed<SolarTodNewMeterDetailsFragment>(tod, search(tod, "K111100005505"))
+        AppFlow.installCamera()
+        val device = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale("hi", "IN"))
+            AppFlow.takePhoto(solar, v.findViewById(R.id.img_oldMtr), 640, 480)
+            AppFlow.takePhoto(tod, t.findViewById(R.id.img_oldMtr), 640, 480)
+        } finally {
+            Locale.setDefault(device)
+        }
+        val day = SimpleDateFormat("ddMMyyyy", Locale.US).format(Date())
+        for ((act, dir) in listOf(solar to "SolarUpload", tod to "SolarTODUpload"))
+            assertTrue(dir, act.getExternalFilesDir("Pictures/FAM/$dir")!!.list()!!.any { it.contains("OldMeterImage_$day") })
+    }
 }

@@ -240,4 +240,28 @@ class TodMeterChangeJobsTest {
         assertTrue(!v1.findViewById<View>(R.id.button_next).isEnabled)
         assertTrue(!v1.findViewById<View>(R.id.button_forward).isEnabled)
     }
+
+    /** On a phone set to Hindi, the English effective date still names the meter change's photos, and the camera opens. */
+    @Test fun photoOnHindiPhoneWithEnglishEffectiveDate() {
+        val home = loginJeM()
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.todMtrChng_CL).performClick()
+        val act = AppFlow.next(home, TodMeterChangeEntryActivity::class.java).also { opened += it }.get()
+        assertTrue(waitUntil { top(act) is TodOldMeterChangeFragment })
+        val v1 = top(act)!!.requireView()
+        type(v1, R.id.et_effective_Date to today(), R.id.et_accountNumber to "K111100003303")
+        v1.findViewById<TextInputLayout>(R.id.textField_acNo).findViewById<View>(MR.id.text_input_end_icon).performClick()
+        assertTrue(waitUntil { v1.findViewById<View>(R.id.detail_CV).visibility == View.VISIBLE })
+        v1.findViewById<View>(R.id.button_next).performClick()
+        assertTrue(waitUntil { top(act) is TodNewMeterChangeFragment })
+        settle()
+        val device = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale("hi", "IN"))
+            takePhoto(act, top(act)!!.requireView().findViewById(R.id.img_oldMtr))
+        } finally {
+            Locale.setDefault(device)
+        }
+        val day = SimpleDateFormat("ddMMyyyy", Locale.US).format(Date())
+        assertTrue(act.getExternalFilesDir("Pictures/FAM/TODUpload")!!.list()!!.any { it.endsWith("TOD_OldMeterImage_$day.jpg") })
+    }
 }

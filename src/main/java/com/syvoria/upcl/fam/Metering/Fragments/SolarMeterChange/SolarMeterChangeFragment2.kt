@@ -65,6 +65,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -1148,9 +1149,13 @@ private fun backAlert() {
         val timeStampFormatter =  SimpleDateFormat("ddMMyyyy")
         val changeDate = mtrChngDate.text.toString()
         // The change date must be dd-MMM-yyyy text. Parsing an empty or differently shaped string
-        // throws, which is why capture is refused until the date field is filled. Both formatters
-        // use the device locale, so month names are matched in that language.
-        val dateFormate  = SimpleDateFormat("dd-MMM-yyyy").parse(changeDate)
+        // throws, which is why capture is refused until the date field is filled. Month names are
+        // matched in English or, as the picker writes them, in the device language.
+        val dateFormate  = try {
+            SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(changeDate)
+        } catch (e: ParseException) {
+            SimpleDateFormat("dd-MMM-yyyy").parse(changeDate)
+        }
 
         // The same day is written as eight digits, day first. The dd-MMM-yyyy text becomes
         // ddMMyyyy, so the month name turns into its two-digit number.

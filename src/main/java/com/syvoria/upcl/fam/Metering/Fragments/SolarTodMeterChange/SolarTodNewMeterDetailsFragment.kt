@@ -46,6 +46,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.syvoria.upcl.fam.Utils.AppPreferences
 import com.syvoria.upcl.fam.Utils.isOnline
 import com.syvoria.upcl.fam.Utils.LocationLiveData
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -1893,8 +1894,12 @@ class SolarTodNewMeterDetailsFragment : Fragment(), View.OnClickListener {
         // therefore carries the effective date, not the capture time. An empty or differently
         // formatted field makes parse throw ParseException rather than IOException.
         val simpleDateFormat = SimpleDateFormat("ddMMyyyy")
-        val date =
+        // The month is in English or, as the picker writes it, in the device language.
+        val date = try {
+            SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(mtrChngDate.text.toString())
+        } catch (e: ParseException) {
             SimpleDateFormat("dd-MMM-yyyy").parse(mtrChngDate.text.toString())
+        }
         timeStamp = simpleDateFormat.format(date)
         directoryPath = File(
             requireContext().getExternalFilesDir(

@@ -50,6 +50,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.syvoria.upcl.fam.Utils.AlertDialogUtils
 import com.syvoria.upcl.fam.Utils.Constants
 import com.syvoria.upcl.fam.Utils.RoomDB
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -2089,9 +2090,14 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
         nameOfFile = imageName
         val sdf1 = SimpleDateFormat("ddMMyyyy")
         val currentDatett = et_Effective_Date.text.toString()
-        // The effective date must be dd-MMM-yyyy with a month abbreviation in the device's default
-        // locale. It is rewritten as ddMMyyyy, so day 5 of March gives 0503 followed by the year.
-        val date = SimpleDateFormat("dd-MMM-yyyy").parse(currentDatett)
+        // The effective date must be dd-MMM-yyyy with an English month abbreviation or, as the
+        // picker writes it, one in the device language. It is rewritten as ddMMyyyy, so day 5 of
+        // March gives 0503 followed by the year.
+        val date = try {
+            SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(currentDatett)
+        } catch (e: ParseException) {
+            SimpleDateFormat("dd-MMM-yyyy").parse(currentDatett)
+        }
         timeStamp = sdf1.format(date)
          val storageDir: File? =
             requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/TODUpload")
