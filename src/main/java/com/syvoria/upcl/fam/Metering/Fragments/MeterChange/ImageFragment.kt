@@ -141,9 +141,10 @@ class ImageFragment : Fragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.button_submitMtrChgData -> {
-                    // Submitting proceeds only when online and builds the PDF from every recorded
-                    // path in capture order.
+                    // Submitting proceeds only when online with all three pictures taken, and builds
+                    // the PDF from every recorded path in capture order.
                     if (isOnline(requireContext())) {
+                        if (!imageValidation()) return
 
                         Log.e("photo ", currentPhotoPathList.toString())
                     val pdfFilePath = File(requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "FAM/Upload"), "my_pdf.pdf").absolutePath
@@ -264,6 +265,11 @@ class ImageFragment : Fragment(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only the capture launched with request code 100 is handled here.
         if(requestCode == 100 && resultCode == Activity.RESULT_OK){
+            when (nameOfFile) {
+                "NewMeterImage" -> newMeterImageFlag = true
+                "OldMeterImage" -> oldMeterImageFlag = true
+                "SealingCertificateImage" -> sealingCertImageFlag = true
+            }
             finalUri?.let { callFromUri(it) }
         }
     }
