@@ -457,6 +457,25 @@ class NscJobsTest {
         assertEquals("MM-2026-0305", app("NSC2026000305").str("mmPackageNo"))
     }
 
+    /** Lengths typed above the proposed ones lock the execution-estimate answer; once both are corrected it opens again. */
+    @Test fun workCompletionLengthsCorrectedReopenAnswer() {
+        val home = openStage("ee_dist", "Work Completion", "NSC2026000305")
+        assertTrue(waitUntil { AppFlow.fragmentIn(home) is WorkCompletionDetailsFragment })
+        val form = screen(home)
+        assertTrue(waitUntil { form.findViewById<TextView>(R.id.tv_ProposedLengthExtnsn_overhead).text.toString() == "40.0 Meters" })
+        val overhead = form.findViewById<TextView>(R.id.et_actualLengthOfextnsn)
+        val underground = form.findViewById<TextView>(R.id.et_actualLengthExtnsn_underground)
+        overhead.text = "50"
+        underground.text = "5"
+        assertTrue(!form.findViewById<View>(R.id.radioButton_YES).isEnabled)
+        overhead.text = "30"
+        underground.text = "0"
+        assertTrue(form.findViewById<View>(R.id.radioButton_YES).isEnabled)
+        overhead.text = "35"
+        assertTrue(form.findViewById<View>(R.id.radioButton_YES).isEnabled)
+        assertTrue(form.findViewById<View>(R.id.radioButton_NO).isEnabled)
+    }
+
     /** Taps item [item] of the latest list dialog (an AlertDialog with setItems). */
     private fun pickItem(item: String) {
         val list = when (val d = ShadowDialog.getLatestDialog()) {

@@ -417,6 +417,7 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
                     view!!.findViewById<RadioButton>(R.id.radioButton_NO).setEnabled(false)
 
                 }else{
+                    DiffValueForpck_overhead = 0.0
                     et_differenceOfLengthExtensionOverhead.setText("0.0")
 
                     if (DiffValueForpck_underground > 0.0){
@@ -429,6 +430,7 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
 
                 }
             }else{
+            DiffValueForpck_overhead = 0.0
             et_differenceOfLengthExtensionOverhead.setText("0.0")
         }
 
@@ -446,6 +448,7 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
                     view!!.findViewById<RadioButton>(R.id.radioButton_NO).setEnabled(false)
 
                 }else{
+                    DiffValueForpck_underground = 0.0
                     et_DifferenceLengthExtnsn_underground.setText("0.0")
 
                     if (DiffValueForpck_overhead > 0.0){
@@ -458,6 +461,7 @@ class WorkCompletionDetailsFragment : Fragment(),View.OnClickListener {
 
                 }
             }else{
+                DiffValueForpck_underground = 0.0
                 et_DifferenceLengthExtnsn_underground.setText("0.0")
             }
 
