@@ -241,6 +241,40 @@ class TodMeterChangeJobsTest {
         assertTrue(!v1.findViewById<View>(R.id.button_forward).isEnabled)
     }
 
+    /** A stock meter whose kWh slot readings the server leaves out: the JE is asked for them on submit, and the app does not crash. */
+    @Test fun stockMeterWithoutSlotReadingsAsksForThemOnSubmit() {
+        store.update(store.find("stockMeters") { it.str("newMeterNumber") == "SM700101" }!!, "slotKwh" to null)
+        val home = loginJeM()
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.todMtrChng_CL).performClick()
+        val act = AppFlow.next(home, TodMeterChangeEntryActivity::class.java).also { opened += it }.get()
+        assertTrue(waitUntil { top(act) is TodOldMeterChangeFragment })
+        val v1 = top(act)!!.requireView()
+        type(v1, R.id.et_effective_Date to today(), R.id.et_accountNumber to "K111100003303")
+        v1.findViewById<TextInputLayout>(R.id.textField_acNo).findViewById<View>(MR.id.text_input_end_icon).performClick()
+        assertTrue(waitUntil { v1.findViewById<View>(R.id.detail_CV).visibility == View.VISIBLE })
+        v1.findViewById<View>(R.id.button_next).performClick()
+        assertTrue(waitUntil { top(act) is TodNewMeterChangeFragment })
+        settle()
+        val v = top(act)!!.requireView()
+        pick(v.findViewById(R.id.autv_oldMtrStatus), "IDF")
+        pick(v.findViewById(R.id.autv_todStockMeter), "SM700101")
+        assertTrue(waitUntil { text(v, R.id.et_CIReadingKWH) == "8" })
+        pick(v.findViewById(R.id.autv_old_material), "3 PHASE METER WITH BOX")
+        pick(v.findViewById(R.id.autv_oldValuation), "Defective")
+        pick(v.findViewById(R.id.autv_new_material), "3 PHASE METER WITH BOX")
+        pick(v.findViewById(R.id.autv_newValuation), "New")
+        pick(v.findViewById(R.id.autv_remarks), "DEFECTIVE METER")
+        pick(v.findViewById(R.id.autv_forward), "AE-M-Neha Panwar")
+        type(v, R.id.et_mtrBox to "Y", R.id.et_mSealingRef to "SR-7101", R.id.et_additionalremarks to "Display blank")
+        takePhoto(act, v.findViewById(R.id.img_oldMtr))
+        takePhoto(act, v.findViewById(R.id.img_newMtr))
+        takePhoto(act, v.findViewById(R.id.img_sealingCertificate))
+        v.findViewById<View>(R.id.button_submitMtrChgData).performClick()
+        settle()
+        assertEquals("${errors(v)} ${ShadowToast.getTextOfLatestToast()}", "Can't Be Empty", v.findViewById<TextView>(R.id.et_NH_KWH).error?.toString())
+        assertTrue(top(act) is TodNewMeterChangeFragment)
+    }
+
     /** On a phone set to Hindi, the English effective date still names the meter change's photos, and the camera opens. */
     @Test fun photoOnHindiPhoneWithEnglishEffectiveDate() {
         val home = loginJeM()

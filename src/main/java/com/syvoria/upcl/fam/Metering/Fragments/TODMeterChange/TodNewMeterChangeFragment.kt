@@ -1503,15 +1503,15 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
                     mtrMake = (it.body()?.newMtrmake).toString()
                     mFactor = (it.body()?.newMfKwh).toString()
                     // Suffixes 0 to 3 fill the NH, EP, OP and MP fields in that order. A missing
-                    // reading is shown as the text "null".
-                    nhKwh = it.body()?.newMeterRdg?.INKWH0.toString()
-                    epKwh = it.body()?.newMeterRdg?.INKWH1.toString()
-                    opKwh = it.body()?.newMeterRdg?.INKWH2.toString()
-                    mpKwh = it.body()?.newMeterRdg?.INKWH3.toString()
-                    nhKvah = it.body()?.newMeterRdg?.INKVAH0.toString()
-                    epKvah = it.body()?.newMeterRdg?.INKVAH1.toString()
-                    opKvah = it.body()?.newMeterRdg?.INKVAH2.toString()
-                    mpKvah = it.body()?.newMeterRdg?.INKVAH3.toString()
+                    // reading leaves its field empty.
+                    nhKwh = it.body()?.newMeterRdg?.INKWH0 ?: ""
+                    epKwh = it.body()?.newMeterRdg?.INKWH1 ?: ""
+                    opKwh = it.body()?.newMeterRdg?.INKWH2 ?: ""
+                    mpKwh = it.body()?.newMeterRdg?.INKWH3 ?: ""
+                    nhKvah = it.body()?.newMeterRdg?.INKVAH0 ?: ""
+                    epKvah = it.body()?.newMeterRdg?.INKVAH1 ?: ""
+                    opKvah = it.body()?.newMeterRdg?.INKVAH2 ?: ""
+                    mpKvah = it.body()?.newMeterRdg?.INKVAH3 ?: ""
                     requireView().findViewById<TextInputEditText>(R.id.et_mtrPhase).setText(mtrPhase)
                     requireView().findViewById<TextInputEditText>(R.id.et_mtrType).setText(mtrType)
                     requireView().findViewById<TextInputEditText>(R.id.et_mtrCapacity).setText(mtrCapacity)
@@ -1526,10 +1526,10 @@ class TodNewMeterChangeFragment : Fragment(), View.OnClickListener {
                     requireView().findViewById<TextInputEditText>(R.id.et_ep_kvah).setText(epKvah)
                     requireView().findViewById<TextInputEditText>(R.id.et_op_kvah).setText(opKvah)
                     requireView().findViewById<TextInputEditText>(R.id.et_mp_kvah).setText(mpKvah)
-                    cumKwh = (it.body()?.cumkwh0).toString()
-                    cumKvah = (it.body()?.cumkvah0).toString()
-                    // A missing cumulative value is shown as the text "null".
-                    cumCmd = (it.body()?.cumkva0 ?: null).toString()
+                    cumKwh = it.body()?.cumkwh0 ?: ""
+                    cumKvah = it.body()?.cumkvah0 ?: ""
+                    // A missing cumulative value leaves its field empty.
+                    cumCmd = it.body()?.cumkva0 ?: ""
                     requireView().findViewById<TextInputEditText>(R.id.et_CIReadingKWH).setText(cumKwh)
                     requireView().findViewById<TextInputEditText>(R.id.et_CIReadingKVAH).setText(cumKvah)
                     requireView().findViewById<TextInputEditText>(R.id.et_CIReadingCMD).setText(cumCmd)
