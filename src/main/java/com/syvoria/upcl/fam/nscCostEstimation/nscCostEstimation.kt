@@ -2327,7 +2327,7 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
             // If either field is empty, the total is cleared and totalAmount reset to 0, so no
             // stale product stays on screen.
             if (text3.isNullOrEmpty() || serviceUnits.isNullOrEmpty()) {
-                messageBoxView1.findViewById<TextInputEditText>(R.id.et_nscSuperFasttotal).setText("")
+                messageBoxView1.findViewById<TextInputEditText>(R.id.et_nscSuperFastSubTotal).setText("")
                 totalAmount = 0.0f
             } else {
                 // Text that does not parse, such as ".", counts as 0. For example, quantity 3 and
@@ -2337,7 +2337,7 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
                 totalAmount = quantity * unitRate
                 // The format uses the default locale, so the decimal separator follows the device
                 // settings.
-                messageBoxView1.findViewById<TextInputEditText>(R.id.et_nscSuperFasttotal)
+                messageBoxView1.findViewById<TextInputEditText>(R.id.et_nscSuperFastSubTotal)
                     .setText("%.2f".format(totalAmount))
             }
         }}
@@ -2350,13 +2350,13 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
                     .text.toString()
 
             if (text3.isNullOrEmpty() || serviceUnits.isNullOrEmpty()) {
-                messageBoxView1.findViewById<TextInputEditText>(R.id.et_nscSuperFasttotal).setText("")
+                messageBoxView1.findViewById<TextInputEditText>(R.id.et_nscSuperFastSubTotal).setText("")
                 totalAmount = 0.0f
             } else {
                 val unitRate = text3.toString().toFloatOrNull() ?: 0.0f
                 val quantity = serviceUnits.toFloatOrNull() ?: 0.0f
                 totalAmount = quantity * unitRate
-                messageBoxView1.findViewById<TextInputEditText>(R.id.et_nscSuperFasttotal)
+                messageBoxView1.findViewById<TextInputEditText>(R.id.et_nscSuperFastSubTotal)
                     .setText("%.2f".format(totalAmount))
             }
         }}

@@ -334,6 +334,22 @@ class NscFastJobsTest {
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<View>(R.id.et_quantity_decentralized) != null })
     }
 
+    /** Rate and quantity typed in the labour dialog price the labour item into the estimate. */
+    @Test fun labourItemAdded() {
+        val (_, v) = estimate("NSC2026000901")
+        v.findViewById<View>(R.id.nscSuperFastaddDismantlingMaterial).performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.nscSuperfastlabourService) != null })
+        val box = ShadowDialog.getLatestDialog()!!
+        pick(box.findViewById(R.id.nscSuperfastlabourService), "ERECTION")
+        pick(box.findViewById(R.id.nscSuperfastServiceGroup), "LT LINE")
+        pick(box.findViewById(R.id.nscSuperfastServiceDescription), "Erection of LT service line")
+        assertTrue(waitUntil { box.findViewById<TextView>(R.id.et_nscSuperFastUnits).text.toString() == "MTR" })
+        box.findViewById<TextInputEditText>(R.id.et_nscSuperFastrate).setText("50")
+        box.findViewById<TextInputEditText>(R.id.et_nscSuperFastQuantity).setText("20")
+        box.findViewById<View>(R.id.add_button_NSCSF).performClick()
+        assertEquals("1000.0", v.findViewById<TextView>(R.id.et_LabourMaterial).text.toString())
+    }
+
     /** Rejecting the estimate needs a remark; with one, the registration is rejected and the app returns home. */
     @Test fun estimateRejected() {
         val (home, v) = estimate("NSC2026000901")
