@@ -3552,6 +3552,7 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
         userSearchpParaMap["longitude"] = longitude.toString()
 
         viewModel.forwardNscApi(userSearchpParaMap).observe(viewLifecycleOwner) { response ->
+            com.syvoria.upcl.fam.Utils.ProgressDialog.hideLoading()
             if (response?.isSuccessful!!) {
                 // Success is matched case-insensitively. The user is sent to HomePageActivity and
                 // this activity is finished, so Back cannot return here.

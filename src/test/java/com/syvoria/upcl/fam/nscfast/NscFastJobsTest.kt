@@ -360,6 +360,7 @@ class NscFastJobsTest {
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.estimationReject).visibility)
         reject("")
         assertTrue(waitUntil { dialogShowing("Remarks are required") != null })
+        assertTrue("loading still shown", com.syvoria.upcl.fam.Utils.Alerts.dialog?.isShowing != true)
         assertEquals("9", app("NSC2026000901").str("status"))
         dialogShowing("Remarks are required")!!.dismiss()
 
