@@ -3453,7 +3453,7 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
         statusUpdateMap["regNo"] = regId
 
         viewModel.getNscPartial(statusUpdateMap).observe(viewLifecycleOwner) { response ->
-            Log.e("enter status ",response?.body()!!.sTATUS)
+            Log.e("enter status ",response?.body()?.sTATUS.toString())
             if (response?.isSuccessful!!) {
                 if ((response.body()!!.sTATUS) == "SUCCESS") {
                     Log.e("enter ", "partial")
