@@ -521,18 +521,19 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // This subtracts only the deduction. It overwrites any net total the received-back
-                // checkbox set, even while that box is checked.
+                // This subtracts the deduction and, while the received-back checkbox is checked,
+                // the received-back charges as well, as that checkbox does.
                 if (et_DeducationIfAny.text.toString().isNotEmpty() && grandtotal>0.0){
                     deductionVal = et_DeducationIfAny.text.toString()
-                    netTotal = ((grandtotal - deductionVal.toDouble())*100.0).div(100.0)
+                    netTotal = ((grandtotal - (if (cb_ReceivedBAckChrgeToConsumerFlag.isChecked) totalForminus else 0.0) - deductionVal.toDouble())*100.0).div(100.0)
 
                 }
                 else{
                     // An empty deduction, or a grand total not yet above zero, leaves the net
-                    // total equal to the grand total.
+                    // total equal to the grand total, less the received-back charges while that
+                    // box is checked and the grand total is above zero.
                     deductionVal = "0"
-                    netTotal = grandtotal
+                    netTotal = if (cb_ReceivedBAckChrgeToConsumerFlag.isChecked && grandtotal > 0.0) ((grandtotal - totalForminus)*100.0).div(100.0) else grandtotal
                 }
                 et_NetTotal.setText(netTotal.toString())
                 et_UtilityCost.setText(netTotal.toString())
