@@ -502,12 +502,13 @@ class nscCostEstimation : Fragment(), View.OnClickListener {
                         et_UtilityCost.setText(grandtotal.toString())
                     }
                 }else{
-                    // Unchecking shows the grand total again, without the deduction as well as
-                    // without the received-back charges.
+                    // Unchecking shows the grand total again without the received-back charges,
+                    // less the deduction as the deduction field computes it.
                     backchk = ""
                     Log.e("@@ RECEIVEDBACK",receivedBackChrgeforCheckBoxTotalList.toString())
-                    et_NetTotal.setText(grandtotal.toString())
-                    et_UtilityCost.setText(grandtotal.toString())
+                    nettotal = if (grandtotal > 0.0) ((grandtotal - totaldeduciton)*100.0).div(100.0) else grandtotal
+                    et_NetTotal.setText(nettotal.toString())
+                    et_UtilityCost.setText(nettotal.toString())
                 }
 
             }

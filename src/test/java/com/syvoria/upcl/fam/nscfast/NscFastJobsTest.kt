@@ -350,6 +350,28 @@ class NscFastJobsTest {
         assertEquals("1000.0", v.findViewById<TextView>(R.id.et_LabourMaterial).text.toString())
     }
 
+    /** Checking and unchecking the received-back box keeps the typed deduction in the net total. */
+    @Test fun deductionKeptWhenReceivedBackUnchecked() {
+        val (_, v) = estimate("NSC2026000901")
+        val heads = v.findViewById<Spinner>(R.id.ItemHead)
+        assertTrue(waitUntil { (heads.adapter?.count ?: 0) == 3 })
+        heads.setSelection(1, false)
+        val items = v.findViewById<Spinner>(R.id.Item)
+        assertTrue(waitUntil { (items.adapter?.count ?: 0) == 3 })
+        items.setSelection(1, false)
+        waitUntil(1) { false }
+        v.findViewById<View>(R.id.addCentralizedMaterial_superFast).performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_quantity) != null })
+        ShadowDialog.getLatestDialog()!!.findViewById<TextInputEditText>(R.id.et_quantity).setText("20")
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.add_button).performClick()
+        v.findViewById<TextInputEditText>(R.id.et_DeducationIfAny).setText("100")
+        val net = v.findViewById<TextView>(R.id.et_NetTotal).text.toString()
+        assertTrue(net.toDouble() < v.findViewById<TextView>(R.id.et_grandTotal).text.toString().toDouble())
+        v.findViewById<CheckBox>(R.id.cb_ReceivedBAckChrgeToConsumerFlag).isChecked = true
+        v.findViewById<CheckBox>(R.id.cb_ReceivedBAckChrgeToConsumerFlag).isChecked = false
+        assertEquals(net, v.findViewById<TextView>(R.id.et_NetTotal).text.toString())
+    }
+
     /** Rejecting the estimate needs a remark; with one, the registration is rejected and the app returns home. */
     @Test fun estimateRejected() {
         val (home, v) = estimate("NSC2026000901")
