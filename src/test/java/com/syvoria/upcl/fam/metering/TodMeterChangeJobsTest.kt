@@ -116,6 +116,33 @@ class TodMeterChangeJobsTest {
         settle()
     }
 
+    /** Opens the TOD meter change, finds the running TOD consumer K111100003303 and goes on to the new meter step. */
+    private fun newMeterStep(): TodMeterChangeEntryActivity {
+        val home = loginJeM()
+        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.todMtrChng_CL).performClick()
+        val act = AppFlow.next(home, TodMeterChangeEntryActivity::class.java).also { opened += it }.get()
+        assertTrue(waitUntil { top(act) is TodOldMeterChangeFragment })
+        val v1 = top(act)!!.requireView()
+        type(v1, R.id.et_effective_Date to today(), R.id.et_accountNumber to "K111100003303")
+        v1.findViewById<TextInputLayout>(R.id.textField_acNo).findViewById<View>(MR.id.text_input_end_icon).performClick()
+        assertTrue(waitUntil { v1.findViewById<View>(R.id.detail_CV).visibility == View.VISIBLE })
+        v1.findViewById<View>(R.id.button_next).performClick()
+        assertTrue(waitUntil { top(act) is TodNewMeterChangeFragment })
+        settle()
+        return act
+    }
+
+    /** Materials, valuations, remark, the AE to forward to, meter box, sealing reference and remarks of the change. */
+    private fun describeChange(v: View) {
+        pick(v.findViewById(R.id.autv_old_material), "3 PHASE METER WITH BOX")
+        pick(v.findViewById(R.id.autv_oldValuation), "Defective")
+        pick(v.findViewById(R.id.autv_new_material), "3 PHASE METER WITH BOX")
+        pick(v.findViewById(R.id.autv_newValuation), "New")
+        pick(v.findViewById(R.id.autv_remarks), "DEFECTIVE METER")
+        pick(v.findViewById(R.id.autv_forward), "AE-M-Neha Panwar")
+        type(v, R.id.et_mtrBox to "Y", R.id.et_mSealingRef to "SR-7101", R.id.et_additionalremarks to "Display blank")
+    }
+
     /** The fields of a form that show an error (for failure messages). */
     private fun errors(v: View): List<String> = when {
         v is TextView && v.error != null -> listOf("${v.resources.getResourceEntryName(v.id)}: ${v.error}")
@@ -129,17 +156,7 @@ class TodMeterChangeJobsTest {
      * the closing one, going on without the photos, and submitting without the customer's signature, are refused.
      */
     @Test fun jeSubmitsATodMeterChange() {
-        val home = loginJeM()
-        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.todMtrChng_CL).performClick()
-        val act = AppFlow.next(home, TodMeterChangeEntryActivity::class.java).also { opened += it }.get()
-        assertTrue(waitUntil { top(act) is TodOldMeterChangeFragment })
-        val v1 = top(act)!!.requireView()
-        type(v1, R.id.et_effective_Date to today(), R.id.et_accountNumber to "K111100003303")
-        v1.findViewById<TextInputLayout>(R.id.textField_acNo).findViewById<View>(MR.id.text_input_end_icon).performClick()
-        assertTrue(waitUntil { v1.findViewById<View>(R.id.detail_CV).visibility == View.VISIBLE })
-        v1.findViewById<View>(R.id.button_next).performClick()
-        assertTrue(waitUntil { top(act) is TodNewMeterChangeFragment })
-        settle()
+        val act = newMeterStep()
         val v = top(act)!!.requireView()
         assertEquals("Himalaya Cold Store", text(v, R.id.tv_consumerName))
         assertEquals("TD9030", text(v, R.id.tv_oldMeterNumber))
@@ -148,14 +165,8 @@ class TodMeterChangeJobsTest {
         pick(v.findViewById(R.id.autv_todStockMeter), "SM700101")
         assertTrue(waitUntil { text(v, R.id.et_CIReadingKWH) == "8" })
         assertEquals("4", text(v, R.id.et_NH_KWH)); assertEquals("9", text(v, R.id.et_CIReadingKVAH))
-        pick(v.findViewById(R.id.autv_old_material), "3 PHASE METER WITH BOX")
-        pick(v.findViewById(R.id.autv_oldValuation), "Defective")
-        pick(v.findViewById(R.id.autv_new_material), "3 PHASE METER WITH BOX")
-        pick(v.findViewById(R.id.autv_newValuation), "New")
-        pick(v.findViewById(R.id.autv_remarks), "DEFECTIVE METER")
-        pick(v.findViewById(R.id.autv_forward), "AE-M-Neha Panwar")
-        type(v, R.id.et_mtrBox to "Y", R.id.et_mSealingRef to "SR-7101", R.id.et_additionalremarks to "Display blank",
-            R.id.et_bodySealno1 to "BS9101", R.id.et_bodySealno2 to "BS9102", R.id.et_coversealno1 to "CS9101",
+        describeChange(v)
+        type(v, R.id.et_bodySealno1 to "BS9101", R.id.et_bodySealno2 to "BS9102", R.id.et_coversealno1 to "CS9101",
             R.id.et_coversealno2 to "CS9102", R.id.et_terminalSealno1 to "TS9101", R.id.et_terminalSealno2 to "TS9102")
         // a final reading below the closing one (35940) is refused
         enter(v, R.id.et_NH_KWH_oldMFR to "35900")
@@ -244,28 +255,12 @@ class TodMeterChangeJobsTest {
     /** A stock meter whose kWh slot readings the server leaves out: the JE is asked for them on submit, and the app does not crash. */
     @Test fun stockMeterWithoutSlotReadingsAsksForThemOnSubmit() {
         store.update(store.find("stockMeters") { it.str("newMeterNumber") == "SM700101" }!!, "slotKwh" to null)
-        val home = loginJeM()
-        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.todMtrChng_CL).performClick()
-        val act = AppFlow.next(home, TodMeterChangeEntryActivity::class.java).also { opened += it }.get()
-        assertTrue(waitUntil { top(act) is TodOldMeterChangeFragment })
-        val v1 = top(act)!!.requireView()
-        type(v1, R.id.et_effective_Date to today(), R.id.et_accountNumber to "K111100003303")
-        v1.findViewById<TextInputLayout>(R.id.textField_acNo).findViewById<View>(MR.id.text_input_end_icon).performClick()
-        assertTrue(waitUntil { v1.findViewById<View>(R.id.detail_CV).visibility == View.VISIBLE })
-        v1.findViewById<View>(R.id.button_next).performClick()
-        assertTrue(waitUntil { top(act) is TodNewMeterChangeFragment })
-        settle()
+        val act = newMeterStep()
         val v = top(act)!!.requireView()
         pick(v.findViewById(R.id.autv_oldMtrStatus), "IDF")
         pick(v.findViewById(R.id.autv_todStockMeter), "SM700101")
         assertTrue(waitUntil { text(v, R.id.et_CIReadingKWH) == "8" })
-        pick(v.findViewById(R.id.autv_old_material), "3 PHASE METER WITH BOX")
-        pick(v.findViewById(R.id.autv_oldValuation), "Defective")
-        pick(v.findViewById(R.id.autv_new_material), "3 PHASE METER WITH BOX")
-        pick(v.findViewById(R.id.autv_newValuation), "New")
-        pick(v.findViewById(R.id.autv_remarks), "DEFECTIVE METER")
-        pick(v.findViewById(R.id.autv_forward), "AE-M-Neha Panwar")
-        type(v, R.id.et_mtrBox to "Y", R.id.et_mSealingRef to "SR-7101", R.id.et_additionalremarks to "Display blank")
+        describeChange(v)
         takePhoto(act, v.findViewById(R.id.img_oldMtr))
         takePhoto(act, v.findViewById(R.id.img_newMtr))
         takePhoto(act, v.findViewById(R.id.img_sealingCertificate))
@@ -277,17 +272,7 @@ class TodMeterChangeJobsTest {
 
     /** On a phone set to Hindi, the English effective date still names the meter change's photos, and the camera opens. */
     @Test fun photoOnHindiPhoneWithEnglishEffectiveDate() {
-        val home = loginJeM()
-        AppFlow.fragmentIn(home)!!.requireView().findViewById<View>(R.id.todMtrChng_CL).performClick()
-        val act = AppFlow.next(home, TodMeterChangeEntryActivity::class.java).also { opened += it }.get()
-        assertTrue(waitUntil { top(act) is TodOldMeterChangeFragment })
-        val v1 = top(act)!!.requireView()
-        type(v1, R.id.et_effective_Date to today(), R.id.et_accountNumber to "K111100003303")
-        v1.findViewById<TextInputLayout>(R.id.textField_acNo).findViewById<View>(MR.id.text_input_end_icon).performClick()
-        assertTrue(waitUntil { v1.findViewById<View>(R.id.detail_CV).visibility == View.VISIBLE })
-        v1.findViewById<View>(R.id.button_next).performClick()
-        assertTrue(waitUntil { top(act) is TodNewMeterChangeFragment })
-        settle()
+        val act = newMeterStep()
         val device = Locale.getDefault()
         try {
             Locale.setDefault(Locale("hi", "IN"))
